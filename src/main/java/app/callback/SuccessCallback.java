@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Signals success only; failure needs a separate callback type.
+ */
+public interface SuccessCallback {
+    void onSuccess();
+}

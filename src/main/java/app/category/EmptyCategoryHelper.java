@@ -1,0 +1,12 @@
+package app.category;
+
+/**
+ * A presenter whose loadData does nothing.
+ */
+public class EmptyCategoryHelper extends BasePresenter {
+
+
+    @Override
+    public void loadData() {
+    }
+}

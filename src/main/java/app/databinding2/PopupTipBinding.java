@@ -1,0 +1,100 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.xg.shopmall.R;
+
+import d.b.i0;
+import d.b.j0;
+import d.l.l_2;
+
+/**
+ * Five id'd views use slots 1..5, and the root takes slot 0.
+ */
+public class PopupTipBinding extends DialogKoulingBinding {
+
+    @j0
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @j0
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.top_img, 2);
+        sViewsWithIds.put(R.id.tv_tip1, 3);
+        sViewsWithIds.put(R.id.tv_tip2, 4);
+        sViewsWithIds.put(R.id.button, 5);
+    }
+    // views
+    @i0
+    public final LinearLayout rootLayout;
+
+    public PopupTipBinding(@j0 l_2 bindingComponent, @i0 View root) {
+        // 6 is the root slot plus 5 ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public PopupTipBinding(l_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 5, the button, is passed first because the superclass parameter order decides the
+        // sequence.
+        super(bindingComponent, root, 0
+            , (com.flyco.roundview.RoundTextView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+
+
+        // The cast fails if the layout's root is not a LinearLayout.
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        g0();
+    }
+
+    @Override
+    public boolean e0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g0() {
+        synchronized(this) {
+                // This replaces the all-ones initial value. e0() reads true until q() zeroes it.
+                mDirtyFlags = 0x1L;
+        }
+        y0();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, @j0 Object variable) {
+        // Every id and value is reported as set, but none is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void q() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,137 @@
+package app.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Every MMKV-backed method ignores its Context and db_name arguments. They all read and write the
+ * single store returned by MMKV.x(), so the same key under different db_name values collides.
+ */
+public class MmkvUtils {
+	/**
+	 * Holds whichever SharedPreferences file clearPrefs or initPrefs opened last. It is separate
+	 * from the MMKV data.
+	 */
+	public static SharedPreferences sharedPreferences 	= null;
+	public static final String CONFIG_DB_NAME = "config_db";
+
+
+	/**
+	 * Clears only MMKV data. Any SharedPreferences files are left untouched.
+	 */
+	public static void clearAll2(){
+		MMKV.x().clearAll();
+	}
+
+	/**
+	 * Clears only the named SharedPreferences file and does not touch MMKV.
+	 */
+	public static void clearPrefs(Context context, String db_name) {
+		sharedPreferences = context.getSharedPreferences(db_name, Context.MODE_PRIVATE);
+		// commit() writes synchronously on the calling thread. Its boolean result is ignored here.
+		sharedPreferences.edit().clear().commit();
+	}
+
+	public static boolean containsKey(Context context, String key, String db_name){
+		return MMKV.x().b(key);
+	}
+
+	public static boolean getBoolean(Context context, String key, boolean defValue, String db_name) {
+		return MMKV.x().f(key, defValue);
+	}
+
+	public static boolean getBoolean(String key, boolean defValue) {
+		return MMKV.x().f(key, defValue);
+	}
+
+	public static float getFloat(Context context, String key, float defValue, String db_name) {
+		return MMKV.x().l(key, defValue);
+	}
+
+	public static float getFloat(String key, float defValue) {
+		return MMKV.x().l(key, defValue);
+	}
+
+	public static int getInt(Context context, String key, int defValue, String db_name) {
+		return MMKV.x().n(key, defValue);
+	}
+
+	public static int getInt(String key, int defValue) {
+		return MMKV.x().n(key, defValue);
+	}
+
+	public static long getLong(Context context, String key, long defValue, String db_name) {
+		return MMKV.x().p(key, defValue);
+	}
+
+	public static long getLong(String key, long defValue) {
+		return MMKV.x().p(key, defValue);
+	}
+
+	/**
+	 * Also replaces whatever clearPrefs last stored in sharedPreferences.
+	 */
+	public static SharedPreferences initPrefs(Context context) {
+		sharedPreferences = context.getSharedPreferences(CONFIG_DB_NAME, Context.MODE_PRIVATE);
+		return sharedPreferences;
+	}
+
+	public static String getString(Context context, String key, String defValue, String db_name) {
+		return MMKV.x().t(key, defValue);
+	}
+
+	public static String getString(String key, String defValue) {
+		return MMKV.x().t(key, defValue);
+	}
+
+	public static void putBoolean(Context context, String key, boolean val, String db_name) {
+		MMKV.x().H(key, val);
+	}
+
+	public static void putBoolean(String key, boolean val) {
+		MMKV.x().H(key, val);
+	}
+
+	public static void putFloat(Context context, String key, float val, String db_name) {
+		MMKV.x().B(key, val);
+	}
+
+	public static void putFloat(String key, float val) {
+		MMKV.x().B(key, val);
+	}
+
+	public static void putInt(Context context, String key, int val, String db_name) {
+		MMKV.x().C(key, val);
+	}
+
+	public static void putInt(String key, int val) {
+		MMKV.x().C(key, val);
+	}
+
+	public static void putLong(Context context, String key, long val, String db_name) {
+		MMKV.x().D(key, val);
+	}
+
+	public static void putLong(String key, long val) {
+		MMKV.x().D(key, val);
+	}
+
+	public static void putString(Context context, String key, String val, String db_name) {
+		MMKV.x().F(key, val);
+	}
+
+	public static void putString(String key, String val) {
+		MMKV.x().F(key, val);
+	}
+
+	public static void removeKey(Context context, String key, String db_name) {
+		MMKV.x().remove(key);
+	}
+
+	public static void removeKey(String key) {
+		MMKV.x().remove(key);
+	}
+
+}

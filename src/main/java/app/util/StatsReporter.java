@@ -1,0 +1,194 @@
+package app.util;
+
+import android.text.TextUtils;
+
+import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
+import com.alibaba.fastjson.JSONArray;
+import com.xg.shopmall.entity.ExposureEntity;
+import com.xg.shopmall.entity.ItemInfo;
+import com.xg.shopmall.entity.MsgInfo;
+
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.events.RxBus;
+import app.events.RxBusEvents;
+import app.callback.SuccessCallback;
+
+import java.util.List;
+
+import m.b.c1.b;
+import m.b.q0.e.a;
+import m.b.v0.g_2;
+
+import org.litepal.LitePal;
+
+/**
+ * Fire-and-forget statistics uploads. Each method starts its own request and returns before the
+ * request completes.
+ */
+public class StatsReporter {
+    // 添加分享点击次数等
+    public static void reportClick(String url, String sourceId) {
+        // The result and the error are both ignored, so a failed click report is lost and never
+        // retried.
+        ApiFactory.getApi().postClick(ApiParams.typeParams(sourceId)).subscribeOn(b.d())
+                .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+            @Override public void accept(MsgInfo baseEntity) throws Exception {
+
+            }
+        }, new g_2<Throwable>() {
+            @Override public void accept(Throwable throwable) throws Exception {
+            }
+        });
+    }
+
+    // 页面流量统计
+    public static void reportPageView(String page, String pid, int time) {
+        ApiFactory.getApi().postClickPit(ApiParams.clickPitParams(page, pid, time)).subscribeOn(b.d())
+                .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+            @Override public void accept(MsgInfo baseEntity) throws Exception {
+            }
+        }, new g_2<Throwable>() {
+            @Override public void accept(Throwable throwable) throws Exception {
+            }
+        });
+    }
+
+    // 跳转淘宝事件统计 source_id,page,1,price,showPrice
+    public static void reportItemStats(String sourceid, String price, String oldPrice, String pageId) {
+        // The fixed "1" fills the third slot of source_id,page,1,price,showPrice. From
+        // trackItemView, oldPrice receives showPrice.
+        ApiFactory.getApi().postTrack(ApiParams.trackParams(sourceid, pageId, "1", price, oldPrice)).subscribeOn(b.d())
+                .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+            @Override public void accept(MsgInfo baseEntity) throws Exception {
+            }
+        }, new g_2<Throwable>() {
+            @Override public void accept(Throwable throwable) throws Exception {
+            }
+        });
+    }
+
+    // 批量上传曝光事件
+    public static void uploadExposures() {
+        // Skips the query and the request when the table is empty, so no empty batch is posted.
+        if (LitePal.count(ExposureEntity.class) > 0) {
+            List<ExposureEntity> exposureList = LitePal.findAll(ExposureEntity.class);
+            if (exposureList == null) return;
+            String exposureStr = JsonUtil.toFilteredJson(exposureList);
+            ApiFactory.getApi().postExposure(ApiParams.dataParams(exposureStr)).subscribeOn(b.d())
+                    .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+                @Override
+                public void accept(MsgInfo statusBean) throws Exception {
+                    // 删除已经上传的曝光数据
+                    LitePal.deleteAll(ExposureEntity.class);
+                    // The rows are already deleted at this point, whether or not the response
+                    // passes checkResult.
+                    if (CommonUtils2.checkResult(statusBean, false)) {
+                        RxBus.getInstance().postTagged(RxBusEvents.RESPONSE_MESSAGE, statusBean);
+                    }
+                }
+            }, new g_2<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    // On error the rows stay stored, so the next call uploads them again along
+                    // with newer ones.
+                    LogUtils.printError("tag_exposure上传曝光事件失败" + throwable.getMessage());
+                }
+            });
+        }
+    }
+
+
+    // 分享成功后上传
+    public static void reportEvent(String content, String gId, int keyId, String price, String themeId, String desc) {
+        ApiFactory.getApi().postShare(ApiParams.shareParams(content, gId, keyId, price, themeId, desc)).subscribeOn(b.d())
+                .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+            @Override public void accept(MsgInfo baseEntity) throws Exception {
+            }
+        }, new g_2<Throwable>() {
+            @Override public void accept(Throwable throwable) throws Exception {
+            }
+        });
+    }
+
+    // 上传商品点击统计
+    public static void trackItemView(ItemInfo item, SuccessCallback callback) {
+        // Without a source id nothing is sent, not even reportItemStats, and the callback is never
+        // called.
+        if (TextUtils.isEmpty(item.getSource_id())) {
+            return;
+        }
+        ApiFactory.getApi().postGoodsSource(ApiParams.goodsSourceParams(item.getId(), item.getSource_id(), item.getPage(), item.getShowPrice(), item.getSearch_channel())).subscribeOn(b.d())
+                .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+            @Override public void accept(MsgInfo baseEntity) throws Exception {
+                // The callback fires on both success and error, so it signals that the request
+                // finished, not that it succeeded.
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+                if (CommonUtils2.checkResult(baseEntity, false)) {
+                    RxBus.getInstance().postTagged(RxBusEvents.RESPONSE_MESSAGE, baseEntity);
+                }
+            }
+        }, new g_2<Throwable>() {
+            @Override public void accept(Throwable throwable) throws Exception {
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            }
+        });
+        // 统计跳转前台的事件
+        reportItemStats(item.getSource_id(), item.getPrice(), item.getShowPrice(), item.getPage());
+    }
+
+    // 新的分类元素
+    public static void reportItemCategory(ItemInfo item) {
+        if (item == null)
+            return;
+        ApiFactory.getApi().postNewCategory(ApiParams.newCatParams(item.getSource_id(), item.getShowPrice(), item.getNew_cat_name(), item.getNew_cat_name2(), item.getPage())).subscribeOn(b.d())
+                .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+            @Override public void accept(MsgInfo baseEntity) throws Exception {
+            }
+        }, new g_2<Throwable>() {
+            @Override public void accept(Throwable throwable) throws Exception {
+            }
+        });
+    }
+
+
+    /**
+     * Same as trackItemWithCallback, but with no callback.
+     */
+    public static void trackItem(ItemInfo item) {
+        trackItemView(item, null);
+    }
+
+    public static void trackItemWithCallback(ItemInfo item, SuccessCallback callback) {
+        trackItemView(item, callback);
+    }
+
+
+    // 支付成功后上传订单统计
+    public static void reportTradeSuccess(AlibcTradeResult alibcTradeResult) {
+        List<String> paySuccessOrders = alibcTradeResult.payResult.paySuccessOrders;
+        JSONArray jsonArray = new JSONArray();
+        // A null or empty order list is still posted, as an empty JSON array "[]".
+        if (paySuccessOrders != null && paySuccessOrders.size() > 0) {
+            for (String orders : paySuccessOrders) {
+                LogUtils.printInfo("showGoodsDetailPage -- onTradeSuccess  success:" + orders);
+                jsonArray.add(orders);
+            }
+        }
+
+        ApiFactory.getApi().postOrders(ApiParams.orderStrParams(jsonArray.toJSONString())).subscribeOn(b.d())
+                .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+            @Override public void accept(MsgInfo baseEntity) throws Exception {
+            }
+        }, new g_2<Throwable>() {
+            @Override public void accept(Throwable throwable) throws Exception {
+            }
+        });
+        // Logs as soon as the request is started, before any response arrives.
+        LogUtils.printInfo("showGoodsDetailPage -- onTradeSuccess  success:" + jsonArray.toString());
+    }
+}

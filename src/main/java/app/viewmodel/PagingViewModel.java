@@ -1,0 +1,45 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import d.b.i0;
+import d.r.b;
+
+public class PagingViewModel extends b {
+
+    /**
+     * Set through an overridable method during field setup, so a subclass override runs before
+     * that subclass's own fields are set.
+     */
+    public int pageIndex = getStartPage();
+
+    public PagingViewModel(@i0 Application application) {
+        super(application);
+    }
+
+    /**
+     * Increments before returning: from start 0, the first call yields 1.
+     */
+    public int nextPage(){
+        pageIndex+=1;
+        return pageIndex;
+    }
+    public void resetPage(){
+        pageIndex = getStartPage();
+    }
+
+    public int getStartPage(){
+        return 0;
+    }
+
+    public int getPageSize(){
+        return 20;
+    }
+
+    public void onLoadStart(){
+
+    }
+    public void onPageLoaded(int code){
+
+    }
+}

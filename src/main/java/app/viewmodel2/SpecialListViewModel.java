@@ -1,0 +1,84 @@
+package app.viewmodel2;
+
+import android.app.Application;
+
+import com.xg.shopmall.entity.FavEntity;
+import com.xg.shopmall.entity.SpecialEntity;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.sonic.base.SonicStateViewModel;
+import app.databinding.CommonUtils;
+
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+public class SpecialListViewModel extends SonicStateViewModel
+{
+    public SpecialListViewModel(@NonNull Application application)
+    {
+        super(application);
+    }
+
+    public MutableLiveData<SpecialEntity> fetchSpecialList(String sid, int page,
+                                                           String bundle, String params)
+    {
+        MutableLiveData<SpecialEntity> liveData = new MutableLiveData<>();
+        String finalParams = params;
+        // The params string is sent only when state is 1; in every other state null goes in its
+        // place.
+        if ( state != 1 )
+            finalParams = null;
+
+        ApiFactory.getApi().getSpecialList(finalParams, ApiParams.subInfoSortParams(state, sid, page, bundle))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(entity -> {
+                    // A response failing checkResponse is delivered as null, the same as a request
+                    // error.
+                    if (CommonUtils.checkResponse(CommonUtils.getContext(), entity))
+                        liveData.setValue(entity);
+                    else
+                        liveData.setValue(null);
+                }, e -> {
+                    // On failure, a positive state drops back to 1, so the next call sends params
+                    // again. Zero or negative state is left unchanged.
+                    if (state > 0) {
+                        state = 1;
+                    }
+                    liveData.setValue(null);
+                });
+        return liveData;
+    }
+
+	
+	public MutableLiveData<FavEntity> fetchFavList(String sid, int question, String bundle, String token) {
+        String mToken = token;
+        // Same rule for the token: it is sent only when state equals 1, and null otherwise.
+        if ( state != 1 )
+            mToken = null;
+
+        MutableLiveData<FavEntity> liveData = new MutableLiveData<>();
+        ApiFactory.getApi().getFavList(mToken,
+                ApiParams.sidPageParams(state, sid, question, bundle))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(entity -> {
+                    if (CommonUtils.checkResponse(CommonUtils.getContext(), entity))
+                        liveData.setValue(entity);
+                    else
+                        liveData.setValue(null);
+                }, e -> {
+                    // Resets a positive state to 1 on failure, which makes the next call send the
+                    // token again.
+                    if (state > 0) {
+                        state = 1;
+                    }
+                    liveData.setValue(null);
+                });
+        return liveData;
+    }
+}

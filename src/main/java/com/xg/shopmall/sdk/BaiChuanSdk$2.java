@@ -1,0 +1,27 @@
+package com.xg.shopmall.sdk;
+
+import android.content.Context;
+
+import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
+import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
+
+/**
+ * Both callbacks are empty, so trade results through this callback are ignored.
+ */
+final class BaiChuanSdk$2 implements AlibcTradeCallback {
+    final Context context;
+
+    BaiChuanSdk$2(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onTradeSuccess(AlibcTradeResult alibcTradeResult) {
+
+    }
+
+    @Override
+    public void onFailure(int code, String msg) {
+
+    }
+}

@@ -1,0 +1,472 @@
+package com.xg.shopmall.service;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Proxy;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Message;
+import android.widget.RemoteViews;
+import android.widget.Toast;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.ShopApi;
+import com.xg.shopmall.config.AppState;
+import com.xg.shopmall.config.ConfigStore;
+import com.xg.shopmall.bean.ConfigBean;
+import com.xg.shopmall.bean.DownloadAppInfo;
+import com.xg.shopmall.bean.HotSearchBean;
+import com.xg.shopmall.bean.UpdateVerBean;
+import com.xg.shopmall.util.CommonUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+public class XgService extends Service {
+    static UpdateVerBean updateVerInfo = null;
+    private static String cacheSizeInfo = null;
+    static List<HotSearchBean> hotSearchDatas;
+    private DownloadTask downloadTasks[] = null;
+    private ArrayList<DownloadAppInfo> pendingDownloads = null;
+    NotificationManager notificationManager = null;
+    boolean pendingStart = false;
+    private Handler handler = null;
+    boolean calculating = false;
+    private boolean cancelled = false;
+    int activeDownloadCount;
+
+    public XgService() {
+        if (handler == null) {
+            handler = new UpdateHandler(this);
+        }
+    }
+
+    public static UpdateVerBean getUpdateVerInfo() {
+        return updateVerInfo;
+    }
+
+    public static void setCacheSizeInfo(String info) {
+        cacheSizeInfo = info;
+    }
+
+    public static String GetCacheSizeInfo() {
+        return cacheSizeInfo;
+    }
+
+    public static List<HotSearchBean> getHotSearchDatas() {
+        return hotSearchDatas;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        throw new UnsupportedOperationException("Not yet implemented");
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        activeDownloadCount = 0;
+        if (downloadTasks == null) {
+            downloadTasks = new DownloadTask[]{
+                    new DownloadTask(),
+                    new DownloadTask(),
+                    new DownloadTask()
+            };
+        }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null)
+            return Service.START_STICKY;
+
+        boolean isCheckConfig = intent.getBooleanExtra("check.config", false);
+        boolean isCheckVersion = intent.getBooleanExtra("check.version", false);
+        boolean isDownloadNewVerApp = intent.getBooleanExtra("donwload.new.ver.app", false);
+        boolean isClearCacheSize = intent.getBooleanExtra("clear.cache.size", false);
+        boolean isHotSearch = intent.getBooleanExtra("get_hot_seaarch", false);
+        CommonUtil.Log('i', "XG--->XgService,onStartCommand,isCheckConfig=" + isCheckConfig
+                + ",isCheckVersion=" + isCheckVersion);
+        if (isCheckConfig)
+            requestConfig();
+
+        if (isDownloadNewVerApp)
+            downloadNewVersionApp(this);
+
+        if (isClearCacheSize) {
+            calculateCacheSize();
+        }
+
+        if (isHotSearch) {
+            loadHotSearch();
+        }
+        return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(XgService.this);
+            handler = null;
+        }
+
+        cacheSizeInfo = null;
+    }
+
+    private void loadHotSearch() {
+        ShopApi.getKeyWords(new KeyWordsCallback(XgService.this));
+    }
+
+    private void applyConfig(ConfigBean config) {
+        AppState state = ConfigStore.appState;
+
+        ConfigBean.ResultEntity result = config.getResult();
+        state.commentNum = result.getComment().getNum();
+        state.commentUrl = result.getComment().getUrl();
+        state.configVersion = result.getConfig_version();
+        state.shareDesc = result.getShare().getDesc();
+        state.shareImg = result.getShare().getImg();
+        state.shareUrl = result.getShare().getUrl();
+        state.shareTitle = result.getShare().getTitle();
+        state.navCatSort = result.getNav_cat_sort();
+        state.navActivitySort = result.getNav_activity_sort();
+        //下一次拉config时间设置为1天后，本地存储
+        state.nextSpecTime = CommonUtil.getNextSpecTime(1, 0, 0, 0, 0);
+        ConfigStore.writeData(XgService.this);
+    }
+
+    private void requestConfig() {
+        AppState configData = ConfigStore.appState;
+        long ver = configData.configVersion;
+        CommonUtil.Log('i', "XG--->XgService,requestConfig,configVer=" + ver);
+
+        ShopApi.requestUpdateConfig(String.valueOf(ver), new ConfigCallback(XgService.this, ver));
+    }
+
+    private void calculateCacheSize() {
+        if (!calculating) {
+            calculating = true;
+            cacheSizeInfo = "0B";
+            cacheSizeInfo = "0KB";
+            new CacheSizeThread(XgService.this).start();
+        }
+    }
+
+    class DownloadRunnable implements Runnable {
+        private Message message;
+        private DownloadTask task = null;
+        private int retryCount = 0;
+
+        public DownloadRunnable(DownloadTask task) {
+            message = handler.obtainMessage();
+            this.task = task;
+
+            initNotification();
+
+            retryCount = 0;
+            task.file = new File(
+                    CommonUtil.downloadDir + task.fileName + ".tmp");
+            try {
+                task.file.createNewFile();
+            } catch (IOException e) {
+
+            }
+            if (!CommonUtil.hasExternalStorage()) {
+                String[] args = {"chmod", "777", task.file.getAbsolutePath()};
+                ProcessBuilder pb = new ProcessBuilder(args);
+                try {
+                    pb.start();
+                } catch (IOException e) {
+                }
+            }
+        }
+
+        @SuppressWarnings("deprecation")
+        public boolean initNotification() {
+
+            task.launchIntent = new Intent("android.intent.action.MAIN");
+            task.launchIntent.addCategory("android.intent.category.LAUNCHER");
+            task.launchIntent.setClass(XgService.this, XgService.class);
+            task.launchIntent
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+            task.contentIntent = PendingIntent.getActivity(XgService.this, task.notifyId,
+                    task.launchIntent, 0);
+
+            if (Build.VERSION.SDK_INT > 16) {
+                Notification.Builder builder = new Notification.Builder(
+                        XgService.this).setAutoCancel(true).setContentTitle("下载")
+                        .setContentText("0%")
+                        .setTicker("开始下载 " + task.appName).setOngoing(true)
+                        .setContentIntent(task.contentIntent)
+                        .setSmallIcon(R.mipmap.notification_icon)
+                        .setWhen(System.currentTimeMillis());
+
+                task.notification = builder.build();
+            } else {
+                Notification.Builder builder = new Notification.Builder(
+                        XgService.this).setAutoCancel(true).setContentTitle("下载")
+                        .setContentText("0%")
+                        .setTicker("开始下载 " + task.appName)
+                        .setContentIntent(task.contentIntent)
+                        .setSmallIcon(R.mipmap.ic_launcher)
+                        .setWhen(System.currentTimeMillis()).setOngoing(true);
+                task.notification = builder.getNotification();
+            }
+            RemoteViews rv = new RemoteViews(XgService.this.getPackageName(),
+                    R.layout.notification_layout);
+            rv.setTextViewText(R.id.notificationTitle, task.appName + " 下载中");
+            rv.setTextViewText(R.id.notificationPercent, "0%");
+            rv.setProgressBar(R.id.notificationProgress, 100, 0, false);
+            task.notification.contentView = rv;
+
+            notificationManager.notify(task.notifyId, task.notification);
+
+            return true;
+        }
+
+        @Override
+        public void run() {
+            try {
+                boolean b;
+                do {
+                    b = DownloadNewFile(task.appUrl, task.file);
+                    if (!b)
+                        retryCount++;
+                } while (task.state == 1 && !b && retryCount < 3);
+                if (b) {
+                    message.what = 0;
+                    return;
+                }
+
+                if (task.state == 0) {
+                    message.what = 2;
+                    return;
+                }
+
+                if (task.state == 2) {
+                    message.what = -1;
+                    return;
+                }
+
+                if (task.state == 2) {
+                    message.what = 3;
+                    return;
+                }
+
+                message.what = 1;
+            } catch (Exception e) {
+                message.what = 1;
+            } finally {
+                message.obj = task;
+                handler.sendMessage(message);
+            }
+        }
+
+        public boolean DownloadNewFile(String url, File destinationFile)
+                throws Exception {
+            long currentSize = destinationFile.length();
+            long count = 0;
+            long totalSize = 0;
+            InputStream stream = null;
+            FileOutputStream fos = null;
+            HttpURLConnection urlCon = null;
+            URL targetURL = null;
+            boolean bWork = true;
+
+            try {
+                targetURL = new URL(url);
+                String proxyHost = Proxy.getDefaultHost();
+                int proxyPort = Proxy.getDefaultPort();
+                if (CommonUtil.isWifiConnected(getBaseContext())
+                        || proxyHost == null || proxyPort == -1) {
+                    urlCon = (HttpURLConnection) targetURL.openConnection();
+                } else {
+                    InetSocketAddress sa = new InetSocketAddress(proxyHost,
+                            proxyPort);
+                    java.net.Proxy proxy = new java.net.Proxy(
+                            java.net.Proxy.Type.HTTP, sa);
+                    urlCon = (HttpURLConnection) targetURL.openConnection(proxy);
+                }
+                urlCon.setRequestMethod("GET");
+                urlCon.setRequestProperty("User-Agent", "PacificHttpClient");
+                if (currentSize > 0) {
+                    // 设置断点续传的开始位置
+                    urlCon.setRequestProperty("RANGE", "bytes=" + currentSize
+                            + "-");
+                }
+                urlCon.setConnectTimeout(30000);
+                urlCon.setReadTimeout(30000);
+                urlCon.setUseCaches(true);
+                urlCon.connect();
+                int fileLength = urlCon.getContentLength();
+                if (fileLength > 0) {
+                    count += currentSize;
+                    totalSize += currentSize + fileLength;
+                }
+
+                if (urlCon.getResponseCode() == 404 || urlCon.getResponseCode() < 0 || fileLength < 0) {
+                    throw new Exception("404 fail!");
+                }
+
+                if (task.state == 1) {
+                    stream = urlCon.getInputStream();
+                    fos = new FileOutputStream(destinationFile, currentSize > 0);
+                    byte buf[] = new byte[10 * 1024];
+                    int percentToShow = 5;
+                    while (bWork) {
+                        if (task.state == 1) {
+                            int numread = stream.read(buf);
+                            if (numread > 0) {
+                                // 始终是最新的buf写在末尾
+                                fos.write(buf, 0, numread);
+                                count += numread;
+                                int percentage = (int) (100 * count / totalSize);
+                                if (percentage > percentToShow || percentage == 100) {
+                                    percentToShow += 5;
+                                    task.notification.contentView
+                                            .setTextViewText(
+                                                    R.id.notificationPercent,
+                                                    new StringBuilder()
+                                                            .append(percentage)
+                                                            .append("%").toString());
+                                    task.notification.contentView
+                                            .setProgressBar(
+                                                    R.id.notificationProgress,
+                                                    100, percentage, false);
+                                    notificationManager.notify(task.notifyId,
+                                            task.notification);
+                                }
+                            } else {
+                                bWork = false;
+                            }
+                        } else {
+                            bWork = false;
+                        }
+                    }
+                }
+            } catch (MalformedURLException e) {
+            } catch (IOException e) {
+            } finally {
+                if (stream != null)
+                    stream.close();
+
+                if (fos != null)
+                    fos.close();
+
+                if (urlCon != null)
+                    urlCon.disconnect();
+            }
+            return (count == totalSize && count > 0);
+        }
+    }
+
+    public void downloadNewVersionApp(Context context) {
+        DownloadAppInfo appInfo = new DownloadAppInfo();
+        appInfo.file_name = "shopmall" + CommonUtil.fileSuffix;
+        appInfo.app_url = updateVerInfo.getResult().getUrl();
+        appInfo.notify_id = 1;
+        appInfo.app_id = 999999;
+        appInfo.appname = getResources().getString(R.string.app_name);
+        enqueueDownload(appInfo);
+    }
+
+    private boolean enqueueDownload(DownloadAppInfo appInfo) {
+        boolean status = false;
+
+        if (appInfo == null)
+            return status;
+
+        if (activeDownloadCount >= 3) {
+            // 如果正在下载的数量达到最大并发下载的数量，则放在缓冲区
+            if (pendingDownloads == null)
+                pendingDownloads = new ArrayList<DownloadAppInfo>();
+
+            for (DownloadAppInfo appInfo1 : pendingDownloads) {
+                if (appInfo1.app_id == appInfo.app_id)
+                    return status;
+            }
+
+            pendingDownloads.add(appInfo);
+
+            return status;
+        }
+
+        String fileName = appInfo.file_name;
+        String appUrl = appInfo.app_url;
+        int notifyId = appInfo.notify_id;
+        long appId = appInfo.app_id;
+        String appName = appInfo.appname;
+
+        notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+        if (CommonUtil.isEmpty(fileName) || CommonUtil.isEmpty(appUrl))
+            return status;
+
+        int index = 0;
+        if (downloadTasks.length > 0) {
+            for (index = 0; index < downloadTasks.length; index++) {
+                if (downloadTasks[index].appId == appId) {
+                    Toast.makeText(this, getString(R.string.str_app_is_dling_xxx, appInfo.appname), Toast.LENGTH_SHORT).show();
+                    return status;
+                }
+            }
+
+            for (index = 0; index < downloadTasks.length; index++) {
+                if (downloadTasks[index].thread == null) {
+                    break;
+                }
+            }
+
+            if (index == downloadTasks.length)
+                return status;
+        } else {
+            index = 0;
+        }
+
+        downloadTasks[index].fileName = fileName;
+        downloadTasks[index].appUrl = appUrl;
+        downloadTasks[index].notifyId = notifyId;
+        downloadTasks[index].appId = appId;
+        downloadTasks[index].state = (short) 1;
+        downloadTasks[index].appName = appName;
+        Thread thread = new Thread(new DownloadRunnable(downloadTasks[index]));
+        downloadTasks[index].thread = thread;
+        downloadTasks[index].thread.start();
+        activeDownloadCount++;
+        status = true;
+        return status;
+    }
+
+    class DownloadTask {
+        Intent launchIntent = null;
+        PendingIntent contentIntent = null;
+        Notification notification = null;
+        File file = null;
+        int notifyId = -1;
+        Thread thread = null;
+        private long appId = -1;
+        private String fileName = "";
+        private String appUrl = "";
+        private Short state = (short) 1;
+        String appName = "";
+    }
+
+    public void setJsonBeanList(List<HotSearchBean> jsonBeanList) {
+        hotSearchDatas = jsonBeanList;
+    }
+}

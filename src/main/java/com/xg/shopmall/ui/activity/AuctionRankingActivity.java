@@ -1,0 +1,233 @@
+package com.xg.shopmall.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.xg.shopmall.R;
+import com.xg.shopmall.entity.AuctionRaking;
+import com.xg.shopmall.entity.ItemInfo;
+import com.xg.shopmall.entity.MsgInfo;
+import com.xg.shopmall.ui.adapter.AuctionRankingAdapter;
+import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+
+import app.sonic.base.BaseActivity;
+import app.databinding2.ActivityAuctionRankingBinding;
+import app.util.CommonUtils2;
+import app.viewmodel2.EmptyViewModel;
+import app.databinding.PageNavigator;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.shop.core.widget.toast.ToastUtils;
+import j.v.a.h_2;
+
+import java.util.TimerTask;
+
+import m.b.c1.b;
+import m.b.v0.g_2;
+
+/**
+ * Paged ranking list. rankType chooses the ranking and pageNumber chooses the page requested from
+ * getRanking.
+ */
+public class AuctionRankingActivity extends BaseActivity<EmptyViewModel, ActivityAuctionRankingBinding>
+        implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+    public View headerView;
+
+    public String rankType;
+    public AuctionRankingAdapter adapter;
+
+    /**
+     * pageNumber is 1-based. Page 1 replaces the list, and higher pages append to it.
+     */
+    public int pageNumber = 1;
+    public int loadedPages = 1;
+
+    /**
+     * An empty nextCursor means there are no more pages, so load-more is ended instead of
+     * requesting another page.
+     */
+    public String nextCursor = "";
+    public TimerTask refreshTimer;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_auction_ranking);
+    }
+
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        h_2.Y2(this).N2(getTopbar(), false).D2(true, 0.2F).P0();
+    }
+
+    @Override
+    public void initViews() {
+        Intent intent = getIntent();
+        if (intent != null) {
+            // rankType stays null when there is no intent and is passed to pageAuctionParams as it
+            // is.
+            rankType = intent.getStringExtra(PageNavigator.KEY_SOURCE_ID);
+        }
+        setTitle(getString(R.string.auction_ranking), true);
+        adapter = new AuctionRankingAdapter();
+        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
+        bindingView.list.setLayoutManager(layoutManager);
+        bindingView.list.setAdapter(adapter);
+
+        bindingView.refresh.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
+        // Pull-to-refresh goes through reloadFirstPage, so the first page replaces the rows
+        // instead of being appended.
+        bindingView.refresh.setOnRefreshListener(() -> reloadFirstPage());
+
+        adapter.setOnItemClickListener(this);
+        adapter.setEnableLoadMore(true);
+        // Load-more is requested once the list is within 10 items of its end.
+        adapter.setPreLoadNumber(10);
+        adapter.setOnLoadMoreListener(this, bindingView.list);
+
+        adapter.setOnItemClickListener(this);
+        headerView = View.inflate(this, R.layout.auction_top, null);
+        adapter.setHeaderView(headerView);
+        // The header stays hidden until a response carries non-empty top tips.
+        headerView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void initDatas() {
+        loadRanking();
+    }
+
+    public void loadRanking() {
+        ApiFactory.getJfhbApi().getRanking(ApiParams.pageAuctionParams(pageNumber, rankType)).subscribeOn(b.d())
+                .observeOn(m.b.q0.e.a.b()).subscribe(raking -> {
+            // The spinner is cleared before any checks, so a response rejected by checkResponse
+            // does not leave it running.
+            if (bindingView.refresh.isRefreshing()) {
+                bindingView.refresh.setRefreshing(false);
+            }
+
+            if (!CommonUtils2.checkResponse(AuctionRankingActivity.this, raking)) {
+                return;
+            }
+            AuctionRaking.ResultEntity resultEntity = raking.getResult();
+            if (resultEntity == null || resultEntity.getList() == null || resultEntity.getList().size() < 1) {
+                // The empty view appears only for page 1. An empty later page leaves the rows
+                // already shown.
+                if (pageNumber == 1) {//没有数据显示
+                    showAdapterEmpty(adapter, R.layout.layout_empty);
+                    showAdapterEmptyText(adapter, R.layout.layout_empty, CommonUtils2.getString(R.string.empty_ranking));
+                }
+            }
+            //顶部栏
+            String topText = resultEntity.getTop_tips();
+            if (!CommonUtils2.isEmptyText(topText)) {
+                headerView.setVisibility(View.VISIBLE);
+                ((TextView) headerView.findViewById(R.id.tv_top_text)).setText(topText);
+            } else {
+                headerView.setVisibility(View.GONE);
+            }
+            renderResult(resultEntity);
+        }, throwable -> {
+            // With nothing loaded yet, the full error page is shown. Otherwise a toast appears and
+            // the loaded rows stay.
+            if (adapter.getData() == null || adapter.getData().size() == 0) {
+                showError();
+            } else {
+                ToastUtils.show(getString(R.string.no_network_info));
+            }
+            if (bindingView.refresh.isRefreshing()) {
+                bindingView.refresh.setRefreshing(false);
+            }
+        });
+    }
+
+    private void deleteItem(ItemInfo item, final int position, String name, String mobile) {
+        ApiFactory.getApi().removeRankingItem(
+                ApiParams.collectParams(1, item.getSource_id(), name, mobile)).subscribeOn(b.d())
+                .observeOn(m.b.q0.e.a.b()).subscribe(new g_2<MsgInfo>() {
+            @Override
+            public void accept(MsgInfo info) throws Exception {
+                if (!CommonUtils2.checkResponse(AuctionRankingActivity.this, info)) {
+                    return;
+                }
+                ToastUtils.show(info.getResult().getMsg());
+                adapter.getData().remove(position);
+                adapter.notifyItemRemoved(position);
+                if (adapter.getData().size() < 1) {
+                    //显示空状态 在列表处
+                    showAdapterEmpty(adapter, R.layout.layout_empty);
+                }
+            }
+        }, new g_2<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+
+            }
+        });
+    }
+
+    private void reloadFirstPage() {
+        pageNumber = 1;
+        loadRanking();
+    }
+
+    /**
+     * The load-more state is set from nextCursor before the rows change. loadMoreEnd(true) ends
+     * paging without showing an end footer.
+     */
+    private void renderResult(AuctionRaking.ResultEntity resultEntity) {
+        showContentView();
+        if (TextUtils.isEmpty(nextCursor)) {
+            adapter.loadMoreEnd(true);
+        } else {
+            adapter.loadMoreComplete();
+        }
+        if (pageNumber > 1) {
+            adapter.addData(resultEntity.getList());
+        } else {
+            adapter.setNewData(resultEntity.getList());
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        if (j.o.a.h.b.a(this) == 0) {
+            //无网络
+            adapter.loadMoreFail();
+            // pageNumber is not advanced on this path, so a later retry asks for the same page.
+            return;
+        }
+        if (TextUtils.isEmpty(nextCursor)) {
+            adapter.loadMoreEnd(true);
+        } else {
+            // The counter is advanced before the request, so renderResult appends the new page
+            // instead of replacing.
+            pageNumber++;
+            loadRanking();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onRefresh() {
+        bindingView.refresh.setRefreshing(true);
+        loadRanking();
+    }
+
+}

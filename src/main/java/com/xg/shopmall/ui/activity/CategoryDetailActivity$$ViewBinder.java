@@ -1,0 +1,41 @@
+package com.xg.shopmall.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.widget.CircleImageView;
+import com.xg.shopmall.widget.PercentProgressBar;
+
+public class CategoryDetailActivity$$ViewBinder<T extends CategoryDetailActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'mTVTitle'");
+    target.mTVTitle = finder.castView(view, R.id.tv_title, "field 'mTVTitle'");
+    view = finder.findRequiredView(source, R.id.progress_text_bar, "field 'mProgressTextBar'");
+    target.mProgressTextBar = finder.castView(view, R.id.progress_text_bar, "field 'mProgressTextBar'");
+    // This view also gets a click listener, so the description names both the field and the
+    // onClick method.
+    view = finder.findRequiredView(source, R.id.circle_iv_top, "field 'mIvTop' and method 'onClick'");
+    target.mIvTop = finder.castView(view, R.id.circle_iv_top, "field 'mIvTop'");
+    view.setOnClickListener(new CategoryDetailTopClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.iv_switch_view, "field 'mIvSwitchView' and method 'onClick'");
+    target.mIvSwitchView = finder.castView(view, R.id.iv_switch_view, "field 'mIvSwitchView'");
+    view.setOnClickListener(new CategoryDetailSwitchClickListener(this, target));
+  }
+
+  /**
+   * Only the fields are cleared. The click listeners set in bind stay on the views.
+   */
+  @Override
+  public void unbind(T target) {
+    target.mTVTitle = null;
+    target.mProgressTextBar = null;
+    target.mIvTop = null;
+    target.mIvSwitchView = null;
+  }
+}

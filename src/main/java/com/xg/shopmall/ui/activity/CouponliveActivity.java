@@ -1,0 +1,265 @@
+package com.xg.shopmall.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.ShopApi;
+import com.xg.shopmall.adapter.CouponLiveAdapter;
+import com.xg.shopmall.bean.CouponLiveBean;
+import com.xg.shopmall.ui.activity.base.BaseActivity;
+import com.xg.shopmall.util.AdPreference;
+import com.xg.shopmall.util.CommonUtil;
+import com.xg.shopmall.util.ContentScrollUtil;
+import com.xg.shopmall.widget.CircleImageView;
+import com.xg.shopmall.widget.MultipleStatusView;
+import com.xg.shopmall.widget.PopTipsView;
+import com.xg.shopmall.widget.list.PullToLoadView;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+import in.srain.cube.views.ptr.header.RotateHeader;
+
+import java.util.List;
+
+/**
+ * Paged list with pull-to-refresh and load-more. pageIndex, isLoading and noMoreData carry the
+ * paging state between requests.
+ */
+public class CouponliveActivity extends BaseActivity implements PtrHandler {
+    @Bind(R.id.textview_title)
+    TextView mTvTitle;
+    @Bind(R.id.tv_tips)
+    PopTipsView mTipsView;
+    @Bind(R.id.iv_top)
+    CircleImageView ivTop;
+    @Bind(R.id.pullToLoadView)
+    PullToLoadView pullToLoadView;
+    @Bind(R.id.status_view)
+    MultipleStatusView statusView;
+    private PtrFrameLayout ptrFrameLayout;
+    private RotateHeader rotateHeader;
+    private LinearLayoutManager layoutManager;
+    private RecyclerView recyclerView;
+    private CouponLiveAdapter adapter;
+
+    /**
+     * Pages start at 1. Any pageIndex above 1 makes the adapter append instead of replace.
+     */
+    int pageIndex = 1;
+    boolean isLoading = false;
+    boolean noMoreData = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_couponlive;
+    }
+
+    @Override
+    protected void initViews() {
+        // Order matters: the list view needs its layout manager before the adapter is set. The
+        // adapter must exist before the first response reaches handleLiveData.
+        initListView();
+        setUpAdapter();
+        loadFirstPage();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adapter != null){
+            adapter.destory();
+            adapter = null;
+        }
+        // Stored coupon response time is cleared whenever this screen is destroyed.
+        AdPreference.clearCouponResponseTime(this);
+    }
+
+    public void initListView() {
+        ((TextView) findViewById(R.id.textview_title)).setText(getString(R.string.nav_live));
+        statusView = (MultipleStatusView) findViewById(R.id.status_view);
+        statusView.setOnRetryClickListener(new RetryClickListener(this));
+        // The loading view stays up until the first response or failure replaces it.
+        showLoading();
+        rotateHeader = new RotateHeader(this);
+        ptrFrameLayout = (PtrFrameLayout) findViewById(R.id.content_view);
+        pullToLoadView = (PullToLoadView) findViewById(R.id.pullToLoadView);
+
+        // The header is registered both as the view and as the UI handler so it follows the pull
+        // progress. This activity decides when a refresh may start and what it does.
+        ptrFrameLayout.setHeaderView(rotateHeader);
+        ptrFrameLayout.addPtrUIHandler(rotateHeader);
+        ptrFrameLayout.setPtrHandler(this);
+
+        layoutManager = new LinearLayoutManager(this);
+        recyclerView = pullToLoadView.getRecyclerView();
+
+        pullToLoadView.setLayoutManager(layoutManager);
+
+        // Horizontal drags do not start a pull-to-refresh.
+        ptrFrameLayout.disableWhenHorizontalMove(true);
+    }
+
+    public void setUpAdapter() {
+        adapter = new CouponLiveAdapter(this);
+        pullToLoadView.setAdapter(adapter);
+        pullToLoadView.setIvTop(ivTop);
+        setupPullCallback();
+    }
+
+    private void loadPage(int pageIndex) {
+        this.isLoading = true;
+        requestLiveList(pageIndex);
+    }
+
+    private void setupPullCallback() {
+        pullToLoadView.isLoadMoreEnabled(true);
+        pullToLoadView.setPullCallback(new PullCallback(this));
+
+    }
+
+    /**
+     * Called with noMoreData, so true means the server reported no next page.
+     */
+    private void finishLoadMore(boolean break_no_more_data) {
+        if (break_no_more_data) {
+            pullToLoadView.setCompleted();
+        } else {
+            pullToLoadView.setComplete();
+        }
+    }
+
+    protected void showLoading() {
+        if (statusView != null){
+            statusView.showGifLoading();
+        }
+    }
+
+    protected void showNoNetworkView(){
+        if (statusView != null){
+            statusView.showNoNetwork();
+        }
+    }
+
+    protected void initNoticeView(){
+        if (statusView != null){
+            statusView.showEmpty();
+        }
+    }
+
+    @Override
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return ContentScrollUtil.checkContentCanBePulledDown(frame, content, header);
+    }
+
+    protected void dismissShareDialog() {
+        if (statusView != null){
+            statusView.showContent();
+        }
+    }
+
+    @Override
+    public void onRefreshBegin(PtrFrameLayout frame) {
+        // A refresh always restarts at page 1, so the adapter replaces its data instead of
+        // appending.
+        resetPageIndex();
+        requestLiveList(pageIndex);
+    }
+
+    private void handleLiveData(CouponLiveBean entity) {
+
+        // Responses can arrive after the activity starts finishing. Its views are left alone then.
+        if (isFinishing()) {
+            return;
+        }
+
+        if (ptrFrameLayout != null) {
+            ptrFrameLayout.refreshComplete();
+        }
+
+        isLoading = false;
+
+        List<CouponLiveBean.DataEntity> list = entity.getData();
+
+        // No items shows the empty view and returns before the paging flags change.
+        if ((entity == null) || (list == null) || (list.size() < 1)) {
+            initNoticeView();
+            return;
+        }
+
+        // A next_page of 0 or below marks the last page. With next_page 0, noMoreData becomes
+        // true.
+        noMoreData = entity.getNext_page() <=0? true : false;
+        finishLoadMore(noMoreData);
+        dismissShareDialog();
+        // Appends when pageIndex is above 1, otherwise replaces.
+        adapter.setSrcData(list, pageIndex > 1);
+    }
+
+    /**
+     * Failure path. If items are already shown, they stay: spinners stop and a network toast
+     * appears. If nothing is shown, the no-network view takes over.
+     */
+    private void verifyShareCode(String traceId) {
+        if (isFinishing()) {
+            return;
+        }
+
+        if ((adapter != null) && (adapter.hasData())) {
+            if (ptrFrameLayout != null) {
+                ptrFrameLayout.refreshComplete();
+            }
+            isLoading = false;
+            // Skipped once the last page is reached so the list keeps its no-more-data state.
+            if (!this.noMoreData) {
+                finishLoadMore(false);
+            }
+            CommonUtil.showToast(this, getString(R.string.network_error_tips));
+        } else {
+            showNoNetworkView();
+        }
+    }
+
+
+    /**
+     * Success with nothing to add: ends the refresh, marks no more data and shows the content.
+     */
+    final void onRefreshSuccess() {
+        if (isFinishing()) {
+            return;
+        }
+
+        if (ptrFrameLayout != null) {
+            ptrFrameLayout.refreshComplete();
+        }
+
+        finishLoadMore(true);
+        dismissShareDialog();
+    }
+
+    final void loadFirstPage() {
+        resetPageIndex();
+        requestLiveList(pageIndex);
+    }
+
+    private void resetPageIndex() {
+        pageIndex = 1;
+    }
+
+
+    private void requestLiveList(final int pageIndex) {
+        // The result comes back through LiveListCallback. The parameter shadows the pageIndex
+        // field.
+        ShopApi.requestLiveListData(pageIndex, 0L, new LiveListCallback(this));
+    }
+}

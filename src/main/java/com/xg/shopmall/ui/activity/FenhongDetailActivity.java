@@ -1,0 +1,123 @@
+package com.xg.shopmall.ui.activity;
+
+import android.os.Bundle;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.entity.FenhongInfo;
+
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.databinding2.DividendDetailBinding;
+import app.sonic.base.BaseActivity;
+import app.util.CommonUtils2;
+import app.util.SpanHelper;
+import app.viewmodel2.EmptyViewModel;
+
+import j.v.a.h_2;
+
+import m.b.c1.b;
+import m.b.v0.g_2;
+
+/**
+ * Shows one record, identified by the "data" string extra: money, integral_rate and integral for
+ * both the yugu and jiesuan sections, plus a date tag.
+ */
+public class FenhongDetailActivity extends BaseActivity<EmptyViewModel, DividendDetailBinding> {
+
+    public String detailId;
+
+    @Override
+    public void initViews() {
+        // getStringExtra gives null when the extra is absent, and that value is passed as-is to
+        // hongbaoIdParams.
+        detailId = getIntent().getStringExtra("data");
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        h_2.Y2(this).N2(getTopbar(), false).D2(true, 0.2F).P0();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fenhong_detail);
+        setTitle("分红",false);
+    }
+
+    @Override
+    public void initDatas() {
+       loadDetail();
+    }
+
+    private void loadDetail(){
+        ApiFactory.getJfhbApi()
+                .getFenhongDetail(ApiParams.hongbaoIdParams(detailId))
+                .subscribeOn(b.d())
+                .observeOn(m.b.q0.e.a.b())
+                .subscribe(new g_2<FenhongInfo>() {
+                    @Override
+                    public void accept(FenhongInfo fenhongInfo) throws Exception {
+                        // Only an OK result is bound and shown. Any other result shows the empty
+                        // state, and a thrown error shows the error state.
+                        if(CommonUtils2.isResultOk(FenhongDetailActivity.this,fenhongInfo)){
+                            FenhongInfo.ResultEntity result = fenhongInfo.getResult();
+                            applyResult(FenhongDetailActivity.this,result);
+                            showContent(FenhongDetailActivity.this);
+                        }else{
+                            showEmptyState(FenhongDetailActivity.this);
+                        }
+
+                    }
+                },
+                        new g_2<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                showErrorState(FenhongDetailActivity.this);
+                            }
+                        });
+    }
+
+    /**
+     * These static forwarders are called from the anonymous subscriber callbacks with the activity
+     * passed in.
+     */
+    public static void applyResult(FenhongDetailActivity activity, FenhongInfo.ResultEntity resultEntity) {
+        activity.bindResult(resultEntity);
+    }
+  public static void showContent(FenhongDetailActivity activity){
+        activity.showContentView();
+  }
+  public static void showEmptyState(FenhongDetailActivity activity){
+        activity.showEmpty();
+  }
+  public static void showErrorState(FenhongDetailActivity activity){
+        activity.showError();
+  }
+
+
+
+    private void bindResult(FenhongInfo.ResultEntity result) {
+        FenhongInfo.ResultEntity.YuguInfo yugu = result.getYugu();
+        FenhongInfo.ResultEntity.JiesuanInfo jiesuan = result.getJiesuan();
+        // Both sections are required. If either one is null, nothing is bound, not even the date
+        // tag, but showContent still runs afterwards.
+        if(yugu==null||jiesuan==null){
+            return;
+        }
+        bindingView.tvDateTag.setText(result.getDate_tag());
+        // Each cell shows the label string in the top colour, then a newline and the value at
+        // 1.15x size. Money gets a ￥ prefix and rates a % suffix, so money 12.5 reads "￥12.5" and
+        // rate 8 reads "8%".
+        SpanHelper.create(getString(R.string.fenhong_item_tab1)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n￥"+yugu.getMoney()).setProportion(1.15f).into(bindingView.tvYuguMoney);
+        SpanHelper.create(getString(R.string.fenhong_item_tab2)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n"+yugu.getIntegral_rate()+"%").setProportion(1.15f).into(bindingView.tvYuguRate);
+        SpanHelper.create(getString(R.string.fenhong_item_tab3)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n"+yugu.getIntegral()).setProportion(1.15f).into(bindingView.tvYuguIntegral);
+        SpanHelper.create(getString(R.string.fenhong_item_tab4)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n￥"+jiesuan.getMoney()).setProportion(1.15f).into(bindingView.tvJiesuanMoney);
+        SpanHelper.create(getString(R.string.fenhong_item_tab5)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n"+jiesuan.getIntegral_rate()+"%").setProportion(1.15f).into(bindingView.tvJiesuanRate);
+        SpanHelper.create(getString(R.string.fenhong_item_tab6)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n"+jiesuan.getIntegral()).setProportion(1.15f).into(bindingView.tvJiesuanIntegral);
+    }
+
+    private void bindTotalInfo(FenhongInfo.ResultEntity.TotalInfoEntity totalInfoEntity) {
+    }
+}

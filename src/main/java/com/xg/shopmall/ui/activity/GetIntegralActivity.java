@@ -1,0 +1,135 @@
+package com.xg.shopmall.ui.activity;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.ScreenConfig;
+import com.xg.shopmall.ShopApi;
+import com.xg.shopmall.ui.activity.base.BaseActivity;
+import com.xg.shopmall.util.CommonUtil;
+import com.xg.shopmall.util.PageNavigator;
+import com.xg.shopmall.util.SpUtils;
+
+public class GetIntegralActivity extends BaseActivity implements View.OnClickListener {
+	@Bind(R.id.edt_order_num)
+	EditText edt_order;
+	@Bind(R.id.text_get)
+	TextView text_get;
+	@Bind(R.id.tv_use)
+	TextView tv_use;
+
+	@Bind(R.id.img_method1)ImageView img_method1;
+	@Bind(R.id.img_method2)ImageView img_method2;
+	@Bind(R.id.img_method3)ImageView img_method3;
+
+	String qqCustomService;
+	int qqCustomServiceType;
+	boolean submitting = false;
+	/**
+	 * Layout that must hold the edt_order_num, text_get, tv_use, img_method1..3 and textview_title
+	 * ids.
+	 */
+	@Override public int getLayoutId() {
+		return R.layout.activity_get_integral;
+	}
+
+	@Override protected void initViews() {
+		((TextView) findViewById(R.id.textview_title)).setText(getString(R.string.get_integral));
+		edt_order.addTextChangedListener(orderTextWatcher);
+		tv_use.setVisibility(View.VISIBLE);
+		// @OnClick covers only text_get, so tv_use gets its listener here and shares the same
+		// switch.
+		tv_use.setOnClickListener(this);
+		tv_use.setText(getString(R.string.get_recoed));
+
+		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)img_method1.getLayoutParams();
+		// Each image is 70% of screen width, with height 1.63 times that. For example, a 1080 px
+		// screen gives 756 x 1232.
+		layoutParams.width = (int)(ScreenConfig.screenWidth*0.7);
+		layoutParams.height = (int)(ScreenConfig.screenWidth*0.7*1.63);
+
+		RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams)img_method2.getLayoutParams();
+		layoutParams2.width = (int)(ScreenConfig.screenWidth*0.7);
+		layoutParams2.height = (int)(ScreenConfig.screenWidth*0.7*1.63);
+
+		RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams)img_method3.getLayoutParams();
+		layoutParams3.width = (int)(ScreenConfig.screenWidth*0.7);
+		layoutParams3.height = (int)(ScreenConfig.screenWidth*0.7*1.63);
+
+		img_method1.setLayoutParams(layoutParams);
+		img_method2.setLayoutParams(layoutParams2);
+		img_method3.setLayoutParams(layoutParams3);
+
+		// Both values are read from the "config_pref" file. They default to null and 0 when unset.
+		qqCustomService = SpUtils.getString(this, "feed_back_qq_custom_service", null, "config_pref");
+		qqCustomServiceType = SpUtils.getInt(this, "feed_back_qq_custom_service_type", 0, "config_pref");
+	}
+
+	@Override protected void setButtonStyle(TextView btn, boolean enable) {
+		// super runs first, so the background set on the next line is applied last.
+		super.setButtonStyle(btn, enable);
+		btn.setBackgroundResource(enable ? R.drawable.bg_submit_high_button : R.drawable.shape_apply_for_bg);
+	}
+
+	@OnClick( R.id.text_get)
+	@Override
+	public void onClick(View ll) {
+		switch (ll.getId()) {
+			case R.id.text_get:
+			getOrderIntegral();
+				break;
+
+			case R.id.tv_use:
+				PageNavigator.showGetRecordActivity(this);
+			break;
+		}
+	}
+
+	private TextWatcher orderTextWatcher = new TextWatcher() {
+		@Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		}
+
+		@Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+		}
+
+		@Override public void afterTextChanged(Editable s) {
+			// The button is styled enabled for any non-empty text, including text of only spaces.
+			if (!TextUtils.isEmpty(s)) {
+				setButtonStyle(text_get, true);
+			} else {
+				setButtonStyle(text_get, false);
+			}
+		}
+	};
+
+
+	/**
+	 * 获得积分
+	 */
+	public void getOrderIntegral() {
+		if(CommonUtil.isEmpty(edt_order.getText().toString())){
+			Toast.makeText(this,"请输入订单编号",Toast.LENGTH_SHORT).show();
+			return;
+		}
+
+		// A trimmed number shorter than 15 characters is rejected. For example, 14 digits fail.
+		if(edt_order.getText().toString().trim()!=null && edt_order.getText().toString().trim().length()<15){
+			CommonUtil.showToast(GetIntegralActivity.this,"请填写正确的订单编号");
+			return;
+		}
+
+		// The text is sent as typed, without trimming.
+		ShopApi.getOrderIntegral(edt_order.getText().toString(),new OrderIntegralCallback2(this));
+	}
+}

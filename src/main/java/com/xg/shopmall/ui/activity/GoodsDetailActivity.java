@@ -1,0 +1,526 @@
+package com.xg.shopmall.ui.activity;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ali.auth.third.core.model.Session;
+import com.ali.auth.third.core.model.User;
+import com.ali.auth.third.ui.context.CallbackContext;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.xg.shopmall.R;
+import com.xg.shopmall.ScreenConfig;
+import com.xg.shopmall.ShopApi;
+import com.xg.shopmall.bean.GoodsDetailBean;
+import com.xg.shopmall.bean.TBUser;
+import com.xg.shopmall.sdk.TbLoginManager;
+import com.xg.shopmall.sdk.UserSession;
+import com.xg.shopmall.ui.activity.base.BaseActivity;
+import com.xg.shopmall.util.CommonUtil;
+import com.xg.shopmall.util.LoginDialogUtil;
+import com.xg.shopmall.util.SpUtils;
+import com.xg.shopmall.util.StatisticsUtils;
+import com.xg.shopmall.util.TimeUtils;
+import com.xg.shopmall.widget.CustomDialog;
+
+import java.io.Serializable;
+
+import org.litepal.crud.DataSupport;
+
+public class GoodsDetailActivity extends BaseActivity implements View.OnClickListener {
+
+    private String liveType;
+    private boolean isFlashSale;
+    /**
+     * Filled from intent extras in initDetailView, only when a GoodsDetailBean was passed.
+     */
+    int  goodsChannel,goodsFrom,goodsFromId;
+    private int goodsSubChannel;
+    int goodsPosition;
+
+
+    GoodsDetailBean goodsDetail;
+
+    private RelativeLayout couponRoot;
+    private TextView couponPriceText,purchaseIntegralTip;
+    private ImageView arrowImage;
+
+    private TextView subscribeButton;
+
+    private int screenHeight;
+
+    private LinearLayout closeLayout;
+
+    String previousUrl = null;
+
+    private WebView detailWebView = null;
+    WebView popWebView;
+
+    private CustomDialog customDialog = null;
+
+    private WebChromeClient detailChromeClient = new PopChromeClient(this);
+    private WebChromeClient popChromeClient = new DetailChromeClient(this);
+    private WebViewClient popWebViewClient = new PopWebViewClient(this);
+    private WebViewClient detailWebViewClient = new DetailWebViewClient(this);
+
+    private int popHeight;
+
+    /**
+     * 保存三方用户信息
+     *
+     * @param user
+     * @param tbUser
+     */
+    private void saveTbUser(User user, TBUser tbUser) {
+        String userNick = user.nick;
+        String avatarUrl = user.avatarUrl;
+        tbUser.avatarUrl = avatarUrl;
+        tbUser.nick = userNick;
+        tbUser.isLogin = true;
+        UserSession.writeTBUser(this, avatarUrl, userNick);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run first: showGoodsDetail needs detailWebView, which initDetailView creates only
+        // when the intent carried a GoodsDetailBean.
+        initDetailView();
+        showGoodsDetail();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Passes results to the Ali auth CallbackContext so a login started through TbLoginManager
+        // receives its outcome.
+        CallbackContext.onActivityResult(requestCode, resultCode, data);
+    }
+
+    private void verifyShareCode(final String url) {
+        if (TextUtils.isEmpty(goodsDetail.getCouponUrl())) {
+            couponRoot.setVisibility(CommonUtil.isEmpty(liveType) ? View.VISIBLE : View.VISIBLE);
+        } else {
+            couponRoot.setVisibility(View.VISIBLE);
+        }
+        // With a null url only the block above runs, so couponRoot always ends VISIBLE. With a
+        // url, the coupon shows only on a TB detail page whose url contains the goods' source id.
+        if (!TextUtils.isEmpty(url) && !isFinishing()) {
+            boolean isTBPage = TbLoginManager.isTBDetailPage(url);
+            boolean valid = false;
+            if (isTBPage && !valid) {
+                valid = url.contains(goodsDetail.getSourceId());
+            }
+            couponRoot.setVisibility(isTBPage && valid ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private void initDetailView() {
+        couponRoot = (RelativeLayout) findViewById(R.id._click_coupon_root);
+        // For non-flash-sale goods, verifyShareCode(null) below sets couponRoot visible again.
+        if (CommonUtil.isNetworkConnected(this) == 0) {
+            couponRoot.setVisibility(View.GONE);
+        }
+        screenHeight = ScreenConfig.screenHeight;
+        Intent intent = getIntent();
+        Serializable extraData = intent.getSerializableExtra("req.from");
+        if (extraData != null && extraData instanceof GoodsDetailBean) {
+            goodsDetail = (GoodsDetailBean) extraData;
+        }
+        // Without a GoodsDetailBean no views are wired and detailWebView stays null, so
+        // showGoodsDetail and the web-view branch of onBackPressed do nothing.
+        if (goodsDetail != null) {
+            goodsChannel = intent.getIntExtra("goods_channel", 1);
+            goodsFrom = intent.getIntExtra("goods_from", 1);
+            goodsFromId = intent.getIntExtra("goods_from_id", 0);
+            goodsSubChannel = intent.getIntExtra("goods_sub_channel", 0);
+            isFlashSale = intent.getBooleanExtra("is_kaiqiang", false);
+            liveType = intent.getStringExtra("live_type");
+            goodsPosition = intent.getIntExtra("goods_position", -1);
+            TextView title = (TextView) findViewById(R.id.textview_title);
+            ImageView backImage = (ImageView) findViewById(R.id.imageview_back);
+            backImage.setOnClickListener(this);
+            closeLayout = (LinearLayout) findViewById(R.id.layout_detail_close);
+            closeLayout.setOnClickListener(this);
+            ((ImageView) findViewById(R.id.imageview_goods_share)).setOnClickListener(this);
+            couponRoot.setOnClickListener(this);
+            TextView couponCountDownText = (TextView) findViewById(R.id.tv_coupon_count_down);
+            couponPriceText = (TextView) findViewById(R.id.tv_coupon_price_info);
+            arrowImage = (ImageView) findViewById(R.id.iv_arrow);
+            subscribeButton = (TextView) findViewById(R.id.tv_subs_goods);
+            purchaseIntegralTip = (TextView) findViewById(R.id.tv_purchase_integral_tip);
+            RelativeLayout webviewContainer = (RelativeLayout) findViewById(R.id.layout_webview);
+            if (!isFlashSale) {
+                verifyShareCode((String) null);
+            }
+            detailWebView = new WebView(this);
+            RelativeLayout.LayoutParams webviewLayoutParams =
+                    new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                            RelativeLayout.LayoutParams.MATCH_PARENT);
+            webviewContainer.addView(detailWebView, webviewLayoutParams);
+            detailWebView.getSettings().setJavaScriptEnabled(true);
+            detailWebView.setHorizontalScrollBarEnabled(false);
+            detailWebView.setWebChromeClient(detailChromeClient);
+            detailWebView.setWebViewClient(detailWebViewClient);
+            title.setText(getText(R.string.str_goods_detail_title));
+            // 没有券价时按0处理
+            Float price = CommonUtil.isEmpty(goodsDetail.getCouponPrice()) ? 0F
+                    : Float.parseFloat(goodsDetail.getCouponPrice());
+            String couponImageUrl = goodsDetail.getCouponUrl();
+            // Text priority: points when there is no coupon url; else the amount when it is
+            // non-zero (e.g. "5" gives 扫品猫专享券5元); else the bare label.
+            if (CommonUtil.isEmpty(couponImageUrl) && !CommonUtil.isEmpty(goodsDetail.getPoints())) {
+                couponPriceText.setText("购买可得" + goodsDetail.getPoints() + "积分");
+            } else if (!CommonUtil.isEmpty(goodsDetail.getCouponPrice()) && price != 0) {
+                couponPriceText.setText("扫品猫专享券" + goodsDetail.getCouponPrice() + "元");
+            } else {
+                couponPriceText.setText("扫品猫专享券");
+            }
+            if (!isFlashSale) {
+                subscribeButton.setVisibility(View.GONE);
+                couponRoot.setBackgroundColor(CommonUtil.getColor(this, R.color.goods_detail_button_bg));
+                long timeStamp = TimeUtils.getSixHourMinutes(goodsDetail.getEnable_time());
+                RelativeLayout.LayoutParams layoutParams =
+                        (RelativeLayout.LayoutParams) couponPriceText.getLayoutParams();
+                // Zero or negative hides the countdown. A positive value is shown as 仅剩N小时.
+                if (timeStamp <= 0) {
+                    if (!CommonUtil.isEmpty(goodsDetail.getPoints()) && !CommonUtil.isEmpty(goodsDetail.getCouponUrl())) {
+                        RelativeLayout.LayoutParams pointLayoutParams = (RelativeLayout.LayoutParams) purchaseIntegralTip.getLayoutParams();
+                        pointLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                        purchaseIntegralTip.setText("购买可得" + goodsDetail.getPoints() + "积分");
+                        purchaseIntegralTip.setVisibility(View.VISIBLE);
+                        layoutParams.setMargins(0, CommonUtil.dipToPx(this, 5), 0, 3);
+                    } else {
+                        layoutParams.setMargins(0, CommonUtil.dipToPx(this, 10), 0, CommonUtil.dipToPx(this, 10));
+                        purchaseIntegralTip.setVisibility(View.GONE);
+                    }
+                    couponCountDownText.setVisibility(View.GONE);
+                } else {
+                    if (!CommonUtil.isEmpty(goodsDetail.getPoints()) && !CommonUtil.isEmpty(goodsDetail.getCouponUrl())) {
+                        purchaseIntegralTip.setText("购买可得" + goodsDetail.getPoints() + "积分");
+                        purchaseIntegralTip.setVisibility(View.VISIBLE);
+                        couponPriceText.setMinEms(7);
+                    } else {
+                        purchaseIntegralTip.setVisibility(View.GONE);
+                    }
+                    if (CommonUtil.isEmpty(goodsDetail.getPoints())) {
+                        RelativeLayout.LayoutParams tempLayoutParams =
+                                (RelativeLayout.LayoutParams) couponCountDownText.getLayoutParams();
+                        tempLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                        // A RelativeLayout rule with anchor 0 is removed, so the countdown no
+                        // longer aligns left and stays centred.
+                        tempLayoutParams.addRule(RelativeLayout.ALIGN_LEFT, 0);
+                    }
+                    couponCountDownText.setVisibility(View.VISIBLE);
+                    layoutParams.setMargins(0, CommonUtil.dipToPx(this, 5), 0, CommonUtil.dipToPx(this, 3));
+                    couponCountDownText.setText("仅剩".concat(String.valueOf(timeStamp)).concat("小时"));
+                }
+                // The pop web view exists only for a non-empty coupon url of type 0. Otherwise
+                // arrowImage never gets a tag.
+                if (!TextUtils.isEmpty(goodsDetail.getCouponUrl())) {
+                    if (goodsDetail.getCouponUrlType() == 0) {
+                        initPopWebView(webviewContainer);
+                    }
+                }
+            } else {
+                couponRoot.setBackgroundColor(CommonUtil.getColor(this, R.color.gray_17));
+                couponCountDownText.setVisibility(CommonUtil.isEmpty(liveType) ? View.GONE :
+                        View.VISIBLE);
+                // For example, liveType "10" shows 10:00点开抢.
+                couponCountDownText
+                        .setText(CommonUtil.isEmpty(liveType) ? "" : liveType + ":00点开抢");
+                subscribeButton.setVisibility(View.VISIBLE);
+                boolean isSubscribe = SpUtils
+                        .getBoolean(this, goodsDetail.getGoodsId(), false, "subscribe_sp");
+                // The stored flag is inverted: not subscribed means showing the "remind me" state.
+                // No toast on first display.
+                correctSubscribeStatus(!isSubscribe, false);
+                subscribeButton.setOnClickListener(this);
+                if (!CommonUtil.isEmpty(goodsDetail.getPoints())) {
+                    purchaseIntegralTip.setText("购买可得" + goodsDetail.getPoints() + "积分");
+                    purchaseIntegralTip.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+
+
+
+    /**
+     * isCancel true draws the unsubscribed "remind me" look with a heart; false draws the
+     * subscribed look with no icon.
+     */
+    public void correctSubscribeStatus(boolean isCancel, boolean isShowToast) {
+        if (isCancel) {
+            if (isShowToast) {
+                CommonUtil.showToast(this, getString(R.string.cancel_subs));
+            }
+            subscribeButton.setText(getString(R.string.str_tixingwo));
+            subscribeButton.setTextColor(getResources().getColor(R.color.white));
+            subscribeButton.setBackgroundResource(R.drawable.shape_goods_detail_blue_bg);
+            Drawable drawable = getResources().getDrawable(R.mipmap.heart);
+            // setCompoundDrawables draws nothing without bounds, so the intrinsic size is set
+            // here.
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            subscribeButton.setCompoundDrawables(null, null, drawable, null);
+        } else {
+            if (isShowToast) {
+                CommonUtil.showToast(this, getString(R.string.yishezhi_3));
+            }
+            subscribeButton.setText(getString(R.string.str_cancel_tixing));
+            subscribeButton.setTextColor(getResources().getColor(R.color.white));
+            subscribeButton.setBackgroundResource(R.drawable.shape_white_stroke);
+            subscribeButton.setCompoundDrawables(null, null, null, null);
+        }
+    }
+
+    private void initPopWebView(RelativeLayout viewContainer) {
+        popWebView = new WebView(this);
+        // For example, a 1920 px screen gives about 780 px. Translating by this height pushes the
+        // bottom-aligned view fully off screen.
+        popHeight = (int) (ScreenConfig.screenHeight / 2.46);
+        RelativeLayout.LayoutParams webViewLayoutParams = new RelativeLayout.LayoutParams
+                (RelativeLayout.LayoutParams.MATCH_PARENT, (int) (ScreenConfig.screenHeight / 2.46));
+        webViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        popWebView.getSettings().setJavaScriptEnabled(true);
+        popWebView.setWebViewClient(popWebViewClient);
+        popWebView.setWebChromeClient(popChromeClient);
+        popWebView.setHorizontalScrollBarEnabled(false);
+        viewContainer.addView(popWebView, webViewLayoutParams);
+        if (TbLoginManager.isTbLogin()) {
+            // The first logged-in visit stores the current time. Within seven days goods_pop_num
+            // stays 0, so the pop starts collapsed.
+            long shareTime = SpUtils.getLong(GoodsDetailActivity.this, "serven_day_time", 0l, "config_pref");
+            if (shareTime == 0l){
+                SpUtils.putLong(GoodsDetailActivity.this, "serven_day_time", System.currentTimeMillis(), "config_pref");
+                shareTime = System.currentTimeMillis();
+            }
+            int num = SpUtils.getInt(GoodsDetailActivity.this, "goods_pop_num", 0 ,"config_pref");
+            // 604,800,000 ms is seven days and fits in an int. After each seven-day window the
+            // counter resets to 2 and the clock restarts.
+            if (num == 0 && System.currentTimeMillis() - shareTime >  1000 * 60 * 60 * 24 * 7) {
+                SpUtils.putInt(GoodsDetailActivity.this, "goods_pop_num", 2, "config_pref");
+                SpUtils.putLong(GoodsDetailActivity.this, "serven_day_time", System.currentTimeMillis(), "config_pref");
+                num = 2;
+            }
+            popWebView.loadUrl(goodsDetail.getCouponUrl());
+            // Each expanded opening uses one count. The arrow tag records the state: ico_down
+            // means expanded, ico_up means collapsed.
+            if (num > 0) {
+                arrowImage.setImageResource(R.mipmap.ico_down);
+                arrowImage.setTag(R.mipmap.ico_down);
+                SpUtils.putInt(GoodsDetailActivity.this, "goods_pop_num", num - 1 ,"config_pref");
+            } else {
+                // Zero duration moves the view immediately.
+                ObjectAnimator.ofFloat(popWebView, "translationY", 0, popHeight).setDuration(0).start();
+                arrowImage.setImageResource(R.mipmap.ico_up);
+                arrowImage.setTag(R.mipmap.ico_up);
+            }
+        } else {
+            ObjectAnimator.ofFloat(popWebView, "translationY", 0, popHeight).setDuration(0).start();
+            arrowImage.setImageResource(R.mipmap.ico_up);
+            arrowImage.setTag(R.mipmap.ico_up);
+        }
+    }
+
+    private void dismissShareDialog() {
+        CommonUtil.releaseAllWebViewCallback();
+        if (detailWebView != null) {
+            detailWebView.stopLoading();
+            detailWebView.getSettings().setJavaScriptEnabled(false);
+            detailWebView.freeMemory();
+            detailWebView.clearView();
+            detailWebView.destroyDrawingCache();
+            detailWebView.setFocusable(true);
+            detailWebView.clearHistory();
+            detailWebView.removeAllViews();
+            ((ViewGroup) detailWebView.getParent()).removeView(detailWebView);
+            detailWebView.destroy();
+            detailWebView = null;
+        }
+        TbLoginManager.destroy();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dismissShareDialog();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (detailWebView != null) {
+            String previewUrl = detailWebView.getUrl();
+            // Navigates back inside the page only when the current url's content neither equals
+            // nor contains previousUrl's. With either url empty, back always leaves the activity.
+            if (!TextUtils.isEmpty(previewUrl) && !TextUtils.isEmpty(previousUrl)) {
+                String sInfo = CommonUtil.getNormalUtf8String(TbLoginManager.getUrlContent(previewUrl));
+                String fInfo = CommonUtil.getNormalUtf8String(TbLoginManager.getUrlContent(previousUrl));
+                if (!sInfo.equals(fInfo) && !sInfo.contains(fInfo)) {
+                    if (detailWebView.canGoBack()) {
+                        // Shows the close button so the user can leave from a page reached by
+                        // going back.
+                        closeLayout.setVisibility(View.VISIBLE);
+                        detailWebView.goBack();
+                        return;
+                    }
+                }
+            }
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_goods_detail;
+    }
+
+    @Override
+    protected void initViews() {
+    }
+
+    /**
+     * 重新建立三方登录信息
+     */
+    final void ensureThirdLogin() {
+        Session sessionId = TbLoginManager.getSessionId();
+        String localThirdUserSessionId = UserSession.getUserSessionId(this);
+        CommonUtil.Log('i', "XG--->GoodsDetailActivity,onResume,sessionIdEmpty=" + CommonUtil.isEmpty(localThirdUserSessionId));
+        // A third-party login is requested only when no local session id is stored. The TB session
+        // must be non-null here.
+        if (CommonUtil.isEmpty(localThirdUserSessionId)) {
+            String imageUrl = sessionId.avatarUrl;
+            ShopApi.requestThirdLogin(sessionId.nick, sessionId.openId, imageUrl, new ThirdLoginCallback(this));
+        }
+    }
+
+
+
+    /**
+     * 进入商品详情页
+     */
+    private void showGoodsDetail() {
+        if (detailWebView != null && !isFinishing()) {
+            TbLoginManager.showGoodsDetailPage(goodsDetail, this, detailWebView, detailWebViewClient, detailChromeClient,
+                    goodsChannel, goodsFrom, goodsFromId, goodsPosition, goodsSubChannel);
+        }
+    }
+
+    private void shareGoods() {
+        ShopApi.requestShareGoods(goodsDetail.getGoodsId(), new ShareCallback(this));
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.imageview_back:
+                onBackPressed();
+                break;
+            case R.id.imageview_goods_share:
+                shareGoods();
+                break;
+            case R.id.layout_detail_close:
+                this.finish();
+                break;
+            case R.id._click_coupon_root:
+                // The local database lookup starts on every coupon tap, whether or not the user is
+                // logged in.
+                DataSupport.where("goodsId = ?", goodsDetail.getGoodsId())
+                        .findFirstAsync(GoodsDetailBean.class).listen(new CouponQueryListener(this));
+                if (!TbLoginManager.isTbLogin()) {
+                    TbLoginManager.login(new LoginCallback(this));
+                    CommonUtil.Log('e', "onClick  -- login click");
+                } else {
+                    // A null tag means no pop web view was created, so the tap neither toggles
+                    // anything nor records a click.
+                    if (arrowImage.getTag() != null) {
+                        if ((Integer) arrowImage.getTag() == R.mipmap.ico_down) {
+                            arrowImage.setTag(R.mipmap.ico_up);
+                            arrowImage.setImageResource(R.mipmap.ico_up);
+                            ObjectAnimator.ofFloat(popWebView, "translationY", 0, popHeight).setDuration(300).start();
+
+                        } else {
+                            ObjectAnimator.ofFloat(popWebView, "translationY", popHeight, 0).setDuration(300).start();
+                            arrowImage.setTag(R.mipmap.ico_down);
+                            arrowImage.setImageResource(R.mipmap.ico_down);
+                        }
+                        StatisticsUtils.statisticsRedbagClick(goodsDetail.getGoodsId(), 1, 2);
+                    }
+                }
+                break;
+            case R.id.tv_subs_goods:
+                toggleSubscribe();
+                break;
+        }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // This is the raw touch Y, not a density. A ratio above 2.1 means the touch lies in the
+        // top 47.6 % of the screen (below about 914 px on a 1920 px screen). At Y 0 the ratio is
+        // infinite.
+        float density = ev.getRawY();
+        if (screenHeight > 0 && screenHeight / density > 2.1) {
+            collapsePopOnTouch(ev);
+        }
+        // The event is always passed on, so the touch still reaches the views.
+        return super.dispatchTouchEvent(ev);
+    }
+
+    /**
+     * This only collapses an expanded pop on ACTION_DOWN; it never expands it.
+     */
+    private void collapsePopOnTouch(MotionEvent ev) {
+        if (ev != null && ev.getAction() == MotionEvent.ACTION_DOWN) {
+            if (arrowImage != null && arrowImage.getTag() != null) {
+                if ((Integer) arrowImage.getTag() == R.mipmap.ico_down) {
+                    ObjectAnimator.ofFloat(popWebView, "translationY", 0, popHeight).setDuration(300).start();
+                    arrowImage.setTag(R.mipmap.ico_up);
+                    arrowImage.setImageResource(R.mipmap.ico_up);
+                }
+            }
+        }
+    }
+
+    private void toggleSubscribe() {
+        int source = 1;
+        if (!TbLoginManager.isTbLogin()) {
+            LoginDialogUtil.showLoginDialogFromSubScribe(this, 1);
+        } else {
+            StatisticsUtils.normalClick(this, "s_kqtx");
+            String goodsId = goodsDetail.getGoodsId();
+            boolean isSub = SpUtils.getBoolean(this, goodsId, false, "subscribe_sp");
+            SubscribeCallback subscribeCallback = new SubscribeCallback(this, goodsId, isSub);
+            // When nothing is stored, this defaults to true if not subscribed and false if
+            // subscribed. Source 1 marks a first subscription, 2 any later one.
+            boolean isFirst = SpUtils.getBoolean(this, goodsId, !isSub, "subscribe_first_sp");
+            if (!isFirst) {
+                source = 2;
+            }
+            if (!isSub) {
+                // Without a liveType no subscribe request is sent, and the button state does not
+                // change.
+                if (!CommonUtil.isEmpty(liveType)) {
+                    ShopApi.subscribeGoods(source, String.valueOf(liveType), goodsId, subscribeCallback);
+                }
+            } else {
+                ShopApi.cancelSubscribe(goodsId, subscribeCallback);
+            }
+        }
+    }
+}

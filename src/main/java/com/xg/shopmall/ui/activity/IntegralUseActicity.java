@@ -1,0 +1,221 @@
+package com.xg.shopmall.ui.activity;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewStub;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Util;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.xg.shopmall.R;
+import com.xg.shopmall.ShopApi;
+import com.xg.shopmall.sdk.UserSession;
+import com.xg.shopmall.ui.activity.base.BaseActivity;
+import com.xg.shopmall.ui.fragment.ExchangeFragment;
+import com.xg.shopmall.util.CommonUtil;
+import com.xg.shopmall.widget.XGViewPager;
+
+import java.util.ArrayList;
+
+/**
+ * Points exchange screen: current points, two exchange tabs, and a pay record link in the title
+ * bar.
+ */
+public class IntegralUseActicity extends BaseActivity implements android.view.View.OnClickListener {
+    @Bind(R.id.tv_integra)
+    TextView mTvIntegra;
+    @Bind(R.id.tab_layout)
+    SlidingTabLayout mTabLayout;
+    @Bind(R.id.pager)
+    XGViewPager mPager;
+    private ViewStub errorViewStub;
+    private TextView refreshNetworkView;
+    ArrayList<Fragment> fragments;
+    String[] tabTitles;
+    ImageView loadingImage;
+    ViewStub loadingViewStub;
+    private com.flyco.tablayout.listener.OnTabSelectListener tabSelectListener = new TabSelectCallback(this);
+    private ViewPager.OnPageChangeListener pageChangeListener = new PageChangeCallback(this);
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_integral_use;
+    }
+
+    @Override
+    protected void initViews() {
+        errorViewStub = (ViewStub) this.findViewById(R.id.layout_homepage_network_error);
+        loadingViewStub = (ViewStub) this.findViewById(R.id.layout_homepage_loading);
+        // Both stubs are inflated at once. After inflation, setVisibility on a ViewStub is passed
+        // to the inflated view, which setLoadingView and setErrorView rely on.
+        errorViewStub.inflate();
+        loadingViewStub.inflate();
+        refreshNetworkView = (TextView) this.findViewById(R.id.textview_refresh_network);
+        refreshNetworkView.setOnClickListener(this);
+        loadingImage = (ImageView) this.findViewById(R.id.iv_loading_img);
+
+        TextView mTvTitle = (TextView) this.findViewById(R.id.textview_title);
+        mTvTitle.setText(getString(R.string.mobile_pay));
+        TextView mTvUse = (TextView) this.findViewById(R.id.tv_use);
+        mTvUse.setVisibility(View.VISIBLE);
+        mTvUse.setText(getString(R.string.pay_record));
+        mTabLayout.setCenter();
+        mTabLayout.setOnTabSelectListener(tabSelectListener);
+        mTabLayout.setSnapOnTabClick(true);
+
+        mPager.setIsCanScroll(true);
+        mPager.addOnPageChangeListener(pageChangeListener);
+        tabTitles = new String[2];
+        tabTitles[0] = getString(R.string.exchange_bill);
+        tabTitles[1] = getString(R.string.exchange_flow);
+        // Shows the points cached in UserSession; initAppState sets the same text again.
+        int point = UserSession.getPoints(this);
+        CommonUtil.Log('e', "IntegralUseActicity  initDatas  point =" + point);
+        mTvIntegra.setText(String.valueOf(point));
+
+        // Loading stays shown and the error view hidden until the member flow request answers.
+        setLoadingView(true, this.loadingViewStub, this.loadingImage);
+        setErrorView(false);
+        ShopApi.requestMemberFlow(new MemberFlowCallback(this));
+    }
+
+    /**
+     * Copies phone, user name and hint between the two ExchangeFragments: index 0 copies from
+     * fragment 1 into fragment 0, and index 1 the other way. With fewer than two fragments nothing
+     * happens. Both must be ExchangeFragment or the cast fails.
+     */
+    private void syncExchangeFragments(int index) {
+        if(fragments != null && fragments.size() >= 2) {
+            if(index == 0) {
+                ExchangeFragment fullFragment = (ExchangeFragment) fragments.get(1);
+                ExchangeFragment halfFragment = (ExchangeFragment) fragments.get(0);
+                halfFragment.setEditPhone(fullFragment.getEditPhone(), fullFragment
+                        .getUserName());
+                halfFragment.setEditHint(fullFragment.getEditHint());
+            } else if(index == 1) {
+                if(fragments.get(1) != null) {
+                    ExchangeFragment halfFragment = (ExchangeFragment) fragments.get(0);
+                    ExchangeFragment fullFragment = (ExchangeFragment) fragments.get(1);
+                    fullFragment.setEditPhone(halfFragment.getEditPhone(), halfFragment
+                            .getUserName());
+                    fullFragment.setEditHint(halfFragment.getEditHint());
+                }
+            }
+
+        }
+    }
+
+    public void setLoadingView(boolean restartLoading, ViewStub loadingViewStub, ImageView
+            loadingImage) {
+        if(restartLoading) {
+            // Glide loads must start on the main thread; called elsewhere, showing does nothing.
+            // The application context keeps the load off this activity's lifecycle.
+            if(Util.isOnMainThread() && loadingViewStub != null) {
+                loadingViewStub.setVisibility(View.VISIBLE);
+                Glide.with(getApplicationContext()).load(Integer.valueOf(R.mipmap.loading_gif))
+                        .apply(new
+                                RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                        .into(loadingImage);
+            }
+        } else {
+            if(loadingViewStub != null) {
+                loadingViewStub.setVisibility(View.GONE);
+            }
+        }
+
+    }
+
+    public void setErrorView(boolean flag) {
+        if(errorViewStub != null) {
+            errorViewStub.setVisibility(flag?View.VISIBLE:View.GONE);
+        }
+
+    }
+
+    @Override
+    protected void initAppState() {
+        super.initAppState();
+        int point = UserSession.getPoints(this);
+        CommonUtil.Log('e', "IntegralUseActicity  initDatas  point =" + point);
+        mTvIntegra.setText(String.valueOf(point));
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        boolean dispatchTouchEvent = true;
+        // On touch-down, hides the keyboard when the touch lands outside the focused EditText,
+        // then dispatches normally.
+        if(ev.getAction() == MotionEvent.ACTION_DOWN) {
+            View v = this.getCurrentFocus();
+            if(this.isShouldHideInput(v, ev)) {
+                InputMethodManager inputMethodManager = (InputMethodManager) this.getSystemService
+                        (INPUT_METHOD_SERVICE);
+                if(inputMethodManager != null) {
+                    inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                }
+            }
+
+            dispatchTouchEvent = super.dispatchTouchEvent(ev);
+        } else if(this.getWindow().superDispatchTouchEvent(ev)) {
+            dispatchTouchEvent = true;
+        } else {
+            dispatchTouchEvent = this.onTouchEvent(ev);
+        }
+
+        return dispatchTouchEvent;
+    }
+
+    // 焦点在输入框上且触摸点落在输入框之外时返回 true
+    public boolean isShouldHideInput(View v, MotionEvent event) {
+        // Null focus or a view that is not an EditText gives false.
+        boolean isClick = false;
+        if(v != null && v instanceof EditText) {
+            int[] leftTop = new int[]{0, 0};
+            v.getLocationInWindow(leftTop);
+            int left = leftTop[0];
+            int top = leftTop[1];
+            int bottom = top + v.getHeight();
+            int right = left + v.getWidth();
+            // Edges are exclusive: for left 100 and width 200, only 100 < x < 300 counts as
+            // inside. A touch exactly on the border hides the keyboard.
+            if(event.getX() > (float) left && event.getX() < (float) right && event.getY() >
+                    (float) top && event.getY() < (float) bottom) {
+                isClick = false;
+            } else {
+                isClick = true;
+            }
+        }
+
+        return isClick;
+    }
+
+    @Override
+    @OnClick({R.id.tv_use})
+    public void onClick(View v) {
+        switch(v.getId()) {
+            case R.id.tv_use:
+                // Opens PayRecordActivity with extra type = 2.
+                this.startActivity((new Intent(this, PayRecordActivity.class)).putExtra("type", 2));
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    public void checkInTegral() {
+        ShopApi.getUserInfo(new UseUserInfoCallback(this));
+    }
+}

@@ -1,0 +1,123 @@
+package com.xg.shopmall.ui.activity;
+
+import android.widget.TextView;
+
+import butterknife.Bind;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.ShopApi;
+import com.xg.shopmall.adapter.MessageAdapter;
+import com.xg.shopmall.bean.MessageInfo;
+import com.xg.shopmall.ui.activity.base.BaseListActivity;
+import com.xg.shopmall.util.SpUtils;
+
+/**
+ * 我的消息
+ */
+public class MyMessageActivity extends BaseListActivity {
+	@Bind( R.id.textview_title ) TextView mTvTitle;
+    private MessageAdapter messageAdapter;
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.act_my_message;
+	}
+
+	@Override
+	protected void initData() {
+		messageAdapter = new MessageAdapter(this);
+		pullToLoadView.setAdapter(messageAdapter);
+
+		this.initNoticeView();
+	}
+
+	@Override
+	protected void loadData() {
+        // A reload always restarts from page 1.
+        this.pageIndex = 1;
+        this.beginRefresh(true);
+	}
+
+	@Override
+	protected void initViews() {
+		// Loading view is shown before the base views are set up; the first page is then requested
+		// directly.
+		this.showLoadingView();
+		super.initViews();
+
+		this.mTvTitle.setText(getText(R.string.message));
+		this.beginRefresh(true);
+	}
+
+	@Override
+	protected void beginRefresh(boolean isNotice) {
+		super.beginRefresh(isNotice);
+		ShopApi.requestMemberNewsLists(this.pageIndex, new MessageListCallback(this));
+	}
+
+	/**
+	 * Failure path: ends the pull-to-refresh, clears the refreshing flag and shows the error view.
+	 */
+	private void verifyShareCode(String errorMsg) {
+		if(this.mPtrFrame != null) {
+			this.mPtrFrame.refreshComplete();
+		}
+
+		this.refreshing = false;
+		this.showErrorView();
+	}
+
+    private void onMessagesLoaded(MessageInfo messageInfo) {
+
+        if(this.mPtrFrame != null) {
+            this.mPtrFrame.refreshComplete();
+        }
+
+        this.refreshing = false;
+        // The message dot pref is cleared on every response, even an empty one.
+        SpUtils.putBoolean(this, "pref_per_msg_dot", false, "config_pref");
+        if(messageInfo == null || messageInfo.getData() == null || messageInfo.getData().size() <
+                1) {
+            // An empty page after the first only changes the footer; on page 1 the empty view is
+            // shown instead.
+            if(this.pageIndex > 1) {
+                this.messageAdapter.setFooterText(true,getString(R.string.ber_list_footer_text_not_data));
+            } else {
+                this.showEmptyView();
+            }
+        } else {
+            pullToLoadView.isLoadMoreEnabled(true);
+            this.showContentView();
+            this.total = messageInfo.getTotal();
+            this.loadingEnabled = this.hasMorePages(messageInfo);
+            if(this.loadingEnabled) {
+                pullToLoadView.setCompletedText(getString(R.string.my_message_list_footer_text));
+            }
+
+            this.allPage = messageInfo.getAll_page();
+            if(this.pageIndex == 1) {
+                // 保存第一页首条消息的 id
+                MessageInfo.DataEntity dataEntity = (MessageInfo.DataEntity) messageInfo.getData().get(0);
+                // A null first entry leaves the stored id unchanged.
+                if(dataEntity!=null){
+                    SpUtils.putString(this,"message_sid",dataEntity.getId(),"config_pref");
+                }
+            }
+            // The last argument is true only for pages after the first.
+            messageAdapter.setSrcData(messageInfo.getData(),messageInfo,this.pageIndex > 1);
+        }
+    }
+
+	protected boolean hasMorePages(MessageInfo messageInfo) {
+        int all_page = messageInfo.getAll_page();
+		return this.pageIndex >= all_page;
+	}
+
+    @Override
+    public void onBackPressed() {
+        // Result code 153 is set before super.onBackPressed() finishes the activity, so the caller
+        // receives it.
+        setResult(153);
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,162 @@
+package com.xg.shopmall.ui.activity;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.adapter.MyMenuAdapter;
+import com.xg.shopmall.adapter.YourMenuAdapter;
+import com.xg.shopmall.bean.HomepageMenuBean;
+import com.xg.shopmall.listener.ChannelChangeListener;
+import com.xg.shopmall.sdk.JsonUtil;
+import com.xg.shopmall.ui.activity.base.BaseActivity;
+import com.xg.shopmall.util.SpUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two 4-column menu grids. "my" menus can be reordered by dragging; "your" menus cannot. Both are
+ * loaded from the "config" preferences file.
+ */
+public class NavigationActivity extends BaseActivity implements View.OnClickListener {
+
+  @Bind(R.id.img_dissmiss) ImageView img_dissmiss;
+
+  @Bind(R.id.recycler_my) RecyclerView my_recyler;
+
+  @Bind(R.id.recycler_your) RecyclerView your_recyler;
+  /**
+   * Static, so it outlives this screen. It is told to dismiss on back only when dismissOnBack is
+   * true.
+   */
+  public static ChannelChangeListener channelListener;
+  /**
+   * Set in initViews, so it holds the last screen that was initialized.
+   */
+  public static NavigationActivity instance = null;
+  boolean dismissOnBack = false;
+  List<HomepageMenuBean.HomeMenuDetail> myMenus = new ArrayList<>();
+  List<HomepageMenuBean.HomeMenuDetail> yourMenus = new ArrayList<>();
+  List<HomepageMenuBean.HomeMenuDetail> savedMenus;
+  List<HomepageMenuBean.HomeMenuDetail> customMenus;
+  ItemTouchHelper itemTouchHelper;
+  MyMenuAdapter myAdapter;
+  YourMenuAdapter yourAdapter;
+  int position;
+
+  public static void setOnChannelListener(ChannelChangeListener listener) {
+    channelListener = listener;
+  }
+
+  /**
+   * Before any initViews the fallback object still has its field defaults: empty myMenus and
+   * yourMenus, and a null savedMenus.
+   */
+  public static NavigationActivity getInstance() {
+    if (instance == null) {
+      return new NavigationActivity();
+    } else {
+      return instance;
+    }
+  }
+
+  @Override public int getLayoutId() {
+    return R.layout.activity_navigation;
+  }
+
+  @Override protected void initViews() {
+    instance = this;
+    // Defaults to 0 when the caller passes no "position".
+    position = getIntent().getIntExtra("position", 0);
+    // A missing "save" entry becomes an empty list, so the matching loops below run zero times.
+    String saveStr = SpUtils.getString(this, "save", null, "config");
+    if (saveStr == null) {
+      savedMenus = new ArrayList<HomepageMenuBean.HomeMenuDetail>();
+    } else {
+      savedMenus = JsonUtil.getJsonBeanList(saveStr, HomepageMenuBean.HomeMenuDetail.class);
+    }
+    // yourMenus is the same list object as list, so every removal below also shrinks yourMenus.
+    // Items here are matched to saved menus by id.
+    if (SpUtils.getString(this, "yourcommend", null, "config") != null) {
+      List<HomepageMenuBean.HomeMenuDetail> list = JsonUtil.getJsonBean(
+          SpUtils.getString(this, "yourcommend", null, "config"), HomepageMenuBean.class)
+          .getData();
+
+      yourMenus = list;
+      for (int i = 0; i < savedMenus.size(); i++) {
+
+        for (int y = 0; y < list.size(); y++) {
+          if (list.get(y).getId().equals(savedMenus.get(i).getId())) {
+            list.remove(y);
+          }
+        }
+      }
+    }
+
+    // myMenus is rebuilt only when "myVavigation" is non-empty. Otherwise it stays empty, even if
+    // saved menus exist.
+    String myMenuStr = SpUtils.getString(this, "myVavigation", null, "config");
+    if (!TextUtils.isEmpty(myMenuStr)) {
+      myMenus.clear();
+      customMenus = JsonUtil.getJsonBeanList(myMenuStr, HomepageMenuBean.HomeMenuDetail.class);
+      for (int i = 0; i < customMenus.size(); i++) {
+        // Every custom item gets item type 3 before the adapter sees it.
+        customMenus.get(i).setItemType(3);
+      }
+      // Saved entries are matched by title here, not by id. Each removal writes the shortened list
+      // back to "save" at once.
+      for (int i = 0; i < customMenus.size(); i++) {
+        for (int j = 0; j < savedMenus.size(); j++) {
+          if (savedMenus.get(j).getTitle().equals(customMenus.get(i).getTitle())) {
+            savedMenus.remove(j);
+            SpUtils.putString(this, "save", JsonUtil.getJsonBeanString(savedMenus), "config");
+          }
+        }
+      }
+      // Order matters: custom menus come first, then the saved menus that remain.
+      myMenus.addAll(customMenus);
+      myMenus.addAll(savedMenus);
+    }
+
+    // The drag helper is attached only to my_recyler.
+    itemTouchHelper = new ItemTouchHelper(new NavigationTouchCallback(this));
+    itemTouchHelper.attachToRecyclerView(my_recyler);
+
+    my_recyler.setLayoutManager(new GridLayoutManager(this, 4));
+    my_recyler.setNestedScrollingEnabled(false);
+    myAdapter = new MyMenuAdapter(this, myMenus);
+    my_recyler.setAdapter(myAdapter);
+    myAdapter.setOnItemClickListener(new MyMenuClickListener(this));
+
+    your_recyler.setLayoutManager(new GridLayoutManager(this, 4));
+    yourAdapter = new YourMenuAdapter(this, yourMenus);
+    your_recyler.setAdapter(yourAdapter);
+    my_recyler.setNestedScrollingEnabled(false);
+    yourAdapter.setOnItemClickListener(new YourMenuClickListener(this));
+  }
+
+  @Override @OnClick({ R.id.img_dissmiss }) public void onClick(View v) {
+    onBackPressed();
+  }
+
+  /**
+   * The listener is notified before the activity finishes.
+   */
+  @Override public void onBackPressed() {
+
+    if (channelListener != null && dismissOnBack) {
+      channelListener.dismiss();
+    }
+    super.onBackPressed();
+
+  }
+
+}

@@ -1,0 +1,136 @@
+package com.xg.shopmall.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.entity.IncomeInfo;
+import com.xg.shopmall.entity.OrderDetailInfo;
+
+import j.r0.a.g_2;
+import app.sonic.base.BaseActivity;
+import app.databinding2.OrderDetailActivityBinding;
+import app.databinding.CommonUtils;
+import app.viewmodel2.EmptyViewModel;
+import app.shop.core.ImageLoader;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.shop.core.widget.toast.ToastUtils;
+import j.v.a.ImmersionBar;
+
+import m.b.c1.Schedulers;
+import m.b.q0.e.AndroidSchedulers;
+import m.b.v0.Consumer;
+
+public class OrderDetailActivity extends BaseActivity<EmptyViewModel, OrderDetailActivityBinding> {
+
+    public String hongbaoId;
+    public String navigation;
+
+    /**
+     * A null info returns early and leaves every view as it was.
+     */
+    private void bindHongbaoInfo(IncomeInfo.ResultEntity.HongbaoInfo info) {
+        if (info == null) return;
+
+        ImageLoader.loadRoundedWithPlaceholder(this,
+                info.getImg(),
+                R.mipmap.ico_order_default,
+                R.mipmap.ico_order_default,
+                bindingView.ivIcon, CommonUtils.dp(5.0F));
+        // Sources other than 1, 2 and 3 leave this label unchanged.
+        if (info.getOrder_source() == 1) {
+            bindingView.tvLabelTwo.setText("淘宝");
+        } else if (info.getOrder_source() == 2) {
+            bindingView.tvLabelTwo.setText("京东");
+        } else if (info.getOrder_source() == 3) {
+            bindingView.tvLabelTwo.setText("拼多多");
+        }
+
+        bindingView.tvStatus.setText(info.getStatus_tag() + ": " + info.getInfo());
+        bindingView.tvLabelFour.setText(info.getOrder_no());
+        bindingView.tvLabelSix.setText(info.getPay_time());
+        bindingView.tvLabelEight.setText("￥" + info.getPay_price());
+        bindingView.tvLabelTen.setText("    ￥" + info.getMoney());
+        bindingView.tvLabelTwelve.setText("     " + info.getIntegral());
+
+        bindingView.tvAmount.setText(info.getTitle());
+
+        // Replaced on each bind. The button acts on the order number of the info bound last.
+        bindingView.rtvAction.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                g_2.b(OrderDetailActivity.this, info.getOrder_no());
+                ToastUtils.show("订单复制成功");
+            }
+        });
+    }
+
+    private void loadOrderDetail() {
+        ApiFactory.getJfhbApi()
+                .getOrderDetail(ApiParams.hongbaoNavParams(hongbaoId, navigation)).subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<OrderDetailInfo>() {
+                    @Override
+                    public void accept(OrderDetailInfo orderDetailInfo) throws Exception {
+                        // Rejected results are dropped, and the data from the intent stays on
+                        // screen.
+                        if (CommonUtils.checkResult(OrderDetailActivity.this, orderDetailInfo)) {
+                            updateHongbaoInfo(OrderDetailActivity.this, orderDetailInfo.getResult());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    // Network errors are swallowed here. Passing an error consumer keeps RxJava
+                    // from raising an unhandled-error exception.
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+
+                    }
+                });
+    }
+
+    /**
+     * Entry point that binds fetched order data into the given activity.
+     */
+    public static void updateHongbaoInfo(OrderDetailActivity activity, IncomeInfo.ResultEntity.HongbaoInfo info) {
+        activity.bindHongbaoInfo(info);
+    }
+
+    @Override
+    public void initDatas() {
+        Intent intent = getIntent();
+        IncomeInfo.ResultEntity.HongbaoInfo item = intent.getParcelableExtra("data");
+        navigation = intent.getStringExtra("nav");
+        hongbaoId = intent.getStringExtra("hongbaoId");
+        // Fetches fresh details only when both the id and the nav extra are present.
+        if (!CommonUtils.isEmpty(hongbaoId) && !CommonUtils.isEmpty(navigation)) {
+            loadOrderDetail();
+        }
+        // Shows the intent's data at once. A fetched result is delivered later on the main thread
+        // and overwrites it.
+        bindHongbaoInfo(item);
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        ImmersionBar.Y2(this)
+                .N2(getTopbar(), false)
+                .D2(true, 0.2f)
+                .P0();
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_order_detail);
+        setTitle("订单详情", false);
+        showContentView();
+    }
+}

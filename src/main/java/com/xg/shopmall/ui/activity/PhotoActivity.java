@@ -1,0 +1,36 @@
+package com.xg.shopmall.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.sdk.ImageLoader;
+
+import uk.co.senab.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+/**
+ * Full-screen zoomable image loaded from the "img" extra.
+ */
+public class PhotoActivity extends AppCompatActivity {
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.act_photo);
+    String url = getIntent().getStringExtra("img");
+    PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+    // A tap on the photo closes the screen. Taps outside the photo do nothing.
+    photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
+      @Override public void onPhotoTap(View view, float x, float y) {
+        finish();
+      }
+
+      @Override public void onOutsidePhotoTap() {
+
+      }
+    });
+    ImageLoader.load(this, url,
+        photoView);
+  }
+}

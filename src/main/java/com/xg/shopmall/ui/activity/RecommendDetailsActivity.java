@@ -1,0 +1,169 @@
+package com.xg.shopmall.ui.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.ShopApi;
+import com.xg.shopmall.base.BaseListBean;
+import com.xg.shopmall.bean.DetailFollow;
+import com.xg.shopmall.ui.activity.base.BaseActivity;
+import com.xg.shopmall.util.CommonUtil;
+import com.xg.shopmall.util.PageNavigator;
+
+import org.litepal.crud.DataSupport;
+
+public class RecommendDetailsActivity extends BaseActivity implements View.OnClickListener{
+    @Bind(R.id.web_view)
+    WebView webView;
+    @Bind(R.id.textview_title)
+    TextView tv_title;
+    @Bind(R.id.progressBar1)
+    ProgressBar pg1;
+    @Bind(R.id.iv_zan)
+    ImageView mIvZan;
+    @Bind(R.id.tv_zan)
+    TextView mTvZan;
+    @Bind(R.id.tv_next)
+    TextView mTvNext;
+
+    BaseListBean goodsBean;
+    int followState=0;
+
+    int goodsChannel;
+    int goodsFrom;
+    int goodsFromId;
+    private int goodsSubChannel;
+    private int position;
+    private String statChannel;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.act_recommend_detail;
+    }
+
+    @Override
+    protected void initViews() {
+        tv_title.setText("推荐详情");
+        // The "req.from" extra carries the item shown on this screen; everything below reads from
+        // it.
+        goodsBean = (BaseListBean) getIntent().getSerializableExtra("req.from");
+        if(goodsBean!=null)
+            mTvNext.setText(CommonUtil.isEmpty(goodsBean.getCoupon_url())? getString(R.string.go_buy):getString(R.string.go_buy_coupon));
+        String url = goodsBean.getRecommend().getUrl();
+        goodsChannel = getIntent().getIntExtra("goods_channel", 1);
+        goodsFrom = getIntent().getIntExtra("goods_from", 1);
+        goodsFromId = getIntent().getIntExtra("goods_from_id", 0);
+        goodsSubChannel = getIntent().getIntExtra("goods_sub_channel", 0);
+        position = getIntent().getIntExtra("position", 0);
+        statChannel = getIntent().getStringExtra("umentStatChannel");
+        // The web view clients are installed and the page loaded only when the recommendation has
+        // a non-empty URL.
+        if (!CommonUtil.isEmpty(url)) {
+            webView.setWebViewClient(new RecommendWebViewClient(this));
+            webView.setWebChromeClient(new RecommendWebChromeClient(this));
+            webView.loadUrl(url);
+        }
+
+        // A locally stored follow record for this goods id, if one exists, takes priority over the
+        // server count.
+        DetailFollow df = DataSupport.where("goodsId = ?",goodsBean.getGoods_id()).findFirst(DetailFollow.class);
+        if(df!=null && goodsBean.getRecommend()!=null){
+            // The local count is only ever raised to the server count, never lowered. For example,
+            // local 12 and server 15 saves 15, while local 15 and server 12 keeps 15.
+            if(df.getFollow()<goodsBean.getRecommend().getFollow()){
+                df.setFollow(goodsBean.getRecommend().getFollow());
+                df.save();
+            }
+            // An isFollow value of 1 means this item is already followed, so the pressed icon is
+            // shown.
+            mIvZan.setImageResource(df.getIsFollow()==1? R.mipmap.img_zan_press:R.mipmap.img_zan);
+            if(goodsBean.getRecommend()!=null){
+                if( df.getFollow()< 10000){
+                    mTvZan.setText( String .valueOf(df.getFollow()));
+                    mTvZan.setVisibility(View.VISIBLE);
+                }
+                else{
+                    // Counts of 10000 or more use integer division by 10000. For example, 25300
+                    // shows as "2万+".
+                    mTvZan.setText(  df.getFollow() / 10000 + "万+");
+                    mTvZan.setVisibility(View.VISIBLE);
+                }
+            }
+        }else if(goodsBean.getRecommend()!=null){
+            if(goodsBean.getRecommend().getFollow()< 10000) {
+                mTvZan.setText(String.valueOf(goodsBean.getRecommend().getFollow()));
+                mTvZan.setVisibility(View.VISIBLE);
+            }else{
+                mTvZan.setText(goodsBean.getRecommend().getFollow() / 10000 + "万+");
+                mTvZan.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (webView!= null) {
+            webView.stopLoading();
+            webView.getSettings().setJavaScriptEnabled(false);
+            webView.freeMemory();
+            webView.clearView();
+            webView.destroyDrawingCache();
+            webView.setFocusable(true);
+            webView.clearHistory();
+            webView.removeAllViews();
+            ((ViewGroup) webView.getParent()).removeView(webView);
+            // The view is detached from its parent before destroy(), and the field is then nulled
+            // so a repeated call skips this block.
+            webView.destroy();
+            webView = null;
+        }
+    }
+
+    @OnClick({R.id.rl_share,R.id.rl_zan,R.id.tv_next})
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.rl_share:
+                initNoticeView();
+                break;
+            case R.id.rl_zan:
+                final DetailFollow df = DataSupport.where("goodsId = ?",goodsBean.getGoods_id()).findFirst(DetailFollow.class);
+                // The state is reset on every tap. A newly created record leaves it at 0.
+                followState=0;
+                if(df==null&&goodsBean.getRecommend()!=null){
+                    final DetailFollow df1 =new DetailFollow();
+                    df1.setGoodsId(goodsBean.getGoods_id());
+                    df1.setFollow(goodsBean.getRecommend().getFollow());
+                    df1.save();
+                }else{
+                    followState=df.getIsFollow();
+                }
+                // only one follow request at a time
+                if(!followRequesting) {
+                    // The flag is set before the request is sent. While it stays true, further
+                    // taps send nothing.
+                    followRequesting = true;
+                    ShopApi.detailFollow(goodsBean.getGoods_id(), followState, new DetailFollowCallback(this));
+                }
+                break;
+            case R.id.tv_next:
+                PageNavigator.goGoodsDetailActivity(
+                        this, goodsBean, goodsChannel,goodsSubChannel,goodsFrom,  position,
+                        goodsFromId,  statChannel);
+                break;
+        }
+    }
+    boolean followRequesting;
+    private void initNoticeView() {
+        ShopApi.requestShareGoods(goodsBean.getGoods_id(), new ShareGoodsCallback(this));
+    }
+}

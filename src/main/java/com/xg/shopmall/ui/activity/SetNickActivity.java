@@ -1,0 +1,82 @@
+package com.xg.shopmall.ui.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.xg.shopmall.R;
+
+import j.i0.a.m.h_2;
+import app.sonic.base.BaseActivity;
+import app.databinding2.ActivitySetnickBinding;
+import app.util.CommonUtils2;
+import app.util.DialogHelper;
+import app.widget.toast.ToastUtils;
+import app.databinding.PageNavigator;
+import app.settings.UserPrefs;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.viewmodel2.EmptyViewModel;
+import j.v.a.ImmersionBar;
+import m.b.q0.e.AndroidSchedulers;
+
+import m.b.c1.Schedulers;
+
+/**
+ * Edits the nickname. Save in the title bar posts it; on success the nickname is stored locally, a
+ * user-info update is broadcast, the keyboard helper is called and the screen closes.
+ */
+public class SetNickActivity extends BaseActivity<EmptyViewModel, ActivitySetnickBinding> {
+
+    @Override
+    public void initImmersionBar() {
+        ImmersionBar.Y2(this).P(true).p2(R.color.white).D2(true, 0.2f).c1(true).P0();
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void initDatas() {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setnick);
+        showContentView();
+        setTitle("设置昵称", false);
+        setRight("保存", view -> saveNickname());
+        h_2.e(bindingView.inputText, true);
+    }
+
+    private void saveNickname() {
+        final String nikeName = bindingView.inputText.getText().toString();
+        // Only empty input is rejected; whitespace-only text is sent as typed.
+        if (TextUtils.isEmpty(nikeName)) {
+            ToastUtils.show("昵称不能为空哦!");
+            return;
+        }
+        DialogHelper.showProgress(this);
+        ApiFactory.getJfhbApi().updateNick(ApiParams.nickParams(nikeName))
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.b())
+                .subscribe(msgInfoResponse -> {
+                    DialogHelper.dismissProgress();
+                    // On a failed result or an error the dialog is dismissed and the screen stays
+                    // open with the input kept.
+                    if (CommonUtils2.isSuccess(SetNickActivity.this, msgInfoResponse)) {
+                        if (msgInfoResponse.getResult()!=null){
+                            ToastUtils.show(msgInfoResponse.getResult().getMsg());
+                        }
+                        // The local value is written only after the server accepts it.
+                        UserPrefs.setNick(nikeName);
+                        PageNavigator.sendUpdateUserInfoBroadcast(SetNickActivity.this);
+                        h_2.a(bindingView.inputText);
+                        finish();
+                    }
+                }, throwable -> DialogHelper.dismissProgress());
+    }
+}

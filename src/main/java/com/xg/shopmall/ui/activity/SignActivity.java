@@ -1,0 +1,304 @@
+package com.xg.shopmall.ui.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Message;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.ali.auth.third.core.model.User;
+import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
+import com.xg.shopmall.R;
+import com.xg.shopmall.ShopApi;
+import com.xg.shopmall.adapter.SignListAdapter;
+import com.xg.shopmall.bean.SignDetailBean;
+import com.xg.shopmall.bean.TBUser;
+import com.xg.shopmall.sdk.TbLoginManager;
+import com.xg.shopmall.sdk.UserSession;
+import com.xg.shopmall.ui.activity.base.BaseActivity;
+import com.xg.shopmall.util.CommonUtil;
+import com.xg.shopmall.util.PageNavigator;
+import com.xg.shopmall.util.SpUtils;
+import com.xg.shopmall.widget.RiseNumberTextView;
+
+import java.util.List;
+
+/**
+ * Sign-in page. Every click first checks for a Taobao login. Integral details and the sign state
+ * are only fetched once a login exists.
+ */
+public class SignActivity extends BaseActivity implements View.OnClickListener{
+
+    @Bind(R.id.recycler)
+    RecyclerView mRecyclerView;
+
+    @Bind(R.id.btn_sign)
+    TextView btn_sign;
+
+    @Bind(R.id.tv_sign_rulers)
+    TextView tv_sign_rulers;
+
+    @Bind(R.id.textview_title)
+    TextView tv_title;
+
+    @Bind(R.id.tv_use)
+    TextView tv_use;
+
+    @Bind(R.id.textview_item_withdraw_tips)
+    TextView textview_item_withdraw_tips;
+
+    @Bind(R.id.tv_intgral_num_get)
+    RiseNumberTextView tv_intgral_num_get;
+
+    @Bind(R.id.textview_item_use_tips)
+    TextView textview_item_use_tips;
+
+    @Bind(R.id.rl_dialog)
+    RelativeLayout rl_dialog;
+
+    @Bind(R.id.rl_integral_detail)
+    RelativeLayout rl_integral_detail;
+    private Dialog loginDialog = null;
+
+    String customServiceQq;//客服qq
+    int customServiceType;//客服类型
+    private LinearLayoutManager layoutManager;
+    List<SignDetailBean.ResultBean.SignListBean> signList;
+    SignListAdapter signAdapter;
+    AlibcLoginCallback loginCallback =new SignLoginCallback(this);
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_sign;
+
+    }
+
+    /**
+     * Copies avatar and nick from the SDK user into tbUser and marks it logged in. It also writes
+     * both values through UserSession, so later reads match the in-memory copy.
+     */
+    private void applyUserToTbUser(User user, TBUser tbUser) {
+        String avatarUrl = user.avatarUrl;
+        String nick = user.nick;
+        tbUser.avatarUrl = avatarUrl;
+        tbUser.nick = nick;
+        tbUser.isLogin = true;
+        UserSession.writeTBUser(SignActivity.this, avatarUrl, nick);
+    }
+
+
+    /**
+     * After the SDK login succeeds, the same nick, userId and avatar are sent to
+     * ShopApi.requestThirdLogin. ThirdLoginCallback handles the reply.
+     */
+    private void onLoginSuccess(User user) {
+        CommonUtil.Log('i', "XG--->Personal Login success,user id=" + user.userId);
+        ShopApi.requestThirdLogin(user.nick, user.userId, user.avatarUrl,new ThirdLoginCallback(this));
+    }
+
+
+    @Override
+    protected void initViews() {
+        tv_title.setText(getResources().getString(R.string.sign));
+        tv_title.setTextColor(getResources().getColor(R.color.white));
+        tv_use.setVisibility(View.VISIBLE);
+        tv_use.setTextColor(getResources().getColor(R.color.white));
+        tv_use.setText(getResources().getString(R.string.my_integral_num));
+        // setCompoundDrawables draws nothing unless the drawable has bounds, so they are set to
+        // its minimum size first.
+        Drawable drawable = getResources().getDrawable(R.mipmap.img_integral);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        tv_use.setCompoundDrawables(drawable, null, null, null);
+        tv_use.setCompoundDrawablePadding(5);
+        // Both tip texts fall back to the built-in defaults when config_pref has no such key.
+        textview_item_withdraw_tips.setText(SpUtils.getString(this,"points_change","100积分=1元","config_pref"));
+        textview_item_use_tips.setText(SpUtils.getString(this,"points_cash","10积分抵0.1元","config_pref"));
+        // These margins are raw pixels, not dp, so the spacing varies with screen density.
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mRecyclerView.getLayoutParams();
+        params.setMargins(10, 30, 20, 20);
+        mRecyclerView.setLayoutParams(params);
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mRecyclerView.setLayoutManager(layoutManager);
+        RelativeLayout.LayoutParams p_dialog = (RelativeLayout.LayoutParams) rl_dialog.getLayoutParams();
+        p_dialog.setMargins(25,0,25,0);
+        rl_dialog.setLayoutParams(p_dialog);
+        // Without a login, the integral detail block is hidden and the login prompt dialog is
+        // shown instead.
+        if(!TbLoginManager.isTbLogin()){
+            rl_integral_detail.setVisibility(View.GONE);
+            initNoticeView();
+        }
+        // customServiceQq stays null and customServiceType stays 0 when the keys are absent.
+        customServiceQq = SpUtils.getString(SignActivity.this, "feed_back_qq_custom_service",null,"config_pref");
+        customServiceType = SpUtils.getInt(SignActivity.this, "feed_back_qq_custom_service_type",0,"config_pref");
+    }
+
+
+    @Override
+    protected void initAppState() {
+        super.initAppState();
+        // Sign details are requested only with a login. The result arrives later through
+        // SignDetailCallback.
+        if(TbLoginManager.isTbLogin()) {
+            rl_integral_detail.setVisibility(View.VISIBLE);
+            ShopApi.getsign_detail(new SignDetailCallback(this));
+        }
+    }
+
+    /**
+     * Message 1 carries is_sign, points and sign_tip in its data bundle.
+     */
+    @Override
+    protected void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        switch (msg.what){
+            case 1:
+                Bundle b = msg.getData();
+                int is_sign = b.getInt("is_sign");
+                int points = b.getInt("points");
+                String sign_tip = b.getString("sign_tip");
+                // is_sign+"" is never an empty string, so only is_sign == 0 selects this branch. A
+                // bundle without "is_sign" yields 0 and also shows the unsigned state.
+                if(is_sign == 0||CommonUtil.isEmpty(is_sign+"")){
+                    btn_sign.setText("签到领积分");
+                    tv_intgral_num_get.setVisibility(View.GONE);
+                }else {
+                    btn_sign.setText(sign_tip+" 积分+");
+                    tv_intgral_num_get.setVisibility(View.VISIBLE);
+                    // Animates the counter up to the points value, e.g. 10 for a 10-point sign-in.
+                    tv_intgral_num_get.withNumber(points).start();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    @OnClick({R.id.tv_sign_rulers, R.id.rl_sign,R.id.tv_use,R.id.rl_withdraw,R.id.rl_integral_use})
+    public void onClick(View v) {
+        // Without a login, any click starts the login and returns, so no button acts until login
+        // has been done.
+        if(!TbLoginManager.isTbLogin()){
+            TbLoginManager.login(loginCallback);
+            return;
+        }
+        switch (v.getId()){
+            case R.id.tv_use:
+                PageNavigator.showIntegralActivity(this);
+                break;
+            case R.id.rl_sign:
+                sign();
+                break;
+            case R.id.tv_sign_rulers:
+                showLayoutDialog(R.layout.dialog_integral);
+                TextView textView = (TextView)dialog.findViewById(R.id.tv_title);
+                textView.setText(getResources().getString(R.string.dlg_sign_ruler_content));
+                textView.setGravity(Gravity.LEFT);
+                dialog.findViewById(R.id.tv_know).setOnClickListener(new RulerDialogClickListener(this) );
+                break;
+            case R.id.rl_withdraw:
+                PageNavigator.showWithdrawActicity(SignActivity.this);
+                break;
+            case R.id.rl_integral_use:
+                PageNavigator.showIntegralUseActicity(SignActivity.this);
+                break;
+        }
+
+    }
+    @Override
+    public void startActivity(Intent intent) {
+        super.startActivity(intent);
+    }
+
+    /**
+     * Builds the login prompt once and reuses it while loginDialog is non-null. It is not shown
+     * once the activity is finishing, because its window would be going away.
+     */
+    private void initNoticeView() {
+        if (loginDialog == null) {
+
+            loginDialog = new Dialog(this, R.style.dialog_bg_dim_enabled);
+            // Tapping outside does nothing; the user must choose cancel or login.
+            loginDialog.setCanceledOnTouchOutside(false);
+
+            loginDialog.setContentView(R.layout.comm_alert_item);
+
+
+            ImageView headImg = (ImageView) loginDialog
+                    .findViewById(R.id.head_img);
+            headImg.setImageResource(R.mipmap.bgpopup_comment);
+            TextView comm_title = (TextView) loginDialog
+                    .findViewById(R.id.comm_tv_title);
+            comm_title.setText(getString(R.string.login_title));
+            TextView comm_content = (TextView) loginDialog
+                    .findViewById(R.id.comm_tv_content);
+            comm_content.setText(getString(R.string.login_tips));
+
+            final TextView cancel = (TextView) loginDialog
+                    .findViewById(R.id.tv_cancel);
+            cancel.setText(getString(R.string.str_cancel_login));
+            cancel.setOnClickListener(new LoginCancelClickListener(this));
+
+            final TextView ok = (TextView) loginDialog
+                    .findViewById(R.id.tv_ok);
+            ok.setText(getString(R.string.login));
+            ok.setOnClickListener(new LoginOkClickListener(this));
+
+
+
+        }
+
+        if (!isFinishing()) {
+            loginDialog.show();
+        }
+    }
+
+
+    /**
+     * Dismisses the prompt if it is showing. The field is always cleared, so the next
+     * initNoticeView builds a new dialog.
+     */
+    final void dismissShareDialog() {
+
+        if (loginDialog != null) {
+
+            if (loginDialog.isShowing()) {
+
+                loginDialog.dismiss();
+            }
+        }
+
+        loginDialog = null;
+    }
+
+    /**
+     * Sends the sign-in request; SignCallback handles the reply.
+     */
+    public void sign(){
+        ShopApi.sign(new SignCallback(this));
+    }
+
+
+        /**
+         * Requests user info; UserInfoCallback handles the reply.
+         */
+        final void fetchUserInfo() {
+            ShopApi.getUserInfo(new UserInfoCallback(this));
+        }
+    }

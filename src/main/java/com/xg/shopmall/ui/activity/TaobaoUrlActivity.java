@@ -1,0 +1,181 @@
+package com.xg.shopmall.ui.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.utils.BaiChuanSdk;
+
+import app.sonic.base.BaseActivity;
+import app.databinding2.ActivityTaobaoDefaultBinding;
+import app.util.LogUtils;
+import app.viewmodel2.EmptyViewModel;
+import j.v.a.h_2;
+
+import java.net.URL;
+
+/**
+ * Opens a trade page for the "id" extra through BaiChuanSdk.openTradeUrl. It passes the WebView
+ * and both clients defined here.
+ */
+public class TaobaoUrlActivity extends BaseActivity<EmptyViewModel, ActivityTaobaoDefaultBinding> {
+
+    public String itemId;
+
+    private void loadIntentExtras() {
+        Intent intent = getIntent();
+        itemId = intent.getStringExtra("id");
+        boolean trackCart = intent.getBooleanExtra("istrack", false);
+    }
+
+    /**
+     * Returns true when the host equals one of the three templates and the URL lacks the
+     * cart-order path. Null or malformed input is caught and gives false.
+     */
+    public static boolean isTmallDetailUrl(String str) {
+        String[] templates = {"s.click.tmall.com", "detail.m.tmall.com", "m.intl.taobao.com"};
+        try {
+            URL url = new URL(str);
+            String host = url.getHost();
+
+            for (int i = 0; i < templates.length; i++) {
+                if (host.equals(templates[i]) && !str.contains("taobao.com/cart/order")) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return false;
+    }
+
+    private void configureWebView(WebView webView) {
+        if (webView == null) {
+            return;
+        }
+        webView.getSettings().setSavePassword(false);
+        webView.getSettings().setSaveFormData(false);
+        webView.getSettings().setSupportZoom(false);
+        webView.getSettings().setBuiltInZoomControls(false);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.getSettings().setAppCacheMaxSize(8 * 1024 * 1024);
+        String appCachePath = this.getApplicationContext().getCacheDir().getAbsolutePath();
+        webView.getSettings().setAppCachePath(appCachePath);
+        webView.getSettings().setAllowFileAccess(true);
+        webView.getSettings().setAppCacheEnabled(true);
+        webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+    }
+
+    /**
+     * This client and webChromeClient are passed to openTradeUrl in initViews.
+     */
+    public WebViewClient webViewClient = new WebViewClient() {
+
+        @Override
+        public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+            super.doUpdateVisitedHistory(view, url, isReload);
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            LogUtils.v("url = " + url);
+
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+        }
+
+        @Override
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            super.onReceivedSslError(view, handler, error);
+            showContentView();
+        }
+
+        // Returning false keeps every navigation inside this WebView.
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            return false;
+        }
+    };
+
+    public WebChromeClient webChromeClient = new WebChromeClient() {
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            super.onProgressChanged(view, newProgress);
+            if (newProgress > 60) {
+                showContentView();
+            }
+        }
+
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            String url = view.getUrl();
+            // The page title is shown exactly as received, with no detail-title substitution.
+            setTitle(title, true);
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_taobao_default);
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        h_2.Y2(this)
+                .P(true)
+                .p2(R.color.white)
+                .D2(true, 0.2f)
+                .c1(true)
+                .P0();
+    }
+
+    @Override
+    public void initViews() {
+        // Extras must load before openTradeUrl reads itemId, and the settings are applied before
+        // the page opens. A missing "id" extra reaches openTradeUrl as null.
+        loadIntentExtras();
+        setTitle(getString(R.string.shopcart), false);
+        configureWebView(bindingView.webView);
+
+        BaiChuanSdk.openTradeUrl(this,itemId,bindingView.webView,webViewClient,webChromeClient);
+    }
+
+    @Override
+    public void initDatas() {
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Back walks the WebView history first. The activity closes only when there is no earlier
+        // page.
+        if (bindingView.webView.canGoBack()) {
+            bindingView.webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package com.xg.shopmall.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.ShopApi;
+import com.xg.shopmall.bean.XgUserBean;
+import com.xg.shopmall.sdk.ImageLoader;
+import com.xg.shopmall.sdk.UserSession;
+import com.xg.shopmall.ui.activity.base.BaseActivity;
+import com.xg.shopmall.util.CommonUtil;
+import com.xg.shopmall.util.PageNavigator;
+import com.xg.shopmall.util.TimeUtils;
+import com.xg.shopmall.widget.CircleImageView;
+
+/**
+ * 个人信息
+ */
+public class UserInfoActivity extends BaseActivity implements View.OnClickListener {
+
+    @Bind(R.id.layout_bind_mobile)
+    RelativeLayout mLayoutBindMobile;
+    @Bind(R.id.textview_bind_mobile)
+    TextView mTextViewBindMobile;
+    @Bind(R.id.textview_mobile_edit)
+    TextView mTextViewEditMobile;
+    @Bind(R.id.textview_vip_nick)
+    TextView mTextviewNick;
+    @Bind(R.id.textview_user_age)
+    TextView mTextViewAge;
+    @Bind(R.id.imageview_user_avatar)
+    CircleImageView mUserAvatar;
+
+    /**
+     * Mobile number from the latest user-info response. openMobilePage uses it to choose between
+     * verifying and binding.
+     */
+    private String mobile = null;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloads on every resume, so changes made on the bind or verify pages appear when the
+        // user comes back.
+        loadUserInfo();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_user_info;
+    }
+
+    @Override
+    protected void initViews() {
+
+        TextView textView = (TextView) findViewById(R.id.textview_title);
+        textView.setText(getString(R.string.user_info_title));
+
+    }
+
+    private void bindUserInfo(XgUserBean userBean) {
+        // A null response closes the page. A non-null bean is expected to carry a non-null
+        // getResult().
+        if (userBean == null) {
+            finish();
+            return;
+        }
+        // Stored before the views are filled, so openMobilePage sees the newest value.
+        mobile = userBean.getResult().getMobile();
+        //用户年龄
+        mTextViewAge.setText(TimeUtils.getPersonalUserAge(userBean.getResult().getTime()));
+        // 用户昵称
+        mTextviewNick.setText(userBean.getResult().getUsername());
+        // 绑定手机
+        mTextViewEditMobile.setText(!CommonUtil.isEmpty(userBean.getResult().getMobile())?
+                getString(R.string.modify_mobile):getString(R.string.bind_mobile));
+        String headImg = userBean.getResult().getHead_ico();
+
+        // With no avatar URL the view keeps whatever the layout shows.
+        if (!TextUtils.isEmpty(headImg)) {
+            ImageLoader.loadCircleImg(this, headImg,
+                    R.mipmap.user_default,
+                    R.mipmap.user_default, mUserAvatar);
+        }
+
+        // This local shadows the field. The masked number comes from UserSession, not from the
+        // response.
+        String mobile = UserSession.getUserMobile(this);
+        CommonUtil.Log('i',"XG--->UserInfoActivity,mobile="+mobile);
+        if (!CommonUtil.isEmpty(mobile)){
+            mTextViewBindMobile.setText(CommonUtil.replaceMobileMiddle(mobile));
+        }
+    }
+
+
+    private void loadUserInfo() {
+        ShopApi.getUserInfo(new UserInfoCallback2(this));
+    }
+
+
+    final void openMobilePage(){
+        if (!CommonUtil.isEmpty(mobile)) {
+            // 手机号已绑定,跳转到验证
+            PageNavigator.showVerifyMobileActivity(this);
+        } else {
+            PageNavigator.showBindMobilePage(this);
+        }
+    }
+
+
+
+    @OnClick({
+            R.id.layout_bind_mobile
+    })
+    @Override
+    public void onClick(View v) {
+
+        switch (v.getId()) {
+            case R.id.layout_bind_mobile:
+                // The confirm dialog appears only when the session already has a mobile. Otherwise
+                // openMobilePage decides using the field from the response.
+                if (TextUtils.isEmpty(UserSession.getUserMobile(this)))
+                    openMobilePage();
+                else
+                    showChangeMobileDialog();
+                break;
+        }
+    }
+
+    private void showChangeMobileDialog() {
+        prepareDialog(true);
+
+        dialog.setContentView(R.layout.dialog_clear_history);
+        dialog.show();
+
+        // Reuses the clear-history dialog layout. Only the message and right button text are
+        // replaced.
+        TextView tvLeft = (TextView) dialog.findViewById(R.id.textview_btn_left);
+        TextView tvMsg = (TextView) dialog.findViewById(R.id.tv_message);
+        tvMsg.setText(getText(R.string.change_bind_mobile_tip));
+        TextView tvRight = (TextView) dialog.findViewById(R.id.textview_btn_right);
+        tvRight.setText(getString(R.string.str_ok));
+
+        tvLeft.setOnClickListener(new ChangeMobileCancelListener(this));
+        tvRight.setOnClickListener(new ChangeMobileConfirmListener(this));
+    }
+
+
+}

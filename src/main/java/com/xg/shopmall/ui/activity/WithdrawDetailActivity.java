@@ -1,0 +1,155 @@
+package com.xg.shopmall.ui.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.xg.shopmall.R;
+import com.xg.shopmall.entity.WithDetailInfo;
+import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+
+import d.b.i0;
+
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.sonic.base.BaseActivity;
+import app.sonic.base.SonicStateViewModel;
+import app.databinding2.ActivityCommonList3Binding;
+import app.common.core.util.CommonUtils;
+import j.v.a.h_2;
+
+import m.b.c1.b;
+
+/**
+ * Shows withdrawal records page by page. viewModel.state holds the page number to request, and
+ * viewModel.title holds the next-page value from the last response; an empty title means there are
+ * no more pages.
+ */
+public class WithdrawDetailActivity extends BaseActivity<SonicStateViewModel, ActivityCommonList3Binding> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+
+    public WithdrawDetailAdapter detailAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_common_list3);
+        setTitle("提现明细", true);
+    }
+
+    @Override
+    public void initViews() {
+        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
+        bindingView.listView.setLayoutManager(layoutManager);
+        bindingView.refreshLayout.setBackgroundColor(Color.WHITE);
+        detailAdapter = new WithdrawDetailAdapter();
+        bindingView.listView.setAdapter(detailAdapter);
+        com.xg.shopmall.R(false);
+        bindingView.refreshLayout.B0(refreshLayout -> refreshDetails());
+        detailAdapter.setOnItemClickListener(this);
+        detailAdapter.setEnableLoadMore(true);
+        // Load-more fires once only 10 rows remain below the visible area, so the next page is
+        // requested before the user reaches the end.
+        detailAdapter.setPreLoadNumber(10);
+        detailAdapter.setOnLoadMoreListener(this, bindingView.listView);
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        h_2.Y2(this).N2(getTopbar(), false).D2(true, 0.2f).P0();
+    }
+
+    @Override
+    public void initDatas() {
+        loadDetails();
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        // 0 means no network connection
+        if (j.o.a.h.b.a(this) == 0) {
+            detailAdapter.loadMoreFail();
+        } else {
+            // The last response gave no next-page value, so end load-more instead of requesting a
+            // page past the end.
+            if (TextUtils.isEmpty(viewModel.title)) {
+                detailAdapter.loadMoreEnd(true);
+            } else {
+                // Advance the page number before loading so the request asks for the next page and
+                // the response is appended.
+                viewModel.state++;
+                loadDetails();
+            }
+        }
+    }
+
+    private void loadDetails() {
+        ApiFactory.getJfhbApi().getWithdrawDetails(ApiParams.pageParams(viewModel.getState()))
+                .subscribeOn(b.d())
+                .observeOn(m.b.q0.e.a.b())
+                .subscribe(withDetailInfo -> {
+                    // The refresh indicator is finished on both success and error.
+                    bindingView.refreshLayout.d();
+                    if (CommonUtils.isSuccess(this, withDetailInfo)) {
+                        WithDetailInfo.ResultEntity resultEntity = withDetailInfo.getResult();
+                        // An empty list shows the empty view on any page, not only the first, and
+                        // leaves title and load-more state unchanged.
+                        if (resultEntity.getList() == null || resultEntity.getList().size() < 1) {
+                            showEmpty();
+                            setEmptyViewText("暂无提现明细");
+                            return;
+                        }
+                        viewModel.title = resultEntity.getNext_page();
+                        if (TextUtils.isEmpty(viewModel.title)) {
+                            detailAdapter.loadMoreEnd(true);
+                        } else {
+                            detailAdapter.loadMoreComplete();
+                        }
+                        // Page 1 (first load or pull-to-refresh) replaces the rows; later pages
+                        // append.
+                        if (viewModel.state > 1) {
+                            detailAdapter.addData(resultEntity.getList());
+                        } else {
+                            detailAdapter.setNewData(resultEntity.getList());
+                        }
+                    }
+                    // Also reached when isSuccess rejects the response, so the content view shows
+                    // with the previous rows.
+                    showContentView();
+                }, throwable -> {
+                    bindingView.refreshLayout.d();
+                    showError();
+                });
+    }
+
+    /**
+     * Reset to page 1 so the response replaces the list rather than appending to it.
+     */
+    private void refreshDetails() {
+        viewModel.setState(1);
+        loadDetails();
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+    }
+
+    public class WithdrawDetailAdapter extends BaseQuickAdapter<WithDetailInfo.ResultEntity.ListEntity, BaseViewHolder> {
+        public WithdrawDetailAdapter() {
+            super(R.layout.item_with_detail);
+        }
+
+        @Override
+        public void convert(@i0 BaseViewHolder helper, WithDetailInfo.ResultEntity.ListEntity item) {
+            // Hide the top divider only on the first row.
+            helper.setGone(R.id.top_line, helper.getAdapterPosition() == 0);
+            helper.setText(R.id.tv_title, item.getTags())
+                    .setText(R.id.tv_data, item.getDatetime())
+                    .setText(R.id.tv_right_text, item.getNotation() + item.getChange_money());
+        }
+    }
+}

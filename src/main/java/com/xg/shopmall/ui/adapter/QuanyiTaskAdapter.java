@@ -1,0 +1,24 @@
+package com.xg.shopmall.ui.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.xg.shopmall.R;
+import com.xg.shopmall.entity.FenhongInfo;
+
+import d.b.i0;
+
+public class QuanyiTaskAdapter extends BaseQuickAdapter<FenhongInfo.ResultEntity.ListEntity, BaseViewHolder> {
+
+    public QuanyiTaskAdapter() {
+        super(R.layout.item_quanyi_task);
+    }
+
+    /**
+     * Rows only inflate item_quanyi_task. No item fields are bound, so the layout shows its static
+     * content.
+     */
+    @Override
+    public void convert(@i0 BaseViewHolder helper, FenhongInfo.ResultEntity.ListEntity item) {
+
+    }
+}

@@ -1,0 +1,195 @@
+package com.xg.shopmall.ui.self;
+
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.entity.ConfigEntity;
+import com.xg.shopmall.entity.MsgInfo;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import app.sonic.base.BaseActivity;
+import app.settings.AppConfig;
+import app.databinding2.FeedBackBinding;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.util.CommonUtils2;
+import app.util.DialogHelper;
+import app.util.JsonUtil;
+import app.viewmodel2.EmptyViewModel;
+import app.shop.core.widget.toast.ToastUtils;
+import j.v.a.h_2;
+import m.b.c1.b;
+import m.b.v0.g_2;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Feedback form. One type tag and non-empty content are required. Contact is optional once the
+ * user has answered the prompt.
+ */
+public class FeedbackActivity extends BaseActivity<EmptyViewModel, FeedBackBinding> implements View.OnClickListener {
+
+    public ConfigEntity.ResultEntity.FankuiTypeEntity selectedType;
+    /**
+     * Set by either prompt button and never reset, so the contact prompt shows at most once per
+     * screen.
+     */
+    public boolean skipContact;
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        h_2.Y2(this)
+                .P(true)
+                .p2(R.color.white)
+                .c1(true)
+                .D2(true, 0.2f)
+                .P0();
+    }
+
+    @Override
+    public void initViews() {
+        setTitle(getString(R.string.feed_back), true);
+        if(!TextUtils.isEmpty(AppConfig.getFeedBackTips())) {
+            bindingView.hintText.setText(AppConfig.getFeedBackTips());
+        }
+        // Types come from the JSON in AppConfig. When that is empty no tags are built, and
+        // submitting stops at the type check.
+        String fanKuiLabel = AppConfig.getFeedBack();
+        if(!TextUtils.isEmpty(fanKuiLabel)) {
+            List<ConfigEntity.ResultEntity.FankuiTypeEntity> feedBackLabels = JsonUtil.parseArray(fanKuiLabel, ConfigEntity.ResultEntity.FankuiTypeEntity.class);
+            setupTypeTags(feedBackLabels);
+        }
+        bindingView.actionButton.setOnClickListener(this::onClick);
+        bindingView.submitText.setOnClickListener(this::onClick);
+    }
+
+    @Override
+    public void initDatas() {
+
+    }
+
+    private void setupTypeTags(List<ConfigEntity.ResultEntity.FankuiTypeEntity> types) {
+        // Only one tag can be selected at a time.
+        bindingView.tagLayout.setMaxSelectCount(1);
+        bindingView.tagLayout.m(0, 0, 15, 20);
+        j.w0.b.a.b tabAdapter = new j.w0.b.a.b<ConfigEntity.ResultEntity.FankuiTypeEntity>(types) {
+            @Override
+            public void f(int position, View view) {
+                super.f(position, view);
+                TextView v = (TextView) view;
+                v.setBackgroundResource(R.drawable.shape_grad_main_bg);
+                v.setTextColor(Color.WHITE);
+            }
+
+            @Override
+            public void l(int position, View view) {
+                super.l(position, view);
+                TextView v = (TextView) view;
+                v.setBackgroundResource(R.drawable.shape_f7_solid_larger);
+                v.setTextColor(d.i.c.c_2.e(FeedbackActivity.this, R.color.g5a5a5a));
+            }
+
+            @Override
+            public View d(FlowLayout parent, int position, ConfigEntity.ResultEntity.FankuiTypeEntity f) {
+                TextView V = (TextView) View.inflate(FeedbackActivity.this, R.layout.item_feed_back, null);
+                V.setText(f.getName());
+                // Three tags per row. Width = (screenWidth - dp(111)) / 3. For example, 1080 px at
+                // density 3 gives (1080 - 333) / 3 = 249 px.
+                V.setWidth((CommonUtils2.screenWidth - CommonUtils2.dpToPx(FeedbackActivity.this, 22 + 44 + 45)) / 3);
+                return V;
+            }
+        };
+        bindingView.tagLayout.setOnTagClickListener(new TagFlowLayout.e_2() {
+            @Override
+            public void a(View view, int position, FlowLayout parent) {
+                // selectedType is what the request sends as the type name and type.
+                selectedType = types.get(position);
+            }
+        });
+        bindingView.tagLayout.setAdapter(tabAdapter);
+    }
+
+    private void submitFeedback() {
+        Set<Integer> selectedTypes = bindingView.tagLayout.getSelectedList();
+        if (selectedTypes == null || selectedTypes.isEmpty()) {
+            ToastUtils.show("请先选择反馈类型");
+            return;
+        }
+        String content = bindingView.contentEdit.getText().toString();
+        if (TextUtils.isEmpty(content)) {
+            ToastUtils.show("请描述下您的反馈意见");
+            return;
+        }
+        String contact = bindingView.contactEdit.getText().toString();
+        // The first button only sets the flag and closes, so the user can fill in contact and
+        // press submit again. The second button sets the flag and submits at once with an empty
+        // contact.
+        if (!skipContact && TextUtils.isEmpty(contact)) {
+            DialogHelper.showTwoButtonAlert(this, "留下联系方式", "亲,建议留下您的联系方式以便客服及时联系您解决问题", "我要留", "不留了", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                    skipContact = true;
+                }
+            }, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                    skipContact = true;
+                    submitFeedback();
+                }
+            });
+            return;
+        }
+        // Progress is dismissed in both callbacks. The screen closes only on an OK result.
+        DialogHelper.showProgress(this);
+        ApiFactory.getApi()
+                .submitFeedback(ApiParams.qfParams(selectedType.getName(), selectedType.getType(), content, contact))
+                .subscribeOn(b.d())
+                .observeOn(m.b.q0.e.a.b())
+
+                .subscribe(new g_2<MsgInfo>() {
+                    @Override
+                    public void accept(MsgInfo msgInfo) throws Exception {
+                        DialogHelper.dismissProgress();
+                        if(CommonUtils2.isResultOk(FeedbackActivity.this, msgInfo)) {
+                            ToastUtils.show(msgInfo.getResult().getMsg());
+                            finish();
+                        }
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        DialogHelper.dismissProgress();
+                    }
+                });
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_cancel:
+                finish();
+                break;
+            case R.id.btn_ok:
+                submitFeedback();
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_feed_back);
+        // Shown at once because this screen loads nothing; initDatas is empty.
+        showContentView();
+    }
+}

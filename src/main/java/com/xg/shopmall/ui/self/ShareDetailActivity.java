@@ -1,0 +1,520 @@
+package com.xg.shopmall.ui.self;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.iwgang.countdownview.CountdownView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.xg.shopmall.R;
+import com.xg.shopmall.entity.IncomeInfo;
+import com.xg.shopmall.entity.MsgInfo;
+import com.xg.shopmall.entity.RenlingInfo;
+import com.xg.shopmall.ui.adapter.IncomeAdapter;
+import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+
+import app.databinding.ImageLoader2;
+import app.sonic.base.BaseActivity;
+import app.databinding2.ActivityShareDetailBinding;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.settings.UserPrefs;
+import app.databinding.CommonUtils;
+import app.util.DialogHelper;
+import app.util.LogUtils;
+import app.util.SpanHelper;
+import app.viewmodel2.EmptyViewModel;
+import app.shop.core.widget.toast.ToastUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import j.v.a.h_2;
+
+import java.util.List;
+import java.util.UUID;
+
+import z.a.a.c_2;
+import z.a.a.g_2;
+
+/**
+ * Shows the claim details of one red packet. It starts either from a packet passed in as "bean" or
+ * from only an id passed as "commuon_id". In the id case, the packet's data arrives later with the
+ * claim list.
+ */
+public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivityShareDetailBinding> implements BaseQuickAdapter.OnItemClickListener {
+    public g_2 shareHelper;
+    public List<Integer> shareIcons;
+    public IncomeInfo.ResultEntity.HongbaoInfo hongbaoInfo;
+    public RenlingDetailAdapter renlingAdapter;
+    public String shareText;
+    public String commonId;
+    public UMShareListener shareListener = new UMShareListener() {
+        @Override
+        public void onStart(SHARE_MEDIA share_media) {
+        }
+
+        @Override
+        public void onResult(SHARE_MEDIA share_media) {
+            // 不调用任何Toast提示
+        }
+
+        @Override
+        public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+            // 不调用任何Toast提示
+        }
+
+        @Override
+        public void onCancel(SHARE_MEDIA share_media) {
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_share_detail);
+        setTitle("认领明细", false);
+        showContentView();
+    }
+
+    @Override
+    public void initViews() {
+        bindingView.shareButton.setOnClickListener(view -> {
+            // A claim is made only when the packet has a positive amount and none of it has been
+            // taken yet (remaining equals total). In every other case the share layer opens
+            // instead.
+            if (ShareDetailActivity.this.hongbaoInfo.getMoney() > 0 && ShareDetailActivity.this.hongbaoInfo.getMoney() == ShareDetailActivity.this.hongbaoInfo.getRemain_money()) {
+                ShareDetailActivity.this.receiveRedPacket();
+            } else {
+                DialogHelper.showShareLayer(ShareDetailActivity.this, ShareDetailActivity.this.hongbaoInfo);
+            }
+        });
+        bindingView.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this));
+        this.renlingAdapter = new RenlingDetailAdapter(R.layout.marqueeview_item, null);
+        bindingView.recyclerView.setAdapter(this.renlingAdapter);
+        bindingView.recyclerView.setNestedScrollingEnabled(false);
+        // The header is attached before any data loads. Each empty case later calls
+        // setHeaderAndEmpty(true) so this header stays visible above the empty view.
+        this.renlingAdapter.setHeaderView(View.inflate(this, R.layout.renling_header, null));
+        if (getIntent() != null) {
+            Intent intent = getIntent();
+            this.hongbaoInfo = (IncomeInfo.ResultEntity.HongbaoInfo) intent.getParcelableExtra("bean");
+            // The key is read exactly as spelled here and must match whatever the sender puts in
+            // the intent.
+            this.commonId = intent.getStringExtra("commuon_id");
+            // With an id, only a stub carrying that id exists for now. refreshView() runs once
+            // loadRenlingList() replaces the stub with the server's packet.
+            if (!CommonUtils.isEmpty(this.commonId)) {
+                this.hongbaoInfo = new IncomeInfo.ResultEntity.HongbaoInfo();
+                this.hongbaoInfo.setId(this.commonId);
+            } else {
+                refreshView();
+            }
+        }
+    }
+
+    private void refreshView() {
+        // With no packet, commonId is set to "1". loadRenlingList() then takes the packet from its
+        // response and calls refreshView() again.
+        if (this.hongbaoInfo == null) {
+            this.commonId = "1";
+        } else if (this.hongbaoInfo.getSecond() > 0) {
+            ((ActivityShareDetailBinding) bindingView).cardView.setVisibility(View.VISIBLE);
+            ((ActivityShareDetailBinding) bindingView).materialCard.setVisibility(View.GONE);
+            showCountdownState(this.hongbaoInfo);
+        } else {
+            ((ActivityShareDetailBinding) bindingView).cardView.setVisibility(View.GONE);
+            ((ActivityShareDetailBinding) bindingView).materialCard.setVisibility(View.VISIBLE);
+            showSettledInfo(this.hongbaoInfo);
+        }
+    }
+
+    private void showCountdownState(IncomeInfo.ResultEntity.HongbaoInfo hongbaoInfo2) {
+        SpanHelper.Builder builderInitSpanHelper;
+        // These labels differ from the settled view for the same codes. For example, type "2"
+        // reads 每日红包 here and 秒杀红包 there.
+        if ("3".equals(hongbaoInfo2.getType())) {
+            builderInitSpanHelper = SpanHelper.create("秒杀红包");
+        } else if ("2".equals(hongbaoInfo2.getType())) {
+            builderInitSpanHelper = SpanHelper.create("每日红包");
+        } else if ("1".equals(hongbaoInfo2.getType())) {
+            builderInitSpanHelper = SpanHelper.create("首单红包");
+        } else if ("6".equals(hongbaoInfo2.getType())) {
+            builderInitSpanHelper = SpanHelper.create("好友下单奖励");
+        } else if ("7".equals(hongbaoInfo2.getType())) {
+            builderInitSpanHelper = SpanHelper.create("下单有礼奖励");
+        } else {
+            builderInitSpanHelper = SpanHelper.create("购物返现");
+        }
+        // d2 is the fraction already claimed. For money 10 and remain 4, dMoney is 6 and d2 is
+        // 0.6. When nothing has been claimed, money is zero or remain exceeds money, d2 stays 0
+        // and no division by zero happens.
+        double d2 = 0;
+        double dMoney = hongbaoInfo2.getMoney() - hongbaoInfo2.getRemain_money();
+        if (dMoney > d2) {
+            d2 = dMoney / hongbaoInfo2.getMoney();
+        }
+        if (CommonUtils.isEmpty(hongbaoInfo2.getTradeParentId())) {
+            ((ActivityShareDetailBinding) bindingView).salePriceText.setVisibility(View.GONE);
+        } else {
+            ((ActivityShareDetailBinding) bindingView).salePriceText.setText(String.format(CommonUtils.getResString(R.string.order_tips_format), hongbaoInfo2.getTradeParentId()));
+            ((ActivityShareDetailBinding) bindingView).salePriceText.setVisibility(View.VISIBLE);
+        }
+        // The amount goes through String.valueOf(double), so 5 shows as "5.0", not the two-decimal
+        // form used in the settled view.
+        builderInitSpanHelper.setText(String.valueOf(hongbaoInfo2.getMoney())).setForegroundColor(CommonUtils.getColor(R.color.main_toolbar_color)).setText("红包").setForegroundColor(CommonUtils.getColor(R.color.main_toolbar_color)).applyTo(((ActivityShareDetailBinding) bindingView).stockText);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityShareDetailBinding) bindingView).badgeRoundText.getLayoutParams();
+        // The badge start margin follows the progress across the screen width minus 70dp, less the
+        // badge's own width. For example, 870px × 0.6 − 150px = 372px. Small fractions go negative
+        // and are clamped to 0.
+        int iM = ((int) (((double) (CommonUtils.screenWidth - CommonUtils.dp2px(70.0f))) * d2)) - CommonUtils.measureWidth(((ActivityShareDetailBinding) bindingView).badgeRoundText, false);
+        if (iM < 0) {
+            iM = 0;
+        }
+        layoutParams.setMarginStart(iM);
+        ((ActivityShareDetailBinding) bindingView).progressBar.setProgress((int) (d2 * 100.0d));
+        ((ActivityShareDetailBinding) bindingView).badgeRoundText.setText("已领取" + dMoney + "元");
+        // The end time is fixed only the first time. Later calls, such as the one after a claim,
+        // reuse it so the countdown does not restart. It is written to the field, which is the
+        // same object as the argument in every call here.
+        if (hongbaoInfo2.getEndTime() == 0) {
+            this.hongbaoInfo.setEndTime(System.currentTimeMillis() + (this.hongbaoInfo.getSecond() * 1000L));
+        }
+        updateCountdown(((ActivityShareDetailBinding) bindingView).countdownView, hongbaoInfo2.getEndTime() - System.currentTimeMillis());
+        SpanHelper.create("点我领取红包").setText("\n过期不领将失效").setRelativeSize(0.57f).setForegroundColor(Color.parseColor("#FEE1DB")).applyTo(((ActivityShareDetailBinding) bindingView).shareButton);
+        if (hongbaoInfo2.getZhuli_user() == null || hongbaoInfo2.getZhuli_user().size() < 1) {
+            ((ActivityShareDetailBinding) bindingView).footerLayout.setVisibility(View.GONE);
+            return;
+        }
+        ((ActivityShareDetailBinding) bindingView).footerLayout.setVisibility(View.VISIBLE);
+        ((ActivityShareDetailBinding) bindingView).marqueeView.setAdapter(new IncomeAdapter.MarqueeAdapter(hongbaoInfo2.getZhuli_user(), this));
+    }
+
+    /**
+     * j2 is the remaining time in milliseconds. Only a positive value starts the countdown.
+     */
+    public void updateCountdown(CountdownView countdownView, long j2) {
+        LogUtils.v("refreshTime --" + j2);
+        if (j2 > 0) {
+            countdownView.l(j2);
+        } else {
+            countdownView.m();
+            countdownView.b();
+        }
+    }
+
+    /**
+     * Type "2" uses the daily layout and returns early. All other types fall through to the order
+     * layout below.
+     */
+    private void showSettledInfo(IncomeInfo.ResultEntity.HongbaoInfo hongbaoInfo2) {
+        SpanHelper.Builder builderCreate;
+        String strReplaceAll;
+        if ("2".equals(hongbaoInfo2.getType())) {
+            int valueColor;
+            int labelColor;
+            // When nothing has been claimed, the tip is shown and both value and label are greyed.
+            if (hongbaoInfo2.getYrl_money() <= 0.0d) {
+                ((ActivityShareDetailBinding) bindingView).unclaimedTipView.setVisibility(View.VISIBLE);
+                valueColor = CommonUtils.getColor(R.color.bbbbbb);
+                labelColor = CommonUtils.getColor(R.color.gray_666666);
+            } else {
+                ((ActivityShareDetailBinding) bindingView).unclaimedTipView.setVisibility(View.INVISIBLE);
+                valueColor = CommonUtils.getColor(R.color.main_toolbar_color);
+                labelColor = CommonUtils.getColor(R.color.gray_999999);
+            }
+            if (!TextUtils.isEmpty(hongbaoInfo2.getDate())) {
+                strReplaceAll = hongbaoInfo2.getDate().replaceAll("-", "/");
+            } else {
+                strReplaceAll = "";
+            }
+            ((ActivityShareDetailBinding) bindingView).dinTextTwo.setText(strReplaceAll);
+            SpanHelper.create(CommonUtils.formatDecimal(hongbaoInfo2.getAll_money(), 2)).setForegroundColor(valueColor).setText("\n红包(元)").setRelativeSize(0.58f).setForegroundColor(labelColor).applyTo(((ActivityShareDetailBinding) bindingView).totalPriceText);
+            SpanHelper.create(CommonUtils.formatDecimal(hongbaoInfo2.getYrl_money(), 2)).setForegroundColor(valueColor).setText("\n已认领(元)").setRelativeSize(0.58f).setForegroundColor(labelColor).applyTo(((ActivityShareDetailBinding) bindingView).discountPriceText);
+            String str = "未到账(元)";
+            // "0" settlement status shows the settlement date with the 未到账 label. Any other status
+            // shows the credited amount with the 已到账 label.
+            if ("0".equals(hongbaoInfo2.getJiesuan_status())) {
+                // The enclosing branch already requires type "2", so the date branch is the one
+                // that runs here.
+                if (!"2".equals(hongbaoInfo2.getType())) {
+                    builderCreate = SpanHelper.create("等待结算");
+                } else {
+                    // The settlement date must be non-null and longer than five characters. After
+                    // dashes become slashes, its first five characters are dropped.
+                    String strSubstring = hongbaoInfo2.getJiesuan_date().replaceAll("-", "/").substring(5);
+                    builderCreate = SpanHelper.create(strSubstring);
+                    builderCreate.setForegroundColor(valueColor);
+                    builderCreate.setText("结算").setRelativeSize(0.68f);
+                }
+            } else {
+                builderCreate = SpanHelper.create(CommonUtils.formatDecimal(hongbaoInfo2.getYdz_money(), 2));
+                str = "已到账(元)";
+            }
+            ((ActivityShareDetailBinding) bindingView).moneyTipsButton.setOnClickListener(view -> c_2.b(ShareDetailActivity.this).k0(R.layout.dialog_renling_money_tips).d0(R.color.dialog_bg).v(R.id.btn_close).J());
+            builderCreate.setForegroundColor(valueColor);
+            builderCreate.applyTo(((ActivityShareDetailBinding) bindingView).dinTextOne);
+            ((ActivityShareDetailBinding) bindingView).priceText.setText(str);
+            ((ActivityShareDetailBinding) bindingView).priceText.setTextColor(labelColor);
+            if (CommonUtils.isEmpty(hongbaoInfo2.getInfo())) {
+                ((ActivityShareDetailBinding) bindingView).hintText.setVisibility(View.GONE);
+                return;
+            } else {
+                ((ActivityShareDetailBinding) bindingView).hintText.setVisibility(View.VISIBLE);
+                ((ActivityShareDetailBinding) bindingView).hintText.setText(hongbaoInfo2.getInfo());
+                return;
+            }
+        }
+        SpanHelper.Builder builderSetForegroundColor = SpanHelper.create(" ");
+        // Source codes 1, 2 and 3 choose the icon. Any other code leaves only the leading space.
+        if (hongbaoInfo2.getOrder_source() == 1) {
+            builderSetForegroundColor.setImageResource(R.mipmap.ico_source_tb);
+        } else if (hongbaoInfo2.getOrder_source() == 2) {
+            builderSetForegroundColor.setImageResource(R.mipmap.ico_source_jd);
+        } else if (hongbaoInfo2.getOrder_source() == 3) {
+            builderSetForegroundColor.setImageResource(R.mipmap.ico_source_pdd);
+        }
+        if ("3".equals(hongbaoInfo2.getType())) {
+            builderSetForegroundColor.setText(" 秒杀红包");
+        } else if ("2".equals(hongbaoInfo2.getType())) {
+            builderSetForegroundColor.setText(" 秒杀红包");
+        } else if ("1".equals(hongbaoInfo2.getType())) {
+            builderSetForegroundColor.setText(" 首单红包");
+        } else if ("4".equals(hongbaoInfo2.getType())) {
+            builderSetForegroundColor.setText(" 购物返现");
+        } else if ("5".equals(hongbaoInfo2.getType())) {
+            builderSetForegroundColor.setText(" 好友购物奖励");
+        } else if ("6".equals(hongbaoInfo2.getType())) {
+            builderSetForegroundColor.setText("好友下单奖励");
+        } else if ("7".equals(hongbaoInfo2.getType())) {
+            builderSetForegroundColor.setText("下单有礼奖励");
+        } else {
+            builderSetForegroundColor.setText(" 返利红包");
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE. The tag hides unless there is settlement info.
+        int i4 = 8;
+        builderSetForegroundColor.setText("￥").setForegroundColor(CommonUtils.getColor(R.color.main_toolbar_color)).setText(CommonUtils.formatDecimal(hongbaoInfo2.getMoney(), 2)).setForegroundColor(CommonUtils.getColor(R.color.main_toolbar_color)).setRelativeSize(1.4f).applyTo(((ActivityShareDetailBinding) bindingView).dinTextTwo);
+        ((ActivityShareDetailBinding) bindingView).roundLayout.setVisibility(View.VISIBLE);
+        ((ActivityShareDetailBinding) bindingView).actionRoundText.setVisibility(View.VISIBLE);
+        ((ActivityShareDetailBinding) bindingView).tagRoundText.setVisibility(View.VISIBLE);
+        ((ActivityShareDetailBinding) bindingView).contentLayout.setVisibility(View.GONE);
+        // Every type except "5" shows the order layout. Type "5" is a friend's purchase reward
+        // with a fixed message and icon.
+        if (!"5".equals(hongbaoInfo2.getType())) {
+            ((ActivityShareDetailBinding) bindingView).actionRoundText.setText("已领取￥" + hongbaoInfo2.getR_money());
+            ((ActivityShareDetailBinding) bindingView).tagRoundText.setText(hongbaoInfo2.getJiesuan_info());
+            if (!CommonUtils.isEmpty(hongbaoInfo2.getJiesuan_info())) {
+                i4 = 0;
+            }
+            ((ActivityShareDetailBinding) bindingView).tagRoundText.setVisibility(i4);
+            ((ActivityShareDetailBinding) bindingView).nameText.setText("订单编号:" + hongbaoInfo2.getTradeParentId());
+            ((ActivityShareDetailBinding) bindingView).descText.setText(hongbaoInfo2.getTitle());
+            String str2 = "说明：自己领" + hongbaoInfo2.getSelf_get() + "元";
+            // Any helper amount beginning with "0", such as "0" or "0.00", is left out of the
+            // note.
+            if (!CommonUtils.isEmpty(hongbaoInfo2.getZhuli_get()) && !hongbaoInfo2.getZhuli_get().startsWith("0")) {
+                str2 = str2 + "，好友助力领" + hongbaoInfo2.getZhuli_get() + "元";
+            }
+            ((ActivityShareDetailBinding) bindingView).subtitleText.setText(str2);
+            ImageLoader2.loadRoundedWithPlaceholder(this, hongbaoInfo2.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, ((ActivityShareDetailBinding) bindingView).thirdImage, CommonUtils.dp2px(5.0f));
+            return;
+        }
+        ((ActivityShareDetailBinding) bindingView).nameText.setText("您有一位好友购买商品，奖励已发放~");
+        ((ActivityShareDetailBinding) bindingView).subtitleText.setText("奖励时间：" + hongbaoInfo2.getDate());
+        ((ActivityShareDetailBinding) bindingView).tagRoundText.setText(hongbaoInfo2.getJiesuan_info());
+        ((ActivityShareDetailBinding) bindingView).thirdImage.setImageResource(R.mipmap.ico_cash_back);
+        ((ActivityShareDetailBinding) bindingView).actionRoundText.setVisibility(View.GONE);
+        ((ActivityShareDetailBinding) bindingView).descText.setVisibility(View.GONE);
+        ((ActivityShareDetailBinding) bindingView).subtitleText.setTextSize(2, 13.0f);
+        // The image is shrunk to 40dp square for the reward icon.
+        ViewGroup.LayoutParams layoutParams = ((ActivityShareDetailBinding) bindingView).thirdImage.getLayoutParams();
+        layoutParams.width = CommonUtils.dp2px(40.0f);
+        layoutParams.height = CommonUtils.dp2px(40.0f);
+    }
+
+    /**
+     * Claims the packet on the server. On success, the claimed amount is subtracted from the
+     * remaining amount locally, and the countdown card is redrawn so progress and badge move. On
+     * failure, only the progress dialog is dismissed.
+     */
+    private void receiveRedPacket() {
+        DialogHelper.showProgress(this);
+        ApiFactory.getApi().receiveHongbao(ApiParams.buildReceiveParams(this.hongbaoInfo.getId())).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(msgInfo -> {
+            DialogHelper.dismissProgress();
+            if (CommonUtils.checkResult(this, msgInfo)) {
+                MsgInfo.ResultEntity result = msgInfo.getResult();
+                // For example, remain 10 minus a claim of 3 leaves 7, so the progress becomes 0.3
+                // of a total of 10.
+                this.hongbaoInfo.setRemain_money(this.hongbaoInfo.getRemain_money() - result.getMoney());
+                if (result.getLayer() != null) {
+                    this.hongbaoInfo.setLayer(result.getLayer());
+                }
+                DialogHelper.showShareLayer(this, this.hongbaoInfo);
+                showCountdownState(this.hongbaoInfo);
+            }
+        }, throwable -> {
+            DialogHelper.dismissProgress();
+        });
+    }
+
+    @Override
+    public void initDatas() {
+        loadRenlingList();
+        loadShareUrl();
+    }
+
+    /**
+     * Requests share text only when the packet carries a share link. If the request fails or is
+     * rejected, shareText stays unset and sharing shows the error toast.
+     */
+    private void loadShareUrl() {
+        IncomeInfo.ResultEntity.HongbaoInfo hongbaoInfo2 = this.hongbaoInfo;
+        if (hongbaoInfo2 != null && hongbaoInfo2.getShare_hongbao() != null) {
+            // A random UUID with its dashes removed gives a 32-character hex share_uid, new on
+            // each call.
+            String str = UUID.randomUUID().toString().replaceAll("-", "");
+            ApiFactory.getShareApi().getShareText(ApiParams.buildShareParams("2", this.hongbaoInfo.getShare_hongbao().getUrl() + "&invite_code=" + UserPrefs.getInviteCodeMasked() + "&share_uid=" + str, this.hongbaoInfo.getMoney())).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(msgInfo -> {
+                if (CommonUtils.checkResult(this, msgInfo)) {
+                    this.shareText = msgInfo.getResult().getTips();
+                }
+            }, throwable -> {
+            });
+        }
+    }
+
+    private void loadRenlingList() {
+        // With no packet yet, the list is requested with an empty id.
+        String id = this.hongbaoInfo != null ? this.hongbaoInfo.getId() : "";
+        ApiFactory.getApi().getRenlingDetail(ApiParams.buildRenlingDetailParams(id)).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(renlingInfo -> {
+            if (CommonUtils.checkResult(this, renlingInfo)) {
+                RenlingInfo.ResultEntity result = renlingInfo.getResult();
+                if (result == null) {
+                    this.renlingAdapter.setHeaderAndEmpty(true);
+                    this.renlingAdapter.setEmptyView(View.inflate(this, R.layout.empty_renling, null));
+                    return;
+                }
+                // While commonId is set, every list load, including the one from onResume,
+                // replaces the packet with the server's copy and redraws the cards.
+                if (!CommonUtils.isEmpty(this.commonId)) {
+                    loadShareUrl();
+                    this.hongbaoInfo = renlingInfo.getResult().getHongbao();
+                    refreshView();
+                }
+                if (result.getDetail() == null || result.getDetail().size() < 1) {
+                    this.renlingAdapter.setHeaderAndEmpty(true);
+                    this.renlingAdapter.setEmptyView(View.inflate(this, R.layout.empty_renling, null));
+                } else {
+                    this.renlingAdapter.setNewData(renlingInfo.getResult().getDetail());
+                    ((ActivityShareDetailBinding) bindingView).nestedScrollView.scrollBy(0, 0);
+                }
+            }
+        }, throwable -> {
+            LogUtils.v("error ==" + throwable.getMessage());
+        });
+    }
+
+    @Override
+    public void onResume() {
+        if (!this.isActive) {
+            loadRenlingList();
+        }
+        super.onResume();
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+        // Positions 0 and 1 need WeChat and use channel 2. Positions 2 and 3 need QQ and use
+        // channel 1. Any other position uses 0.
+        int i3 = 2;
+        if (i2 == 0) {
+            if (!CommonUtils.isWeChatInstalled()) {
+                ToastUtils.showRes(R.string.share_failed_installwx);
+                return;
+            }
+        } else if (i2 == 1) {
+            if (!CommonUtils.isWeChatInstalled()) {
+                ToastUtils.showRes(R.string.share_failed_installwx);
+                return;
+            }
+        } else if (i2 == 2) {
+            if (!CommonUtils.isQQInstalled()) {
+                ToastUtils.showRes(R.string.share_failed_installqq);
+                return;
+            }
+            i3 = 1;
+        } else if (i2 == 3) {
+            if (!CommonUtils.isQQInstalled()) {
+                ToastUtils.showRes(R.string.share_failed_installqq);
+                return;
+            }
+            i3 = 1;
+        } else {
+            i3 = 0;
+        }
+        // Sharing needs the text from loadShareUrl(). Until it arrives, only the error toast
+        // shows.
+        if (CommonUtils.isEmpty(this.shareText)) {
+            ToastUtils.showText(getString(R.string.error_tips));
+            return;
+        }
+        this.shareHelper.j();
+        ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", this.shareText));
+        DialogHelper.showShareConfirmDialog(this, i3, this.shareText, this.hongbaoInfo);
+    }
+
+    @Override
+    public void initImmersionBar() {
+        super.initImmersionBar();
+        h_2.Y2(this).N2(getTopbar(), false).D2(true, 0.2f).P0();
+    }
+
+    /**
+     * Each item is a drawable resource id shown as a share-channel icon.
+     */
+    public static class ShareAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
+        public ShareAdapter(int i2, @Nullable List<Integer> list) {
+            super(i2, list);
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder baseViewHolder, Integer num) {
+            baseViewHolder.setImageResource(R.id.socialize_image_view, num);
+        }
+    }
+
+    public class RenlingDetailAdapter extends BaseQuickAdapter<RenlingInfo.ResultEntity.DetailEntity, BaseViewHolder> {
+        public RenlingDetailAdapter(int i2, @Nullable List<RenlingInfo.ResultEntity.DetailEntity> list) {
+            super(i2, list);
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder baseViewHolder, RenlingInfo.ResultEntity.DetailEntity detailEntity) {
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) baseViewHolder.getView(R.id.rootView).getLayoutParams();
+            // The header takes adapter position 0, so the last data item's position equals the
+            // data size. With 3 items, positions run 1 to 3. Only that last item gets the 30dp
+            // bottom margin.
+            if (baseViewHolder.getAdapterPosition() == this.mData.size()) {
+                layoutParams.setMargins(0, 0, 0, CommonUtils.dp2px(30.0f));
+            } else {
+                layoutParams.setMargins(0, 0, 0, 0);
+            }
+            ImageLoader2.loadFixedSize(this.mContext, detailEntity.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, baseViewHolder.getView(R.id.iv_header));
+            // Type "1" rows read 认领 and every other type reads 助力, followed by the raw amount.
+            baseViewHolder.setText(R.id.tv_nickname, detailEntity.getNickname()).setText(R.id.tv_total_redPacket, ("1".equals(detailEntity.getType()) ? "认领" : "助力") + detailEntity.getMoney() + "元");
+        }
+    }
+}

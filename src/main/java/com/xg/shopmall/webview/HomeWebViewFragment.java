@@ -1,0 +1,174 @@
+package com.xg.shopmall.webview;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import butterknife.Bind;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.bean.HomepageMenuBean;
+import com.xg.shopmall.callback.AppBarCallback;
+import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
+import com.xg.shopmall.util.CommonUtil;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import modules.JsBridge;
+
+public class HomeWebViewFragment extends BaseTabFragment {
+
+    private WebView webView = null;
+    private WebViewClient webViewClient = new HomeWebViewClient(this);
+    private WebChromeClient webChromeClient = new HomeWebChromeClient(this);
+
+    private JsBridge jsBridge = null;
+
+    @Bind(R.id.progress_loading)
+    ProgressBar mProgressbar;
+
+    @Bind(R.id.layout_home_webview)
+    LinearLayout mLayoutWebView;
+
+    public static HomeWebViewFragment newInstance(HomepageMenuBean.HomeMenuDetail homeMenuDetail, AppBarCallback callback){
+        HomeWebViewFragment fragment = new HomeWebViewFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("home.menu", homeMenuDetail);
+        fragment.setArguments(bundle);
+        appBarCallback = callback;
+        return fragment;
+    }
+
+
+    @Override
+    public void onRefreshBegin(PtrFrameLayout frame) {
+        loadWebView();
+    }
+
+    @Override
+    protected void doRefresh(boolean isRefreshed){
+
+    }
+
+    @Override
+    public void setUpAdapter() {
+
+    }
+
+    @Override
+    protected void setSpanSize() {
+
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser){
+        super.setUserVisibleHint(isVisibleToUser);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+        View view = super.onCreateView(inflater,container,savedInstanceState);
+        tryLoadData();
+        setupWebView();
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    private void tryLoadData(){
+        webView = new WebView(activity);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        mLayoutWebView.setLayoutParams(lp);
+        mLayoutWebView.addView(webView);
+    }
+
+    private void setupWebView(){
+        initJsBridge();
+        webView.setWebViewClient(webViewClient);
+        webView.setWebChromeClient(webChromeClient);
+    }
+
+    private void loadWebView(){
+        HomepageMenuBean.HomeMenuDetail homeMenuDetail = getMenuDetail();
+        String url = homeMenuDetail.getText();
+        CommonUtil.Log('i',"XG--->HomeWebViewFragment,loadWebView,url=" + url);
+        if (!CommonUtil.isEmpty(url)){
+            webView.loadUrl(url);
+        }
+
+        if (homeMenuDetail != null){
+            pageName = homeMenuDetail.getTitle();
+        }
+    }
+
+    @Override
+    protected void onVisibleAgain() {
+        loadWebView();
+    }
+
+    @Override
+    protected void initParams() {
+        super.initParams();
+    }
+
+    @Override
+    protected void initData(){
+        super.initData();
+    }
+
+    @Override
+    protected void onPrepareData() {
+        loadWebView();
+    }
+
+    @Override
+    protected void lazyLoad() {
+        loadWebView();
+    }
+
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        releaseWebView();
+        if (appBarCallback != null){
+            appBarCallback = null;
+        }
+    }
+
+    @Override
+    public int getFragmentType() {
+        return 0;
+    }
+
+    @Override
+    public int getLayoutManageType() {
+        return 0;
+    }
+
+    @Override
+    public int getResourceId() {
+        return R.layout.fragment_home_webview;
+    }
+
+    private void initJsBridge(){
+        jsBridge = new JsBridge(webView, "modules");
+    }
+
+    private void releaseWebView(){
+        if (webView != null){
+            webView.freeMemory();
+            webView.clearView();
+            webView.removeAllViews();
+            webView = null;
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package com.xg.shopmall.webview;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.DownloadListener;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.ui.activity.base.BaseActivity;
+import com.xg.shopmall.util.CommonUtil;
+import com.xg.shopmall.widget.ResizeFrameLayout;
+
+import modules.JsBridge;
+
+@SuppressLint("SetJavaScriptEnabled")
+public class WebViewActivity extends BaseActivity implements View.OnClickListener,ResizeFrameLayout.KeyboardListener {
+
+	public static String url;
+	String loginUrl = "https://login.taobao.com/?";
+	private WebView webView = null;
+
+	String telScheme = "tel";
+
+	private JsBridge jsBridge = null;
+
+	private ActionReceiver receiver;
+
+	private WebChromeClient webChromeClient = new WebViewChromeClient(this);
+	private WebViewClient webViewClient = new WebViewWebClient(this);
+
+	private WebSettings webSettings;
+
+	@Bind(R.id.textview_tb_close)
+	TextView mTvTbClose;
+
+	@Override
+	protected void initViews() {
+		Intent intent = getIntent();
+		url = intent.getStringExtra("webview.url");
+
+		if (CommonUtil.isEmpty(url)) {
+			this.finish();
+			return;
+		}
+
+		LinearLayout layoutWebView = (LinearLayout) findViewById(R.id.layout_webview);
+		webView = new WebView(this);
+
+		webSettings = webView.getSettings();
+		webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+		webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+		webSettings.setJavaScriptEnabled(true);
+		webSettings.setSupportZoom(true);
+
+		webSettings.setBuiltInZoomControls(true); 
+		webSettings.setUseWideViewPort(true);
+		webSettings.setLoadWithOverviewMode(true);
+		webSettings.setAppCacheEnabled(true);
+		webSettings.setDomStorageEnabled(true);
+
+		LinearLayout.LayoutParams webParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
+		layoutWebView.addView(webView, webParams);
+
+        webView.setWebChromeClient(webChromeClient);
+        webView.setWebViewClient(webViewClient);
+
+		initNoticeView();
+
+		TextView tvTitle = (TextView)findViewById(R.id.textview_title);
+		String title = intent.getStringExtra("webview.title");
+
+		if (CommonUtil.isEmpty(title)) {
+			tvTitle.setText(R.string.app_name);
+		} else {
+			tvTitle.setText(title);
+		}
+
+	}
+	
+	private void initNoticeView() {
+		jsBridge = new JsBridge(webView, "modules");
+	}
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.activity_webview;
+	}
+
+	public void registerReceivers() {
+		if (receiver == null) {
+			receiver = new ActionReceiver();
+			IntentFilter filter = new IntentFilter();
+			filter.addAction("action.finish.webview");
+			filter.addAction("action.h5.customer");
+			filter.addAction("action.h5.hide.titlebar");
+			filter.addAction("action.h5.alipay.result");
+			filter.addAction("action.h5.wxpay.result");
+			registerReceiver(receiver, filter);
+		}
+	}
+
+	@Override
+	@OnClick(R.id.layout_detail_close)
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.layout_detail_close:
+			WebViewActivity.this.finish();
+			break;
+		}
+	}
+	
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (CommonUtil.isNetworkConnected(WebViewActivity.this) == 0) {
+			CommonUtil.showToast(this, getString(R.string.network_error_tips));
+			return;
+		}
+
+		if (isFinishing())
+			return;
+
+		dismissShareDialog();
+
+		registerReceivers();
+		webView.setDownloadListener(new DownloadHandler());
+	}
+
+
+	private void dismissShareDialog(){
+		webView.loadUrl(url);
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+	}
+
+	private class DownloadHandler implements DownloadListener {
+		@Override
+		public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+			Uri uri = Uri.parse(url);
+			Intent intent = null;
+			try {
+				intent = new Intent(Intent.ACTION_VIEW, uri);
+				startActivity(intent);
+			} catch (Exception e) {
+				Toast.makeText(WebViewActivity.this.getBaseContext(),
+						R.string.str_action_failed,
+						Toast.LENGTH_SHORT).show();
+			}
+		}
+	}
+
+	private class ActionReceiver extends BroadcastReceiver {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			if (WebViewActivity.this.isFinishing())
+				return;
+
+			if (WebViewActivity.this.handler == null) {
+				return;
+			}
+
+			if (intent == null)
+				return;
+
+			String action = intent.getAction();
+			if (CommonUtil.isEmpty(action)) {
+				return;
+			}
+
+			if (action.equals("action.finish.webview")) {
+				WebViewActivity.this.handler
+						.sendEmptyMessage(100);
+			} else if (action.equals("action.h5.customer")) {
+				String qq = intent.getStringExtra("qq");
+				String msg = intent.getStringExtra("android_msg");
+				int chatType = intent.getIntExtra("chat_type",0);
+
+				CommonUtil.Log('i',"XG--->CommonH5Activity,qq=" + qq + ",android_msg=" + msg);
+				if (!CommonUtil.isEmpty(qq)){
+					if (chatType == 0){
+						CommonUtil.startQQChat(WebViewActivity.this, qq);
+					}else if(chatType == 1){
+						CommonUtil.startQQGroupChat(WebViewActivity.this,qq);
+					}
+				}
+
+			} else if (action.equals("action.h5.hide.titlebar")) {
+			}
+		}
+	}
+
+	@Override
+	public void onKeyboardShown(int paramInt) {
+
+	}
+
+	@Override
+	public void onKeyboardHidden() {
+
+	}
+
+	@Override
+	public void onBackPressed() {
+		if (webView != null){
+			String currentUrl = webView.getUrl();
+
+			if (!TextUtils.isEmpty(currentUrl) && !TextUtils.isEmpty(url)){
+				if ((!currentUrl.equals(url)) && webView.canGoBack()){
+					mTvTbClose.setVisibility(View.VISIBLE);
+					webView.goBack();
+					return;
+				}
+			}
+		}
+		super.onBackPressed();
+	}
+}
