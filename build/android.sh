@@ -26,6 +26,8 @@ for a in "$t"/aar-files/*.aar; do
     fi
   fi
 done
+# R classes that the code names for libraries whose R is not otherwise made (stand-ins, jar-only libraries)
+pkgs+=(com.umeng butterknife)
 extra=$(IFS=:; echo "${pkgs[*]}")
 mkdir -p "$base/src/main/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \

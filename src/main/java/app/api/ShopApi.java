@@ -61,7 +61,7 @@ import com.xg.shopmall.update.CheckUpdateInfo;
 
 import java.util.Map;
 
-import m.b.z_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -90,51 +90,51 @@ import retrofit2.http.Url;
 public interface ShopApi {
     @FormUrlEncoded
     @POST("user/reg")
-    z_2<UserEntity> registerUserQuick(@FieldMap Map<String, String> params);
+    Observable<UserEntity> registerUserQuick(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/create")
-    z_2<AccountEntity> createUser(@FieldMap Map<String, String> params);
+    Observable<AccountEntity> createUser(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/third_login")
-    z_2<AccountEntity> thirdLogin(@FieldMap Map<String, String> params);
+    Observable<AccountEntity> thirdLogin(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/logout")
-    z_2<MsgInfo> logout(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> logout(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/cancell")
-    z_2<MsgInfo> cancelUser(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> cancelUser(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/register")
-    z_2<UserEntity> registerUser(@FieldMap Map<String, String> params);
+    Observable<UserEntity> registerUser(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/info")
-    z_2<UserEntity> fetchUserInfo(@FieldMap Map<String, String> params);
+    Observable<UserEntity> fetchUserInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/nick")
-    z_2<MsgInfo> updateNickname(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> updateNickname(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/bind_invite_code")
-    z_2<MsgInfo> bindInviteCode(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> bindInviteCode(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/bind_mobile")
-    z_2<MsgInfo> bindMobile(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> bindMobile(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/wxno")
-    z_2<MsgInfo> bindWxNo(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> bindWxNo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/bind_wx")
-    z_2<MsgInfo> bindWx(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> bindWx(@FieldMap Map<String, String> params);
 
     /**
      * Multipart, so it cannot also be form-encoded. Each map key becomes a part name, and each
@@ -142,107 +142,107 @@ public interface ShopApi {
      */
     @Multipart
     @POST("user/head_img")
-    z_2<MsgInfo> uploadHeadImage(@PartMap Map<String, RequestBody> params);
+    Observable<MsgInfo> uploadHeadImage(@PartMap Map<String, RequestBody> params);
 
     @FormUrlEncoded
     @POST("common/mobile_code")
-    z_2<MsgInfo> requestMobileCode(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> requestMobileCode(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("common/kefu_wx")
-    z_2<MsgInfo> fetchKefuWx(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchKefuWx(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/renling_detail")
-    z_2<RenlingInfo> fetchRenlingDetail(@FieldMap Map<String, String> params);
+    Observable<RenlingInfo> fetchRenlingDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/sancan")
-    z_2<MsgInfo> fetchSancan(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchSancan(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/zouqinfangyou")
-    z_2<ShareIntegralInfo> fetchZouqinFangyou(@FieldMap Map<String, String> params);
+    Observable<ShareIntegralInfo> fetchZouqinFangyou(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/friend")
-    z_2<FriendInfo> fetchFriends(@FieldMap Map<String, String> params);
+    Observable<FriendInfo> fetchFriends(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/integral")
-    z_2<IntegralInfo> fetchIntegral(@FieldMap Map<String, String> params);
+    Observable<IntegralInfo> fetchIntegral(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/my_income")
-    z_2<BillInfo> fetchMyIncome(@FieldMap Map<String, String> params);
+    Observable<BillInfo> fetchMyIncome(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/day_sign")
-    z_2<MsgInfo> signInDaily(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> signInDaily(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/actual_integral")
-    z_2<MsgInfo> fetchActualIntegral(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchActualIntegral(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/ks_yundong")
-    z_2<MsgInfo> syncKsYundong(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> syncKsYundong(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/yundong")
-    z_2<DayRunInfo> fetchYundong(@FieldMap Map<String, String> params);
+    Observable<DayRunInfo> fetchYundong(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/history_income")
-    z_2<HistoryIncomeInfo> fetchHistoryIncome(@FieldMap Map<String, String> params);
+    Observable<HistoryIncomeInfo> fetchHistoryIncome(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/history_income_detail")
-    z_2<BillDetailInfo> fetchHistoryIncomeDetail(@FieldMap Map<String, String> params);
+    Observable<BillDetailInfo> fetchHistoryIncomeDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/heshui")
-    z_2<MsgInfo> fetchHeshui(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchHeshui(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/start_app")
-    z_2<MsgInfo> reportAppStart(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> reportAppStart(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/integral_process")
-    z_2<MsgInfo> processIntegral(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> processIntegral(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/earn_integral")
-    z_2<CommTask> earnIntegral(@FieldMap Map<String, String> params);
+    Observable<CommTask> earnIntegral(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/nav_hb")
-    z_2<MsgInfo> fetchNavHongbao(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchNavHongbao(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/get_banner")
-    z_2<UserBanner> fetchUserBanner(@FieldMap Map<String, String> params);
+    Observable<UserBanner> fetchUserBanner(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("user/quanyi")
-    z_2<QuanyiInfo> fetchQuanyi(@FieldMap Map<String, String> params);
+    Observable<QuanyiInfo> fetchQuanyi(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("account/atm")
-    z_2<MsgInfo> requestWithdrawal(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> requestWithdrawal(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("account/detail")
-    z_2<WithDetailInfo> fetchWithdrawDetail(@FieldMap Map<String, String> params);
+    Observable<WithDetailInfo> fetchWithdrawDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("common/qn_token")
-    z_2<MsgInfo> fetchQnToken(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchQnToken(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("common/start_img")
-    z_2<AdEntity> fetchStartImage(@FieldMap Map<String, String> params);
+    Observable<AdEntity> fetchStartImage(@FieldMap Map<String, String> params);
 
     /**
      * Same endpoint as fetchStartImage but skips body conversion. The caller gets the bytes as
@@ -260,27 +260,27 @@ public interface ShopApi {
     @FormUrlEncoded
     @POST("common/config")
     @Headers("cache:true")
-    z_2<ConfigEntity> fetchCommonConfig(@FieldMap Map<String, String> params);
+    Observable<ConfigEntity> fetchCommonConfig(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("common/params_r")
-    z_2<PushData> fetchParams(@FieldMap Map<String, String> params);
+    Observable<PushData> fetchParams(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("navigation/bar")
-    z_2<NavEntity> fetchNavBar(@FieldMap Map<String, String> params);
+    Observable<NavEntity> fetchNavBar(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("goods/detail")
-    z_2<TaobaoDetailEntity> fetchGoodsDetail(@FieldMap Map<String, String> params);
+    Observable<TaobaoDetailEntity> fetchGoodsDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("goods/detail2")
-    z_2<TaobaoDetailEntity> fetchGoodsDetail2(@FieldMap Map<String, String> params);
+    Observable<TaobaoDetailEntity> fetchGoodsDetail2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("goods/recommend_goods")
-    z_2<HomeItem> fetchRecommendGoods(@FieldMap Map<String, String> params);
+    Observable<HomeItem> fetchRecommendGoods(@FieldMap Map<String, String> params);
 
     /**
      * Per-call form of the "cache" header used by fetchCommonConfig. Retrofit leaves the header
@@ -288,56 +288,56 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("goods/cat_goods")
-    z_2<HomeItem> fetchCatGoods(@Header("cache") String header, @FieldMap Map<String, String> params);
+    Observable<HomeItem> fetchCatGoods(@Header("cache") String header, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("search/keyword_layer")
-    z_2<GoodsEntity> fetchKeywordLayer(@FieldMap Map<String, String> params);
+    Observable<GoodsEntity> fetchKeywordLayer(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("search/word")
-    z_2<SearchAssociative> fetchSearchWord(@FieldMap Map<String, String> params);
+    Observable<SearchAssociative> fetchSearchWord(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("search/lenovo_word")
-    z_2<MsgInfo> fetchLenovoWords(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchLenovoWords(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("search/hot_search_word")
-    z_2<HotSearchEntity> fetchHotSearchWords(@FieldMap Map<String, String> params);
+    Observable<HotSearchEntity> fetchHotSearchWords(@FieldMap Map<String, String> params);
 
     /**
      * Same optional "cache" header as fetchCatGoods. A null value omits it.
      */
     @FormUrlEncoded
     @POST("search/keyword")
-    z_2<GoodsEntity> searchKeyword(@Header("cache") String header, @FieldMap Map<String, String> params);
+    Observable<GoodsEntity> searchKeyword(@Header("cache") String header, @FieldMap Map<String, String> params);
 
     /**
      * Same optional "cache" header as fetchCatGoods. A null value omits it.
      */
     @FormUrlEncoded
     @POST("goods/tongkuan")
-    z_2<FavEntity> fetchTongkuanGoods(@Header("cache") String header, @FieldMap Map<String, String> params);
+    Observable<FavEntity> fetchTongkuanGoods(@Header("cache") String header, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("seckill/slist")
-    z_2<SeckillInfo> fetchSeckillList(@FieldMap Map<String, String> params);
+    Observable<SeckillInfo> fetchSeckillList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("seckill/goods_list")
-    z_2<FavEntity> fetchSeckillGoods(@FieldMap Map<String, String> params);
+    Observable<FavEntity> fetchSeckillGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("seckill/seckill_detail_layer")
-    z_2<SeckillDetailLayer> fetchSeckillDetailLayer(@FieldMap Map<String, String> params);
+    Observable<SeckillDetailLayer> fetchSeckillDetailLayer(@FieldMap Map<String, String> params);
 
     /**
      * Same optional "cache" header as fetchCatGoods. A null value omits it.
      */
     @FormUrlEncoded
     @POST("goods/subject_goods")
-    z_2<SpecialEntity> fetchSubjectGoods(@Header("cache") String header, @FieldMap Map<String, String> params);
+    Observable<SpecialEntity> fetchSubjectGoods(@Header("cache") String header, @FieldMap Map<String, String> params);
 
     /**
      * detail_tabs is declared three times (here, fetchChongdingTab4 and fetchChongdingRanking)
@@ -346,237 +346,245 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("chongding/detail_tabs")
-    z_2<ChongdingTab> fetchChongdingTab(@FieldMap Map<String, String> params);
+    Observable<ChongdingTab> fetchChongdingTab(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("chongding/detail")
-    z_2<ChongDingInfo> fetchChongdingDetail(@FieldMap Map<String, String> params);
+    Observable<ChongDingInfo> fetchChongdingDetail(@FieldMap Map<String, String> params);
 
     /**
      * Same path as fetchChongdingTab. Only the declared result type differs.
      */
     @FormUrlEncoded
     @POST("chongding/detail_tabs")
-    z_2<ChongdingTab4> fetchChongdingTab4(@FieldMap Map<String, String> params);
+    Observable<ChongdingTab4> fetchChongdingTab4(@FieldMap Map<String, String> params);
 
     /**
      * Same path as fetchChongdingTab. Only the declared result type differs.
      */
     @FormUrlEncoded
     @POST("chongding/detail_tabs")
-    z_2<ChongdingRanking> fetchChongdingRanking(@FieldMap Map<String, String> params);
+    Observable<ChongdingRanking> fetchChongdingRanking(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("chongding/my_chongding_list")
-    z_2<ChongDingInfo> fetchMyChongdingList(@FieldMap Map<String, String> params);
+    Observable<ChongDingInfo> fetchMyChongdingList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("chongding/chongding_list")
-    z_2<ChongDingInfo> fetchChongdingList(@FieldMap Map<String, String> params);
+    Observable<ChongDingInfo> fetchChongdingList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("chongding/user_chongding")
-    z_2<MsgInfo> submitUserChongding(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> submitUserChongding(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("chongding/bind_info")
+    Observable<MsgInfo> queryBindInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("chongding/order")
-    z_2<AuctionOrderInfo> fetchChongdingOrder(@FieldMap Map<String, String> params);
+    Observable<AuctionOrderInfo> fetchChongdingOrder(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("chongding/confirm_order_address")
-    z_2<MsgInfo> confirmChongdingAddress(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> confirmChongdingAddress(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("chongding/order_comment")
-    z_2<MsgInfo> submitChongdingComment(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> submitChongdingComment(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("chongding/app_help_layer")
-    z_2<MsgInfo> fetchChongdingAppHelpLayer(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchChongdingAppHelpLayer(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("chongding/app_help")
-    z_2<MsgInfo> fetchChongdingAppHelp(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchChongdingAppHelp(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("tb/setC")
-    z_2<MsgInfo> saveTbSettingC(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> saveTbSettingC(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("tb/setR")
-    z_2<MsgInfo> saveTbSettingR(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> saveTbSettingR(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("tb/setO")
-    z_2<MsgInfo> saveTbSettingO(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> saveTbSettingO(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("tb/setT")
-    z_2<MsgInfo> saveTbSettingT(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> saveTbSettingT(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("tb/setF")
-    z_2<MsgInfo> saveTbSettingF(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> saveTbSettingF(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("tb/cg")
-    z_2<TbCartInfo> fetchTbCart(@FieldMap Map<String, String> params);
+    Observable<TbCartInfo> fetchTbCart(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("tb/cg_coupon")
-    z_2<CartCouponAlertInfo> fetchCartCoupon(@FieldMap Map<String, String> params);
+    Observable<CartCouponAlertInfo> fetchCartCoupon(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("tb/special")
-    z_2<MsgInfo> fetchTbSpecial(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchTbSpecial(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("tb/upload_record")
-    z_2<MsgInfo> uploadTbRecord(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> uploadTbRecord(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("tb/set_data")
-    z_2<MsgInfo> saveTbData(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> saveTbData(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("cat/cat_list")
-    z_2<SortBean> fetchCatList(@FieldMap Map<String, String> params);
+    Observable<SortBean> fetchCatList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("goods/cat_fenggeci_goods")
-    z_2<SpecialEntity> fetchCatFenggeciGoods(@FieldMap Map<String, String> params);
+    Observable<SpecialEntity> fetchCatFenggeciGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("goods/zhuijia_goods")
-    z_2<MsgInfo> fetchZhuijiaGoods(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchZhuijiaGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("goods/zhuijia_cat_goods")
-    z_2<MsgInfo> fetchZhuijiaCatGoods(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchZhuijiaCatGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("goods/push_favorite_goods")
-    z_2<FavEntity> pushFavoriteGoods(@FieldMap Map<String, String> params);
+    Observable<FavEntity> pushFavoriteGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("goods/shop_goods_list")
-    z_2<FavEntity> fetchShopGoodsList(@FieldMap Map<String, String> params);
+    Observable<FavEntity> fetchShopGoodsList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("goods/push_goods")
-    z_2<ShareGoodsEntity> pushGoods(@FieldMap Map<String, String> params);
+    Observable<ShareGoodsEntity> pushGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("goods/search_code_goods")
-    z_2<ShareGoodsEntity> searchGoodsByCode(@FieldMap Map<String, String> params);
+    Observable<ShareGoodsEntity> searchGoodsByCode(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("goods/tpwd_goods")
-    z_2<TaobaoDetailEntity> fetchTpwdGoods(@FieldMap Map<String, String> params);
+    Observable<TaobaoDetailEntity> fetchTpwdGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("goods/jdd_generate")
-    z_2<JDURL> generateJddUrl(@FieldMap Map<String, String> params);
+    Observable<JDURL> generateJddUrl(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("goods/pdd_generate")
-    z_2<JDURL> generatePddUrl(@FieldMap Map<String, String> params);
+    Observable<JDURL> generatePddUrl(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("tool/gen_url")
-    z_2<JDURL> generateJdUrl(@FieldMap Map<String, String> params);
+    Observable<JDURL> generateJdUrl(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("favorite/favorite_list")
-    z_2<FavEntity> fetchFavoriteList(@FieldMap Map<String, String> params);
+    Observable<FavEntity> fetchFavoriteList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("favorite/add")
-    z_2<MsgInfo> addFavorite(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> addFavorite(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("track/track_list")
-    z_2<FavEntity> fetchTrackList(@FieldMap Map<String, String> params);
+    Observable<FavEntity> fetchTrackList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("track/add")
-    z_2<MsgInfo> addTrack(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> addTrack(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("areas/areas_list")
-    z_2<AreaInfo> fetchAreas(@FieldMap Map<String, String> params);
+    Observable<AreaInfo> fetchAreas(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("address/edit")
-    z_2<MsgInfo> editAddress(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> editAddress(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("address/address_list")
-    z_2<AreaInfo.MyAddress> fetchAddressList(@FieldMap Map<String, String> params);
+    Observable<AreaInfo.MyAddress> fetchAddressList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("order/create")
-    z_2<MsgInfo> createOrder(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> createOrder(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("order/order_list")
-    z_2<ShopmallOrderInfo> fetchOrderList(@FieldMap Map<String, String> params);
+    Observable<ShopmallOrderInfo> fetchOrderList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("order/query_add")
-    z_2<MsgInfo> queryAddOrder(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> queryAddOrder(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("order/order_query")
-    z_2<MsgInfo> queryOrder(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> queryOrder(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("order/add")
-    z_2<MsgInfo> addOrder(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> addOrder(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("auction/ranking")
-    z_2<AuctionRaking> fetchAuctionRanking(@FieldMap Map<String, String> params);
+    Observable<AuctionRaking> fetchAuctionRanking(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("auction/auction_list")
-    z_2<AuctionInfo> fetchAuctionList(@FieldMap Map<String, String> params);
+    Observable<AuctionInfo> fetchAuctionList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("auction/order")
-    z_2<AuctionOrderInfo> fetchAuctionOrder(@FieldMap Map<String, String> params);
+    Observable<AuctionOrderInfo> fetchAuctionOrder(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("auction/confirm_order_address")
-    z_2<MsgInfo> confirmAuctionAddress(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> confirmAuctionAddress(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("auction/order_comment")
-    z_2<MsgInfo> submitAuctionComment(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> submitAuctionComment(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("auction/nav")
-    z_2<HomeAuctionNav> fetchAuctionNav(@FieldMap Map<String, String> params);
+    Observable<HomeAuctionNav> fetchAuctionNav(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("auction/user_auction")
-    z_2<MsgInfo> submitUserAuction(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> submitUserAuction(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("auction/jingpai_info")
+    Observable<MsgInfo> getJingpaiInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("auction/auction_comments_list")
-    z_2<ShaidanInfo> fetchAuctionComments(@FieldMap Map<String, String> params);
+    Observable<ShaidanInfo> fetchAuctionComments(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("auction/kefu")
-    z_2<MsgInfo> fetchAuctionKefu(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchAuctionKefu(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("auction/my_auction")
-    z_2<AuctionInfo> fetchMyAuctions(@FieldMap Map<String, String> params);
+    Observable<AuctionInfo> fetchMyAuctions(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("share/invite")
-    z_2<ShareAPPInfo> fetchInviteShare(@FieldMap Map<String, String> params);
+    Observable<ShareAPPInfo> fetchInviteShare(@FieldMap Map<String, String> params);
 
     /**
      * share/dwz is declared twice. This one parses into ShareAPPInfo, and shortenShareLinkMsg
@@ -584,82 +592,82 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("share/dwz")
-    z_2<ShareAPPInfo> shortenShareLink(@FieldMap Map<String, String> params);
+    Observable<ShareAPPInfo> shortenShareLink(@FieldMap Map<String, String> params);
 
     /**
      * Same path as shortenShareLink, read as MsgInfo.
      */
     @FormUrlEncoded
     @POST("share/dwz")
-    z_2<MsgInfo> shortenShareLinkMsg(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> shortenShareLinkMsg(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("share/record")
-    z_2<MsgInfo> reportShareRecord(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> reportShareRecord(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("sms/sms_red")
-    z_2<MsgInfo> fetchSmsRed(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchSmsRed(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("sms/sms_list")
-    z_2<GlobaMsgInfo> fetchSmsList(@FieldMap Map<String, String> params);
+    Observable<GlobaMsgInfo> fetchSmsList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("hongbao/open_hongbao")
-    z_2<MsgInfo> openHongbao(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> openHongbao(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("hongbao/grab_hongbao_record")
-    z_2<HongbaoRecordInfo> fetchGrabHongbaoRecord(@FieldMap Map<String, String> params);
+    Observable<HongbaoRecordInfo> fetchGrabHongbaoRecord(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("hongbao/grab_hongbao_list")
-    z_2<RedPacketInfo> fetchGrabHongbaoList(@FieldMap Map<String, String> params);
+    Observable<RedPacketInfo> fetchGrabHongbaoList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("hongbao/fenhong_detail")
-    z_2<FenhongInfo> fetchFenhongDetail(@FieldMap Map<String, String> params);
+    Observable<FenhongInfo> fetchFenhongDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("hongbao/shopping_back")
-    z_2<ShoppingInfo> fetchShoppingBack(@FieldMap Map<String, String> params);
+    Observable<ShoppingInfo> fetchShoppingBack(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("hongbao/shopping_back_order")
-    z_2<ShoppingInfo> fetchShoppingBackOrders(@FieldMap Map<String, String> params);
+    Observable<ShoppingInfo> fetchShoppingBackOrders(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("hongbao/shopping_back_order_detail")
-    z_2<OrderDetailInfo> fetchShoppingBackOrderDetail(@FieldMap Map<String, String> params);
+    Observable<OrderDetailInfo> fetchShoppingBackOrderDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("hongbao/red_dot")
-    z_2<RedDot> fetchRedDot(@FieldMap Map<String, String> params);
+    Observable<RedDot> fetchRedDot(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("hongbao/fenhong")
-    z_2<FenhongInfo> fetchFenhong(@FieldMap Map<String, String> params);
+    Observable<FenhongInfo> fetchFenhong(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("hongbao/get_hongbao")
-    z_2<HongbaoInfo> getHongbao(@FieldMap Map<String, String> params);
+    Observable<HongbaoInfo> getHongbao(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("hongbao/every_day_hongbao")
-    z_2<IncomeInfo> fetchEveryDayHongbao(@FieldMap Map<String, String> params);
+    Observable<IncomeInfo> fetchEveryDayHongbao(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("hongbao/first_page_hint")
-    z_2<MsgInfo> fetchFirstPageHint(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchFirstPageHint(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("activity/goods_list")
-    z_2<NewSpecialEntity> fetchActivityGoods(@FieldMap Map<String, String> params);
+    Observable<NewSpecialEntity> fetchActivityGoods(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("activity/header")
-    z_2<SpecialNavInfo> fetchActivityHeader(@FieldMap Map<String, String> params);
+    Observable<SpecialNavInfo> fetchActivityHeader(@FieldMap Map<String, String> params);
 
     /**
      * layer/show is declared twice. This one reads the body as LayerPop, and reportLayerShow uses
@@ -667,62 +675,62 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST("layer/show")
-    z_2<LayerPop> fetchLayerPop(@FieldMap Map<String, String> params);
+    Observable<LayerPop> fetchLayerPop(@FieldMap Map<String, String> params);
 
     /**
      * Same path as fetchLayerPop, read as MsgInfo.
      */
     @FormUrlEncoded
     @POST("layer/show")
-    z_2<MsgInfo> reportLayerShow(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> reportLayerShow(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("layer/each")
-    z_2<MsgInfo> fetchEachLayer(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> fetchEachLayer(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("stat/layer")
-    z_2<MsgInfo> reportLayerStat(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> reportLayerStat(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("stat/click_record")
-    z_2<MsgInfo> reportClick(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> reportClick(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("stat/page_stat")
-    z_2<MsgInfo> reportPageStat(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> reportPageStat(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("stat/out_page")
-    z_2<MsgInfo> reportOutPage(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> reportOutPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("stat/exposure_goods")
-    z_2<MsgInfo> reportGoodsExposure(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> reportGoodsExposure(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("stat/search_word_cat")
-    z_2<MsgInfo> reportSearchWordCat(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> reportSearchWordCat(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("stat/hot_word_record")
-    z_2<MsgInfo> reportHotWord(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> reportHotWord(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("stat/detail_buy")
-    z_2<MsgInfo> reportDetailBuy(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> reportDetailBuy(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("stat/activity_click_stat")
-    z_2<MsgInfo> reportActivityClick(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> reportActivityClick(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("feedback/add")
-    z_2<MsgInfo> addFeedback(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> addFeedback(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("feedback/user_feedback")
-    z_2<MsgInfo> submitFeedback(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> submitFeedback(@FieldMap Map<String, String> params);
 
     /**
      * Returns the raw body instead of a parsed entity, so the caller parses it and must close it.
@@ -765,5 +773,5 @@ public interface ShopApi {
 
     @FormUrlEncoded
     @POST("hp/rate")
-    z_2<MsgInfo> rateHp(@FieldMap Map<String, String> params);
+    Observable<MsgInfo> rateHp(@FieldMap Map<String, String> params);
 }

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.xg.shopmall.entity.ExposureEntity;
 import com.xg.shopmall.entity.ItemInfo;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 import com.xg.shopmall.view.manager.StickyHeadersLinearLayoutManager;
 
 import app.settings.AppConfig;
@@ -30,7 +30,7 @@ import java.util.TimerTask;
 import org.litepal.crud.LitePalSupport;
 
 // 曝光统计
-public class ExposureTracker extends RecyclerView.t_2 {
+public class ExposureTracker extends RecyclerView.OnScrollListener {
 
     /**
      * Static, so it is shared by every tracker instance and set whenever any tracked list goes
@@ -100,7 +100,7 @@ public class ExposureTracker extends RecyclerView.t_2 {
 
     private void hideButton(final FloatingActionButton backToTop ){
         if (backToTopView == null) return;
-        CoordinatorLayout.g_2 params = (CoordinatorLayout.g_2) backToTop.getLayoutParams();
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) backToTop.getLayoutParams();
         int bottomLength = params.bottomMargin;
         // The offset is height plus bottom margin, e.g. 56 + 16 = 72 px.
         backToTop.animate().translationY(backToTop.getHeight() + bottomLength)
@@ -124,10 +124,10 @@ public class ExposureTracker extends RecyclerView.t_2 {
     }
 
     private int[] getStaggeredRange(StaggeredGridLayoutManager slm) {
-        int[] mFirstPositions = new int[slm.V2()];
-        int[] mLastPositions = new int[slm.V2()];
-        slm.F2(mFirstPositions);
-        slm.I2(mLastPositions);
+        int[] mFirstPositions = new int[slm.getSpanCount()];
+        int[] mLastPositions = new int[slm.getSpanCount()];
+        slm.findFirstVisibleItemPositions(mFirstPositions);
+        slm.findLastVisibleItemPositions(mLastPositions);
         int[] range = minMax(mFirstPositions, mLastPositions);
         return range;
     }
@@ -137,14 +137,14 @@ public class ExposureTracker extends RecyclerView.t_2 {
      * report. Any other state cancels the pending report.
      */
     @Override
-    public void a(final RecyclerView recyclerView, final int newState) {
-        super.a(recyclerView, newState);
+    public void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
         if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
             int[] spans = new int[2];
-            layoutManager.A2(spans);
+            layoutManager.findFirstCompletelyVisibleItemPositions(spans);
             if (newState == RecyclerView.SCROLL_STATE_IDLE && (spans[0] == 1 || spans[1] == 1)) {
-                layoutManager.Y2();
+                layoutManager.invalidateSpanAssignments();
              }
         }
 
@@ -158,9 +158,9 @@ public class ExposureTracker extends RecyclerView.t_2 {
                     if (ints != null && ints.length > 1){
                         firstItem = ints[0];
                     }
-                }else if (recyclerView.getLayoutManager() instanceof WrapContentLinearLayoutManager){
-                    WrapContentLinearLayoutManager linearLayoutManager = (WrapContentLinearLayoutManager) recyclerView.getLayoutManager();
-                    firstItem = linearLayoutManager.y2();
+                }else if (recyclerView.getLayoutManager() instanceof XgLinearLayoutManager){
+                    XgLinearLayoutManager linearLayoutManager = (XgLinearLayoutManager) recyclerView.getLayoutManager();
+                    firstItem = linearLayoutManager.findFirstVisibleItemPosition();
                 }
                 // The button shows from first position 6 onward, i.e. the seventh item.
                 if (firstItem > 5){
@@ -199,8 +199,8 @@ public class ExposureTracker extends RecyclerView.t_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
-        super.b(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         // dy is positive when scrolling toward later items, so the total goes negative in that
         // direction.
         scrollDistance -= dy;
@@ -214,7 +214,7 @@ public class ExposureTracker extends RecyclerView.t_2 {
     }
 
     // 统计可视范围内达到曝光比例的条目并上报
-    public void reportExposure(RecyclerView.o_2 layoutManager) {
+    public void reportExposure(RecyclerView.LayoutManager layoutManager) {
         // Two idle events within 2500 ms yield one report. The timestamp is set only after an
         // upload.
         if (System.currentTimeMillis() - lastReportTime < 2500) { // 防止重复上报
@@ -225,15 +225,15 @@ public class ExposureTracker extends RecyclerView.t_2 {
         lastVisible = -1;
         // GridLayoutManager must be tested before LinearLayoutManager because it extends it.
         if (layoutManager instanceof GridLayoutManager) {
-            firstVisible = ((GridLayoutManager) layoutManager).y2();
-            lastVisible = ((GridLayoutManager) layoutManager).C2();
+            firstVisible = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
+            lastVisible = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StickyHeadersLinearLayoutManager) {
-            firstVisible = ((StickyHeadersLinearLayoutManager) layoutManager).y2();
+            firstVisible = ((StickyHeadersLinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             // Here the range is fixed at five positions: first through first + 4.
             lastVisible = firstVisible + 4;
         } else if (layoutManager instanceof LinearLayoutManager) {
-            firstVisible = ((LinearLayoutManager) layoutManager).y2();
-            lastVisible = ((LinearLayoutManager) layoutManager).C2();
+            firstVisible = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+            lastVisible = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             int[] range = getStaggeredRange((StaggeredGridLayoutManager) layoutManager);
             if (range != null && range.length > 1){
@@ -248,7 +248,7 @@ public class ExposureTracker extends RecyclerView.t_2 {
             for (int i = firstVisible; i <= lastVisible; i++) {
                 // The child index is relative to firstVisible, while data is read at the absolute
                 // position i.
-                View view = layoutManager.P(i - firstVisible);
+                View view = layoutManager.getChildAt(i - firstVisible);
                 if (view != null) {
                     int[] loc = new int[2];
                     view.getLocationOnScreen(loc);
@@ -305,7 +305,7 @@ public class ExposureTracker extends RecyclerView.t_2 {
             public void onClick(View v) {
                 // The button is hidden here. Only a() shows it again, when the first position
                 // exceeds 5.
-                layoutManager.h3(0, 0);
+                layoutManager.scrollToPositionWithOffset(0, 0);
                 backToTop.setVisibility(View.INVISIBLE);
             }
         });
@@ -318,7 +318,7 @@ public class ExposureTracker extends RecyclerView.t_2 {
         backToTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                layoutManager.m3(0, 0);
+                layoutManager.scrollToPositionWithOffset(0, 0);
                 backToTop.setVisibility(View.INVISIBLE);
             }
         });
@@ -335,11 +335,11 @@ public class ExposureTracker extends RecyclerView.t_2 {
         backToTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RecyclerView.o_2 layoutManager = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof StaggeredGridLayoutManager){
-                    ((StaggeredGridLayoutManager) layoutManager).m3(0, 0);
+                    ((StaggeredGridLayoutManager) layoutManager).scrollToPositionWithOffset(0, 0);
                 }else if (layoutManager instanceof LinearLayoutManager){
-                    ((LinearLayoutManager) layoutManager).h3(0, 0);
+                    ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(0, 0);
                 }
                 backToTop.setVisibility(View.INVISIBLE);
             }

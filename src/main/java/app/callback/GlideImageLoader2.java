@@ -9,60 +9,60 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
- * Methods c and d run the same code: load path for the fragment into container. The overload that
- * receives the resource calls callback.b(); the one that receives a GlideException calls
- * callback.a(null).
+ * Methods displayImage and displayGifImage run the same code: load path for the fragment into container. The overload that
+ * receives the resource calls callback.onResourceReady(); the one that receives a GlideException calls
+ * callback.onLoadFailed(null).
  */
-public class GlideImageLoader2 implements j.h0.d.a {
+public class GlideImageLoader2 implements com.previewlibrary.loader.IZoomMediaLoader {
     @Override
-    public void a(@i0 Context context) {
-        j.e.a.b.d(context).c();
+    public void clearMemory(@NonNull Context context) {
+        com.bumptech.glide.Glide.get(context).clearMemory();
     }
 
     @Override
-    public void b(@i0 Fragment fragment) {
-        j.e.a.b.F(fragment).b();
+    public void onStop(@NonNull Fragment fragment) {
+        com.bumptech.glide.Glide.with(fragment).onStop();
     }
 
     @Override
-    public void c(@i0 Fragment fragment, @i0 String path, ImageView container, @i0 j.h0.d.b callback) {
+    public void displayImage(@NonNull Fragment fragment, @NonNull String path, ImageView container, @NonNull com.previewlibrary.loader.MySimpleTarget callback) {
         // An options object with nothing set, so the request adds no settings of its own.
-        j.e.a.q.g_2 requestOptions = new j.e.a.q.g_2();
-        j.e.a.b.F(fragment).r(path).a(requestOptions).n1(new j.e.a.q.f_2<Drawable>() {
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
+        com.bumptech.glide.Glide.with(fragment).load(path).apply(requestOptions).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
             @Override
-            public boolean e(Drawable resource, Object model, j.e.a.q.j.p_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                callback.b();
+            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                callback.onResourceReady();
                 return false;
             }
 
             @Override
-            public boolean d(@j0 GlideException e, Object model, j.e.a.q.j.p_2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                 // null is passed, so the GlideException e is not forwarded to callback.
-                callback.a(null);
+                callback.onLoadFailed(null);
                 return false;
             }
-        }).l1(container);
+        }).into(container);
     }
 
     @Override
-    public void d(@i0 Fragment fragment, @i0 String path, ImageView container, @i0 j.h0.d.b callback) {
-        j.e.a.q.g_2 requestOptions = new j.e.a.q.g_2();
-        j.e.a.b.F(fragment).r(path).a(requestOptions).n1(new j.e.a.q.f_2<Drawable>() {
+    public void displayGifImage(@NonNull Fragment fragment, @NonNull String path, ImageView container, @NonNull com.previewlibrary.loader.MySimpleTarget callback) {
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
+        com.bumptech.glide.Glide.with(fragment).load(path).apply(requestOptions).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
             @Override
-            public boolean e(Drawable resource, Object model, j.e.a.q.j.p_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                callback.b();
+            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                callback.onResourceReady();
                 return false;
             }
 
             @Override
-            public boolean d(@j0 GlideException e, Object model, j.e.a.q.j.p_2<Drawable> target, boolean isFirstResource) {
-                callback.a(null);
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                callback.onLoadFailed(null);
                 return false;
             }
-        }).l1(container);
+        }).into(container);
     }
 }

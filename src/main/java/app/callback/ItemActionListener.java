@@ -10,5 +10,5 @@ import app.databinding2.DialogCommonAd2Binding;
  * Passes the clicked view, a completion callback, the dialog binding and the layer.
  */
 public interface ItemActionListener {
-    void onAction(View view, j.t.a.a.c_2 adCompleteCallback, DialogCommonAd2Binding binding,MsgInfo.ResultEntity.Layer layer);
+    void onAction(View view, popup.AdCompleteCallback adCompleteCallback, DialogCommonAd2Binding binding,MsgInfo.ResultEntity.Layer layer);
 }

@@ -8,5 +8,5 @@ import app.databinding2.DialogCommonAdBinding2;
  * Like ItemActionListener, but with the other binding type and no layer.
  */
 public interface ViewActionListener {
-    void onAction(View view, j.t.a.a.c_2 adCompleteCallback, DialogCommonAdBinding2 binding2);
+    void onAction(View view, popup.AdCompleteCallback adCompleteCallback, DialogCommonAdBinding2 binding2);
 }

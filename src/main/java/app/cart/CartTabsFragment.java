@@ -49,7 +49,7 @@ public class CartTabsFragment extends BaseVmFragment<EmptyViewModel, FragmentCar
             RxBus.getInstance().postTagged(2,new BusEvent(101,null));
             DialogHelper.showProgress(this.host);
         }
-        LogUtils.verbose("DiscountFragment -- onFragmentUpdate from cartFragment");
+        LogUtils.v("DiscountFragment -- onFragmentUpdate from cartFragment");
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CartTabsFragment extends BaseVmFragment<EmptyViewModel, FragmentCar
 
     @Override
     public void setStatusBar() {
-        j.v.a.h_2.e3(this).M2(binding.appBar).c1(false).P0();
+        com.gyf.immersionbar.ImmersionBar.with(this).titleBar(binding.appBar).keyboardEnable(false).init();
     }
 
     @Override

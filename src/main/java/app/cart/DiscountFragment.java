@@ -60,7 +60,7 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
 
     @Override
     public void loadData() {
-        LogUtils.verbose("DiscountFragment ---  onFragmentFirstVisible()");
+        LogUtils.v("DiscountFragment ---  onFragmentFirstVisible()");
 
         // Only a logged-in user triggers the first cart request.
         if (BaiChuanSdk.isLoggedIn()) {
@@ -73,7 +73,7 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
     @Override
     public void onVisible() {
         super.onVisible();
-        LogUtils.verbose("onFragmentUpdate");
+        LogUtils.v("onFragmentUpdate");
 
         // On every show, a logged-out user sees the login prompt, and a logged-in user starts a
         // new cart request with progress.
@@ -103,7 +103,7 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
 
         binding.textTwo.setOnClickListener(this);
 
-        LogUtils.verbose("DiscountFragment -- onActivityCreated");
+        LogUtils.v("DiscountFragment -- onActivityCreated");
         loadLazily();
         //注册登录监听广播
         loginReceiver = new LoginStatusReceiver();
@@ -134,7 +134,7 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
                 showCouponsOnly = !showCouponsOnly;
                 discountAdapter.setNewData(showCouponsOnly ? allItems : couponItems);
                 binding.textTwo.setText(showCouponsOnly ? "只看有券" : "查看全部");
-                layoutManager.h3(0, 0);
+                layoutManager.scrollToPositionWithOffset(0, 0);
                 break;
         }
     }
@@ -171,7 +171,7 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
                         // The payload has to be the cart JSON as a String; any other payload type
                         // fails this cast.
                         String discount = (String) busEvent.getPayload();
-                        if (binding.swipeRefresh.h()) {
+                        if (binding.swipeRefresh.isRefreshing()) {
                             binding.swipeRefresh.setRefreshing(false);
                         }
                         if (TextUtils.isEmpty(discount)) {
@@ -179,7 +179,7 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
                         }
                         TbCartInfo cartInfo = JsonUtil.parseObject(discount, TbCartInfo.class);
                         renderCart(cartInfo);
-                        LogUtils.verbose("rxBus --CART_INFO" + discount);
+                        LogUtils.v("rxBus --CART_INFO" + discount);
                     }
                 }));
     }
@@ -191,7 +191,7 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
      */
     private void renderCart(TbCartInfo cartInfo) {
         showContent();
-        if (CommonUtils2.isCartInfoValid(this.host, cartInfo)) {
+        if (CommonUtils2.checkResult(this.host, cartInfo)) {
             cartResults = cartInfo.getResult();
             //将所有查询到的搜索信息放到同一个list中
             allItems = new ArrayList<>();
@@ -235,7 +235,7 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
                 setEmptyView2(discountAdapter,R.layout.layout_empty_discount);
             }
             discountAdapter.setNewData(showCouponsOnly ? allItems : couponItems);
-            layoutManager.h3(0, 0);
+            layoutManager.scrollToPositionWithOffset(0, 0);
         } else {
             setEmptyView2(discountAdapter,R.layout.layout_empty_discount);
         }
@@ -316,7 +316,7 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
     private void onSwipeRefresh() {
         viewModel.loadCartPage(1);
         this.requestCartData();
-        LogUtils.verbose("HomeContentFragment ----- swipeRefresh");
+        LogUtils.v("HomeContentFragment ----- swipeRefresh");
     }
 
     @Override

@@ -23,18 +23,18 @@ import com.xg.shopmall.entity.SortBean;
 import com.xg.shopmall.ui.adapter.CategoryContentAdapter;
 import com.xg.shopmall.ui.adapter.CategoryTabsAdapter;
 import com.xg.shopmall.ui.category.CategoryActivity;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 import com.xg.shopmall.view.XCollapsingToolbarLayout;
 
 import app.databinding.PageNavigator;
-import app.base.BaseBindingFragment;
+import app.sonic.base.BaseVmFragment;
 import app.settings.AppConfig;
 import app.config.ConfigCache;
 import app.databinding2.FragmentCategoryBinding;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 import app.viewmodel.CategoryViewModel;
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import java.util.List;
  * Category page with a top tab strip, a content list and per-category grids, synced by scroll and
  * selection callbacks.
  */
-public class CategoryFragment extends BaseBindingFragment<CategoryViewModel, FragmentCategoryBinding>
+public class CategoryFragment extends BaseVmFragment<CategoryViewModel, FragmentCategoryBinding>
         implements CategoryStatusListener, View.OnClickListener, BaseQuickAdapter.OnItemClickListener, XCollapsingToolbarLayout.OnScrimsListener {
 
     public int lastPosition;
@@ -60,7 +60,7 @@ public class CategoryFragment extends BaseBindingFragment<CategoryViewModel, Fra
     public CategoryTabsAdapter tabsAdapter;
     public boolean skipScroll;
     public List<RightBean> rightItems = new ArrayList<>();
-    public WrapContentLinearLayoutManager contentLayoutManager;
+    public XgLinearLayoutManager contentLayoutManager;
     public LinearLayoutManager leftLayoutManager;
     public GridLayoutManager rightLayoutManager;
     public SortBean sortBean;
@@ -75,11 +75,11 @@ public class CategoryFragment extends BaseBindingFragment<CategoryViewModel, Fra
         ((CategoryViewModel) viewModel).getSortBean().observe(this, new Observer<SortBean>() {
             @Override
             public void onChanged(SortBean sortBean) {
-                LogUtils.verbose("CategoryFragment " + " onChangged" + " -----" + " sortBean");
+                LogUtils.v("CategoryFragment " + " onChangged" + " -----" + " sortBean");
                 // A null or empty category list shows the empty state and is neither cached nor
                 // bound.
                 if (sortBean == null || sortBean.getCategoryOneArray() == null || sortBean.getCategoryOneArray().size() <= 0) {
-                    showEmptyState();
+                    showEmpty();
                     return;
                 }
                 // Saved before binding, so onPrepare can reuse it when the cache is judged valid.
@@ -94,7 +94,7 @@ public class CategoryFragment extends BaseBindingFragment<CategoryViewModel, Fra
             showContent();
             this.sortBean = sortBean;
             categoryList = sortBean.getCategoryOneArray();
-            LogUtils.verbose("Category 初始化分类数据");
+            LogUtils.v("Category 初始化分类数据");
             sortNames = new ArrayList<>();
             // 获取左边列表分类名集合
             for (int i = 0; i < categoryList.size(); i++) {
@@ -140,7 +140,7 @@ public class CategoryFragment extends BaseBindingFragment<CategoryViewModel, Fra
 
             // The first category starts selected. This assumes the list has at least one entry.
             categoryList.get(0).setSelected(true);
-            WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(host, RecyclerView.HORIZONTAL, false);
+            XgLinearLayoutManager linearLayoutManager = new XgLinearLayoutManager(host, RecyclerView.HORIZONTAL, false);
             ((FragmentCategoryBinding) binding).recyclerViewThree.setLayoutManager(linearLayoutManager);
             tabsAdapter = new CategoryTabsAdapter(0, categoryList);
             ((FragmentCategoryBinding) binding).recyclerViewThree.setAdapter(tabsAdapter);
@@ -155,7 +155,7 @@ public class CategoryFragment extends BaseBindingFragment<CategoryViewModel, Fra
             });
             CategoryContentAdapter contentAdapter = new CategoryContentAdapter(categoryList);
             ((FragmentCategoryBinding) binding).recyclerViewOne.setHasFixedSize(true);
-            contentLayoutManager = new WrapContentLinearLayoutManager(host);
+            contentLayoutManager = new XgLinearLayoutManager(host);
             ((FragmentCategoryBinding) binding).recyclerViewOne.setLayoutManager(contentLayoutManager);
             ((FragmentCategoryBinding) binding).recyclerViewOne.setAdapter(contentAdapter);
             contentAdapter.setFooterView(View.inflate(host, R.layout.layout_space_category, null));
@@ -176,7 +176,7 @@ public class CategoryFragment extends BaseBindingFragment<CategoryViewModel, Fra
                     // 360px on a 1080px screen.
                     final int lastposition = contentLayoutManager.findFirstVisibleItemPosition();
                     CategoryFragment.this.markSelectedCategory(categoryList, lastposition);
-                        linearLayoutManager.scrollToPositionWithOffset(lastposition, CommonUtils2.SCREEN_WIDTH / 3);
+                        linearLayoutManager.scrollToPositionWithOffset(lastposition, CommonUtils2.screenWidth / 3);
                 }
             });
         }
@@ -324,7 +324,7 @@ public class CategoryFragment extends BaseBindingFragment<CategoryViewModel, Fra
     }
 
     public void scrollToCategoryId(String categoryId) {
-        LogUtils.verbose("msortbean = "+sortBean);
+        LogUtils.v("msortbean = "+sortBean);
         // Ignored until categories are bound. Only the first matching id is scrolled to.
         if (categoryList == null || categoryList.size() < 1) {
             return;
@@ -342,8 +342,8 @@ public class CategoryFragment extends BaseBindingFragment<CategoryViewModel, Fra
     // 沉浸式状态栏
     @Override
     public void initImmersionBar() {
-        h_2.e3(this).M2(((FragmentCategoryBinding) binding).collapsingToolbar).Q2(((FragmentCategoryBinding) binding).toolbarView).c1(false).P0();
-        h_2.g2(host, ((FragmentCategoryBinding) binding).imageViewOne);
+        ImmersionBar.with(this).titleBar(((FragmentCategoryBinding) binding).collapsingToolbar).titleBarMarginTop(((FragmentCategoryBinding) binding).toolbarView).keyboardEnable(false).init();
+        ImmersionBar.setTitleBar(host, ((FragmentCategoryBinding) binding).imageViewOne);
     }
 
 
@@ -363,9 +363,9 @@ public class CategoryFragment extends BaseBindingFragment<CategoryViewModel, Fra
     public void onPrepare() {
         SortBean cacheCategory = ConfigCache.getCategory();
         // Valid cached data is bound directly and the view model is not observed at all.
-        if (CommonUtils2.isCacheValid(host, cacheCategory)) {
+        if (CommonUtils2.checkResult(host, cacheCategory)) {
             bindSortBean(cacheCategory);
-            LogUtils.verbose("tag_cacheCategory-- " + "分类使用缓存数据");
+            LogUtils.v("tag_cacheCategory-- " + "分类使用缓存数据");
         } else {
            observeSortBean();
         }
@@ -375,7 +375,7 @@ public class CategoryFragment extends BaseBindingFragment<CategoryViewModel, Fra
     @Override
     public void onVisible() {
         super.onVisible();
-            LogUtils.verbose("CategoryFragment"+" onUpdate");
+            LogUtils.v("CategoryFragment"+" onUpdate");
     }
 
 
@@ -388,7 +388,7 @@ public class CategoryFragment extends BaseBindingFragment<CategoryViewModel, Fra
     @Override
     public void onActivityCreated(@Nullable  Bundle savedInstanceState){
         super.onActivityCreated(savedInstanceState);
-        LogUtils.verbose("CategoryFragment"+ "  ---- "+"onActivityCreate");
+        LogUtils.v("CategoryFragment"+ "  ---- "+"onActivityCreate");
 
         ((FragmentCategoryBinding) binding).textViewTwo.setText(AppConfig.getCategoryTopLabel());
 
@@ -423,7 +423,7 @@ public class CategoryFragment extends BaseBindingFragment<CategoryViewModel, Fra
 
             @Override
             public void onOffsetChanged(State state, float ratio, float verticalOffset) {
-                LogUtils.verbose("onOffsetChanged --" + ratio + "verticalOffset - --" + verticalOffset);
+                LogUtils.v("onOffsetChanged --" + ratio + "verticalOffset - --" + verticalOffset);
                 ((FragmentCategoryBinding) binding).relativeLayoutOne.setAlpha(1.0f - ratio);
             }
         });

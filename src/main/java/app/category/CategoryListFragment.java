@@ -17,7 +17,7 @@ import com.xg.shopmall.ui.activity.CategoryTwoListActivity;
 import com.xg.shopmall.ui.adapter.CategoryTwoHeaderAdapter;
 import com.xg.shopmall.ui.adapter.GoodsAdapter;
 import com.xg.shopmall.view.ScreenView;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 import com.xg.shopmall.view.manager.StickyHeadersStaggeredGridLayoutManager;
 
 import app.databinding.PageNavigator;
@@ -27,7 +27,7 @@ import app.databinding2.CategoryListBinding;
 import app.settings.AppConfig;
 import app.sonic.base.BaseActivity;
 import app.sonic.base.BaseVmFragment;
-import app.ui.widget.SimpleLoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import app.ui.widget.decoration.GridSpaceDecoration;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
@@ -35,8 +35,8 @@ import app.util.LogUtils;
 import app.util.StatsReporter;
 import app.viewmodel2.HomeViewModel;
 
-import d.b.Nullable;
-import d.r.Observer;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 import java.util.Timer;
@@ -57,7 +57,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
     public boolean needScroll;
     public boolean staggerMode;
     public boolean isFirstLoad = true;
-    public WrapContentLinearLayoutManager linearLayoutManager;
+    public XgLinearLayoutManager linearLayoutManager;
     public StickyHeadersStaggeredGridLayoutManager staggeredLayoutManager;
 
     public String sortStr;//筛选
@@ -92,11 +92,11 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
      */
     private void fetchPage(String loadingMore) {
         loading = true;
-        viewModel.fetchHomeItems(loadingMore, parentId, id, cat3Id, sortStr, sortType, null).j(this, new Observer<HomeItem>() {
+        viewModel.fetchHomeItems(loadingMore, parentId, id, cat3Id, sortStr, sortType, null).observe(this, new Observer<HomeItem>() {
             @Override
             public void onChanged(HomeItem data) {
                 // The refresh indicator is stopped on any response, successful or not.
-                if (binding.refreshLayout.h()) {
+                if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.setRefreshing(false);
                 }
 
@@ -147,7 +147,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
                     List<ItemInfo> infoList = result.getGoodsInfo();
                     // With cat3Id empty, the timer starts on every load. With cat3Id set, it
                     // starts only from the second load on.
-                    if (CommonUtils2.isNullOrEmpty(cat3Id) || (!isFirstLoad)) {
+                    if (CommonUtils2.isEmpty(cat3Id) || (!isFirstLoad)) {
                         startExposureTimer();
                     }
                     // state > 1 appends. Otherwise the list is replaced, and index 0 gets a
@@ -172,7 +172,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
                     // clears it.
                     if (needScroll) {
                         needScroll = !needScroll;
-                        staggeredLayoutManager.m3(1, 0);
+                        staggeredLayoutManager.scrollToPositionWithOffset(1, 0);
                     }
 
                 } else {
@@ -196,7 +196,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
 
         // A two-column vertical staggered grid.
         staggeredLayoutManager = new StickyHeadersStaggeredGridLayoutManager<>(2, StaggeredGridLayoutManager.VERTICAL);
-        staggeredLayoutManager.n3(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        staggeredLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration(host, 12, true));
 
         binding.recyclerView.setAdapter(goodsAdapter);
@@ -204,7 +204,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
         // one.
         staggerMode = AppConfig.isItemMode();
 
-        linearLayoutManager = new WrapContentLinearLayoutManager(host);
+        linearLayoutManager = new XgLinearLayoutManager(host);
         if (staggerMode) {
             binding.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
             binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -219,14 +219,14 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
                 // the incoming one, so the list stays near the same item. The new mode is then
                 // saved in AppConfig for later screens.
                 if (staggerMode) {
-                    int t2 = linearLayoutManager.t2();
+                    int t2 = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     binding.recyclerView.setLayoutManager(staggeredLayoutManager);
-                    staggeredLayoutManager.m3(t2, 0);
+                    staggeredLayoutManager.scrollToPositionWithOffset(t2, 0);
                     binding.bottomImage.setImageResource(R.mipmap.item_mode_single);
                 } else {
                     int[] viewPosition = CommonUtils2.findFirstVisiblePositions(staggeredLayoutManager);
                     binding.recyclerView.setLayoutManager(linearLayoutManager);
-                    linearLayoutManager.h3(viewPosition[0], 0);
+                    linearLayoutManager.scrollToPositionWithOffset(viewPosition[0], 0);
                     binding.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
                 }
                 staggerMode = !staggerMode;
@@ -444,7 +444,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
         try {
             // Runs only after a sort change. Any exception is printed and ignored.
             if (exposureDirty) {
-                j.o.a.g.d_2.g(host).a(host);
+                lib.net.ApiManager.getInstance().clearCache(host);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -473,7 +473,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
         }
 
         // A zero result marks load-more as failed without sending a request.
-        if (j.o.a.h.b.a(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
             goodsAdapter.loadMoreFail();
             return;
         }

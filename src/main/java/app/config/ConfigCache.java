@@ -12,7 +12,7 @@ import app.util.CommonUtils2;
 import app.util.JsonUtil;
 import app.util.LogUtils;
 import app.util.MmkvUtils;
-import common.network.NetworkUtils;
+import lib.net.NetworkUtils;
 
 /**
  * 首页数据缓存
@@ -43,7 +43,7 @@ public class ConfigCache {
     public static boolean isCategoryCacheValid() {
         // A category time that was never saved reads as 0. With no network (type 0), a non-empty
         // stored category cache forces true whatever its age, so offline callers fall back to it.
-        boolean b = CollectionUtils.isCacheExpired(getCategoryTime());
+        boolean b = CollectionUtils.isValid(getCategoryTime());
         LogUtils.v("checkcategorycache --- " + b);
         if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == 0) {
             String data = MmkvUtils.getString(CommonUtils2.getContext(), categoryCacheKey, null, dbName);
@@ -59,14 +59,14 @@ public class ConfigCache {
      * check rather than the cache check.
      */
     public static boolean isCategoryExpired() {
-        return CollectionUtils.isTimeExpired(getRequestTime());
+        return !CollectionUtils.isValid(getRequestTime());
     }
 
     //首页数据缓存验证
     public static boolean isHomeContentCacheValid(int typeIndex) {
         // Keys get typeIndex appended, so each index has its own entry. For example, typeIndex 2
         // reads config_home_content_time2.
-        boolean b = CollectionUtils.isCacheExpired(getHomeContentTime(typeIndex));
+        boolean b = CollectionUtils.isValid(getHomeContentTime(typeIndex));
         if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == 0) {
             String data = MmkvUtils.getString(CommonUtils2.getContext(), homeContentCacheKey + typeIndex, null, dbName);
             if (!TextUtils.isEmpty(data)) {
@@ -81,7 +81,7 @@ public class ConfigCache {
      * 按首页导航缓存时间判断，无网络且有分类缓存时返回 true
      */
     public static boolean isHotSearchCacheValid() {
-        boolean b = CollectionUtils.isTimeExpired(getHomeNavTime());
+        boolean b = CollectionUtils.isValid(getHomeNavTime());
         if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == 0) {
             String data = MmkvUtils.getString(CommonUtils2.getContext(), categoryCacheKey, null, dbName);
             if (!TextUtils.isEmpty(data)) {
@@ -120,7 +120,7 @@ public class ConfigCache {
         // the two apart.
         if (json == null) return null;
         try {
-            return JsonUtil.fromJson(json, SortBean.class);
+            return JsonUtil.parseObject(json, SortBean.class);
         } catch (Exception e) {
         }
         return null;
@@ -136,7 +136,7 @@ public class ConfigCache {
         // Same rule as getCategory: no entry and unparsable JSON both give null.
         if (string == null) return null;
         try {
-            return JsonUtil.fromJson(string, HomeItem.class);
+            return JsonUtil.parseObject(string, HomeItem.class);
         } catch (Exception ex) {
         }
         return null;
@@ -150,7 +150,7 @@ public class ConfigCache {
         String json = MmkvUtils.getString(CommonUtils2.getContext(), homeNavCacheKey, null, dbName);
         if (json == null) return null;
         try {
-            return JsonUtil.fromJson(json, NavEntity.class);
+            return JsonUtil.parseObject(json, NavEntity.class);
         } catch (Exception e) {
         }
         return null;
@@ -160,7 +160,7 @@ public class ConfigCache {
         String json = MmkvUtils.getString(CommonUtils2.getContext(), hotSearchCacheKey, null, dbName);
         if (json == null) return null;
         try {
-            return JsonUtil.fromJson(json, HotSearchEntity.ResultEntity.class);
+            return JsonUtil.parseObject(json, HotSearchEntity.ResultEntity.class);
         } catch (Exception e) {
         }
         return null;

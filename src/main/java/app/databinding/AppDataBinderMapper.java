@@ -36,7 +36,7 @@ import app.databinding2.CityHeaderBindingImpl;
 import app.databinding2.SpecialListBindingImpl;
 import app.databinding2.CountdownPageBindingImpl;
 import app.databinding2.MainFrameBindingImpl;
-import app.databinding2.InviteCodeBinding;
+import app.databinding2.NickEditBinding;
 import app.databinding2.ContentBinding;
 import app.databinding2.WebDialogBinding;
 import app.databinding2.OpenPacketBinding;
@@ -47,7 +47,7 @@ import app.databinding2.RankItemBinding;
 import app.databinding2.RankListBinding;
 import app.databinding2.ActivityCardBinding;
 import app.databinding2.ScreenSortBinding;
-import app.databinding2.DayHongbaoListBinding;
+import app.databinding2.SearchBinding;
 import app.databinding2.RefreshListBindingImpl;
 import app.databinding2.MineCardBindingImpl;
 import app.databinding2.OrderSearchBindingImpl;
@@ -863,7 +863,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBASE: {
         if("layout/activity_base_0".equals(tag)) {
-          return new RefreshListBindingImpl(bindingComponent, view);
+          return new SearchBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
       }
@@ -944,7 +944,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDAYHONGBAOLIST: {
         if("layout/activity_dayhongbao_list_0".equals(tag)) {
-          return new DayHongbaoListBinding(bindingComponent, view);
+          return new RefreshListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_dayhongbao_list is invalid. Received: " + tag);
       }
@@ -1004,7 +1004,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYINVITATIONCODE: {
         if("layout/activity_invitation_code_0".equals(tag)) {
-          return new InviteCodeBinding(bindingComponent, view);
+          return new NickEditBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_invitation_code is invalid. Received: " + tag);
       }

@@ -4,25 +4,27 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Util;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
+import com.xg.shopmall.entity.ItemInfo;
 
-import d.b.j0;
-import d.b.s_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
-import j.e.a.b;
-import j.e.a.m.d_2;
-import j.e.a.m.k.h_2;
-import j.e.a.m.m.d.a0_2;
-import j.e.a.m.m.d.l_2;
-import j.e.a.m.m.f.c_2;
-import j.e.a.q.a;
-import j.e.a.q.f_2;
-import j.e.a.q.g_2;
-import j.e.a.q.j.n_2;
-import j.e.a.q.j.p_2;
-import j.e.a.s.m_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import app.util.CommonUtils2;
 import app.databinding.widget.ImageTransformation;
 
@@ -53,17 +55,17 @@ public class ImageLoader2 {
             return;
         }
 
-        // The request is built and sent only when m_2.t() returns true; otherwise the call has no
+        // The request is built and sent only when Util.isOnMainThread() returns true; otherwise the call has no
         // effect. cornerRadius and margin go to the transformation as given, without the
         // CommonUtils2.dp2px conversion that loadDualWithCorners applies.
-        if (m_2.t()) {
-            g_2 requestOptions = new g_2()
-                    .R0(new l_2(), new RoundedCornersTransformation(cornerRadius, margin, RoundedCornersTransformation.CornerType.ALL))
-                    .z0(R.color.gray9b9b9b);
-            b.D(context.getApplicationContext())
-                    .r(url)
-                    .a(requestOptions)
-                    .l1(imageView);
+        if (Util.isOnMainThread()) {
+            RequestOptions requestOptions = new RequestOptions()
+                    .transform(new CenterCrop(), new RoundedCornersTransformation(cornerRadius, margin, RoundedCornersTransformation.CornerType.ALL))
+                    .placeholder(R.color.gray9b9b9b);
+            Glide.with(context.getApplicationContext())
+                    .load(url)
+                    .apply(requestOptions)
+                    .into(imageView);
         }
     }
 
@@ -78,22 +80,22 @@ public class ImageLoader2 {
      */
     public static void loadWithPlaceholder(Context context, String url, ImageView imageView, int unused, int placeholder, int error) {
         if (context != null) {
-            if (m_2.t()) {
+            if (Util.isOnMainThread()) {
                 // Two requests go to the same imageView with the same url. The second one, issued
                 // after this one, is the one that carries placeholder and error.
-                b.D(context).r(url).l1(imageView);
+                Glide.with(context).load(url).into(imageView);
             }
 
-            if (m_2.t()) {
-                j.e.a.g_2<Drawable> drawableRequestBuilder = b.D(context)
-                        .r(url);
+            if (Util.isOnMainThread()) {
+                com.bumptech.glide.RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context)
+                        .load(url);
 
-                g_2 requestOptions = new g_2()
-                        .z0(placeholder)
-                        .A(error);
+                RequestOptions requestOptions = new RequestOptions()
+                        .placeholder(placeholder)
+                        .error(error);
                 
-                drawableRequestBuilder.r(url).
-                        a(requestOptions).l1(imageView);
+                drawableRequestBuilder.load(url).
+                        apply(requestOptions).into(imageView);
             }
         }
     }
@@ -106,7 +108,7 @@ public class ImageLoader2 {
         if (context == null) {
             return;
         }
-        b.D(context).S();
+        Glide.with(context).resumeRequests();
     }
 
     /**
@@ -117,7 +119,7 @@ public class ImageLoader2 {
         if (context == null) {
             return;
         }
-        b.D(context).U();
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -128,7 +130,7 @@ public class ImageLoader2 {
         if (context == null) {
             return;
         }
-        b.D(context).onDestroy();
+        Glide.with(context).onDestroy();
     }
 
     /**
@@ -141,10 +143,10 @@ public class ImageLoader2 {
         try {
             // get() blocks the calling thread until the file is ready or the load fails. Both
             // sizes are Integer.MIN_VALUE, which is the value Glide uses for SIZE_ORIGINAL.
-            return (File) b.D(context)
-                    .C()
-                    .r(url)
-                    .C1(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            return (File) Glide.with(context)
+                    .downloadOnly()
+                    .load(url)
+                    .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
         } catch (InterruptedException e) {
             // An interrupted wait and a failed load both end in the null return below, so callers
@@ -166,14 +168,14 @@ public class ImageLoader2 {
      */
     public static void loadWithPlaceholderSize(Context context, String url, int placeholder, int error, ImageView imageView) {
         if (context != null) {
-            a requestOptions = new g_2()
-                    .z0(placeholder)
-                    .A(error)
-                    .j();
-            requestOptions.t(h_2.a);
+            BaseRequestOptions requestOptions = new RequestOptions()
+                    .placeholder(placeholder)
+                    .error(error)
+                    .centerCrop();
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
 
-            if (m_2.t()) {
-                b.D(context).r(url).G1(c_2.p()).a(requestOptions).l1(imageView);
+            if (Util.isOnMainThread()) {
+                Glide.with(context).load(url).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into(imageView);
             }
 
         }
@@ -188,18 +190,18 @@ public class ImageLoader2 {
      * @param imageView 目标ImageView
      * @param cornerRadius 圆角半径
      */
-    public static void loadRoundedWithPlaceholder(Context context, String url, @s_2 int placeholder, @s_2 int error, ImageView imageView, int cornerRadius) {
+    public static void loadRoundedWithPlaceholder(Context context, String url, @DrawableRes int placeholder, @DrawableRes int error, ImageView imageView, int cornerRadius) {
         if (context != null) {
-            a requestOptions;
-            requestOptions = new g_2()
-                    .z0(placeholder)
-                    .A(error);
+            BaseRequestOptions requestOptions;
+            requestOptions = new RequestOptions()
+                    .placeholder(placeholder)
+                    .error(error);
             // All four corners are rounded with margin 0. cornerRadius is passed as pixels, with
             // no dp conversion.
-            requestOptions.R0(new l_2(), new RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.ALL));
-            requestOptions.t(h_2.d);
-            if (m_2.t()) {
-                b.D(context).r(url).G1(c_2.p()).a(requestOptions).l1(imageView);
+            requestOptions.transform(new CenterCrop(), new RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.ALL));
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+            if (Util.isOnMainThread()) {
+                Glide.with(context).load(url).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into(imageView);
             }
         }
     }
@@ -214,11 +216,11 @@ public class ImageLoader2 {
      * @param decrypt 未使用参数
      * @param unused 未使用参数
      */
-    public static void loadBasic(Context context, String url, @s_2 int placeholder, @s_2 int error, ImageView imageView, int decrypt, int unused) {
+    public static void loadBasic(Context context, String url, @DrawableRes int placeholder, @DrawableRes int error, ImageView imageView, int decrypt, int unused) {
         // placeholder, error, decrypt and unused are accepted but never applied to the request.
         if (context != null) {
-            if (m_2.t()) {
-                b.D(context).r(url).l1(imageView);
+            if (Util.isOnMainThread()) {
+                Glide.with(context).load(url).into(imageView);
             }
         }
     }
@@ -232,22 +234,22 @@ public class ImageLoader2 {
      * @param imageView 目标ImageView
      * @param thumbnailUrl 第二个图片URL
      */
-    public static void loadWithThumbnail(Context context, String url, @s_2 int placeholder, @s_2 int error, ImageView imageView, String thumbnailUrl) {
+    public static void loadWithThumbnail(Context context, String url, @DrawableRes int placeholder, @DrawableRes int error, ImageView imageView, String thumbnailUrl) {
         if (context != null) {
-            a requestOptions;
-            requestOptions = new g_2()
-                    .z0(placeholder)
-                    .A(error);
-            requestOptions.t(h_2.d);
-            if (m_2.t()) {
-                b.D(context).r(url)
-                        .d1(b.D(context).r(thumbnailUrl)
-                                .n1(new f_2<Drawable>() {
+            BaseRequestOptions requestOptions;
+            requestOptions = new RequestOptions()
+                    .placeholder(placeholder)
+                    .error(error);
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+            if (Util.isOnMainThread()) {
+                Glide.with(context).load(url)
+                        .error(Glide.with(context).load(thumbnailUrl)
+                                .listener(new RequestListener<Drawable>() {
                                     // This listener is attached only to the second url's request.
                                     // Whether that request succeeds or fails, the view's
                                     // background is cleared with resource id 0.
                                     @Override
-                                    public boolean e(Drawable resource, Object model, p_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         // On success the drawable is also set on the view
                                         // directly.
                                         imageView.setBackgroundResource(0);
@@ -256,11 +258,11 @@ public class ImageLoader2 {
                                     }
 
                                     @Override
-                                    public boolean d(@j0 GlideException e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         imageView.setBackgroundResource(0);
                                         return false;
                                     }
-                                })).G1(c_2.p()).a(requestOptions).l1(imageView);
+                                })).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into(imageView);
             }
         }
     }
@@ -275,36 +277,36 @@ public class ImageLoader2 {
      * @param thumbnailUrl 第二个图片URL
      * @param topCornerRadius 圆角半径
      */
-    public static void loadRoundedWithThumbnail(Context context, String url, @s_2 int placeholder, @s_2 int error, ImageView imageView, String thumbnailUrl, int topCornerRadius) {
+    public static void loadRoundedWithThumbnail(Context context, String url, @DrawableRes int placeholder, @DrawableRes int error, ImageView imageView, String thumbnailUrl, int topCornerRadius) {
         if (context != null) {
-            a requestOptions;
-            requestOptions = new g_2()
-                    .z0(placeholder)
-                    .A(error);
+            BaseRequestOptions requestOptions;
+            requestOptions = new RequestOptions()
+                    .placeholder(placeholder)
+                    .error(error);
             // The radius applies to all four corners, not only the top ones, because
             // CornerType.ALL is used. The margin is 0. The rest follows loadWithThumbnail.
-            requestOptions.R0(new l_2(), new RoundedCornersTransformation(topCornerRadius, 0, RoundedCornersTransformation.CornerType.ALL));
-            requestOptions.t(h_2.a);
-            if (m_2.t()) {
-                b.D(context).r(url)
-                        .d1(b.D(context).r(thumbnailUrl).
-                                n1(new f_2<Drawable>() {
+            requestOptions.transform(new CenterCrop(), new RoundedCornersTransformation(topCornerRadius, 0, RoundedCornersTransformation.CornerType.ALL));
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
+            if (Util.isOnMainThread()) {
+                Glide.with(context).load(url)
+                        .error(Glide.with(context).load(thumbnailUrl).
+                                listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean e(Drawable resource, Object model, p_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         imageView.setBackgroundResource(0);
                                         imageView.setImageDrawable(resource);
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean d(@j0 GlideException e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         imageView.setBackgroundResource(0);
                                         return false;
                                     }
                                 }))
-                        .G1(c_2.p())
-                        .a(requestOptions)
-                        .l1(imageView);
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .apply(requestOptions)
+                        .into(imageView);
             }
         }
     }
@@ -316,15 +318,15 @@ public class ImageLoader2 {
      * @param error 错误图资源ID
      * @param imageView 目标ImageView
      */
-    public static void loadRoundedSimple(Context context, String url, @s_2 int error, ImageView imageView) {
+    public static void loadRoundedSimple(Context context, String url, @DrawableRes int error, ImageView imageView) {
         if (context != null) {
-            a requestOptions;
-            requestOptions = new g_2()
-                    .A(error)
-                    .j();
-            requestOptions.t(h_2.d);
-            if (m_2.t()) {
-                b.D(context).r(url).a(requestOptions).l1(imageView);
+            BaseRequestOptions requestOptions;
+            requestOptions = new RequestOptions()
+                    .error(error)
+                    .centerCrop();
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+            if (Util.isOnMainThread()) {
+                Glide.with(context).load(url).apply(requestOptions).into(imageView);
             }
         }
     }
@@ -337,10 +339,10 @@ public class ImageLoader2 {
      */
     public static void loadCenterCrop(Context context, String url, ImageView imageView) {
         if (context != null) {
-            b.D(context.getApplicationContext())
-                    .r(url)
-                    .G1(c_2.p())
-                    .l1(imageView);
+            Glide.with(context.getApplicationContext())
+                    .load(url)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(imageView);
         }
     }
 
@@ -355,13 +357,13 @@ public class ImageLoader2 {
      */
     public static void loadWithOverride(Context context, String url, ImageView imageView, int width, int height, int placeholder) {
         if (context != null) {
-            a<g_2> requestOptions = new g_2();
+            BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
             // The same resource id is used for both the placeholder and the error image.
-            requestOptions.z0(placeholder).A(placeholder).j();
+            requestOptions.placeholder(placeholder).error(placeholder).centerCrop();
 
-            requestOptions.y0(width, height);
-            if (m_2.t()) {
-                b.D(context).r(url).G1(c_2.p()).a(requestOptions).l1(imageView);
+            requestOptions.override(width, height);
+            if (Util.isOnMainThread()) {
+                Glide.with(context).load(url).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into(imageView);
             }
         }
     }
@@ -375,17 +377,17 @@ public class ImageLoader2 {
      * @param error 错误图资源ID
      * @param listener 自定义请求监听器
      */
-    public static void loadWithListener(Context context, String url, ImageView imageView, int placeholder, int error, f_2 listener) {
+    public static void loadWithListener(Context context, String url, ImageView imageView, int placeholder, int error, RequestListener listener) {
         // The options are built before the null check, so they are created even when context is
         // null and nothing loads.
-        a requestOptions;
-        requestOptions = new g_2()
-                .z0(placeholder)
-                .A(error);
-        requestOptions.t(h_2.d);
+        BaseRequestOptions requestOptions;
+        requestOptions = new RequestOptions()
+                .placeholder(placeholder)
+                .error(error);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         if (context != null) {
-            if (m_2.t()) {
-                b.D(context).r(url).a(requestOptions).n1(listener).l1(imageView);
+            if (Util.isOnMainThread()) {
+                Glide.with(context).load(url).apply(requestOptions).listener(listener).into(imageView);
             }
         }
     }
@@ -396,10 +398,10 @@ public class ImageLoader2 {
      * @param url 图片URL
      * @param target 目标Target
      */
-    public static void loadIntoTarget(Context context, String url, n_2 target) {
+    public static void loadIntoTarget(Context context, String url, SimpleTarget target) {
         if (context != null) {
-            if (m_2.t()) {
-                b.D(context).v().r(url).i1(target);
+            if (Util.isOnMainThread()) {
+                Glide.with(context).asDrawable().load(url).into(target);
             }
         }
     }
@@ -412,12 +414,12 @@ public class ImageLoader2 {
      * @param width 目标宽度
      * @param height 目标高度
      */
-    public static void loadIntoTargetSized(Context context, String url, n_2<Drawable> target, int width, int height) {
+    public static void loadIntoTargetSized(Context context, String url, SimpleTarget<Drawable> target, int width, int height) {
         if (context != null) {
-            a<g_2> requestOptions = new g_2();
-            requestOptions.y0(width, height);
-            if (m_2.t()) {
-                b.D(context).r(url).G1(c_2.p()).a(requestOptions).i1(target);
+            BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
+            requestOptions.override(width, height);
+            if (Util.isOnMainThread()) {
+                Glide.with(context).load(url).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into(target);
             }
         }
     }
@@ -430,9 +432,9 @@ public class ImageLoader2 {
      */
     public static void loadResourceId(Context context, int resourceId, ImageView imageView) {
         if (context != null) {
-            if (m_2.t()) {
-                g_2 requestOptions = new g_2().j().M0(new ImageTransformation());
-                b.D(context.getApplicationContext()).p(resourceId).a(requestOptions).l1(imageView);
+            if (Util.isOnMainThread()) {
+                RequestOptions requestOptions = new RequestOptions().centerCrop().transform(new ImageTransformation());
+                Glide.with(context.getApplicationContext()).load(resourceId).apply(requestOptions).into(imageView);
             }
         }
     }
@@ -445,15 +447,15 @@ public class ImageLoader2 {
      * @param error 错误图资源ID
      * @param imageView 目标ImageView
      */
-    public static void loadFixedSize(Context context, String url, @s_2 int placeholder, @s_2 int error, ImageView imageView) {
+    public static void loadFixedSize(Context context, String url, @DrawableRes int placeholder, @DrawableRes int error, ImageView imageView) {
         if (context != null) {
-            if (m_2.t()) {
-                g_2 requestOptions = new g_2()
-                        .z0(placeholder)
-                        .A(error)
-                        .l();
+            if (Util.isOnMainThread()) {
+                RequestOptions requestOptions = new RequestOptions()
+                        .placeholder(placeholder)
+                        .error(error)
+                        .circleCrop();
 
-                b.D(context.getApplicationContext()).r(url).a(requestOptions).l1(imageView);
+                Glide.with(context.getApplicationContext()).load(url).apply(requestOptions).into(imageView);
             }
         }
     }
@@ -466,17 +468,17 @@ public class ImageLoader2 {
      * @param error 错误图资源ID
      * @param target 目标Target
      */
-    public static void loadFileIntoTarget(Context context, String filePath, @s_2 int placeholder, @s_2 int error, n_2 target) {
+    public static void loadFileIntoTarget(Context context, String filePath, @DrawableRes int placeholder, @DrawableRes int error, SimpleTarget target) {
         if (context != null) {
-            if (m_2.t()) {
+            if (Util.isOnMainThread()) {
                 // placeholder is accepted but not applied; only error is set. The result goes to
                 // target rather than to a view.
-                g_2 requestOptions = new g_2()
-                        .j()
-                        .M0(new ImageTransformation())
-                        .A(error);
+                RequestOptions requestOptions = new RequestOptions()
+                        .centerCrop()
+                        .transform(new ImageTransformation())
+                        .error(error);
 
-                b.D(context.getApplicationContext()).r(filePath).a(requestOptions).i1(target);
+                Glide.with(context.getApplicationContext()).load(filePath).apply(requestOptions).into(target);
             }
         }
     }
@@ -489,16 +491,16 @@ public class ImageLoader2 {
      * @param error 错误图资源ID
      * @param imageView 目标ImageView
      */
-    public static void loadFileWithSize(Context context, String filePath, @s_2 int placeholder, @s_2 int error, ImageView imageView) {
+    public static void loadFileWithSize(Context context, String filePath, @DrawableRes int placeholder, @DrawableRes int error, ImageView imageView) {
         if (context != null) {
-            if (m_2.t()) {
-                g_2 requestOptions = new g_2()
-                        .j()
-                        .z0(placeholder)
-                        .A(error);
+            if (Util.isOnMainThread()) {
+                RequestOptions requestOptions = new RequestOptions()
+                        .centerCrop()
+                        .placeholder(placeholder)
+                        .error(error);
                 // filePath is wrapped in a File, so it must be a local path. A null filePath makes
                 // the File constructor throw NullPointerException.
-                b.D(context.getApplicationContext()).g(new File(filePath)).a(requestOptions).l1(imageView);
+                Glide.with(context.getApplicationContext()).load(new File(filePath)).apply(requestOptions).into(imageView);
             }
         }
     }
@@ -511,9 +513,9 @@ public class ImageLoader2 {
      */
     public static void loadFile(Context context, String filePath, ImageView imageView) {
         if (context != null) {
-            if (m_2.t()) {
-                g_2 requestOptions = new g_2().j();
-                b.D(context.getApplicationContext()).g(new File(filePath)).a(requestOptions).l1(imageView);
+            if (Util.isOnMainThread()) {
+                RequestOptions requestOptions = new RequestOptions().centerCrop();
+                Glide.with(context.getApplicationContext()).load(new File(filePath)).apply(requestOptions).into(imageView);
             }
         }
     }
@@ -526,15 +528,15 @@ public class ImageLoader2 {
      * @param error 错误图资源ID
      * @param imageView 目标ImageView
      */
-    public static void loadFileRounded(Context context, String filePath, @s_2 int placeholder, @s_2 int error, ImageView imageView) {
+    public static void loadFileRounded(Context context, String filePath, @DrawableRes int placeholder, @DrawableRes int error, ImageView imageView) {
         if (context != null) {
-            if (m_2.t()) {
-                g_2 requestOptions = new g_2()
-                        .j()
-                        .M0(new ImageTransformation())
-                        .z0(placeholder)
-                        .A(error);
-                b.D(context.getApplicationContext()).g(new File(filePath)).a(requestOptions).l1(imageView);
+            if (Util.isOnMainThread()) {
+                RequestOptions requestOptions = new RequestOptions()
+                        .centerCrop()
+                        .transform(new ImageTransformation())
+                        .placeholder(placeholder)
+                        .error(error);
+                Glide.with(context.getApplicationContext()).load(new File(filePath)).apply(requestOptions).into(imageView);
             }
         }
     }
@@ -548,8 +550,8 @@ public class ImageLoader2 {
     public static void loadResource(Context context, int resourceId, ImageView imageView) {
         if (context != null) {
 
-            if (m_2.t()) {
-                b.D(context).p(resourceId).l1(imageView);
+            if (Util.isOnMainThread()) {
+                Glide.with(context).load(resourceId).into(imageView);
             }
         }
     }
@@ -562,14 +564,14 @@ public class ImageLoader2 {
      */
     public static void loadCenterCropPlain(Context context, String url, ImageView imageView) {
         if (context != null) {
-            if (m_2.t()) {
-                b.D(context).r(url).G1(c_2.p()).l1(imageView);
+            if (Util.isOnMainThread()) {
+                Glide.with(context).load(url).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
             }
         }
     }
 
     /**
-     * 加载头像 - 使用 a0_2 变换，默认图为 ico_default_img
+     * 加载头像 - 使用 RoundedCorners 变换，默认图为 ico_default_img
      * @param context 上下文
      * @param imageView 目标ImageView
      * @param url 图片URL
@@ -577,15 +579,15 @@ public class ImageLoader2 {
      */
     public static void loadAvatar(Context context, ImageView imageView, String url, int size) {
         if (context != null) {
-            a options;
+            BaseRequestOptions options;
             // size is in dp and is converted to pixels with CommonUtils2.dp2px before it is given
-            // to a0_2. ico_default_img is used for both the placeholder and the error image.
-            options = g_2.V0(new a0_2(CommonUtils2.dp2px(size)));
-            options.z0(R.mipmap.ico_default_img).A(R.mipmap.ico_default_img);
-            options.t(h_2.a);
+            // to RoundedCorners. ico_default_img is used for both the placeholder and the error image.
+            options = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils2.dp2px(size)));
+            options.placeholder(R.mipmap.ico_default_img).error(R.mipmap.ico_default_img);
+            options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
-            if (m_2.t()) {
-                b.D(context).r(url).a(options).l1(imageView);
+            if (Util.isOnMainThread()) {
+                Glide.with(context).load(url).apply(options).into(imageView);
             }
         }
     }
@@ -601,15 +603,15 @@ public class ImageLoader2 {
      */
     public static void loadDualWithCorners(Context context, ImageView imageView, String url, String thumbnailUrl, int cornerRadius, RoundedCornersTransformation.CornerType cornerType) {
         if (context != null) {
-            a<g_2> requestOptions = new g_2();
+            BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
             requestOptions
-                    .M0(new d_2<>(new l_2(), new RoundedCornersTransformation(CommonUtils2.dp2px(cornerRadius), 0, cornerType)));
-            requestOptions.t(h_2.a);
-            if (m_2.t()) {
+                    .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(CommonUtils2.dp2px(cornerRadius), 0, cornerType)));
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
+            if (Util.isOnMainThread()) {
                 // The second url's request has no listener here, so the view's background is left
                 // unchanged.
-                b.D(context).r(url)
-                        .d1(b.D(context).r(thumbnailUrl)).G1(c_2.p()).a(requestOptions).l1(imageView);
+                Glide.with(context).load(url)
+                        .error(Glide.with(context).load(thumbnailUrl)).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into(imageView);
             }
         }
     }
@@ -622,17 +624,17 @@ public class ImageLoader2 {
      */
     public static void loadVerifyImage(Context context, String url, ImageView imageView) {
         if (context != null) {
-            if (m_2.t()) {
-                g_2 requestOptions = new g_2()
-                        .J0(true)
-                        .t(h_2.b)
-                        .z0(R.mipmap.img_verify_default)
-                        .j();
+            if (Util.isOnMainThread()) {
+                RequestOptions requestOptions = new RequestOptions()
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .placeholder(R.mipmap.img_verify_default)
+                        .centerCrop();
 
-                b.D(context.getApplicationContext())
-                        .r(url)
-                        .a(requestOptions)
-                        .l1(imageView);
+                Glide.with(context.getApplicationContext())
+                        .load(url)
+                        .apply(requestOptions)
+                        .into(imageView);
             }
         }
     }
@@ -646,9 +648,9 @@ public class ImageLoader2 {
     public static void loadDefault(Context context, String url, ImageView imageView) {
         if (context != null) {
 
-            if (m_2.t()) {
-                g_2 requestOptions = new g_2();
-                b.D(context.getApplicationContext()).r(url).a(requestOptions).l1(imageView);
+            if (Util.isOnMainThread()) {
+                RequestOptions requestOptions = new RequestOptions();
+                Glide.with(context.getApplicationContext()).load(url).apply(requestOptions).into(imageView);
             }
         }
     }
@@ -665,16 +667,50 @@ public class ImageLoader2 {
     public static void loadRoundedSized(Context context, String url, int cornerRadius, int placeholder1, int size, ImageView imageView) {
         if (context != null) {
 
-            if (m_2.t()) {
+            if (Util.isOnMainThread()) {
                 // cornerRadius and size become the radius and the margin, both used as given.
                 // placeholder1 serves as both the placeholder and the error image.
-                g_2 requestOptions = new g_2()
-                        .R0(new l_2(),
+                RequestOptions requestOptions = new RequestOptions()
+                        .transform(new CenterCrop(),
                                 new RoundedCornersTransformation(cornerRadius, size, RoundedCornersTransformation.CornerType.ALL))
-                        .z0(placeholder1)
-                        .A(placeholder1);
-                b.D(context.getApplicationContext()).r(url).a(requestOptions).l1(imageView);
+                        .placeholder(placeholder1)
+                        .error(placeholder1);
+                Glide.with(context.getApplicationContext()).load(url).apply(requestOptions).into(imageView);
             }
+        }
+    }
+
+    /**
+     * 加载圆形图片
+     * @param context 上下文
+     * @param url 图片URL
+     * @param placeholder 占位图资源ID
+     * @param error 错误图资源ID
+     * @param imageView 目标ImageView
+     */
+    public static void loadCircle(Context context, String url, int placeholder, int error, ImageView imageView) {
+        if (context != null) {
+            if (Util.isOnMainThread()) {
+                RequestOptions requestOptions = RequestOptions.circleCropTransform()
+                       .placeholder(placeholder)
+                       .error(error);
+                Glide.with(context).load(url).apply(requestOptions).into(imageView);
+            }
+        }
+    }
+
+    /**
+     * 加载商品图片 - 按设置取白底图或原图，原图作为第二个请求，圆角类型可选
+     * @param context 上下文
+     * @param helper 列表项的ViewHolder
+     * @param item 商品
+     * @param imageView 目标ImageView
+     * @param cornerRadius 圆角半径，经 CommonUtils2.dp2px 换算
+     * @param cornerType 圆角类型
+     */
+    public static void loadGoodsImage(Context context, BaseViewHolder helper, ItemInfo item, ImageView imageView, int cornerRadius, RoundedCornersTransformation.CornerType cornerType) {
+        if (item != null) {
+            loadDualWithCorners(context, imageView, item.getShowImg(), item.getImg(), cornerRadius, cornerType);
         }
     }
 }

@@ -110,7 +110,7 @@ import app.callback.AuthCallback;
 import app.common.AppManager;
 import app.home.HomeFragment;
 import app.settings.UserPrefs;
-import app.ui.widget.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.util.LogUtils;
@@ -303,14 +303,14 @@ public class PageNavigator {
             openLoginWithType(context, false);
             return;
         }
-        // The request is subscribed on Schedulers.d() and observed on the main thread, so the
+        // The request is subscribed on Schedulers.io() and observed on the main thread, so the
         // navigation calls below run on the main thread.
-        ApiFactory.getApi().getJdUrl(ApiParams.jdUrlParams(url, source))
-                .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+        ApiFactory.getApi().generateJdUrl(ApiParams.urlSourceParams(url, source))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<JDURL>() {
                     @Override
                     public void accept(JDURL result) throws Exception {
-                        if (CommonUtils2.isSuccess(result, false)) {
+                        if (CommonUtils2.checkResult(result, false)) {
                             // For source "1" the scheme link wins. The mobile link is the
                             // fallback, opened in the in-app web view with jump code 1. If both
                             // are empty nothing opens.
@@ -495,7 +495,7 @@ public class PageNavigator {
         context.startActivity(intent);
     }
 
-    @y.e.a.d_2
+    @androidx.annotation.NonNull
     public static void openNewSpecialActivity(Context context, String title, String id) {
         Intent intent = new Intent(context, NewSpecialActivity.class);
         intent.putExtra(KEY_ID, id);
@@ -899,13 +899,13 @@ public class PageNavigator {
         };
         // Only an empty source id with no SDK authorization triggers authorize. A non-empty id
         // goes straight to the user-level check.
-        if (TextUtils.isEmpty(sourceId) && !BaiChuanSdk.isAuthorized()) {
-            BaiChuanSdk.authorize(activity, callback, null);
+        if (TextUtils.isEmpty(sourceId) && !BaiChuanSdk.isLoggedIn()) {
+            BaiChuanSdk.showLogin2(activity, callback, null);
             return;
         }
         // Second gate, independent of the first. If either one returns early, no detail screen
         // opens this time.
-        if (UserPrefs.needsAuthorization(null, activity)) {
+        if (UserPrefs.checkAndBindSiyuMember(null, activity)) {
             DialogHelper.showAuthDialog(activity, callback, null);
             return;
         }
@@ -1001,8 +1001,8 @@ public class PageNavigator {
         if ("1".equals(type)) {
             // Types "1" and "4" fetch data first. The dialog appears on the main thread only when
             // checkResult accepts the result; errors are only logged.
-            ApiFactory.getApi().getFavorite(ApiParams.favoriteParams(value))
-                    .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+            ApiFactory.getApi().pushFavoriteGoods(ApiParams.goodsCodeParams(value))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<FavEntity>() {
                         @Override
                         public void accept(FavEntity result) throws Exception {
@@ -1021,8 +1021,8 @@ public class PageNavigator {
         } else if ("3".equals(type)) {
             DialogHelper.showPushDialog(context, value, content, title);
         } else if ("4".equals(type)) {
-            ApiFactory.getApi().getShareGoods(ApiParams.shareGoodsParams(value))
-                    .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+            ApiFactory.getApi().pushGoods(ApiParams.goodsCodeParams(value))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<ShareGoodsEntity>() {
                         @Override
                         public void accept(ShareGoodsEntity result) throws Exception {
@@ -1082,7 +1082,7 @@ public class PageNavigator {
         } else if ("14".equals(type)) {
             PageNavigator.openSeckill(context, value);
         } else if ("15".equals(type)) {
-            BaiChuanSdk.openPage((Activity) context, value, null, new WebViewClient(), new WebChromeClient());
+            BaiChuanSdk.openTradeUrl((Activity) context, value, null, new WebViewClient(), new WebChromeClient());
         } else if ("16".equals(type)) {
             // A logged-out user gets the auction screen at index 1 instead of the specific
             // auction.
@@ -1108,11 +1108,11 @@ public class PageNavigator {
     }
 
     /**
-     * When isSchemaSupported is true, the link goes to whatever app handles it through
+     * When isJdInstalled is true, the link goes to whatever app handles it through
      * ACTION_VIEW. Otherwise it opens in the in-app web view with an empty title.
      */
     public static void openUrl(Activity app, String schema_url) {
-        if (CommonUtils2.isSchemaSupported()) {
+        if (CommonUtils2.isJdInstalled()) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(schema_url));
             app.startActivity(intent);
         } else {
@@ -1192,7 +1192,7 @@ public class PageNavigator {
         if ("1".equals(item.getLink_type())) {
             PageNavigator.openSonicWebView(context, "", item.getLink_url());
         } else if ("2".equals(item.getLink_type())) {
-            BaiChuanSdk.openPage(context, item.getLink_url(), null, new WebViewClient(), new WebChromeClient());
+            BaiChuanSdk.openTradeUrl(context, item.getLink_url(), null, new WebViewClient(), new WebChromeClient());
         } else if ("3".equals(item.getLink_type())) {
             PageNavigator.openHongbaoList(context);
         } else if ("4".equals(item.getLink_type())) {
@@ -1230,7 +1230,7 @@ public class PageNavigator {
             PageNavigator.openSonicWebView(context, huodong.getName(), huodong.getLink());
             deal = true;
         } else if (huodong != null && "5".equals(huodong.getInner_type())) {
-            BaiChuanSdk.openPage(context, huodong.getLink(), null, new WebViewClient(), new WebChromeClient());
+            BaiChuanSdk.openTradeUrl(context, huodong.getLink(), null, new WebViewClient(), new WebChromeClient());
             deal = true;
         } else if (huodong != null && "6".equals(huodong.getInner_type())) {
             PageNavigator.openHongbaoList(context);
@@ -1271,8 +1271,8 @@ public class PageNavigator {
     public static void openKeplerWebView(Activity context, String url, ItemInfo itemInfo) {
         StatsReporter.reportItemCategory(itemInfo);
         LogUtils.v("jumpjd --- webView ==  finishied =" + url);
-        // Users flagged by isViolationUser get a toast and no page.
-        if (UserPrefs.isViolationUser()) {
+        // Users flagged by isBlackUser get a toast and no page.
+        if (UserPrefs.isBlackUser()) {
             ToastUtils.show(CommonUtils2.getString(com.xg.shopmall.R.string.weigui_user));
             return;
         }

@@ -3,8 +3,8 @@ package app.databinding;
 import com.xg.shopmall.MainActivity;
 
 import app.util.DialogHelper;
-import app.databinding.widget.toast.ToastUtils;
-import j.t.a.a.h.a;
+import app.shop.core.widget.toast.ToastUtils;
+import popup.manager.RedPacketHelper;
 
 /**
  * 红包弹框关闭任务
@@ -18,14 +18,14 @@ public class RedPacketDismissTask implements Runnable {
 
     @Override
     public void run() {
-        ToastUtils.show("正在关闭红包弹框 isshow =" + (MainActivity.getPopupHelper(activity) == null ? " empty" : MainActivity.getPopupHelper(activity).isShowing()));
-        DialogHelper.closeDialogs(MainActivity.getRedPacketDialog(activity), MainActivity.getPopupHelper(activity));
+        ToastUtils.show("正在关闭红包弹框 isshow =" + (activity.popupHelper == null ? " empty" : activity.popupHelper.isShowing()));
+        DialogHelper.closeDialogs(activity.redPacketDialog, activity.popupHelper);
 
-        // If the popup is still showing after the first close, a.g(activity).l() runs and the
+        // If the popup is still showing after the first close, RedPacketHelper.getInstance(activity).removeAll() runs and the
         // dialogs are closed a second time.
-        if (MainActivity.getPopupHelper(activity) != null && MainActivity.getPopupHelper(activity).isShowing()) {
-            a.g(activity).l();
-            DialogHelper.closeDialogs(MainActivity.getRedPacketDialog(activity), MainActivity.getPopupHelper(activity));
+        if (activity.popupHelper != null && activity.popupHelper.isShowing()) {
+            RedPacketHelper.getInstance(activity).removeAll();
+            DialogHelper.closeDialogs(activity.redPacketDialog, activity.popupHelper);
         }
     }
 }

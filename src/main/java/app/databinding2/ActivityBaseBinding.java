@@ -19,45 +19,45 @@ import com.xg.shopmall.view.chooseedittext.ChooseEditText;
  */
 public abstract class ActivityBaseBinding extends ViewDataBinding {
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RelativeLayout titleBar;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final ChooseEditText searchInput;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final LinearLayout contentContainer;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RelativeLayout headerLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RelativeLayout footerLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final ImageView iconImage;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
   /**
-   * stubOne, stubTwo and stubThree are held as d.l.c0_2 rather than as views, unlike every other
+   * stubOne, stubTwo and stubThree are held as androidx.databinding.ViewStubProxy rather than as views, unlike every other
    * field here.
    */
-  @d.b.i0
-  public final d.l.c0_2 stubOne;
+  @androidx.annotation.NonNull
+  public final androidx.databinding.ViewStubProxy stubOne;
 
-  @d.b.i0
-  public final d.l.c0_2 stubTwo;
+  @androidx.annotation.NonNull
+  public final androidx.databinding.ViewStubProxy stubTwo;
 
-  @d.b.i0
-  public final d.l.c0_2 stubThree;
+  @androidx.annotation.NonNull
+  public final androidx.databinding.ViewStubProxy stubThree;
 
   /**
    * Arguments are stored in parameter order. Several share a type (three RelativeLayout, two
@@ -66,8 +66,8 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   public ActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout titleBar, ChooseEditText searchInput, View divider,
       LinearLayout contentContainer, RelativeLayout headerLayout, RelativeLayout footerLayout,
-      ImageView iconImage, TextView titleText, TextView subtitleText, d.l.c0_2 stubOne,
-      d.l.c0_2 stubTwo, d.l.c0_2 stubThree) {
+      ImageView iconImage, TextView titleText, TextView subtitleText, androidx.databinding.ViewStubProxy stubOne,
+      androidx.databinding.ViewStubProxy stubTwo, androidx.databinding.ViewStubProxy stubThree) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.searchInput = searchInput;
@@ -83,44 +83,44 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
     this.stubThree = stubThree;
   }
 
-  public static ActivityBaseBinding bindView(@d.b.i0 View view) {
-    return bindViewWithComponent(view, d.l.m_2.i());
+  public static ActivityBaseBinding bindView(@androidx.annotation.NonNull View view) {
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityBaseBinding bindViewWithComponent(@d.b.i0 View view,
-      @d.b.j0 Object bindingComponent) {
+  public static ActivityBaseBinding bindViewWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Throws ClassCastException if the binding built for this view is of another type.
-    return (ActivityBaseBinding)ViewDataBinding.l(bindingComponent, view, R.layout.activity_base);
+    return (ActivityBaseBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_base);
   }
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public static ActivityBaseBinding inflateView(
-      @d.b.i0 LayoutInflater inflater) {
-    return inflateViewNoParent(inflater, d.l.m_2.i());
+      @androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflateViewNoParent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public static ActivityBaseBinding inflateViewWithParent(
-      @d.b.i0 LayoutInflater inflater, @d.b.j0 ViewGroup root, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, root, attachToParent, d.l.m_2.i());
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToParent) {
+    return inflateViewWithComponent(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.b.i0
+  @androidx.annotation.NonNull
   public static ActivityBaseBinding inflateViewWithComponent(
-      @d.b.i0 LayoutInflater inflater, @d.b.j0 ViewGroup root, boolean attachToParent,
-      @d.b.j0 Object bindingComponent) {
-    return (ActivityBaseBinding)ViewDataBinding.f0(inflater, R.layout.activity_base, root, attachToParent, bindingComponent);
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToParent,
+      @androidx.annotation.Nullable Object bindingComponent) {
+    return (ActivityBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_base, root, attachToParent, bindingComponent);
   }
 
   @Deprecated
-  @d.b.i0
+  @androidx.annotation.NonNull
   public static ActivityBaseBinding inflateViewNoParent(
-      @d.b.i0 LayoutInflater inflater,
-      @d.b.j0 Object bindingComponent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Inflates with a null parent and attachToParent false, so the root comes back unattached and
     // the caller must add it.
-    return (ActivityBaseBinding)ViewDataBinding.f0(inflater, R.layout.activity_base, null, false, bindingComponent);
+    return (ActivityBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_base, null, false, bindingComponent);
   }
 }

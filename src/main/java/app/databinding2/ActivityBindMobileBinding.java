@@ -11,49 +11,49 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_bind_mobile, with two EditTexts, plain separator Views and several
  * labels.
  */
 public abstract class ActivityBindMobileBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final TextView textTitle;
 
-  @i0
+  @NonNull
   public final EditText editFirst;
 
-  @i0
+  @NonNull
   public final EditText editSecond;
 
-  @i0
+  @NonNull
   public final View viewOne;
 
-  @i0
+  @NonNull
   public final View viewTwo;
 
-  @i0
+  @NonNull
   public final View viewThree;
 
-  @i0
+  @NonNull
   public final RelativeLayout relativeFirst;
 
-  @i0
+  @NonNull
   public final View viewFour;
 
-  @i0
+  @NonNull
   public final RelativeLayout relativeSecond;
 
-  @i0
+  @NonNull
   public final TextView textOne;
 
-  @i0
+  @NonNull
   public final TextView textTwo;
 
-  @i0
+  @NonNull
   public final TextView textThree;
 
   /**
@@ -79,40 +79,40 @@ public abstract class ActivityBindMobileBinding extends ViewDataBinding {
     this.textThree = textThree;
   }
 
-  @i0
-  public static ActivityBindMobileBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBindMobileBinding inflate(@NonNull LayoutInflater inflater) {
     // An activity can call this and then setContentView(getRoot()). No parent is needed because
     // the window supplies one.
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static ActivityBindMobileBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, m_2.i());
+  @NonNull
+  public static ActivityBindMobileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static ActivityBindMobileBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static ActivityBindMobileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Although deprecated, this is still reached from the three-argument overload.
     return ViewDataBinding.<ActivityBindMobileBinding>inflateInternal(inflater, R.layout.activity_bind_mobile, parent, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static ActivityBindMobileBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static ActivityBindMobileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActivityBindMobileBinding>inflateInternal(inflater, R.layout.activity_bind_mobile, null, false, component);
   }
 
-  public static ActivityBindMobileBinding bind(@i0 View view) {
-    return bind(view, m_2.i());
+  public static ActivityBindMobileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityBindMobileBinding bind(@i0 View view, @j0 Object component) {
+  public static ActivityBindMobileBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_bind_mobile.
     return (ActivityBindMobileBinding)bind(component, view, R.layout.activity_bind_mobile);
   }

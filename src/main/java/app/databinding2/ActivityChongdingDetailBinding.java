@@ -24,9 +24,9 @@ import com.xg.shopmall.view.XCollapsingToolbarLayout;
 import com.xg.shopmall.view.xmarqueeview.XMarqueeView;
 import com.youth.banner2.Banner;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -35,71 +35,71 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityChongdingDetailBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final AppBarLayout appBar;
-    @i0
+    @NonNull
     public final Banner banner;
-    @i0
+    @NonNull
     public final XCollapsingToolbarLayout collapsingToolbar;
-    @i0
+    @NonNull
     public final CountdownView countdown;
-    @i0
+    @NonNull
     public final ImageView backIcon;
-    @i0
+    @NonNull
     public final ImageView shareIcon;
-    @i0
+    @NonNull
     public final ImageView coverImage;
-    @i0
+    @NonNull
     public final TextView titleText;
-    @i0
+    @NonNull
     public final ImageView favoriteIcon;
-    @i0
+    @NonNull
     public final ProgressView progressView;
-    @i0
+    @NonNull
     public final SwipeRefreshLayout refreshLayout;
-    @i0
+    @NonNull
     public final RoundRelativeLayout priceLayout;
-    @i0
+    @NonNull
     public final RoundRelativeLayout couponLayout;
-    @i0
+    @NonNull
     public final RelativeLayout bottomBar;
-    @i0
+    @NonNull
     public final RelativeLayout cartLayout;
-    @i0
+    @NonNull
     public final RoundRelativeLayout buyLayout;
-    @i0
+    @NonNull
     public final MagicIndicator tabIndicator;
-    @i0
+    @NonNull
     public final HtmlTextView descriptionHtml;
-    @i0
+    @NonNull
     public final RoundTextView buyButton;
-    @i0
+    @NonNull
     public final HtmlTextView detailHtml;
-    @i0
+    @NonNull
     public final TextView priceText;
-    @i0
+    @NonNull
     public final TextView originalPriceText;
-    @i0
+    @NonNull
     public final RoundTextView couponButton;
-    @i0
+    @NonNull
     public final TextView stockText;
-    @i0
+    @NonNull
     public final RoundTextView shareButton;
-    @i0
+    @NonNull
     public final MoneyTextView moneyText;
-    @i0
+    @NonNull
     public final TextView salesText;
-    @i0
+    @NonNull
     public final RoundTextView addCartButton;
-    @i0
+    @NonNull
     public final RoundTextView payButton;
-    @i0
+    @NonNull
     public final TextView ratingText;
-    @i0
+    @NonNull
     public final TextView timeText;
-    @i0
+    @NonNull
     public final NoScrollViewPager viewPager;
-    @i0
+    @NonNull
     public final XMarqueeView marqueeView;
 
     /**
@@ -162,43 +162,43 @@ public abstract class ActivityChongdingDetailBinding extends ViewDataBinding {
         this.marqueeView = marqueeView;
     }
 
-    @i0
-    public static ActivityChongdingDetailBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityChongdingDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Forwards the shared default component object. Only the deprecated overloads accept
         // another one, so changing the default affects every short form at once.
-        return inflate(inflater, root, attachToRoot, m_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static ActivityChongdingDetailBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return ViewDataBinding.f0(inflater, R.layout.activity_chongding_detail, root, attachToRoot, component);
+    @NonNull
+    public static ActivityChongdingDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chongding_detail, root, attachToRoot, component);
     }
 
-    @i0
-    public static ActivityChongdingDetailBinding inflate(@i0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static ActivityChongdingDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static ActivityChongdingDetailBinding inflate(@i0 LayoutInflater inflater,
-            @j0 Object component) {
+    @NonNull
+    public static ActivityChongdingDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // This overload passes no parent and attachToRoot false. The returned root is therefore
         // not placed in any hierarchy here, and the caller must attach it or set it as content.
-        return ViewDataBinding.f0(inflater, R.layout.activity_chongding_detail, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chongding_detail, null, false, component);
     }
 
-    public static ActivityChongdingDetailBinding bind(@i0 View view) {
-        return bind(view, m_2.i());
+    public static ActivityChongdingDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityChongdingDetailBinding bind(@i0 View view, @j0 Object component) {
+    public static ActivityChongdingDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The explicit cast throws ClassCastException if the binding returned for this view and
         // layout is of another type.
-        return (ActivityChongdingDetailBinding)ViewDataBinding.l(component, view, R.layout.activity_chongding_detail);
+        return (ActivityChongdingDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_chongding_detail);
     }
 }

@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_common_list3. It holds a RecyclerView inside a SmartRefreshLayout.
  */
 public abstract class ActivityCommonList3Binding extends ViewDataBinding {
 
-  @i0
+  @NonNull
   public final RecyclerView listView;
 
-  @i0
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   /**
@@ -35,39 +35,39 @@ public abstract class ActivityCommonList3Binding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  public static ActivityCommonList3Binding bindView(@i0 View view) {
-    return bindView(view, m_2.i());
+  public static ActivityCommonList3Binding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCommonList3Binding bindView(@i0 View view, @j0 Object component) {
+  public static ActivityCommonList3Binding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_common_list3. Any other layout breaks the cast to this
     // class.
     return (ActivityCommonList3Binding)bind(component, view, R.layout.activity_common_list3);
   }
 
-  @i0
-  public static ActivityCommonList3Binding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ActivityCommonList3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static ActivityCommonList3Binding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(inflater, viewGroup, attachToParent, m_2.i());
+  @NonNull
+  public static ActivityCommonList3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static ActivityCommonList3Binding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static ActivityCommonList3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     return (ActivityCommonList3Binding)inflateInternal(inflater, R.layout.activity_common_list3, viewGroup, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static ActivityCommonList3Binding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static ActivityCommonList3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // There is no parent and no attach, so the caller must add the returned root, for example with
     // setContentView.
     return (ActivityCommonList3Binding)inflateInternal(inflater, R.layout.activity_common_list3, null, false, component);

@@ -76,6 +76,6 @@ public abstract class ActivityCommonList4Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCommonList4Binding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_common_list4);
+    return (ActivityCommonList4Binding) ViewDataBinding.bind(component, view, R.layout.activity_common_list4);
   }
 }

@@ -14,9 +14,9 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for activity_day_running. It holds eleven views that are assigned once, in the
@@ -24,37 +24,37 @@ import d.l.m_2;
  */
 public abstract class ActivityDayRunningBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final CountdownView countdownView;
 
-    @i0
+    @NonNull
     public final ImageView imageView;
 
-    @i0
+    @NonNull
     public final ImageView imageViewAlt;
 
-    @i0
+    @NonNull
     public final ImageView imageViewCover;
 
-    @i0
+    @NonNull
     public final RelativeLayout layoutBottom;
 
-    @i0
+    @NonNull
     public final RelativeLayout layoutMiddle;
 
-    @i0
+    @NonNull
     public final RelativeLayout layoutTop;
 
-    @i0
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @i0
+    @NonNull
     public final TextView textViewStatus;
 
-    @i0
+    @NonNull
     public final TextView textViewSubtitle;
 
-    @i0
+    @NonNull
     public final TextView textViewTitle;
 
     /**
@@ -77,38 +77,38 @@ public abstract class ActivityDayRunningBinding extends ViewDataBinding {
         this.textViewStatus = textViewStatus;
     }
 
-    @i0
-    public static ActivityDayRunningBinding inflate(@i0 LayoutInflater inflater) {
-        // This forwards with the component from m_2.i().
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static ActivityDayRunningBinding inflate(@NonNull LayoutInflater inflater) {
+        // This forwards with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static ActivityDayRunningBinding inflate(@i0 LayoutInflater inflater, @j0 Object component) {
+    @NonNull
+    public static ActivityDayRunningBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attach is false here. The caller cannot choose either.
-        return (ActivityDayRunningBinding) ViewDataBinding.f0(inflater, R.layout.activity_day_running, null, false, component);
+        return (ActivityDayRunningBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_day_running, null, false, component);
     }
 
-    @i0
-    public static ActivityDayRunningBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot) {
-        // root and attachToRoot are passed on unchanged, with the component from m_2.i().
-        return inflate(inflater, root, attachToRoot, m_2.i());
-    }
-
-    @Deprecated
-    @i0
-    public static ActivityDayRunningBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return (ActivityDayRunningBinding) ViewDataBinding.f0(inflater, R.layout.activity_day_running, root, attachToRoot, component);
-    }
-
-    public static ActivityDayRunningBinding bind(@i0 View view) {
-        return bind(view, m_2.i());
+    @NonNull
+    public static ActivityDayRunningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // root and attachToRoot are passed on unchanged, with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityDayRunningBinding bind(@i0 View view, @j0 Object component) {
+    @NonNull
+    public static ActivityDayRunningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityDayRunningBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_day_running, root, attachToRoot, component);
+    }
+
+    public static ActivityDayRunningBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityDayRunningBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the binding found for this view belongs to activity_day_running.
-        return (ActivityDayRunningBinding) ViewDataBinding.l(component, view, R.layout.activity_day_running);
+        return (ActivityDayRunningBinding) ViewDataBinding.bind(component, view, R.layout.activity_day_running);
     }
 }

@@ -27,67 +27,67 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityFriendListBinding extends ViewDataBinding {
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final AppBarLayout appBar;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RoundTextView backButton;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final CardView cardContainer;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final XCollapsingToolbarLayout collapsingToolbar;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final LinearLayout firstLinearLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final LinearLayout secondLinearLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final LinearLayout thirdLinearLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RelativeLayout headerLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RoundRelativeLayout firstRoundLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RoundRelativeLayout secondRoundLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RelativeLayout footerLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final CustomDINTextView firstCountText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final CustomDINTextView secondCountText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final CustomDINTextView thirdCountText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final MagicIndicator tabIndicator;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final Toolbar toolbar;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RelativeLayout contentLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView leftTipText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView rightTipText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final ViewPager contentPager;
 
   /**
@@ -128,48 +128,48 @@ public abstract class ActivityFriendListBinding extends ViewDataBinding {
     this.contentPager = contentPager;
   }
 
-  @d.b.i0
-  public static ActivityFriendListBinding inflate(@d.b.i0 LayoutInflater inflater) {
-    // Uses the component from d.l.m_2.i(). The deprecated overload below takes the component
+  @androidx.annotation.NonNull
+  public static ActivityFriendListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The deprecated overload below takes the component
     // explicitly.
-    return inflate(inflater, d.l.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.b.i0
-  public static ActivityFriendListBinding inflate(@d.b.i0 LayoutInflater inflater,
-      @d.b.j0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityFriendListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and attachToRoot false. The cast throws ClassCastException if the
     // result is not an ActivityFriendListBinding.
-    return (ActivityFriendListBinding)ViewDataBinding.f0(inflater, R.layout.activity_friend_list, null, false, component);
+    return (ActivityFriendListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_friend_list, null, false, component);
   }
 
-  @d.b.i0
-  public static ActivityFriendListBinding inflate(@d.b.i0 LayoutInflater inflater,
-      @d.b.j0 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityFriendListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Same default component as the one-argument form.
-    return inflate(inflater, root, attachToRoot, d.l.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.b.i0
-  public static ActivityFriendListBinding inflate(@d.b.i0 LayoutInflater inflater,
-      @d.b.j0 ViewGroup root, boolean attachToRoot, @d.b.j0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityFriendListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // All four factories name R.layout.activity_friend_list. Changing one without the others would
     // bind different layouts through the same type.
-    return (ActivityFriendListBinding)ViewDataBinding.f0(inflater, R.layout.activity_friend_list, root, attachToRoot, component);
+    return (ActivityFriendListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_friend_list, root, attachToRoot, component);
   }
 
-  public static ActivityFriendListBinding bind(@d.b.i0 View view) {
+  public static ActivityFriendListBinding bind(@androidx.annotation.NonNull View view) {
     // Same default component as the inflate overloads.
-    return bind(view, d.l.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityFriendListBinding bind(@d.b.i0 View view,
-      @d.b.j0 Object component) {
+  public static ActivityFriendListBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The result is cast. Anything other than an ActivityFriendListBinding throws
     // ClassCastException.
-    return (ActivityFriendListBinding)ViewDataBinding.l(component, view, R.layout.activity_friend_list);
+    return (ActivityFriendListBinding)ViewDataBinding.bind(component, view, R.layout.activity_friend_list);
   }
 }

@@ -13,34 +13,34 @@ import com.classic.common.MultipleStatusView;
 import com.luseen.spacenavigation.SpaceNavigationView;
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for activity_main. It holds seven views, assigned once in the constructor.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final FrameLayout frameLayout;
 
-    @i0
+    @NonNull
     public final FrameLayout frameLayoutSecond;
 
-    @i0
+    @NonNull
     public final FrameLayout frameLayoutThird;
 
-    @i0
+    @NonNull
     public final ImageView imageView;
 
-    @i0
+    @NonNull
     public final SpaceNavigationView navigationView;
 
-    @i0
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    @i0
+    @NonNull
     public final MultipleStatusView statusView;
 
     /**
@@ -58,38 +58,38 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.frameLayoutThird = frameLayoutThird;
     }
 
-    @i0
-    public static ActivityMainBinding inflate(@i0 LayoutInflater inflater) {
-        // This forwards with the component from m_2.i().
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        // This forwards with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static ActivityMainBinding inflate(@i0 LayoutInflater inflater, @j0 Object component) {
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This overload always passes a null parent and false for attaching.
-        return (ActivityMainBinding) ViewDataBinding.f0(inflater, R.layout.activity_main, null, false, component);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
     }
 
-    @i0
-    public static ActivityMainBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root and attachToRoot reach the four-argument overload unchanged.
-        return inflate(inflater, root, attachToRoot, m_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static ActivityMainBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return (ActivityMainBinding) ViewDataBinding.f0(inflater, R.layout.activity_main, root, attachToRoot, component);
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
     }
 
-    public static ActivityMainBinding bind(@i0 View view) {
-        return bind(view, m_2.i());
+    public static ActivityMainBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityMainBinding bind(@i0 View view, @j0 Object component) {
+    public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the binding for this view was made for activity_main.
-        return (ActivityMainBinding) ViewDataBinding.l(component, view, R.layout.activity_main);
+        return (ActivityMainBinding) ViewDataBinding.bind(component, view, R.layout.activity_main);
     }
 }

@@ -22,79 +22,79 @@ import com.xg.shopmall.R;
  */
 public abstract class ActivityNewSpecialBinding extends ViewDataBinding {
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final View dividerView;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final ImageView firstIcon;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final View secondDivider;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final ImageView secondIcon;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RelativeLayout firstHeader;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final ImageView thirdIcon;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView firstTitle;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final LinearLayout listContainer;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RelativeLayout emptyLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerList;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RelativeLayout firstItemLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RelativeLayout secondItemLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final MaterialCardView cardView;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RelativeLayout thirdItemLayout;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final ImageView closeIcon;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView firstLabel;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView secondLabel;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RoundTextView firstButton;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RoundTextView secondButton;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView firstValueText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView secondValueText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView thirdValueText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView fourthText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView fifthText;
 
   /**
@@ -137,47 +137,47 @@ public abstract class ActivityNewSpecialBinding extends ViewDataBinding {
     this.fifthText = fifthText;
   }
 
-  @d.b.i0
-  public static ActivityNewSpecialBinding inflate(@d.b.i0 LayoutInflater inflater) {
-    // Uses the component from d.l.m_2.i(). The deprecated overload takes it explicitly.
-    return inflate(inflater, d.l.m_2.i());
+  @androidx.annotation.NonNull
+  public static ActivityNewSpecialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The deprecated overload takes it explicitly.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.b.i0
-  public static ActivityNewSpecialBinding inflate(@d.b.i0 LayoutInflater inflater,
-      @d.b.j0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityNewSpecialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and attachToRoot false. The cast throws ClassCastException if the
     // result is another binding type.
-    return (ActivityNewSpecialBinding)ViewDataBinding.f0(inflater, R.layout.activity_new_special2, null, false, component);
+    return (ActivityNewSpecialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_special2, null, false, component);
   }
 
-  @d.b.i0
-  public static ActivityNewSpecialBinding inflate(@d.b.i0 LayoutInflater inflater,
-      @d.b.j0 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActivityNewSpecialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Same default component as the one-argument form.
-    return inflate(inflater, root, attachToRoot, d.l.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.b.i0
-  public static ActivityNewSpecialBinding inflate(@d.b.i0 LayoutInflater inflater,
-      @d.b.j0 ViewGroup root, boolean attachToRoot, @d.b.j0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivityNewSpecialBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Every factory here must name activity_new_special2, not a layout spelled like the class
     // name.
-    return (ActivityNewSpecialBinding)ViewDataBinding.f0(inflater, R.layout.activity_new_special2, root, attachToRoot, component);
+    return (ActivityNewSpecialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_special2, root, attachToRoot, component);
   }
 
-  public static ActivityNewSpecialBinding bind(@d.b.i0 View view) {
+  public static ActivityNewSpecialBinding bind(@androidx.annotation.NonNull View view) {
     // Same default component as the inflate overloads.
-    return bind(view, d.l.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityNewSpecialBinding bind(@d.b.i0 View view,
-      @d.b.j0 Object component) {
+  public static ActivityNewSpecialBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast fails with ClassCastException on any result that is not an
     // ActivityNewSpecialBinding.
-    return (ActivityNewSpecialBinding)ViewDataBinding.l(component, view, R.layout.activity_new_special2);
+    return (ActivityNewSpecialBinding)ViewDataBinding.bind(component, view, R.layout.activity_new_special2);
   }
 }

@@ -13,31 +13,31 @@ import androidx.databinding.ViewDataBinding;
 import com.flyco.roundview.RoundTextView;
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for activity_regist. It holds six views, assigned once in the constructor.
  */
 public abstract class ActivityRegistBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final EditText editText;
 
-    @i0
+    @NonNull
     public final RelativeLayout relativeLayout;
 
-    @i0
+    @NonNull
     public final RoundTextView roundTextView;
 
-    @i0
+    @NonNull
     public final RoundTextView roundTextViewSecond;
 
-    @i0
+    @NonNull
     public final ScrollView scrollView;
 
-    @i0
+    @NonNull
     public final TextView textView;
 
     /**
@@ -54,38 +54,38 @@ public abstract class ActivityRegistBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    @i0
-    public static ActivityRegistBinding inflate(@i0 LayoutInflater inflater) {
-        // This forwards with the component from m_2.i().
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static ActivityRegistBinding inflate(@NonNull LayoutInflater inflater) {
+        // This forwards with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static ActivityRegistBinding inflate(@i0 LayoutInflater inflater, @j0 Object component) {
+    @NonNull
+    public static ActivityRegistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This overload always uses a null parent and false for attaching.
-        return (ActivityRegistBinding) ViewDataBinding.f0(inflater, R.layout.activity_regist, null, false, component);
+        return (ActivityRegistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_regist, null, false, component);
     }
 
-    @i0
-    public static ActivityRegistBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityRegistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root and attachToRoot are forwarded unchanged.
-        return inflate(inflater, root, attachToRoot, m_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static ActivityRegistBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return (ActivityRegistBinding) ViewDataBinding.f0(inflater, R.layout.activity_regist, root, attachToRoot, component);
+    @NonNull
+    public static ActivityRegistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityRegistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_regist, root, attachToRoot, component);
     }
 
-    public static ActivityRegistBinding bind(@i0 View view) {
-        return bind(view, m_2.i());
+    public static ActivityRegistBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityRegistBinding bind(@i0 View view, @j0 Object component) {
+    public static ActivityRegistBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast expects the binding for this view to belong to activity_regist.
-        return (ActivityRegistBinding) ViewDataBinding.l(component, view, R.layout.activity_regist);
+        return (ActivityRegistBinding) ViewDataBinding.bind(component, view, R.layout.activity_regist);
     }
 }

@@ -16,13 +16,13 @@ import com.xg.shopmall.view.ClearableEditText;
  */
 public abstract class ActivitySetWechatBinding extends ViewDataBinding {
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final ClearableEditText searchEditText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView tipText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RoundTextView confirmButton;
 
   /**
@@ -36,42 +36,42 @@ public abstract class ActivitySetWechatBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
   }
 
-  @d.b.i0
-  public static ActivitySetWechatBinding inflate(@d.b.i0 LayoutInflater inflater) {
-    // Uses the component from d.l.m_2.i().
-    return inflate(inflater, d.l.m_2.i());
+  @androidx.annotation.NonNull
+  public static ActivitySetWechatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.b.i0
-  public static ActivitySetWechatBinding inflate(@d.b.i0 LayoutInflater inflater,
-      @d.b.j0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivitySetWechatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent and not attached. The cast throws ClassCastException if the result is another
     // binding type.
-    return (ActivitySetWechatBinding)ViewDataBinding.f0(inflater, R.layout.activity_setwechat, null, false, component);
+    return (ActivitySetWechatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setwechat, null, false, component);
   }
 
-  @d.b.i0
-  public static ActivitySetWechatBinding inflate(@d.b.i0 LayoutInflater inflater,
-      @d.b.j0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.l.m_2.i());
-  }
-
-  @Deprecated
-  @d.b.i0
-  public static ActivitySetWechatBinding inflate(@d.b.i0 LayoutInflater inflater,
-      @d.b.j0 ViewGroup root, boolean attachToRoot, @d.b.j0 Object component) {
-    return (ActivitySetWechatBinding)ViewDataBinding.f0(inflater, R.layout.activity_setwechat, root, attachToRoot, component);
-  }
-
-  public static ActivitySetWechatBinding bind(@d.b.i0 View view) {
-    return bind(view, d.l.m_2.i());
+  @androidx.annotation.NonNull
+  public static ActivitySetWechatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySetWechatBinding bind(@d.b.i0 View view,
-      @d.b.j0 Object component) {
+  @androidx.annotation.NonNull
+  public static ActivitySetWechatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return (ActivitySetWechatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setwechat, root, attachToRoot, component);
+  }
+
+  public static ActivitySetWechatBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySetWechatBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Uses the same layout id as both inflate paths. Keep all four in step.
-    return (ActivitySetWechatBinding)ViewDataBinding.l(component, view, R.layout.activity_setwechat);
+    return (ActivitySetWechatBinding)ViewDataBinding.bind(component, view, R.layout.activity_setwechat);
   }
 }

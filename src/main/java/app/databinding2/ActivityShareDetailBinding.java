@@ -23,9 +23,9 @@ import com.xg.shopmall.view.CommonShapeButton;
 import com.xg.shopmall.view.CustomDINTextView;
 import com.xg.shopmall.view.xmarqueeview.XMarqueeView;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_share_detail. The concrete subclass hands every view in through
@@ -33,121 +33,121 @@ import d.l.m_2;
  */
 public abstract class ActivityShareDetailBinding extends ViewDataBinding {
 
-  @i0
+  @NonNull
   public final CommonShapeButton shareButton;
 
-  @i0
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @i0
+  @NonNull
   public final RelativeLayout footerLayout;
 
-  @i0
+  @NonNull
   public final RelativeLayout bodyLayout;
 
-  @i0
+  @NonNull
   public final RelativeLayout headerLayout;
 
-  @i0
+  @NonNull
   public final CountdownView countdownView;
 
-  @i0
+  @NonNull
   public final RelativeLayout priceLayout;
 
-  @i0
+  @NonNull
   public final RelativeLayout detailLayout;
 
-  @i0
+  @NonNull
   public final ImageView firstImage;
 
-  @i0
+  @NonNull
   public final RelativeLayout couponLayout;
 
-  @i0
+  @NonNull
   public final RoundTextView badgeRoundText;
 
-  @i0
+  @NonNull
   public final CommonShapeButton buyButton;
 
-  @i0
+  @NonNull
   public final RoundTextView actionRoundText;
 
-  @i0
+  @NonNull
   public final TextView originPriceText;
 
-  @i0
+  @NonNull
   public final CustomDINTextView priceText;
 
-  @i0
+  @NonNull
   public final TextView hintText;
 
-  @i0
+  @NonNull
   public final MaterialCardView materialCard;
 
-  @i0
+  @NonNull
   public final NestedScrollView nestedScrollView;
 
-  @i0
+  @NonNull
   public final ProgressBar progressBar;
 
-  @i0
+  @NonNull
   public final TextView salePriceText;
 
-  @i0
+  @NonNull
   public final ImageView fourthImage;
 
-  @i0
+  @NonNull
   public final CardView cardView;
 
-  @i0
+  @NonNull
   public final CustomDINTextView totalPriceText;
 
-  @i0
+  @NonNull
   public final TextView descText;
 
-  @i0
+  @NonNull
   public final RoundRelativeLayout roundLayout;
 
-  @i0
+  @NonNull
   public final View topDivider;
 
-  @i0
+  @NonNull
   public final View bottomDivider;
 
-  @i0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @i0
+  @NonNull
   public final CustomDINTextView discountPriceText;
 
-  @i0
+  @NonNull
   public final RoundTextView tagRoundText;
 
-  @i0
+  @NonNull
   public final CustomDINTextView dinTextOne;
 
-  @i0
+  @NonNull
   public final TextView stockText;
 
-  @i0
+  @NonNull
   public final ImageView secondImage;
 
-  @i0
+  @NonNull
   public final CustomDINTextView dinTextTwo;
 
-  @i0
+  @NonNull
   public final TextView subtitleText;
 
-  @i0
+  @NonNull
   public final XMarqueeView marqueeView;
 
-  @i0
+  @NonNull
   public final TextView nameText;
 
-  @i0
+  @NonNull
   public final TextView titleText;
 
-  @i0
+  @NonNull
   public final ImageView thirdImage;
 
   /**
@@ -216,44 +216,44 @@ public abstract class ActivityShareDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * The single-view entry point passes the component from m_2.i(), so every caller that supplies
+   * The single-view entry point passes the component from DataBindingUtil.getDefaultComponent(), so every caller that supplies
    * none gets that same one.
    */
-  public static ActivityShareDetailBinding bindView(@i0 View view) {
-    return bindView(view, m_2.i());
+  public static ActivityShareDetailBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityShareDetailBinding bindView(@i0 View view, @j0 Object component) {
+  public static ActivityShareDetailBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_share_detail. The cast holds only while
     // this layout id stays paired with this class.
     return (ActivityShareDetailBinding)bind(component, view, com.xg.shopmall.R.layout.activity_share_detail);
   }
 
-  @i0
-  public static ActivityShareDetailBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ActivityShareDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static ActivityShareDetailBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent) {
+  @NonNull
+  public static ActivityShareDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent) {
     // attachToParent takes effect only when viewGroup is non-null. A non-null parent with
     // attachToParent false still supplies LayoutParams for the root's layout_* attributes.
-    return inflate(inflater, viewGroup, attachToParent, m_2.i());
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static ActivityShareDetailBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static ActivityShareDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     return (ActivityShareDetailBinding)inflateInternal(inflater, com.xg.shopmall.R.layout.activity_share_detail, viewGroup, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static ActivityShareDetailBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static ActivityShareDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // There is no parent and no attach, so the root comes back detached and its layout_*
     // attributes are not applied. The caller must place it, for example with setContentView.
     return (ActivityShareDetailBinding)inflateInternal(inflater, com.xg.shopmall.R.layout.activity_share_detail, null, false, component);

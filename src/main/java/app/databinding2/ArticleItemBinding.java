@@ -15,13 +15,13 @@ import com.xg.shopmall.utils.html.HtmlTextView;
  * slots 1 to 4.
  */
 public class ArticleItemBinding extends DialogDetailLoadingBinding{
-@d.b.j0
-public static final ViewDataBinding.j_2 sIncludes = null;
-@d.b.j0
+@androidx.annotation.Nullable
+public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+@androidx.annotation.Nullable
 public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   // Non-zero while a rebind is pending.
   public long dirtyFlags = -1L;
-@d.b.i0
+@androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
   static {
@@ -32,12 +32,12 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_source, 3);
     sViewsWithIds.put(cn.jzvd.R.id.top, 4);
   }
-  public ArticleItemBinding(@d.b.j0 d.l.l_2 bindingComponent,
-      @d.b.i0 View root) {
+  public ArticleItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 5 slots are the 4 mapped ids plus the root.
-    this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public ArticleItemBinding(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+  public ArticleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 goes first, because the order follows the superclass parameters.
     super(bindingComponent, root, 0
         , (ImageView) bindings[3]
@@ -47,22 +47,22 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    K0(root);
-    g0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Marks everything dirty and schedules a rebind.
   @Override
-  public void g0() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   // Whether a rebind is pending.
   @Override
-  public boolean e0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,19 +72,19 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   }
 
   @Override
-  public boolean d1(int variableId, @d.b.j0 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
   // Any variable id is accepted and ignored.
   return true;
   }
 
   @Override
-  public boolean l0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // No bound expressions; only clears the pending flags.
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

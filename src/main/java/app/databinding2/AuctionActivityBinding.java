@@ -78,7 +78,7 @@ public abstract class AuctionActivityBinding extends ViewDataBinding {
   @NonNull
   public static AuctionActivityBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (AuctionActivityBinding)inflate(inflater, R.layout.activity_auction, root, attachToRoot, bindingComponent);
+    return (AuctionActivityBinding)inflateInternal(inflater, R.layout.activity_auction, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -86,6 +86,6 @@ public abstract class AuctionActivityBinding extends ViewDataBinding {
   public static AuctionActivityBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With a null parent and no attach, root-element layout parameters are not resolved.
-    return (AuctionActivityBinding)inflate(inflater, R.layout.activity_auction, null, false, bindingComponent);
+    return (AuctionActivityBinding)inflateInternal(inflater, R.layout.activity_auction, null, false, bindingComponent);
   }
 }

@@ -16,9 +16,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public class BannerIndicatorBinding extends HeaderSearchResultBinding  {
 
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 3 plus the root at slot 0 give the array size of 4 passed to mapBindings.
@@ -27,13 +27,13 @@ public class BannerIndicatorBinding extends HeaderSearchResultBinding  {
         sViewsWithIds.put(R.id.magic_indicator, 3);
     }
     // views
-    @d.b.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    public BannerIndicatorBinding(@d.b.Nullable d.l.DataBindingComponent bindingComponent, @d.b.NonNull View root) {
+    public BannerIndicatorBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public BannerIndicatorBinding(d.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public BannerIndicatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ViewPager comes first even though it sits at slot 2. The order follows the
         // superclass parameters, not the slot numbers.
         super(bindingComponent, root, 0
@@ -66,7 +66,7 @@ public class BannerIndicatorBinding extends HeaderSearchResultBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.b.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class BillInfoBinding extends BillDetailItemBinding  {
 
-    @j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @j0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 6 are mapped here. Slot 0 is the RelativeLayout root, passed third to the
@@ -30,12 +30,12 @@ public class BillInfoBinding extends BillDetailItemBinding  {
     // dirty flags, non-zero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public BillInfoBinding(@j0 d.l.l_2 bindingComponent, @i0 View root) {
+    public BillInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the highest mapped index, 6, plus the root slot 0. It must grow with any new mapped
         // view.
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public BillInfoBinding(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public BillInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[6]
             , (android.widget.RelativeLayout) bindings[1]
@@ -46,21 +46,21 @@ public class BillInfoBinding extends BillDetailItemBinding  {
             , (android.widget.TextView) bindings[3]
             );
         this.rightLayout.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The field starts at -1L, so bindings count as pending from construction. This
-                // keeps only bit 0 set until q zeroes it.
+                // keeps only bit 0 set until executeBindings zeroes it.
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,13 +70,13 @@ public class BillInfoBinding extends BillDetailItemBinding  {
     }
 
     @Override
-    public boolean d1(int variableId, @j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return false;
@@ -85,7 +85,7 @@ public class BillInfoBinding extends BillDetailItemBinding  {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

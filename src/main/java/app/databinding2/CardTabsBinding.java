@@ -13,7 +13,7 @@ import com.xg.shopmall.R;
 /**
  * Binds the tab screen's views by id; with no variables, binding passes change nothing.
  */
-public class CardTabsBinding extends CardTabsBaseBinding {
+public class CardTabsBinding extends FragmentCartBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -73,13 +73,13 @@ public abstract class CategoryListBinding extends ViewDataBinding {
   @NonNull
   public static CategoryListBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (CategoryListBinding)inflate(inflater, R.layout.fragment_category_list, root, attachToRoot, bindingComponent);
+    return (CategoryListBinding)inflateInternal(inflater, R.layout.fragment_category_list, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static CategoryListBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (CategoryListBinding)inflate(inflater, R.layout.fragment_category_list, null, false, bindingComponent);
+    return (CategoryListBinding)inflateInternal(inflater, R.layout.fragment_category_list, null, false, bindingComponent);
   }
 }

@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with five slots. The root LinearLayout is slot 0 and reaches the superclass as footer.
  */
 public class CityHeaderBindingImpl extends NaviContentBinding {
 
-    @j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @j0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -36,31 +36,31 @@ public class CityHeaderBindingImpl extends NaviContentBinding {
         sViewsWithIds.put(R.id.tvCity, 4);
     }
 
-    public CityHeaderBindingImpl(@j0 l_2 bindingComponent, @i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public CityHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public CityHeaderBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public CityHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root and is passed as the third view. Its tag is then cleared through
         // footer.
         super(bindingComponent, root, 0, (LinearLayout) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.footer.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 1 replaces the -1 from the constructor.
             this.mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,19 +70,19 @@ public class CityHeaderBindingImpl extends NaviContentBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d1(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id returns true, though nothing is kept.
         return true;
     }

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.xg.shopmall.R;
 
 /**
- * Binding with no variables. q does nothing beyond clearing the dirty flags.
+ * Binding with no variables. executeBindings does nothing beyond clearing the dirty flags.
  */
 public class ClaimMoneyBinding extends ShareRenlingBinding  {
 
-    @d.b.j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.j0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -35,14 +35,14 @@ public class ClaimMoneyBinding extends ShareRenlingBinding  {
         sViewsWithIds.put(R.id.tv_shengyu_tip, 9);
     }
     public long mDirtyFlags = -1L;
-    @d.b.i0
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
-    public ClaimMoneyBinding(@d.b.j0 d.l.l_2 bindingComponent, @d.b.i0 View root) {
+    public ClaimMoneyBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 13 slots. Slot 0 is the root layout, and slots 1 to 12 are all mapped by id above.
-        this(bindingComponent, root, j0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public ClaimMoneyBinding(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public ClaimMoneyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (com.xg.shopmall.view.DrawableTextView) bindings[6]
@@ -60,20 +60,20 @@ public class ClaimMoneyBinding extends ShareRenlingBinding  {
         // The root view comes from slot 0 and is held here, not in the superclass.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // One set bit keeps e0 true until q clears it.
+                // One set bit keeps hasPendingBindings true until executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,19 +82,19 @@ public class ClaimMoneyBinding extends ShareRenlingBinding  {
         return false;
     }
     @Override
-    public boolean d1(int variableId, @d.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for any id while storing nothing.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the coordinator layout plus thirteen children by id. There are no variables, so
  * executeBindings only clears the dirty flags.
  */
-public class CollapsingToolbarBinding extends CollapsingToolbarBaseBinding {
+public class CollapsingToolbarBinding extends ActivityMyhongbaoRecoedBinding {
   @Nullable
   public static final IncludedLayouts includes = null;
   @Nullable

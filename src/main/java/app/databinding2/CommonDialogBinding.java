@@ -100,13 +100,13 @@ public abstract class CommonDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false, root only supplies layout parameters. With true, the new view is
     // also added to root. A non-null component replaces the default one.
-    return (CommonDialogBinding)inflate(inflater, R.layout.dialog_common2, root, attachToRoot, bindingComponent);
+    return (CommonDialogBinding)inflateInternal(inflater, R.layout.dialog_common2, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static CommonDialogBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (CommonDialogBinding)inflate(inflater, R.layout.dialog_common2, null, false, bindingComponent);
+    return (CommonDialogBinding)inflateInternal(inflater, R.layout.dialog_common2, null, false, bindingComponent);
   }
 }

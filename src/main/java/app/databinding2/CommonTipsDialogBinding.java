@@ -16,7 +16,7 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.xg.shopmall.R;
-import com.xg.shopmall.view.AlignTextView;
+import me.codeboy.android.aligntextview.AlignTextView;
 import com.xg.shopmall.view.CustomDINTextView;
 
 /**
@@ -74,7 +74,7 @@ public abstract class CommonTipsDialogBinding
 
   @NonNull
   public static CommonTipsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d.l.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class CommonTipsDialogBinding
   @NonNull
   public static CommonTipsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.l.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,7 +108,7 @@ public abstract class CommonTipsDialogBinding
   }
 
   public static CommonTipsDialogBinding bind(@NonNull View view) {
-    return bind(view, d.l.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -14,9 +14,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.xg.shopmall.R;
 import com.xg.shopmall.utils.html.HtmlTextView;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class CountdownDialogBinding extends DialogCommonAdBinding  {
 

@@ -12,7 +12,7 @@ import com.xg.shopmall.R;
  * Concrete binding for the countdown page. It has no variables or expressions, so it only tracks a
  * dirty flag.
  */
-public class CountdownPageBindingImpl extends CountdownPageBinding  {
+public class CountdownPageBindingImpl extends ActivityDayRunningBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

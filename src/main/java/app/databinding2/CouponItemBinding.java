@@ -124,7 +124,7 @@ public class CouponItemBinding extends ItemFavBinding {
             }
 
             // The tag is hidden when the item is null or its integral is null or empty.
-            tagRoundTextShowTag = CommonUtils2.isNullOrEmpty(itemInfoIntegral);
+            tagRoundTextShowTag = CommonUtils2.isEmpty(itemInfoIntegral);
             // String concatenation turns a null integral into "null" plus the suffix. The tag is
             // then GONE, so that text is not seen.
             tagRoundTextTagText = (itemInfoIntegral)+("\u79ef\u5206");

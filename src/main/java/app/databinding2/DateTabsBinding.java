@@ -15,18 +15,18 @@ import com.xg.shopmall.view.CustomDINTextView;
  * below.
  */
 public class DateTabsBinding extends DividendDetailBinding{
-@d.b.j0
-public static final ViewDataBinding.j_2 sIncludes = null;
-@d.b.j0
+@androidx.annotation.Nullable
+public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+@androidx.annotation.Nullable
 public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   // Non-zero while a rebind is pending.
   public long dirtyFlags = -1L;
-@d.b.i0
+@androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
   static {
     // Each value is a slot index in the bindings array. Indexes must be unique and below the count
-    // of 13 given to j0.
+    // of 13 given to mapBindings.
     sViewsWithIds.put(com.xg.shopmall.R.id.tv_date, 1);
     sViewsWithIds.put(com.xg.shopmall.R.id.line, 2);
     sViewsWithIds.put(com.xg.shopmall.R.id.ll_top, 3);
@@ -41,12 +41,12 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.xg.shopmall.R.id.tab6, 12);
   }
 
-  public DateTabsBinding(@d.b.j0 d.l.l_2 bindingComponent,
-      @d.b.i0 View root) {
+  public DateTabsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 13 slots are the 12 mapped ids plus slot 0 for the root.
-    this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  public DateTabsBinding(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+  public DateTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. Each cast must match the
     // view type at its slot.
     super(bindingComponent, root, 0
@@ -65,24 +65,24 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    K0(root);
-    g0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Marks everything dirty and schedules a rebind.
   @Override
-  public void g0() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   // Whether a rebind is pending.
   @Override
-  public boolean e0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
-      // The field's start value of -1 also counts, so this is true before g0 has first run.
+      // The field's start value of -1 also counts, so this is true before invalidateAll has first run.
       if (dirtyFlags != 0) {
         return true;
       }
@@ -91,20 +91,20 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   }
 
   @Override
-  public boolean d1(int variableId, @d.b.j0 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
   // Accepts any variable id and ignores the value.
   return true;
   }
 
   @Override
-  public boolean l0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change is ever reported.
     return false;
   }
 
   // No bound expressions; only clears the pending flags.
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

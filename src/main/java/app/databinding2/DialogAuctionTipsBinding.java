@@ -14,9 +14,9 @@ import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the dialog_auction_tips layout. Every inflate and bind path below names this same
@@ -24,31 +24,31 @@ import d.l.m_2;
  */
 public abstract class DialogAuctionTipsBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final RoundTextView confirmButton;
-    @i0
+    @NonNull
     public final RoundTextView cancelButton;
-    @i0
+    @NonNull
     public final ImageView closeIcon;
-    @i0
+    @NonNull
     public final ImageView tipsIcon;
-    @i0
+    @NonNull
     public final LinearLayout contentLayout;
-    @i0
+    @NonNull
     public final RoundRelativeLayout cardLayout;
-    @i0
+    @NonNull
     public final RelativeLayout topLayout;
-    @i0
+    @NonNull
     public final RelativeLayout middleLayout;
-    @i0
+    @NonNull
     public final RelativeLayout bottomLayout;
-    @i0
+    @NonNull
     public final RoundTextView titleText;
-    @i0
+    @NonNull
     public final RoundTextView subtitleText;
-    @i0
+    @NonNull
     public final RoundTextView actionText;
-    @i0
+    @NonNull
     public final TextView messageText;
 
     /**
@@ -78,42 +78,42 @@ public abstract class DialogAuctionTipsBinding extends ViewDataBinding {
         this.messageText = messageText;
     }
 
-    @i0
-    public static DialogAuctionTipsBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static DialogAuctionTipsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Forwards the same default component object that every short overload here uses. Changing
         // the default in one place only would make the overloads disagree.
-        return inflate(inflater, root, attachToRoot, m_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static DialogAuctionTipsBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return ViewDataBinding.f0(inflater, R.layout.dialog_auction_tips, root, attachToRoot, component);
+    @NonNull
+    public static DialogAuctionTipsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_auction_tips, root, attachToRoot, component);
     }
 
-    @i0
-    public static DialogAuctionTipsBinding inflate(@i0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static DialogAuctionTipsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static DialogAuctionTipsBinding inflate(@i0 LayoutInflater inflater,
-            @j0 Object component) {
+    @NonNull
+    public static DialogAuctionTipsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // This overload never supplies a parent and never asks to attach, so the caller decides
         // where the returned root goes.
-        return ViewDataBinding.f0(inflater, R.layout.dialog_auction_tips, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_auction_tips, null, false, component);
     }
 
-    public static DialogAuctionTipsBinding bind(@i0 View view) {
-        return bind(view, m_2.i());
+    public static DialogAuctionTipsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogAuctionTipsBinding bind(@i0 View view, @j0 Object component) {
+    public static DialogAuctionTipsBinding bind(@NonNull View view, @Nullable Object component) {
         // The explicit cast throws ClassCastException if the returned binding is of another type.
-        return (DialogAuctionTipsBinding)ViewDataBinding.l(component, view, R.layout.dialog_auction_tips);
+        return (DialogAuctionTipsBinding)ViewDataBinding.bind(component, view, R.layout.dialog_auction_tips);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for dialog_bind_siyu. The subclass supplies all three views once, through the
@@ -21,13 +21,13 @@ import d.l.m_2;
  */
 public abstract class DialogBindSiyuBinding extends ViewDataBinding {
 
-  @i0
+  @NonNull
   public final WebView contentWebView;
 
-  @i0
+  @NonNull
   public final ImageView closeImage;
 
-  @i0
+  @NonNull
   public final TextView messageText;
 
   /**
@@ -42,39 +42,39 @@ public abstract class DialogBindSiyuBinding extends ViewDataBinding {
     this.messageText = messageText;
   }
 
-  public static DialogBindSiyuBinding bindView(@i0 View view) {
-    return bindView(view, m_2.i());
+  public static DialogBindSiyuBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogBindSiyuBinding bindView(@i0 View view, @j0 Object component) {
+  public static DialogBindSiyuBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_bind_siyu, because the cast depends on that layout id mapping
     // to this class.
     return (DialogBindSiyuBinding)bind(component, view, R.layout.dialog_bind_siyu);
   }
 
-  @i0
-  public static DialogBindSiyuBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static DialogBindSiyuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static DialogBindSiyuBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(inflater, viewGroup, attachToParent, m_2.i());
+  @NonNull
+  public static DialogBindSiyuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static DialogBindSiyuBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static DialogBindSiyuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     return (DialogBindSiyuBinding)inflateInternal(inflater, R.layout.dialog_bind_siyu, viewGroup, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static DialogBindSiyuBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static DialogBindSiyuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The root is returned unattached and without parent LayoutParams. The dialog that shows it
     // must add it itself.
     return (DialogBindSiyuBinding)inflateInternal(inflater, R.layout.dialog_bind_siyu, null, false, component);

@@ -13,7 +13,7 @@ import com.xg.shopmall.R;
 /**
  * Binds three image views by id and no variables, so executeBindings has nothing to write.
  */
-public class DialogBinding extends DialogBaseBinding {
+public class DialogBinding extends DialogLingquLayerBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

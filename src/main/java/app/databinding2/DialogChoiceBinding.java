@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Thirteen id'd views fill slots 1..13. The LinearLayout root in slot 0 is a different view from
@@ -18,10 +18,10 @@ import d.l.l_2;
  */
 public class DialogChoiceBinding extends DialogAuctionTipsBinding {
 
-    @j0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @j0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -44,14 +44,14 @@ public class DialogChoiceBinding extends DialogAuctionTipsBinding {
         sViewsWithIds.put(R.id.iv_close, 13);
     }
     // views
-    @i0
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public DialogChoiceBinding(@j0 l_2 bindingComponent, @i0 View root) {
+    public DialogChoiceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the root slot plus 13 ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public DialogChoiceBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public DialogChoiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters. The two buttons and the close icon (slots
         // 11, 12, 13) come first.
         super(bindingComponent, root, 0
@@ -76,11 +76,11 @@ public class DialogChoiceBinding extends DialogAuctionTipsBinding {
         this.rootLayout.setTag(null);
         // Tags root so bind on the same view returns this binding.
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,13 +90,13 @@ public class DialogChoiceBinding extends DialogAuctionTipsBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This overwrites the all-ones initializer, so pending work is reported until q()
+                // This overwrites the all-ones initializer, so pending work is reported until executeBindings()
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -104,13 +104,13 @@ public class DialogChoiceBinding extends DialogAuctionTipsBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

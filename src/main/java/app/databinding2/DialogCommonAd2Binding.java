@@ -16,52 +16,52 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.utils.html.HtmlTextView;
 import com.xg.shopmall.view.ProgressView;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.dialog_commonad2. Each field is final and is set only in the
  * constructor.
  */
 public abstract class DialogCommonAd2Binding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final ImageView imageTop;
 
-  @i0
+  @NonNull
   public final ImageView imageBottom;
 
-  @i0
+  @NonNull
   public final ImageView imageClose;
 
-  @i0
+  @NonNull
   public final ProgressView progress;
 
-  @i0
+  @NonNull
   public final MaterialCardView card;
 
-  @i0
+  @NonNull
   public final RoundRelativeLayout roundContainer;
 
-  @i0
+  @NonNull
   public final RelativeLayout container;
 
-  @i0
+  @NonNull
   public final RoundTextView textPrimary;
 
-  @i0
+  @NonNull
   public final RoundTextView textSecondary;
 
-  @i0
+  @NonNull
   public final HtmlTextView htmlTextTop;
 
-  @i0
+  @NonNull
   public final HtmlTextView htmlTextBottom;
 
-  @i0
+  @NonNull
   public final RoundTextView textAction;
 
-  @i0
+  @NonNull
   public final TextView textTitle;
 
   /**
@@ -90,41 +90,41 @@ public abstract class DialogCommonAd2Binding extends ViewDataBinding {
     this.textTitle = textTitle;
   }
 
-  @i0
-  public static DialogCommonAd2Binding inflate(@i0 LayoutInflater inflater) {
-    // Both short overloads pass m_2.i() as the component, so every path reaches inflateInternal or
+  @NonNull
+  public static DialogCommonAd2Binding inflate(@NonNull LayoutInflater inflater) {
+    // Both short overloads pass DataBindingUtil.getDefaultComponent() as the component, so every path reaches inflateInternal or
     // bind with a component argument.
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static DialogCommonAd2Binding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, m_2.i());
+  @NonNull
+  public static DialogCommonAd2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static DialogCommonAd2Binding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static DialogCommonAd2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<DialogCommonAd2Binding>inflateInternal(inflater, R.layout.dialog_commonad2, parent, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static DialogCommonAd2Binding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static DialogCommonAd2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent and no attaching, LayoutInflater drops the root's XML width and height.
     // Use the three-argument overload with a parent to keep them.
     return ViewDataBinding.<DialogCommonAd2Binding>inflateInternal(inflater, R.layout.dialog_commonad2, null, false, component);
   }
 
-  public static DialogCommonAd2Binding bind(@i0 View view) {
-    return bind(view, m_2.i());
+  public static DialogCommonAd2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogCommonAd2Binding bind(@i0 View view, @j0 Object component) {
+  public static DialogCommonAd2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from dialog_commonad2.
     return (DialogCommonAd2Binding)bind(component, view, R.layout.dialog_commonad2);
   }

@@ -14,34 +14,34 @@ import com.just.agentweb.AgentWebView;
 import com.xg.shopmall.R;
 import com.xg.shopmall.view.CustomDINTextView;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for dialog_common_tips2. It holds seven views, assigned once in the constructor.
  */
 public abstract class DialogCommonTips2Binding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final View divider;
 
-    @i0
+    @NonNull
     public final CustomDINTextView dinTextView;
 
-    @i0
+    @NonNull
     public final ProgressBar progressBar;
 
-    @i0
+    @NonNull
     public final RoundLinearLayout roundLinearLayout;
 
-    @i0
+    @NonNull
     public final RoundTextView roundTextView;
 
-    @i0
+    @NonNull
     public final TextView textView;
 
-    @i0
+    @NonNull
     public final AgentWebView webView;
 
     /**
@@ -59,38 +59,38 @@ public abstract class DialogCommonTips2Binding extends ViewDataBinding {
         this.webView = webView;
     }
 
-    @i0
-    public static DialogCommonTips2Binding inflate(@i0 LayoutInflater inflater) {
-        // This forwards with the component from m_2.i().
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static DialogCommonTips2Binding inflate(@NonNull LayoutInflater inflater) {
+        // This forwards with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static DialogCommonTips2Binding inflate(@i0 LayoutInflater inflater, @j0 Object component) {
+    @NonNull
+    public static DialogCommonTips2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This overload always passes a null parent and false for attaching.
-        return (DialogCommonTips2Binding) ViewDataBinding.f0(inflater, R.layout.dialog_common_tips2, null, false, component);
+        return (DialogCommonTips2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common_tips2, null, false, component);
     }
 
-    @i0
-    public static DialogCommonTips2Binding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static DialogCommonTips2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root and attachToRoot reach the four-argument overload unchanged.
-        return inflate(inflater, root, attachToRoot, m_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static DialogCommonTips2Binding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return (DialogCommonTips2Binding) ViewDataBinding.f0(inflater, R.layout.dialog_common_tips2, root, attachToRoot, component);
+    @NonNull
+    public static DialogCommonTips2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (DialogCommonTips2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common_tips2, root, attachToRoot, component);
     }
 
-    public static DialogCommonTips2Binding bind(@i0 View view) {
-        return bind(view, m_2.i());
+    public static DialogCommonTips2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogCommonTips2Binding bind(@i0 View view, @j0 Object component) {
+    public static DialogCommonTips2Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the binding found for this view was made for dialog_common_tips2.
-        return (DialogCommonTips2Binding) ViewDataBinding.l(component, view, R.layout.dialog_common_tips2);
+        return (DialogCommonTips2Binding) ViewDataBinding.bind(component, view, R.layout.dialog_common_tips2);
     }
 }

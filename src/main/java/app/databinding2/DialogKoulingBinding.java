@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.flyco.roundview.RoundTextView;
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the dialog_kouling layout. The inflate and bind methods all name that resource and
@@ -21,15 +21,15 @@ import d.l.m_2;
  */
 public abstract class DialogKoulingBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final RoundTextView confirmButton;
-    @i0
+    @NonNull
     public final ImageView closeIcon;
-    @i0
+    @NonNull
     public final ImageView iconView;
-    @i0
+    @NonNull
     public final TextView titleText;
-    @i0
+    @NonNull
     public final TextView contentText;
 
     /**
@@ -47,40 +47,40 @@ public abstract class DialogKoulingBinding extends ViewDataBinding {
         this.contentText = contentText;
     }
 
-    @i0
-    public static DialogKoulingBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @NonNull
+    public static DialogKoulingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static DialogKoulingBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return ViewDataBinding.f0(inflater, R.layout.dialog_kouling, root, attachToRoot, component);
+    @NonNull
+    public static DialogKoulingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_kouling, root, attachToRoot, component);
     }
 
-    @i0
-    public static DialogKoulingBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static DialogKoulingBinding inflate(@NonNull LayoutInflater inflater) {
         // Same default component as the three-argument inflate, so both short forms behave alike.
-        return inflate(inflater, m_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static DialogKoulingBinding inflate(@i0 LayoutInflater inflater,
-            @j0 Object component) {
+    @NonNull
+    public static DialogKoulingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Passes no parent and attachToRoot false, so nothing is added to a hierarchy here.
-        return ViewDataBinding.f0(inflater, R.layout.dialog_kouling, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_kouling, null, false, component);
     }
 
-    public static DialogKoulingBinding bind(@i0 View view) {
-        return bind(view, m_2.i());
+    public static DialogKoulingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogKoulingBinding bind(@i0 View view, @j0 Object component) {
+    public static DialogKoulingBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails with ClassCastException if the result is not this binding type.
-        return (DialogKoulingBinding)ViewDataBinding.l(component, view, R.layout.dialog_kouling);
+        return (DialogKoulingBinding)ViewDataBinding.bind(component, view, R.layout.dialog_kouling);
     }
 }

@@ -9,22 +9,22 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for dialog_lingqu_layer. Its three views are fixed at construction.
  */
 public abstract class DialogLingquLayerBinding extends ViewDataBinding {
 
-  @i0
+  @NonNull
   public final ImageView backgroundImage;
 
-  @i0
+  @NonNull
   public final ImageView giftImage;
 
-  @i0
+  @NonNull
   public final ImageView closeImage;
 
   /**
@@ -39,39 +39,39 @@ public abstract class DialogLingquLayerBinding extends ViewDataBinding {
     this.closeImage = closeImage;
   }
 
-  public static DialogLingquLayerBinding bindView(@i0 View view) {
-    return bindView(view, m_2.i());
+  public static DialogLingquLayerBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogLingquLayerBinding bindView(@i0 View view, @j0 Object component) {
+  public static DialogLingquLayerBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_lingqu_layer. Any other layout id breaks the cast to
     // this class.
     return (DialogLingquLayerBinding)bind(component, view, R.layout.dialog_lingqu_layer);
   }
 
-  @i0
-  public static DialogLingquLayerBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static DialogLingquLayerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static DialogLingquLayerBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(inflater, viewGroup, attachToParent, m_2.i());
+  @NonNull
+  public static DialogLingquLayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static DialogLingquLayerBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static DialogLingquLayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     return (DialogLingquLayerBinding)inflateInternal(inflater, R.layout.dialog_lingqu_layer, viewGroup, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static DialogLingquLayerBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static DialogLingquLayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent the root's layout_* attributes are ignored and nothing is attached.
     return (DialogLingquLayerBinding)inflateInternal(inflater, R.layout.dialog_lingqu_layer, null, false, component);
   }

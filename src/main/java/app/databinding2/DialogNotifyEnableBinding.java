@@ -11,22 +11,22 @@ import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.dialog_notify_enable. Its three fields have distinct types, so the compiler
  * rejects a swapped constructor argument.
  */
 public abstract class DialogNotifyEnableBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final RoundTextView textRound;
 
-  @i0
+  @NonNull
   public final RoundLinearLayout roundLinear;
 
-  @i0
+  @NonNull
   public final RoundRelativeLayout roundRelative;
 
   public DialogNotifyEnableBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,39 +37,39 @@ public abstract class DialogNotifyEnableBinding extends ViewDataBinding {
     this.roundRelative = roundRelative;
   }
 
-  @i0
-  public static DialogNotifyEnableBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static DialogNotifyEnableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static DialogNotifyEnableBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogNotifyEnableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the root is added to parent at once. With false, parent only
     // supplies the layout params.
-    return inflate(inflater, parent, attachToParent, m_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static DialogNotifyEnableBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static DialogNotifyEnableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<DialogNotifyEnableBinding>inflateInternal(inflater, R.layout.dialog_notify_enable, parent, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static DialogNotifyEnableBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static DialogNotifyEnableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<DialogNotifyEnableBinding>inflateInternal(inflater, R.layout.dialog_notify_enable, null, false, component);
   }
 
-  public static DialogNotifyEnableBinding bind(@i0 View view) {
-    return bind(view, m_2.i());
+  public static DialogNotifyEnableBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogNotifyEnableBinding bind(@i0 View view, @j0 Object component) {
+  public static DialogNotifyEnableBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this class, so the view must come from dialog_notify_enable.
     return (DialogNotifyEnableBinding)bind(component, view, R.layout.dialog_notify_enable);
   }

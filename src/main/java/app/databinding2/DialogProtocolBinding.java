@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.flyco.roundview.RoundRelativeLayout;
 import com.xg.shopmall.R;
-import com.xg.shopmall.view.adjust.AlignTextView;
+import me.codeboy.android.aligntextview.AlignTextView;
 
 /**
  * Typed holder for the views of R.layout.dialog_protocol. Fields are final and set only in the

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.flyco.roundview.RoundTextView;
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the dialog_quanyi_contact layout. All inflate and bind paths refer to that single
@@ -21,15 +21,15 @@ import d.l.m_2;
  */
 public abstract class DialogQuanyiContactBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final ImageView iconLeft;
-    @i0
+    @NonNull
     public final ImageView iconRight;
-    @i0
+    @NonNull
     public final RoundTextView actionButton;
-    @i0
+    @NonNull
     public final TextView titleText;
-    @i0
+    @NonNull
     public final TextView contentText;
 
     /**
@@ -47,41 +47,41 @@ public abstract class DialogQuanyiContactBinding extends ViewDataBinding {
         this.contentText = contentText;
     }
 
-    @i0
-    public static DialogQuanyiContactBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static DialogQuanyiContactBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the shared default component, so only the deprecated overloads let a
         // caller choose another.
-        return inflate(inflater, root, attachToRoot, m_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static DialogQuanyiContactBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return ViewDataBinding.f0(inflater, R.layout.dialog_quanyi_contact, root, attachToRoot, component);
+    @NonNull
+    public static DialogQuanyiContactBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_quanyi_contact, root, attachToRoot, component);
     }
 
-    @i0
-    public static DialogQuanyiContactBinding inflate(@i0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static DialogQuanyiContactBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static DialogQuanyiContactBinding inflate(@i0 LayoutInflater inflater,
-            @j0 Object component) {
+    @NonNull
+    public static DialogQuanyiContactBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // No parent and no attaching, so the caller places the returned root itself.
-        return ViewDataBinding.f0(inflater, R.layout.dialog_quanyi_contact, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_quanyi_contact, null, false, component);
     }
 
-    public static DialogQuanyiContactBinding bind(@i0 View view) {
-        return bind(view, m_2.i());
+    public static DialogQuanyiContactBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogQuanyiContactBinding bind(@i0 View view, @j0 Object component) {
+    public static DialogQuanyiContactBinding bind(@NonNull View view, @Nullable Object component) {
         // The explicit cast throws ClassCastException if the returned binding has another type.
-        return (DialogQuanyiContactBinding)ViewDataBinding.l(component, view, R.layout.dialog_quanyi_contact);
+        return (DialogQuanyiContactBinding)ViewDataBinding.bind(component, view, R.layout.dialog_quanyi_contact);
     }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.xg.shopmall.R;
 import com.xg.shopmall.view.CustomDINTextView;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -23,25 +23,25 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class DialogRedPacketBinding extends ViewDataBinding {
 
-  @i0
+  @NonNull
   public final ImageView backgroundImage;
 
-  @i0
+  @NonNull
   public final CircleImageView avatarImage;
 
-  @i0
+  @NonNull
   public final RelativeLayout contentLayout;
 
-  @i0
+  @NonNull
   public final TextView amountText;
 
-  @i0
+  @NonNull
   public final ImageView sealImage;
 
-  @i0
+  @NonNull
   public final TextView titleText;
 
-  @i0
+  @NonNull
   public final CustomDINTextView moneyText;
 
   /**
@@ -63,41 +63,41 @@ public abstract class DialogRedPacketBinding extends ViewDataBinding {
     this.moneyText = moneyText;
   }
 
-  public static DialogRedPacketBinding bindView(@i0 View view) {
-    return bindView(view, m_2.i());
+  public static DialogRedPacketBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogRedPacketBinding bindView(@i0 View view, @j0 Object component) {
+  public static DialogRedPacketBinding bindView(@NonNull View view, @Nullable Object component) {
     // The layout id fixes which binding class is created, so the view passed in must be inflated
     // from dialog_red_packet.
     return (DialogRedPacketBinding)bind(component, view, R.layout.dialog_red_packet);
   }
 
-  @i0
-  public static DialogRedPacketBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static DialogRedPacketBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static DialogRedPacketBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(inflater, viewGroup, attachToParent, m_2.i());
+  @NonNull
+  public static DialogRedPacketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static DialogRedPacketBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static DialogRedPacketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     // A non-null viewGroup with attachToParent false sizes the root from the parent's LayoutParams
     // without adding it. True adds the root to viewGroup at once.
     return (DialogRedPacketBinding)inflateInternal(inflater, R.layout.dialog_red_packet, viewGroup, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static DialogRedPacketBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static DialogRedPacketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The root is detached and its layout_* attributes are dropped, because no parent created
     // LayoutParams.
     return (DialogRedPacketBinding)inflateInternal(inflater, R.layout.dialog_red_packet, null, false, component);

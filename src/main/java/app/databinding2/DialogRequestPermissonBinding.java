@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.flyco.roundview.RoundRelativeLayout;
 import com.xg.shopmall.R;
-import com.xg.shopmall.view.adjust.AlignTextView;
+import me.codeboy.android.aligntextview.AlignTextView;
 
 /**
  * Binding for R.layout.dialog_request_permisson. Odd spellings are kept because they must match

@@ -16,64 +16,64 @@ import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.xg.shopmall.R;
 import com.xg.shopmall.view.TagTextView;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.dialog_share_goods. All seventeen view fields are final and are assigned
  * only in the constructor.
  */
 public abstract class DialogShareGoodsBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final ImageView imageIcon;
 
-  @i0
+  @NonNull
   public final TextView textName;
 
-  @i0
+  @NonNull
   public final RoundFrameLayout roundFrame;
 
-  @i0
+  @NonNull
   public final TextView textPrice;
 
-  @i0
+  @NonNull
   public final ImageView imageCover;
 
-  @i0
+  @NonNull
   public final QMUIFloatLayout floatLayout;
 
-  @i0
+  @NonNull
   public final RoundRelativeLayout roundRelative;
 
-  @i0
+  @NonNull
   public final LinearLayout linearContainer;
 
-  @i0
+  @NonNull
   public final TextView textLabel;
 
-  @i0
+  @NonNull
   public final RoundTextView roundTextFirst;
 
-  @i0
+  @NonNull
   public final RoundTextView roundTextSecond;
 
-  @i0
+  @NonNull
   public final TextView textOne;
 
-  @i0
+  @NonNull
   public final TextView textTwo;
 
-  @i0
+  @NonNull
   public final TextView textThree;
 
-  @i0
+  @NonNull
   public final RoundTextView roundTextThird;
 
-  @i0
+  @NonNull
   public final TagTextView tagText;
 
-  @i0
+  @NonNull
   public final TextView textFour;
 
   /**
@@ -107,41 +107,41 @@ public abstract class DialogShareGoodsBinding extends ViewDataBinding {
     this.textFour = textFour;
   }
 
-  @i0
-  public static DialogShareGoodsBinding inflate(@i0 LayoutInflater inflater) {
-    // Passes m_2.i() as the component, like every short overload here.
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static DialogShareGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    // Passes DataBindingUtil.getDefaultComponent() as the component, like every short overload here.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static DialogShareGoodsBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, m_2.i());
+  @NonNull
+  public static DialogShareGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static DialogShareGoodsBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static DialogShareGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Although deprecated, this is the path the three-argument overload takes, so removing it
     // breaks that overload.
     return ViewDataBinding.<DialogShareGoodsBinding>inflateInternal(inflater, R.layout.dialog_share_goods, parent, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static DialogShareGoodsBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static DialogShareGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent, so the root stays detached and its XML layout params are dropped.
     return ViewDataBinding.<DialogShareGoodsBinding>inflateInternal(inflater, R.layout.dialog_share_goods, null, false, component);
   }
 
-  public static DialogShareGoodsBinding bind(@i0 View view) {
-    return bind(view, m_2.i());
+  public static DialogShareGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogShareGoodsBinding bind(@i0 View view, @j0 Object component) {
+  public static DialogShareGoodsBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from dialog_share_goods, because the result is cast to this class.
     return (DialogShareGoodsBinding)bind(component, view, R.layout.dialog_share_goods);
   }

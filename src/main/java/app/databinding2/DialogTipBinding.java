@@ -40,7 +40,7 @@ public class DialogTipBinding extends DialogRequestPermissonBinding  {
             , (android.widget.TextView) bindings[5]
             , (com.flyco.roundview.RoundRelativeLayout) bindings[1]
             , (android.view.View) bindings[4]
-            , (com.xg.shopmall.view.adjust.AlignTextView) bindings[3]
+            , (me.codeboy.android.aligntextview.AlignTextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

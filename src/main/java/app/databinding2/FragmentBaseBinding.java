@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.c0_2;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewStubProxy;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_base layout. Keep the layout name identical across the inflate and bind
@@ -21,22 +21,22 @@ import d.l.m_2;
  */
 public abstract class FragmentBaseBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final RelativeLayout headerLayout;
-    @i0
+    @NonNull
     public final RelativeLayout contentLayout;
-    @i0
+    @NonNull
     public final LinearLayout footerLayout;
     /**
-     * The three c0_2 fields are held as c0_2, not as plain views, and are typed separately from
+     * The three ViewStubProxy fields are held as ViewStubProxy, not as plain views, and are typed separately from
      * the layouts above.
      */
-    @i0
-    public final c0_2 leftItem;
-    @i0
-    public final c0_2 centerItem;
-    @i0
-    public final c0_2 rightItem;
+    @NonNull
+    public final ViewStubProxy leftItem;
+    @NonNull
+    public final ViewStubProxy centerItem;
+    @NonNull
+    public final ViewStubProxy rightItem;
 
     /**
      * leftItem, centerItem and rightItem share one type, as do headerLayout and contentLayout. A
@@ -44,7 +44,7 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
      */
     public FragmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RelativeLayout headerLayout, RelativeLayout contentLayout, LinearLayout footerLayout,
-            c0_2 leftItem, c0_2 centerItem, c0_2 rightItem) {
+            ViewStubProxy leftItem, ViewStubProxy centerItem, ViewStubProxy rightItem) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
@@ -54,39 +54,39 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
         this.rightItem = rightItem;
     }
 
-    @i0
-    public static FragmentBaseBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @NonNull
+    public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static FragmentBaseBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return ViewDataBinding.f0(inflater, R.layout.fragment_base, root, attachToRoot, component);
+    @NonNull
+    public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base, root, attachToRoot, component);
     }
 
-    @i0
-    public static FragmentBaseBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the same default component as every other short overload in this class.
-        return inflate(inflater, m_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static FragmentBaseBinding inflate(@i0 LayoutInflater inflater,
-            @j0 Object component) {
+    @NonNull
+    public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Never attaches and passes no parent, so placement is left to the caller.
-        return ViewDataBinding.f0(inflater, R.layout.fragment_base, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base, null, false, component);
     }
 
-    public static FragmentBaseBinding bind(@i0 View view) {
-        return bind(view, m_2.i());
+    public static FragmentBaseBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentBaseBinding bind(@i0 View view, @j0 Object component) {
-        return (FragmentBaseBinding)ViewDataBinding.l(component, view, R.layout.fragment_base);
+    public static FragmentBaseBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentBaseBinding)ViewDataBinding.bind(component, view, R.layout.fragment_base);
     }
 }

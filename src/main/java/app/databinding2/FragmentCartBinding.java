@@ -14,9 +14,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.xg.shopmall.R;
 import com.xg.shopmall.view.NoScrollViewPager;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_cart. The app bar, tabs and pager are supplied once by the
@@ -24,28 +24,28 @@ import d.l.m_2;
  */
 public abstract class FragmentCartBinding extends ViewDataBinding {
 
-  @i0
+  @NonNull
   public final AppBarLayout appBar;
 
-  @i0
+  @NonNull
   public final RelativeLayout contentLayout;
 
-  @i0
+  @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
-  @i0
+  @NonNull
   public final RelativeLayout bottomLayout;
 
-  @i0
+  @NonNull
   public final RelativeLayout topLayout;
 
-  @i0
+  @NonNull
   public final TabLayout tabLayout;
 
-  @i0
+  @NonNull
   public final TextView titleText;
 
-  @i0
+  @NonNull
   public final NoScrollViewPager viewPager;
 
   /**
@@ -67,41 +67,41 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public static FragmentCartBinding bindView(@i0 View view) {
-    return bindView(view, m_2.i());
+  public static FragmentCartBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentCartBinding bindView(@i0 View view, @j0 Object component) {
+  public static FragmentCartBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_cart, or the cast to this class no longer holds.
     return (FragmentCartBinding)bind(component, view, R.layout.fragment_cart);
   }
 
-  @i0
-  public static FragmentCartBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static FragmentCartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static FragmentCartBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent) {
+  @NonNull
+  public static FragmentCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent) {
     // Pass the container with attachToParent false when the host adds the returned root itself. A
     // Fragment adds the view returned from onCreateView, so attaching here as well would give the
     // child two parents and throw.
-    return inflate(inflater, viewGroup, attachToParent, m_2.i());
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static FragmentCartBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static FragmentCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     return (FragmentCartBinding)inflateInternal(inflater, R.layout.fragment_cart, viewGroup, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static FragmentCartBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static FragmentCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The root is detached and ignores its layout_* attributes until it is placed in a parent.
     return (FragmentCartBinding)inflateInternal(inflater, R.layout.fragment_cart, null, false, component);
   }

@@ -165,6 +165,6 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_category);
+    return (FragmentCategoryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_category);
   }
 }

@@ -13,34 +13,34 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_discount. It exposes a RecyclerView and a SwipeRefreshLayout along
  * with three TextViews and two containers.
  */
 public abstract class FragmentDiscountBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final TextView textOne;
 
-  @i0
+  @NonNull
   public final TextView textTwo;
 
-  @i0
+  @NonNull
   public final TextView textThree;
 
-  @i0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @i0
+  @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  @i0
+  @NonNull
   public final RelativeLayout relativeLayout;
 
-  @i0
+  @NonNull
   public final LinearLayout linearLayout;
 
   /**
@@ -61,40 +61,40 @@ public abstract class FragmentDiscountBinding extends ViewDataBinding {
     this.linearLayout = linearLayout;
   }
 
-  @i0
-  public static FragmentDiscountBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static FragmentDiscountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static FragmentDiscountBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentDiscountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // In a fragment's onCreateView, pass the container with attachToParent false. The fragment
     // adds the view itself, and a view that already has a parent cannot be added again.
-    return inflate(inflater, parent, attachToParent, m_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static FragmentDiscountBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static FragmentDiscountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Although deprecated, this is the overload the three-argument one depends on.
     return ViewDataBinding.<FragmentDiscountBinding>inflateInternal(inflater, R.layout.fragment_discount, parent, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static FragmentDiscountBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static FragmentDiscountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentDiscountBinding>inflateInternal(inflater, R.layout.fragment_discount, null, false, component);
   }
 
-  public static FragmentDiscountBinding bind(@i0 View view) {
-    return bind(view, m_2.i());
+  public static FragmentDiscountBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentDiscountBinding bind(@i0 View view, @j0 Object component) {
+  public static FragmentDiscountBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_discount for the cast to hold.
     return (FragmentDiscountBinding)bind(component, view, R.layout.fragment_discount);
   }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_home_content layout. Every inflate and bind call below names that
@@ -21,13 +21,13 @@ import d.l.m_2;
  */
 public abstract class FragmentHomeContentBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final ImageView backIcon;
-    @i0
+    @NonNull
     public final ImageView searchIcon;
-    @i0
+    @NonNull
     public final RecyclerView recyclerView;
-    @i0
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     /**
@@ -44,42 +44,42 @@ public abstract class FragmentHomeContentBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    @i0
-    public static FragmentHomeContentBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentHomeContentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Forwards the shared default component. Only the deprecated overloads accept a different
         // one.
-        return inflate(inflater, root, attachToRoot, m_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static FragmentHomeContentBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return ViewDataBinding.f0(inflater, R.layout.fragment_home_content, root, attachToRoot, component);
+    @NonNull
+    public static FragmentHomeContentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_content, root, attachToRoot, component);
     }
 
-    @i0
-    public static FragmentHomeContentBinding inflate(@i0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static FragmentHomeContentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static FragmentHomeContentBinding inflate(@i0 LayoutInflater inflater,
-            @j0 Object component) {
+    @NonNull
+    public static FragmentHomeContentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Passes no parent and attachToRoot false, so the result is not added to any hierarchy
         // here.
-        return ViewDataBinding.f0(inflater, R.layout.fragment_home_content, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_content, null, false, component);
     }
 
-    public static FragmentHomeContentBinding bind(@i0 View view) {
-        return bind(view, m_2.i());
+    public static FragmentHomeContentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentHomeContentBinding bind(@i0 View view, @j0 Object component) {
+    public static FragmentHomeContentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is not this type.
-        return (FragmentHomeContentBinding)ViewDataBinding.l(component, view, R.layout.fragment_home_content);
+        return (FragmentHomeContentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_home_content);
     }
 }

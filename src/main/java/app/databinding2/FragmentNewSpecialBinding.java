@@ -11,9 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_new_special. The list, empty image and refresh container are fixed
@@ -21,13 +21,13 @@ import d.l.m_2;
  */
 public abstract class FragmentNewSpecialBinding extends ViewDataBinding {
 
-  @i0
+  @NonNull
   public final RecyclerView listView;
 
-  @i0
+  @NonNull
   public final ImageView emptyImage;
 
-  @i0
+  @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   /**
@@ -42,40 +42,40 @@ public abstract class FragmentNewSpecialBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  public static FragmentNewSpecialBinding bindView(@i0 View view) {
-    return bindView(view, m_2.i());
+  public static FragmentNewSpecialBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentNewSpecialBinding bindView(@i0 View view, @j0 Object component) {
+  public static FragmentNewSpecialBinding bindView(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view inflated from fragment_new_special.
     return (FragmentNewSpecialBinding)bind(component, view, R.layout.fragment_new_special);
   }
 
-  @i0
-  public static FragmentNewSpecialBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static FragmentNewSpecialBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static FragmentNewSpecialBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(inflater, viewGroup, attachToParent, m_2.i());
+  @NonNull
+  public static FragmentNewSpecialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static FragmentNewSpecialBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static FragmentNewSpecialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     // attachToParent is ignored when viewGroup is null. When viewGroup is non-null, false still
     // applies its LayoutParams to the root.
     return (FragmentNewSpecialBinding)inflateInternal(inflater, R.layout.fragment_new_special, viewGroup, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static FragmentNewSpecialBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static FragmentNewSpecialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // This returns an unattached root with no parent LayoutParams applied.
     return (FragmentNewSpecialBinding)inflateInternal(inflater, R.layout.fragment_new_special, null, false, component);
   }

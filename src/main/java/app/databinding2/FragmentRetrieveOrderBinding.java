@@ -97,6 +97,6 @@ public abstract class FragmentRetrieveOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRetrieveOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_retrieveorder);
+    return (FragmentRetrieveOrderBinding) ViewDataBinding.bind(component, view, R.layout.fragment_retrieveorder);
   }
 }

@@ -13,34 +13,34 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_tbcart. divider is typed as a plain View, so only View methods are
  * available on it without a cast.
  */
 public abstract class FragmentTbcartBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final TextView textTitle;
 
-  @i0
+  @NonNull
   public final View divider;
 
-  @i0
+  @NonNull
   public final RelativeLayout relativeLayout;
 
-  @i0
+  @NonNull
   public final ImageView imageIcon;
 
-  @i0
+  @NonNull
   public final TextView textValue;
 
-  @i0
+  @NonNull
   public final LinearLayout linearLayout;
 
-  @i0
+  @NonNull
   public final WebView webView;
 
   /**
@@ -60,39 +60,39 @@ public abstract class FragmentTbcartBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  @i0
-  public static FragmentTbcartBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static FragmentTbcartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static FragmentTbcartBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, m_2.i());
+  @NonNull
+  public static FragmentTbcartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static FragmentTbcartBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static FragmentTbcartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates and binds in one step. getRoot() on the result is the layout root, which is
     // attached to parent only when attachToParent is true.
     return ViewDataBinding.<FragmentTbcartBinding>inflateInternal(inflater, R.layout.fragment_tbcart, parent, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static FragmentTbcartBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static FragmentTbcartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentTbcartBinding>inflateInternal(inflater, R.layout.fragment_tbcart, null, false, component);
   }
 
-  public static FragmentTbcartBinding bind(@i0 View view) {
-    return bind(view, m_2.i());
+  public static FragmentTbcartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTbcartBinding bind(@i0 View view, @j0 Object component) {
+  public static FragmentTbcartBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_tbcart.
     return (FragmentTbcartBinding)bind(component, view, R.layout.fragment_tbcart);
   }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-public class FriendTagBinding extends FriendTagBaseBinding {
+public class FriendTagBinding extends DialogContactBinding {
   @Nullable
   public static final IncludedLayouts includes = null;
   @Nullable

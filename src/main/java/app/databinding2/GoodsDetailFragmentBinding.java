@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables are bound. The id table maps 25 views into slots 1..25, and the root takes slot 0.
  */
 public class GoodsDetailFragmentBinding extends ActivityNewSpecialBinding {
 
-    @j0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @j0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -55,14 +55,14 @@ public class GoodsDetailFragmentBinding extends ActivityNewSpecialBinding {
         sViewsWithIds.put(R.id.fab_top, 25);
     }
     // views
-    @i0
+    @NonNull
     public final FrameLayout rootLayout;
 
-    public GoodsDetailFragmentBinding(@j0 l_2 bindingComponent, @i0 View root) {
+    public GoodsDetailFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the root slot plus 25 ids. The count must stay one above the highest slot number.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    public GoodsDetailFragmentBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public GoodsDetailFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order: slot 21 goes first,
         // then 25, then 5.
         super(bindingComponent, root, 0
@@ -100,11 +100,11 @@ public class GoodsDetailFragmentBinding extends ActivityNewSpecialBinding {
         this.rootLayout.setTag(null);
         // Tags root with this binding so bind on the same view can return it.
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,13 +114,13 @@ public class GoodsDetailFragmentBinding extends ActivityNewSpecialBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This overwrites the all-ones initializer value. e0() then stays true until q()
+                // This overwrites the all-ones initializer value. hasPendingBindings() then stays true until executeBindings()
                 // zeroes the flags.
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -129,13 +129,13 @@ public class GoodsDetailFragmentBinding extends ActivityNewSpecialBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the header_day_run layout. It holds a single TextView, and all paths name the same
@@ -19,7 +19,7 @@ import d.l.m_2;
  */
 public abstract class HeaderDayRunBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final TextView dayText;
 
     /**
@@ -32,40 +32,40 @@ public abstract class HeaderDayRunBinding extends ViewDataBinding {
         this.dayText = dayText;
     }
 
-    @i0
-    public static HeaderDayRunBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @NonNull
+    public static HeaderDayRunBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static HeaderDayRunBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return ViewDataBinding.f0(inflater, R.layout.header_day_run, root, attachToRoot, component);
+    @NonNull
+    public static HeaderDayRunBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.header_day_run, root, attachToRoot, component);
     }
 
-    @i0
-    public static HeaderDayRunBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static HeaderDayRunBinding inflate(@NonNull LayoutInflater inflater) {
         // Same default component as the three-argument inflate.
-        return inflate(inflater, m_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static HeaderDayRunBinding inflate(@i0 LayoutInflater inflater,
-            @j0 Object component) {
+    @NonNull
+    public static HeaderDayRunBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // No parent is given and nothing is attached, so the caller places the root itself.
-        return ViewDataBinding.f0(inflater, R.layout.header_day_run, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.header_day_run, null, false, component);
     }
 
-    public static HeaderDayRunBinding bind(@i0 View view) {
-        return bind(view, m_2.i());
+    public static HeaderDayRunBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HeaderDayRunBinding bind(@i0 View view, @j0 Object component) {
+    public static HeaderDayRunBinding bind(@NonNull View view, @Nullable Object component) {
         // ClassCastException results if the binding returned is of another type.
-        return (HeaderDayRunBinding)ViewDataBinding.l(component, view, R.layout.header_day_run);
+        return (HeaderDayRunBinding)ViewDataBinding.bind(component, view, R.layout.header_day_run);
     }
 }

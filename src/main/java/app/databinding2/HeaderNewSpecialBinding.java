@@ -13,43 +13,43 @@ import com.google.android.material.card.MaterialCardView;
 import com.xg.shopmall.R;
 import com.xg.shopmall.view.CommonShapeButton;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for header_new_special. Its ten views are assigned once by the subclass.
  */
 public abstract class HeaderNewSpecialBinding extends ViewDataBinding {
 
-  @i0
+  @NonNull
   public final MaterialCardView cardView;
 
-  @i0
+  @NonNull
   public final View divider;
 
-  @i0
+  @NonNull
   public final CommonShapeButton firstButton;
 
-  @i0
+  @NonNull
   public final TextView footerText;
 
-  @i0
+  @NonNull
   public final RelativeLayout buttonLayout;
 
-  @i0
+  @NonNull
   public final ImageView iconImage;
 
-  @i0
+  @NonNull
   public final CommonShapeButton thirdButton;
 
-  @i0
+  @NonNull
   public final TextView titleText;
 
-  @i0
+  @NonNull
   public final CommonShapeButton secondButton;
 
-  @i0
+  @NonNull
   public final ImageView arrowImage;
 
   /**
@@ -75,41 +75,41 @@ public abstract class HeaderNewSpecialBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
-  public static HeaderNewSpecialBinding bindView(@i0 View view) {
-    return bindView(view, m_2.i());
+  public static HeaderNewSpecialBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HeaderNewSpecialBinding bindView(@i0 View view, @j0 Object component) {
+  public static HeaderNewSpecialBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of header_new_special. The layout id is what selects this binding
     // class.
     return (HeaderNewSpecialBinding)bind(component, view, R.layout.header_new_special);
   }
 
-  @i0
-  public static HeaderNewSpecialBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static HeaderNewSpecialBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static HeaderNewSpecialBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent) {
+  @NonNull
+  public static HeaderNewSpecialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent) {
     // Pass the parent with attachToParent false when the container adds the child itself. This
     // gives the root correct LayoutParams without adding it twice.
-    return inflate(inflater, viewGroup, attachToParent, m_2.i());
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static HeaderNewSpecialBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static HeaderNewSpecialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     return (HeaderNewSpecialBinding)inflateInternal(inflater, R.layout.header_new_special, viewGroup, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static HeaderNewSpecialBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static HeaderNewSpecialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent the root's layout_width and layout_height are discarded, and the host's
     // defaults apply when it is added.
     return (HeaderNewSpecialBinding)inflateInternal(inflater, R.layout.header_new_special, null, false, component);

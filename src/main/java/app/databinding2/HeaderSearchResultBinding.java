@@ -84,6 +84,6 @@ public abstract class HeaderSearchResultBinding extends ViewDataBinding {
 
   @Deprecated
   public static HeaderSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.header_search_result);
+    return (HeaderSearchResultBinding) ViewDataBinding.bind(component, view, R.layout.header_search_result);
   }
 }

@@ -23,9 +23,9 @@ import com.xg.shopmall.view.vscroll.VScrollScreenLayout;
  */
 public class HomeFragmentBinding extends FragmentCategoryBinding  {
 
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers 1 to 18 must stay unique and below 19, the array size passed to
@@ -50,13 +50,13 @@ public class HomeFragmentBinding extends FragmentCategoryBinding  {
         sViewsWithIds.put(com.xg.shopmall.R.id.recycler, 18);
     }
     // views
-    @d.b.NonNull
+    @androidx.annotation.NonNull
     public final CoordinatorLayout root;
 
-    public HomeFragmentBinding(@d.b.Nullable d.l.DataBindingComponent bindingComponent, @d.b.NonNull View root) {
+    public HomeFragmentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public HomeFragmentBinding(d.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the slots appear shuffled; for
         // example, slot 12 is passed before slot 7. Several slots share a type, such as the three
         // RecyclerViews at 18, 16 and 15. Swapping two of those still compiles and raises no cast
@@ -110,7 +110,7 @@ public class HomeFragmentBinding extends FragmentCategoryBinding  {
      * No variables exist. The id and value are ignored, and true is returned for any id.
      */
     @Override
-    public boolean setVariable(int variableId, @d.b.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

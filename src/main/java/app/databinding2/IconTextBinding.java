@@ -15,9 +15,9 @@ import com.xg.shopmall.R;
  */
 public class IconTextBinding extends ItemHongbaoBinding  {
 
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The root takes slot 0, so four ids need an array of 5.
@@ -27,13 +27,13 @@ public class IconTextBinding extends ItemHongbaoBinding  {
         sViewsWithIds.put(R.id.button, 4);
     }
     // views
-    @d.b.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
 
-    public IconTextBinding(@d.b.Nullable d.l.DataBindingComponent bindingComponent, @d.b.NonNull View root) {
+    public IconTextBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public IconTextBinding(d.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public IconTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is passed as a TextView, so the view under that id must be a TextView or a
         // subclass, or this cast throws.
         super(bindingComponent, root, 0
@@ -66,7 +66,7 @@ public class IconTextBinding extends ItemHongbaoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.b.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.xg.shopmall.R;
 import com.xg.shopmall.view.RoundImageView;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with one image view and no variables. The only dirty bit, 0x1, means a full pass

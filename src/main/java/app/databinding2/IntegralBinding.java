@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class IntegralBinding extends TaskListFragmentBinding  {
 
-    @j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @j0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Each slot from 1 to 22 is mapped exactly once. Slot 0 is not in this map because the
@@ -47,15 +47,15 @@ public class IntegralBinding extends TaskListFragmentBinding  {
     // dirty flags, non-zero while bindings are pending
     public long mDirtyFlags = -1L;
     // views
-    @i0
+    @NonNull
     public final FrameLayout mRootLayout;
 
-    public IntegralBinding(@j0 d.l.l_2 bindingComponent, @i0 View root) {
+    public IntegralBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the slot count: the highest mapped index, 22, plus the root at slot 0. Adding a
         // mapped view means raising it.
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    public IntegralBinding(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public IntegralBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException. The order must follow the super constructor's parameters.
         super(bindingComponent, root, 0
@@ -84,21 +84,21 @@ public class IntegralBinding extends TaskListFragmentBinding  {
             );
         this.mRootLayout = (android.widget.FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // mDirtyFlags starts at -1L, with all bits set, so e0 is true even before this
-                // runs. Here it narrows to bit 0 until q clears it.
+                // mDirtyFlags starts at -1L, with all bits set, so hasPendingBindings is true even before this
+                // runs. Here it narrows to bit 0 until executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,13 +108,13 @@ public class IntegralBinding extends TaskListFragmentBinding  {
     }
 
     @Override
-    public boolean d1(int variableId, @j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return false;
@@ -123,7 +123,7 @@ public class IntegralBinding extends TaskListFragmentBinding  {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.xg.shopmall.R;
 import com.xg.shopmall.view.CustomDINTextView;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.activity_invate_friend. It holds one final reference per view, and a

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables or observable fields are bound here. The views come from the id table below, plus
@@ -18,10 +18,10 @@ import d.l.l_2;
  */
 public class InviteFriendsBinding extends ActivityFriendListBinding {
 
-    @j0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @j0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -53,15 +53,15 @@ public class InviteFriendsBinding extends ActivityFriendListBinding {
         sViewsWithIds.put(R.id.view_pager, 21);
     }
     // views
-    @i0
+    @NonNull
     public final CoordinatorLayout rootLayout;
 
-    public InviteFriendsBinding(@j0 l_2 bindingComponent, @i0 View root) {
+    public InviteFriendsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the root slot plus the 21 ids in sViewsWithIds. A smaller count would leave the
         // high slots out of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    public InviteFriendsBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public InviteFriendsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The trailing 0 is the local field count. The arguments follow the superclass parameter
         // order, not slot order: slot 1, then 17, then 6.
         super(bindingComponent, root, 0
@@ -95,15 +95,15 @@ public class InviteFriendsBinding extends ActivityFriendListBinding {
         this.rootLayout.setTag(null);
         // Tags root with this binding so a later bind on the same view can find it.
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     /**
-     * True while any dirty bit is set. It reads under the same instance lock that g0() and q()
+     * True while any dirty bit is set. It reads under the same instance lock that invalidateAll() and executeBindings()
      * write under.
      */
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,13 +113,13 @@ public class InviteFriendsBinding extends ActivityFriendListBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Field initializers run after super() returns, so this replaces the all-ones
                 // initial value at the end of each constructor.
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     /**
@@ -133,13 +133,13 @@ public class InviteFriendsBinding extends ActivityFriendListBinding {
      * Nothing is stored. The result is true for every id and value, null included.
      */
     @Override
-    public boolean setVariable(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -12,9 +12,9 @@ import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.xg.shopmall.R;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemCardBinding extends DrinkWaterBinding  {
 

@@ -12,31 +12,31 @@ import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one R.layout.item_chongding_tab3 item. All six fields are final and are set in the
  * constructor.
  */
 public abstract class ItemChongdingTab3Binding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final RoundTextView roundTextFirst;
 
-  @i0
+  @NonNull
   public final ImageView imageIcon;
 
-  @i0
+  @NonNull
   public final RoundRelativeLayout roundRelative;
 
-  @i0
+  @NonNull
   public final RoundTextView roundTextSecond;
 
-  @i0
+  @NonNull
   public final TextView textOne;
 
-  @i0
+  @NonNull
   public final TextView textTwo;
 
   /**
@@ -55,40 +55,40 @@ public abstract class ItemChongdingTab3Binding extends ViewDataBinding {
     this.textTwo = textTwo;
   }
 
-  @i0
-  public static ItemChongdingTab3Binding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ItemChongdingTab3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static ItemChongdingTab3Binding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChongdingTab3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // From an adapter, pass the RecyclerView as parent with attachToParent false. RecyclerView
     // attaches the item itself and throws if it already has a parent.
-    return inflate(inflater, parent, attachToParent, m_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static ItemChongdingTab3Binding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static ItemChongdingTab3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<ItemChongdingTab3Binding>inflateInternal(inflater, R.layout.item_chongding_tab3, parent, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static ItemChongdingTab3Binding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static ItemChongdingTab3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null parent means the width and height from the XML root are lost.
     return ViewDataBinding.<ItemChongdingTab3Binding>inflateInternal(inflater, R.layout.item_chongding_tab3, null, false, component);
   }
 
-  public static ItemChongdingTab3Binding bind(@i0 View view) {
-    return bind(view, m_2.i());
+  public static ItemChongdingTab3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemChongdingTab3Binding bind(@i0 View view, @j0 Object component) {
+  public static ItemChongdingTab3Binding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so the view must come from item_chongding_tab3.
     return (ItemChongdingTab3Binding)bind(component, view, R.layout.item_chongding_tab3);
   }

@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_guess_youlike layout. Inflate and bind must keep naming that same resource.
  */
 public abstract class ItemGuessYoulikeBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final RecyclerView recyclerView;
-    @i0
+    @NonNull
     public final MaterialCardView cardView;
-    @i0
+    @NonNull
     public final TextView nameText;
-    @i0
+    @NonNull
     public final TextView priceText;
 
     /**
@@ -43,40 +43,40 @@ public abstract class ItemGuessYoulikeBinding extends ViewDataBinding {
         this.priceText = priceText;
     }
 
-    @i0
-    public static ItemGuessYoulikeBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemGuessYoulikeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the shared default component, so all short overloads behave alike.
-        return inflate(inflater, root, attachToRoot, m_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static ItemGuessYoulikeBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return ViewDataBinding.f0(inflater, R.layout.item_guess_youlike, root, attachToRoot, component);
+    @NonNull
+    public static ItemGuessYoulikeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_guess_youlike, root, attachToRoot, component);
     }
 
-    @i0
-    public static ItemGuessYoulikeBinding inflate(@i0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static ItemGuessYoulikeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static ItemGuessYoulikeBinding inflate(@i0 LayoutInflater inflater,
-            @j0 Object component) {
+    @NonNull
+    public static ItemGuessYoulikeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Never attaches and passes no parent, leaving placement to the caller.
-        return ViewDataBinding.f0(inflater, R.layout.item_guess_youlike, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_guess_youlike, null, false, component);
     }
 
-    public static ItemGuessYoulikeBinding bind(@i0 View view) {
-        return bind(view, m_2.i());
+    public static ItemGuessYoulikeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemGuessYoulikeBinding bind(@i0 View view, @j0 Object component) {
+    public static ItemGuessYoulikeBinding bind(@NonNull View view, @Nullable Object component) {
         // The explicit cast throws ClassCastException if the result is not this binding type.
-        return (ItemGuessYoulikeBinding)ViewDataBinding.l(component, view, R.layout.item_guess_youlike);
+        return (ItemGuessYoulikeBinding)ViewDataBinding.bind(component, view, R.layout.item_guess_youlike);
     }
 }

@@ -13,34 +13,34 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.view.CommonShapeButton;
 import com.xg.shopmall.view.CustomDINTextView;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for item_home_seckill_inner. The subclass supplies each view once.
  */
 public abstract class ItemHomeSeckillInnerBinding extends ViewDataBinding {
 
-  @i0
+  @NonNull
   public final CommonShapeButton actionButton;
 
-  @i0
+  @NonNull
   public final ImageView coverImage;
 
-  @i0
+  @NonNull
   public final RelativeLayout itemLayout;
 
-  @i0
+  @NonNull
   public final CustomDINTextView originalPriceText;
 
-  @i0
+  @NonNull
   public final TextView nameText;
 
-  @i0
+  @NonNull
   public final CustomDINTextView priceText;
 
-  @i0
+  @NonNull
   public final TextView stockText;
 
   /**
@@ -61,40 +61,40 @@ public abstract class ItemHomeSeckillInnerBinding extends ViewDataBinding {
     this.stockText = stockText;
   }
 
-  public static ItemHomeSeckillInnerBinding bindView(@i0 View view) {
-    return bindView(view, m_2.i());
+  public static ItemHomeSeckillInnerBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemHomeSeckillInnerBinding bindView(@i0 View view, @j0 Object component) {
+  public static ItemHomeSeckillInnerBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from item_home_seckill_inner for the cast to hold.
     return (ItemHomeSeckillInnerBinding)bind(component, view, R.layout.item_home_seckill_inner);
   }
 
-  @i0
-  public static ItemHomeSeckillInnerBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ItemHomeSeckillInnerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static ItemHomeSeckillInnerBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent) {
+  @NonNull
+  public static ItemHomeSeckillInnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent) {
     // A non-null viewGroup with attachToParent false gives the root its LayoutParams but leaves
     // adding it to the caller.
-    return inflate(inflater, viewGroup, attachToParent, m_2.i());
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static ItemHomeSeckillInnerBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup viewGroup, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static ItemHomeSeckillInnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
     return (ItemHomeSeckillInnerBinding)inflateInternal(inflater, R.layout.item_home_seckill_inner, viewGroup, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static ItemHomeSeckillInnerBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static ItemHomeSeckillInnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // This returns a detached root without parent-derived LayoutParams.
     return (ItemHomeSeckillInnerBinding)inflateInternal(inflater, R.layout.item_home_seckill_inner, null, false, component);
   }

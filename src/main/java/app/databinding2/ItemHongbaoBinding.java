@@ -84,6 +84,6 @@ public abstract class ItemHongbaoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHongbaoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_hongbao);
+    return (ItemHongbaoBinding) ViewDataBinding.bind(component, view, R.layout.item_hongbao);
   }
 }

@@ -17,19 +17,19 @@ import com.xg.shopmall.R;
  */
 public abstract class ItemNewActivity2Binding extends ViewDataBinding {
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final ImageView icon;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final MaterialCardView cardView;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
   /**
@@ -47,45 +47,45 @@ public abstract class ItemNewActivity2Binding extends ViewDataBinding {
     this.priceText = priceText;
   }
 
-  public static ItemNewActivity2Binding bindView(@d.b.i0 View view) {
-    return bindViewWithComponent(view, d.l.m_2.i());
+  public static ItemNewActivity2Binding bindView(@androidx.annotation.NonNull View view) {
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemNewActivity2Binding bindViewWithComponent(@d.b.i0 View view,
-      @d.b.j0 Object bindingComponent) {
+  public static ItemNewActivity2Binding bindViewWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Throws ClassCastException if the binding returned for this view is not an
     // ItemNewActivity2Binding.
-    return (ItemNewActivity2Binding)ViewDataBinding.l(bindingComponent, view, R.layout.item_new_activity2);
+    return (ItemNewActivity2Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_new_activity2);
   }
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public static ItemNewActivity2Binding inflateView(
-      @d.b.i0 LayoutInflater inflater) {
-    return inflateViewNoParent(inflater, d.l.m_2.i());
+      @androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflateViewNoParent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public static ItemNewActivity2Binding inflateViewWithParent(
-      @d.b.i0 LayoutInflater inflater, @d.b.j0 ViewGroup root, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, root, attachToParent, d.l.m_2.i());
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToParent) {
+    return inflateViewWithComponent(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.b.i0
+  @androidx.annotation.NonNull
   public static ItemNewActivity2Binding inflateViewWithComponent(
-      @d.b.i0 LayoutInflater inflater, @d.b.j0 ViewGroup root, boolean attachToParent,
-      @d.b.j0 Object bindingComponent) {
-    return (ItemNewActivity2Binding)ViewDataBinding.f0(inflater, R.layout.item_new_activity2, root, attachToParent, bindingComponent);
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToParent,
+      @androidx.annotation.Nullable Object bindingComponent) {
+    return (ItemNewActivity2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_new_activity2, root, attachToParent, bindingComponent);
   }
 
   @Deprecated
-  @d.b.i0
+  @androidx.annotation.NonNull
   public static ItemNewActivity2Binding inflateViewNoParent(
-      @d.b.i0 LayoutInflater inflater,
-      @d.b.j0 Object bindingComponent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // The parent is null and attachToParent is false, so the caller attaches the returned root
     // itself.
-    return (ItemNewActivity2Binding)ViewDataBinding.f0(inflater, R.layout.item_new_activity2, null, false, bindingComponent);
+    return (ItemNewActivity2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_new_activity2, null, false, bindingComponent);
   }
 }

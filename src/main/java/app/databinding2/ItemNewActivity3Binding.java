@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_new_activity3. Only imageIcon and card get fields.
  */
 public abstract class ItemNewActivity3Binding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final ImageView imageIcon;
 
-  @i0
+  @NonNull
   public final MaterialCardView card;
 
   /**
@@ -34,39 +34,39 @@ public abstract class ItemNewActivity3Binding extends ViewDataBinding {
     this.card = card;
   }
 
-  @i0
-  public static ItemNewActivity3Binding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ItemNewActivity3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static ItemNewActivity3Binding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNewActivity3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With a RecyclerView parent, keep attachToParent false so the item keeps its XML layout
     // params without being attached early.
-    return inflate(inflater, parent, attachToParent, m_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static ItemNewActivity3Binding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static ItemNewActivity3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<ItemNewActivity3Binding>inflateInternal(inflater, R.layout.item_new_activity3, parent, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static ItemNewActivity3Binding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static ItemNewActivity3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemNewActivity3Binding>inflateInternal(inflater, R.layout.item_new_activity3, null, false, component);
   }
 
-  public static ItemNewActivity3Binding bind(@i0 View view) {
-    return bind(view, m_2.i());
+  public static ItemNewActivity3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemNewActivity3Binding bind(@i0 View view, @j0 Object component) {
+  public static ItemNewActivity3Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_new_activity3 for the cast to hold.
     return (ItemNewActivity3Binding)bind(component, view, R.layout.item_new_activity3);
   }

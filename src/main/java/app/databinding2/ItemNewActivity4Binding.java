@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.roundview.RoundRelativeLayout;
 import com.xg.shopmall.R;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for item_new_activity4. A concrete subclass maps the views and implements the

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.SelfEntity;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.c_2;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_self layout that also carries a SelfEntity variable. It is set through the
@@ -27,17 +27,17 @@ public abstract class ItemSelfBinding extends ViewDataBinding {
      * Public and non-final, so it can be assigned directly without going through setSelf. As an
      * object field it is null until something assigns it.
      */
-    @c_2
+    @Bindable
     public SelfEntity mSelf;
-    @i0
+    @NonNull
     public final ImageView avatarImage;
-    @i0
+    @NonNull
     public final ImageView badgeIcon;
-    @i0
+    @NonNull
     public final RelativeLayout rootLayout;
-    @i0
+    @NonNull
     public final TextView nameText;
-    @i0
+    @NonNull
     public final TextView phoneText;
 
     /**
@@ -55,47 +55,47 @@ public abstract class ItemSelfBinding extends ViewDataBinding {
         this.phoneText = phoneText;
     }
 
-    @i0
-    public static ItemSelfBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m_2.i());
+    @NonNull
+    public static ItemSelfBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static ItemSelfBinding inflate(@i0 LayoutInflater inflater,
-            @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-        return ViewDataBinding.f0(inflater, R.layout.item_self, root, attachToRoot, component);
+    @NonNull
+    public static ItemSelfBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_self, root, attachToRoot, component);
     }
 
-    @i0
-    public static ItemSelfBinding inflate(@i0 LayoutInflater inflater) {
-        return inflate(inflater, m_2.i());
+    @NonNull
+    public static ItemSelfBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static ItemSelfBinding inflate(@i0 LayoutInflater inflater,
-            @j0 Object component) {
+    @NonNull
+    public static ItemSelfBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // No parent and no attaching, so the caller places the returned root.
-        return ViewDataBinding.f0(inflater, R.layout.item_self, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_self, null, false, component);
     }
 
-    public static ItemSelfBinding bind(@i0 View view) {
-        return bind(view, m_2.i());
+    public static ItemSelfBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemSelfBinding bind(@i0 View view, @j0 Object component) {
-        return (ItemSelfBinding)ViewDataBinding.l(component, view, R.layout.item_self);
+    public static ItemSelfBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemSelfBinding)ViewDataBinding.bind(component, view, R.layout.item_self);
     }
 
     /**
      * Abstract here, so what setting the entity updates is decided by the concrete subclass.
      */
-    public abstract void setSelf(@j0 SelfEntity Self);
+    public abstract void setSelf(@Nullable SelfEntity Self);
 
-    @j0
+    @Nullable
     public SelfEntity getSelf() {
         // Returns the field as it stands, with no copy, and null if nothing has been set.
         return mSelf;

@@ -75,6 +75,6 @@ public abstract class ItemSingleActivity4Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSingleActivity4Binding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_single_activity4);
+    return (ItemSingleActivity4Binding) ViewDataBinding.bind(component, view, R.layout.item_single_activity4);
   }
 }

@@ -18,22 +18,22 @@ import com.xg.shopmall.view.CustomDINTextView;
  */
 public abstract class ItemTaskListBinding extends ViewDataBinding {
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final RoundTextView actionButton;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public final CustomDINTextView amountText;
 
   /**
@@ -52,44 +52,44 @@ public abstract class ItemTaskListBinding extends ViewDataBinding {
     this.amountText = amountText;
   }
 
-  public static ItemTaskListBinding bindView(@d.b.i0 View view) {
-    return bindViewWithComponent(view, d.l.m_2.i());
+  public static ItemTaskListBinding bindView(@androidx.annotation.NonNull View view) {
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemTaskListBinding bindViewWithComponent(@d.b.i0 View view,
-      @d.b.j0 Object bindingComponent) {
+  public static ItemTaskListBinding bindViewWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Throws ClassCastException if the binding produced for this view is of another type.
-    return (ItemTaskListBinding)ViewDataBinding.l(bindingComponent, view, R.layout.item_task_list);
+    return (ItemTaskListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_task_list);
   }
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public static ItemTaskListBinding inflateView(
-      @d.b.i0 LayoutInflater inflater) {
-    // Passes the component from d.l.m_2.i() on to the overload that uses no parent.
-    return inflateViewNoParent(inflater, d.l.m_2.i());
+      @androidx.annotation.NonNull LayoutInflater inflater) {
+    // Passes the component from androidx.databinding.DataBindingUtil.getDefaultComponent() on to the overload that uses no parent.
+    return inflateViewNoParent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @d.b.i0
+  @androidx.annotation.NonNull
   public static ItemTaskListBinding inflateViewWithParent(
-      @d.b.i0 LayoutInflater inflater, @d.b.j0 ViewGroup root, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, root, attachToParent, d.l.m_2.i());
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToParent) {
+    return inflateViewWithComponent(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.b.i0
+  @androidx.annotation.NonNull
   public static ItemTaskListBinding inflateViewWithComponent(
-      @d.b.i0 LayoutInflater inflater, @d.b.j0 ViewGroup root, boolean attachToParent,
-      @d.b.j0 Object bindingComponent) {
-    return (ItemTaskListBinding)ViewDataBinding.f0(inflater, R.layout.item_task_list, root, attachToParent, bindingComponent);
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToParent,
+      @androidx.annotation.Nullable Object bindingComponent) {
+    return (ItemTaskListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_task_list, root, attachToParent, bindingComponent);
   }
 
   @Deprecated
-  @d.b.i0
+  @androidx.annotation.NonNull
   public static ItemTaskListBinding inflateViewNoParent(
-      @d.b.i0 LayoutInflater inflater,
-      @d.b.j0 Object bindingComponent) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // A null parent with attachToParent false leaves the root detached for the caller to place.
-    return (ItemTaskListBinding)ViewDataBinding.f0(inflater, R.layout.item_task_list, null, false, bindingComponent);
+    return (ItemTaskListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_task_list, null, false, bindingComponent);
   }
 }

@@ -11,21 +11,21 @@ import com.google.android.material.card.MaterialCardView;
 import com.xg.shopmall.R;
 import com.xg.shopmall.view.DrawableTextView;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_xixuan, whose item holds its own nested RecyclerView.
  */
 public abstract class ItemXixuanBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @i0
+  @NonNull
   public final MaterialCardView card;
 
-  @i0
+  @NonNull
   public final DrawableTextView drawableText;
 
   /**
@@ -39,39 +39,39 @@ public abstract class ItemXixuanBinding extends ViewDataBinding {
     this.drawableText = drawableText;
   }
 
-  @i0
-  public static ItemXixuanBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static ItemXixuanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static ItemXixuanBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemXixuanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Pass the outer RecyclerView as parent with attachToParent false, so the item keeps its XML
     // layout params and the adapter still does the attaching.
-    return inflate(inflater, parent, attachToParent, m_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static ItemXixuanBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent, @j0 Object component) {
+  @NonNull
+  public static ItemXixuanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<ItemXixuanBinding>inflateInternal(inflater, R.layout.item_xixuan, parent, attachToParent, component);
   }
 
   @Deprecated
-  @i0
-  public static ItemXixuanBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static ItemXixuanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemXixuanBinding>inflateInternal(inflater, R.layout.item_xixuan, null, false, component);
   }
 
-  public static ItemXixuanBinding bind(@i0 View view) {
-    return bind(view, m_2.i());
+  public static ItemXixuanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemXixuanBinding bind(@i0 View view, @j0 Object component) {
+  public static ItemXixuanBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes a view inflated from item_xixuan.
     return (ItemXixuanBinding)bind(component, view, R.layout.item_xixuan);
   }

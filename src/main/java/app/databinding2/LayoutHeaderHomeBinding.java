@@ -23,9 +23,9 @@ import com.youth.banner2.Banner;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for layout_header_home, exposing 25 views. The concrete subclass wires them and

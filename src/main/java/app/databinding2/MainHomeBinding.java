@@ -21,9 +21,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * superclass as a CoordinatorLayout.
  */
 public class MainHomeBinding extends FragmentHomeBinding{
-@d.b.j0
-public static final ViewDataBinding.j_2 sIncludes = null;
-@d.b.j0
+@androidx.annotation.Nullable
+public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+@androidx.annotation.Nullable
 public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   // Non-zero while a rebind is pending.
   public long dirtyFlags = -1L;
@@ -40,12 +40,12 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.view_pager, 9);
     sViewsWithIds.put(R.id.every_day_redpacket, 10);
   }
-  public MainHomeBinding(@d.b.j0 d.l.l_2 bindingComponent,
-      @d.b.i0 View root) {
+  public MainHomeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 11 slots are the 10 mapped ids plus the root.
-    this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  public MainHomeBinding(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+  public MainHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is the fifth argument here, since the order follows the superclass, not slot numbers.
     super(bindingComponent, root, 0
         , (AppBarLayout) bindings[1]
@@ -62,22 +62,22 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
         );
     // coordinatorLayout is inherited and is read only after super has returned.
     this.coordinatorLayout.setTag(null);
-    K0(root);
-    g0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Marks everything dirty and schedules a rebind.
   @Override
-  public void g0() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   // Whether a rebind is pending.
   @Override
-  public boolean e0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // The start value of -1 also reads as pending.
       if (dirtyFlags != 0) {
@@ -88,19 +88,19 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   }
 
   @Override
-  public boolean d1(int variableId, @d.b.j0 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
   // Any variable id is accepted and ignored.
   return true;
   }
 
   @Override
-  public boolean l0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // No bound expressions; only clears the pending flags.
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-public class MainTabsBinding extends MainTabsBaseBinding {
+public class MainTabsBinding extends NewSpecialBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -11,23 +11,23 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.view.AutoPollRecyclerViewV2;
 import com.youth.banner2.Banner;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with five slots: the root RelativeLayout at 0 and four ids at 1 to 4.
  */
 public class MarqueeBindingImpl extends TaskListHeaderBinding {
 
-    @j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @j0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    @i0
+    @NonNull
     public final RelativeLayout rootLayout;
 
     static {
@@ -41,32 +41,32 @@ public class MarqueeBindingImpl extends TaskListHeaderBinding {
         sViewsWithIds.put(R.id.banner, 4);
     }
 
-    public MarqueeBindingImpl(@j0 l_2 bindingComponent, @i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public MarqueeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public MarqueeBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public MarqueeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes its views in its own order, 4, 3, 1, 2, not in slot order.
         super(bindingComponent, root, 0, (Banner) bindings[4], (AutoPollRecyclerViewV2) bindings[3], (RelativeLayout) bindings[1], (ImageView) bindings[2]);
         this.mDirtyFlags = -1L;
         // The root in slot 0 is kept in this class's own field, and its tag is cleared.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns 1, dropping the -1 set in the constructor.
             this.mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -76,19 +76,19 @@ public class MarqueeBindingImpl extends TaskListHeaderBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d1(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as set, though nothing is stored.
         return true;
     }

@@ -11,9 +11,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xg.shopmall.R;
 import com.xg.shopmall.utils.html.HtmlTextView;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class MessageListActivityBinding extends FragmentFriendListBinding  {
 

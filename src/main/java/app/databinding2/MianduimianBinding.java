@@ -77,18 +77,18 @@ public abstract class MianduimianBinding
   }
 
   /**
-   * Inflates without a parent and without attaching, using d.l.m_2.i() as the component. With no
+   * Inflates without a parent and without attaching, using androidx.databinding.DataBindingUtil.getDefaultComponent() as the component. With no
    * parent, LayoutInflater ignores the layout attributes on the layout's root element.
    */
   @NonNull
   public static MianduimianBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d.l.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MianduimianBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.l.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class MianduimianBinding
    * binding type.
    */
   public static MianduimianBinding bind(@NonNull View view) {
-    return bind(view, d.l.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,9 +17,9 @@ import com.xg.shopmall.R;
  */
 public class MineCardBindingImpl extends MianduimianBinding  {
 
-    @d.b.j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.j0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -37,16 +37,16 @@ public class MineCardBindingImpl extends MianduimianBinding  {
         sViewsWithIds.put(R.id.tv2content, 11);
     }
     // views
-    @d.b.i0
+    @androidx.annotation.NonNull
     public final RoundFrameLayout rootFrame;
     // nonzero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public MineCardBindingImpl(@d.b.j0 d.l.l_2 bindingComponent, @d.b.i0 View root) {
+    public MineCardBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 12 is the highest slot (11) plus one, which leaves slot 0 for the root frame.
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public MineCardBindingImpl(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public MineCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameters, not slot order. For example, bindings[3] is
         // R.id.iv_portrait and bindings[1] is cn.jzvd.R.id.top, and each cast must match the view
         // at that slot.
@@ -65,12 +65,12 @@ public class MineCardBindingImpl extends MianduimianBinding  {
             );
         this.rootFrame = (RoundFrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,26 +80,26 @@ public class MineCardBindingImpl extends MianduimianBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the flags to 1 under the lock. y0 is then called after the lock is released.
+            // Sets the flags to 1 under the lock. requestRebind is then called after the lock is released.
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Super was given 0 local fields, and this returns false for every field id.
         return false;
     }
     @Override
-    public boolean d1(int variableId, @d.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return true;
     }
 }

@@ -17,9 +17,9 @@ import com.xg.shopmall.view.NoScrollViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.activity_new_special, keeping one final reference per view. A subclass

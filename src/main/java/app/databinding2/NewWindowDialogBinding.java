@@ -96,13 +96,13 @@ public abstract class NewWindowDialogBinding extends ViewDataBinding {
   @NonNull
   public static NewWindowDialogBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (NewWindowDialogBinding)inflate(inflater, R.layout.dialog_newwindow1, root, attachToRoot, bindingComponent);
+    return (NewWindowDialogBinding)inflateInternal(inflater, R.layout.dialog_newwindow1, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static NewWindowDialogBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (NewWindowDialogBinding)inflate(inflater, R.layout.dialog_newwindow1, null, false, bindingComponent);
+    return (NewWindowDialogBinding)inflateInternal(inflater, R.layout.dialog_newwindow1, null, false, bindingComponent);
   }
 }

@@ -39,9 +39,9 @@ public class NewsItemBinding extends ItemQuanyiBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        // itemLayout is inherited. setRootTag follows so that, if itemLayout is the root, its tag
+        // contentLayout is inherited. setRootTag follows so that, if contentLayout is the root, its tag
         // is not wiped.
-        this.itemLayout.setTag(null);
+        this.contentLayout.setTag(null);
 
         setRootTag(root);
           invalidateAll();

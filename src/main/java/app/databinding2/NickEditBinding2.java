@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-public class NickEditBinding2 extends NickEditBinding {
+public class NickEditBinding2 extends ActivitySetnickBinding {
   @Nullable
   public static final IncludedLayouts includes = null;
   @Nullable

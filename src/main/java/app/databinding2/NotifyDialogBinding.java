@@ -73,13 +73,13 @@ public abstract class NotifyDialogBinding
    */
   @NonNull
   public static NotifyDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d.l.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static NotifyDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.l.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class NotifyDialogBinding
    * produce this type.
    */
   public static NotifyDialogBinding bind(@NonNull View view) {
-    return bind(view, d.l.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

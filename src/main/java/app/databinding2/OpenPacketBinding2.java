@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-public class OpenPacketBinding2 extends OpenPacketBinding {
+public class OpenPacketBinding2 extends DialogXiadanLayerBinding {
   @Nullable
   public static final IncludedLayouts includes = null;
   @Nullable

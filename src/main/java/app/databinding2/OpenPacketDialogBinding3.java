@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.xg.shopmall.R;
 import com.xg.shopmall.view.CustomDINTextView;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class OpenPacketDialogBinding3 extends DialogOpenRedPacketBinding  {
 

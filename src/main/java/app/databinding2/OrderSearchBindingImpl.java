@@ -22,9 +22,9 @@ import com.xg.shopmall.view.DrawableTextView;
  */
 public class OrderSearchBindingImpl extends RetrieveOrderBinding  {
 
-    @d.b.j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.j0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -40,16 +40,16 @@ public class OrderSearchBindingImpl extends RetrieveOrderBinding  {
         sViewsWithIds.put(butterknife.R.id.title, 9);
     }
     // views
-    @d.b.i0
+    @androidx.annotation.NonNull
     public final NestedScrollView rootScroll;
     // nonzero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public OrderSearchBindingImpl(@d.b.j0 d.l.l_2 bindingComponent, @d.b.i0 View root) {
+    public OrderSearchBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 10 is the highest slot (9) plus one. Slot 0 holds the NestedScrollView root.
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public OrderSearchBindingImpl(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public OrderSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match what each slot holds: bindings[4] (et_order) is a ClearableEditText and
         // bindings[9] (butterknife title) is a DrawableTextView. If the layout changes either view
         // type, this throws ClassCastException.
@@ -66,14 +66,14 @@ public class OrderSearchBindingImpl extends RetrieveOrderBinding  {
             );
         this.rootScroll = (NestedScrollView) bindings[0];
         this.rootScroll.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero value counts as pending, including the initial -1 and the 1 set by g0.
+            // Any nonzero value counts as pending, including the initial -1 and the 1 set by invalidateAll.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -82,25 +82,25 @@ public class OrderSearchBindingImpl extends RetrieveOrderBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears the flags under the lock. After this, e0 returns false until g0 runs again.
+            // Clears the flags under the lock. After this, hasPendingBindings returns false until invalidateAll runs again.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean d1(int variableId, @d.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return true;
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.flyco.roundview.RoundTextView;
 import com.xg.shopmall.R;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a dialog layout with a close icon, three text views and a close button. It takes no

@@ -13,7 +13,7 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.xg.shopmall.R;
-import com.xg.shopmall.view.AlignTextView;
+import me.codeboy.android.aligntextview.AlignTextView;
 import com.xg.shopmall.view.CustomDINTextView;
 
 /**
@@ -21,9 +21,9 @@ import com.xg.shopmall.view.CustomDINTextView;
  */
 public class PopupDialogBindingImpl extends CommonTipsDialogBinding  {
 
-    @d.b.j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.j0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -39,15 +39,15 @@ public class PopupDialogBindingImpl extends CommonTipsDialogBinding  {
         sViewsWithIds.put(R.id.btn_right, 9);
     }
     // views
-    @d.b.i0
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
     // nonzero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public PopupDialogBindingImpl(@d.b.j0 d.l.l_2 bindingComponent, @d.b.i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public PopupDialogBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public PopupDialogBindingImpl(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public PopupDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameters, not slot order. bindings[7] is btn_left,
         // bindings[9] is btn_right, bindings[4] is tv_title as a CustomDINTextView, and
         // bindings[5] is tv_content as an AlignTextView.
@@ -64,12 +64,12 @@ public class PopupDialogBindingImpl extends CommonTipsDialogBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,27 +79,27 @@ public class PopupDialogBindingImpl extends CommonTipsDialogBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Written under the same lock as e0 and q, so the long write cannot interleave with
+            // Written under the same lock as hasPendingBindings and executeBindings, so the long write cannot interleave with
             // their reads.
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Zero local fields were passed to super, so no field change is handled here.
         return false;
     }
     @Override
-    public boolean d1(int variableId, @d.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return true;
     }
 }

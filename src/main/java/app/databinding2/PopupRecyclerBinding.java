@@ -16,13 +16,13 @@ import com.xg.shopmall.R;
  * ids mapped below.
  */
 public class PopupRecyclerBinding extends DialogPushFavBinding{
-@d.b.j0
-public static final ViewDataBinding.j_2 sIncludes = null;
-@d.b.j0
+@androidx.annotation.Nullable
+public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+@androidx.annotation.Nullable
 public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   // Non-zero while a rebind is pending.
   public long dirtyFlags = -1L;
-@d.b.i0
+@androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
   static {
@@ -32,12 +32,12 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.recycler, 4);
     sViewsWithIds.put(R.id.btn_see_detail, 5);
   }
-  public PopupRecyclerBinding(@d.b.j0 d.l.l_2 bindingComponent,
-      @d.b.i0 View root) {
+  public PopupRecyclerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 6 slots are the 5 ids plus the root.
-    this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public PopupRecyclerBinding(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+  public PopupRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // This is superclass order, not slot order. Slot 3 (iv_top_bg) is cast to RelativeLayout, so
     // the layout must declare it as one.
     super(bindingComponent, root, 0
@@ -49,22 +49,22 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    K0(root);
-    g0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Marks everything dirty and schedules a rebind.
   @Override
-  public void g0() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   // Whether a rebind is pending.
   @Override
-  public boolean e0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // The start value of -1 also reads as pending.
       if (dirtyFlags != 0) {
@@ -75,19 +75,19 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   }
 
   @Override
-  public boolean d1(int variableId, @d.b.j0 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
   return true;
   }
 
   @Override
-  public boolean l0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, because nothing is observed.
     return false;
   }
 
   // No bound expressions; only clears the pending flags.
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Five id'd views use slots 1..5, and the root takes slot 0.
  */
 public class PopupTipBinding extends DialogKoulingBinding {
 
-    @j0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @j0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,14 +33,14 @@ public class PopupTipBinding extends DialogKoulingBinding {
         sViewsWithIds.put(R.id.button, 5);
     }
     // views
-    @i0
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public PopupTipBinding(@j0 l_2 bindingComponent, @i0 View root) {
+    public PopupTipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root slot plus 5 ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public PopupTipBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public PopupTipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5, the button, is passed first because the superclass parameter order decides the
         // sequence.
         super(bindingComponent, root, 0
@@ -56,11 +56,11 @@ public class PopupTipBinding extends DialogKoulingBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,12 +70,12 @@ public class PopupTipBinding extends DialogKoulingBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This replaces the all-ones initial value. e0() reads true until q() zeroes it.
+                // This replaces the all-ones initial value. hasPendingBindings() reads true until executeBindings() zeroes it.
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -83,14 +83,14 @@ public class PopupTipBinding extends DialogKoulingBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every id and value is reported as set, but none is stored.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -57,7 +57,7 @@ public class ProductItemBinding extends SingleDefaultItemBinding  {
             , (com.xg.shopmall.view.CustomDINTextView) bindings[1]
             );
         this.layoutInfo.setTag(null);
-        this.cardView.setTag(null);
+        this.cardItem.setTag(null);
         this.tvPrice.setTag(null);
         this.tvSales.setTag(null);
         this.tvUnit.setTag(null);

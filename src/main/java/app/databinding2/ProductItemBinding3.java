@@ -14,12 +14,12 @@ import com.xg.shopmall.entity.ItemInfo;
  */
 public class ProductItemBinding3 extends ItemGoodsBinding  {
 
-    @d.b.j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 4 to 17 are looked up by view id. Slots 0 to 3 have no entry here.
      */
-    @d.b.j0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -39,17 +39,17 @@ public class ProductItemBinding3 extends ItemGoodsBinding  {
         sViewsWithIds.put(R.id.ll_center, 8);
     }
     /**
-     * All bits are set at construction, so e0 reports pending work until the first q pass clears
+     * All bits are set at construction, so hasPendingBindings reports pending work until the first executeBindings pass clears
      * them. Bit 0x1 marks an item change. Bit 0x2 marks a full refresh that also attaches the text
      * callbacks.
      */
     public long mDirtyFlags = -1L;
 
-    public ProductItemBinding3(@d.b.j0 d.l.l_2 bindingComponent, @d.b.i0 View root) {
+    public ProductItemBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 18 is the slot count, indices 0 through 17: the highest mapped slot (17) plus one.
-        this(bindingComponent, root, j0(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public ProductItemBinding3(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public ProductItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[17]
             , (android.widget.ImageView) bindings[14]
@@ -70,28 +70,28 @@ public class ProductItemBinding3 extends ItemGoodsBinding  {
             , (android.widget.ImageView) bindings[5]
             , (com.xg.shopmall.view.CustomDINTextView) bindings[2]
             );
-        // These are the four views that q writes text into.
+        // These are the four views that executeBindings writes text into.
         this.roundRelativeLayout.setTag(null);
         this.dinTextView3.setTag(null);
         this.tagTextView.setTag(null);
         this.dinTextView4.setTag(null);
-        K0(root);
+        setRootTag(root);
         // Runs last, so the first refresh is requested only after every view field has been
         // assigned.
-        g0();
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 alone still passes q's 0x3 mask (0x2 & 0x3 = 0x2), so this one bit both
+                // 0x2 alone still passes executeBindings's 0x3 mask (0x2 & 0x3 = 0x2), so this one bit both
                 // refreshes the text and attaches the callbacks.
                 mDirtyFlags = 0x2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class ProductItemBinding3 extends ItemGoodsBinding  {
         return false;
     }
     @Override
-    public boolean d1(int variableId, @d.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the item variable, the same id setItem announces. Any other id returns false and
         // changes nothing. A value that is not an ItemInfo throws ClassCastException.
@@ -114,26 +114,26 @@ public class ProductItemBinding3 extends ItemGoodsBinding  {
     }
 
     @Override
-    public void setItem(@d.b.j0 ItemInfo Item) {
-        // Null is accepted. q then leaves all three strings null, and the callbacks skip writing
+    public void setItem(@androidx.annotation.Nullable ItemInfo Item) {
+        // Null is accepted. executeBindings then leaves all three strings null, and the callbacks skip writing
         // back.
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id, 1, that d1 accepts for the item.
+        // Uses the same id, 1, that setVariable accepts for the item.
         notifyPropertyChanged(1);
-        super.y0();
+        super.requestRebind();
     }
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked (the local field count passed up is 0), so no field
         // change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A setItem that arrives during the pass sets its
@@ -178,9 +178,9 @@ public class ProductItemBinding3 extends ItemGoodsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d.l.d0.f0_2.A(this.dinTextView3, itemShow_money);
-            d.l.d0.f0_2.A(this.tagTextView, itemTitle);
-            d.l.d0.f0_2.A(this.dinTextView4, itemSalesVolume);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dinTextView3, itemShow_money);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagTextView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dinTextView4, itemSalesVolume);
             // Visibility follows CommonUtils2.isEmpty on the sales volume: GONE when it reports
             // empty, VISIBLE otherwise.
             this.dinTextView4.setVisibility(itemSalesVolumeViewVISIBLEViewGONE);
@@ -189,20 +189,20 @@ public class ProductItemBinding3 extends ItemGoodsBinding  {
         // mItem when it fires, so it follows later setItem calls without being reattached.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            d.l.d0.f0_2.C(this.dinTextView3, null, null, null, showMoneyCallback);
-            d.l.d0.f0_2.C(this.tagTextView, null, null, null, titleCallback);
-            d.l.d0.f0_2.C(this.dinTextView4, null, null, null, salesVolumeCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dinTextView3, null, null, null, showMoneyCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tagTextView, null, null, null, titleCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dinTextView4, null, null, null, salesVolumeCallback);
         }
     }
-    public d.l.o_2 showMoneyCallback = new d.l.o_2() {
+    public androidx.databinding.InverseBindingListener showMoneyCallback = new androidx.databinding.InverseBindingListener() {
 
         // Copies the edited money text into the current item. While no item is set, the edit is
         // not stored anywhere.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of item.show_money
             //         is item.setShow_money((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = d.l.d0.f0_2.a(dinTextView3);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dinTextView3);
             // localize variables for thread safety
             ItemInfo item = mItem;
             // item != null
@@ -222,14 +222,14 @@ public class ProductItemBinding3 extends ItemGoodsBinding  {
             }
         }
     };
-    public d.l.o_2 titleCallback = new d.l.o_2() {
+    public androidx.databinding.InverseBindingListener titleCallback = new androidx.databinding.InverseBindingListener() {
 
         // Copies the edited title into the current item. With no item set, the edit is dropped.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of item.title
             //         is item.setTitle((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = d.l.d0.f0_2.a(tagTextView);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tagTextView);
             // localize variables for thread safety
             ItemInfo item = mItem;
             // item != null
@@ -247,15 +247,15 @@ public class ProductItemBinding3 extends ItemGoodsBinding  {
             }
         }
     };
-    public d.l.o_2 salesVolumeCallback = new d.l.o_2() {
+    public androidx.databinding.InverseBindingListener salesVolumeCallback = new androidx.databinding.InverseBindingListener() {
 
         // Copies the edited sales volume into the current item. With no item set, the edit is
         // dropped.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of item.salesVolume
             //         is item.setSalesVolume((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = d.l.d0.f0_2.a(dinTextView4);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dinTextView4);
             // localize variables for thread safety
             ItemInfo item = mItem;
             // item != null

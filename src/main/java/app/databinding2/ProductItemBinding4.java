@@ -15,11 +15,11 @@ import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.view.CustomDINTextView;
 import com.xg.shopmall.view.TagTextView;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingComponent;
-import d.l.InverseBindingListener;
-import d.l.d0.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.CommonUtils2;
 
 /**
@@ -138,7 +138,7 @@ public class ProductItemBinding4 extends ItemHomeEditBinding {
         boolean itemCouponPriceGt0 = false;
         float itemCouponPrice = 0;
         java.lang.String itemIntegral = null;
-        com.xg.shopmall.entity.ItemInfo item = mItem;
+        com.xg.shopmall.entity.ItemInfo item = this.item;
         boolean androidxDatabindingViewDataBindingSafeUnboxItemHasIntegral1 = false;
         java.lang.String itemCouponPriceItemIntegral = null;
 
@@ -222,9 +222,9 @@ public class ProductItemBinding4 extends ItemHomeEditBinding {
 
     @Override
     public void setItem(@Nullable ItemInfo item) {
-        // mItem is assigned before the dirty bit and the rebind request, so the pass they trigger
+        // item is assigned before the dirty bit and the rebind request, so the pass they trigger
         // sees the new item.
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -241,7 +241,7 @@ public class ProductItemBinding4 extends ItemHomeEditBinding {
             // Inverse of item.recommend_reason
             //         is item.setRecommend_reason((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(stockText);
-            com.xg.shopmall.entity.ItemInfo item = mItem;
+            com.xg.shopmall.entity.ItemInfo item = ProductItemBinding4.this.item;
             // item != null
             boolean itemJavaLangObjectNull = false;
 

@@ -45,8 +45,8 @@ public class ProtocolDialogBinding extends DialogProtocolBinding {
             , (android.widget.TextView) bindings[5]
             , (com.flyco.roundview.RoundRelativeLayout) bindings[1]
             , (android.view.View) bindings[3]
-            , (com.xg.shopmall.view.adjust.AlignTextView) bindings[7]
-            , (com.xg.shopmall.view.adjust.AlignTextView) bindings[6]
+            , (me.codeboy.android.aligntextview.AlignTextView) bindings[7]
+            , (me.codeboy.android.aligntextview.AlignTextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Five id'd views use slots 1..5, and the root takes slot 0.
  */
 public class QrCodeDialogBinding extends DialogQuanyiContactBinding {
 
-    @j0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @j0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,14 +33,14 @@ public class QrCodeDialogBinding extends DialogQuanyiContactBinding {
         sViewsWithIds.put(R.id.tv_save_qr_code, 5);
     }
     // views
-    @i0
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public QrCodeDialogBinding(@j0 l_2 bindingComponent, @i0 View root) {
+    public QrCodeDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root slot plus 5 ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public QrCodeDialogBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public QrCodeDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass parameter order is used: close icon, QR image, save button (slot 5), then
         // tips (4) and title (3).
         super(bindingComponent, root, 0
@@ -56,11 +56,11 @@ public class QrCodeDialogBinding extends DialogQuanyiContactBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,12 +70,12 @@ public class QrCodeDialogBinding extends DialogQuanyiContactBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This replaces the all-ones initializer value. e0() stays true until q() runs.
+                // This replaces the all-ones initializer value. hasPendingBindings() stays true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -83,14 +83,14 @@ public class QrCodeDialogBinding extends DialogQuanyiContactBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every id is accepted, and the value is dropped.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -77,7 +77,7 @@ public class RankingBinding extends MyHongbaoListBinding  {
             );
         // Slot 1 has no viewIds entry, so mapBindings finds it by its tag. The tag is cleared here
         // once the view is bound.
-        this.contentLayout.setTag(null);
+        this.leftLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RecommendItemBinding extends ItemNewActivity2Binding  {
 
-    @j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @j0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 4 are mapped here. Slot 0 is the MaterialCardView root, passed second to the
@@ -28,11 +28,11 @@ public class RecommendItemBinding extends ItemNewActivity2Binding  {
     // dirty flags, non-zero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public RecommendItemBinding(@j0 d.l.l_2 bindingComponent, @i0 View root) {
+    public RecommendItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest mapped index, 4, plus the root slot 0.
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public RecommendItemBinding(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public RecommendItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[0]
@@ -41,21 +41,21 @@ public class RecommendItemBinding extends ItemNewActivity2Binding  {
             , (android.widget.TextView) bindings[2]
             );
         this.cardView.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The field starts at -1L, so e0 is already true. This leaves only bit 0 set until
-                // q writes 0.
+                // The field starts at -1L, so hasPendingBindings is already true. This leaves only bit 0 set until
+                // executeBindings writes 0.
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,13 +65,13 @@ public class RecommendItemBinding extends ItemNewActivity2Binding  {
     }
 
     @Override
-    public boolean d1(int variableId, @j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return false;
@@ -80,7 +80,7 @@ public class RecommendItemBinding extends ItemNewActivity2Binding  {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -73,13 +73,13 @@ public abstract class RecommendedListBinding extends ViewDataBinding {
   @NonNull
   public static RecommendedListBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (RecommendedListBinding)inflate(inflater, R.layout.activity_recommended_list, root, attachToRoot, bindingComponent);
+    return (RecommendedListBinding)inflateInternal(inflater, R.layout.activity_recommended_list, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static RecommendedListBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (RecommendedListBinding)inflate(inflater, R.layout.activity_recommended_list, null, false, bindingComponent);
+    return (RecommendedListBinding)inflateInternal(inflater, R.layout.activity_recommended_list, null, false, bindingComponent);
   }
 }

@@ -17,9 +17,9 @@ import com.xg.shopmall.R;
  */
 public class RecordItemBindingImpl extends ChongdingDetailFragmentBinding  {
 
-    @d.b.j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.j0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,16 +32,16 @@ public class RecordItemBindingImpl extends ChongdingDetailFragmentBinding  {
         sViewsWithIds.put(R.id.tv_integral, 7);
     }
     // views
-    @d.b.i0
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     // nonzero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public RecordItemBindingImpl(@d.b.j0 d.l.l_2 bindingComponent, @d.b.i0 View root) {
+    public RecordItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 is the highest slot (7) plus one.
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public RecordItemBindingImpl(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public RecordItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four TextView slots (6, 3, 7 and 5, for tv_date, tv_index, tv_integral and tv_name) go
         // in this order, and the compiler cannot catch a swap among them.
         super(bindingComponent, root, 0
@@ -55,14 +55,14 @@ public class RecordItemBindingImpl extends ChongdingDetailFragmentBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true from construction until q sets the flags to 0.
+            // Stays true from construction until executeBindings sets the flags to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -71,26 +71,26 @@ public class RecordItemBindingImpl extends ChongdingDetailFragmentBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears the pending state under the same lock that e0 reads with.
+            // Clears the pending state under the same lock that hasPendingBindings reads with.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Super received 0 local fields, and this returns false for every field id.
         return false;
     }
     @Override
-    public boolean d1(int variableId, @d.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return true;
     }
 }

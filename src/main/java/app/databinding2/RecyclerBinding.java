@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xg.shopmall.R;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose one mapped child is a RecyclerView. No variables.

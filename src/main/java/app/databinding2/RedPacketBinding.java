@@ -13,7 +13,7 @@ import com.xg.shopmall.R;
 /**
  * Binds seven views by id and no variables; binding passes only reset the dirty flag.
  */
-public class RedPacketBinding extends RedPacketBaseBinding {
+public class RedPacketBinding extends DialogRedPacketBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -15,9 +15,9 @@ import com.xg.shopmall.R;
  */
 public class RedPacketDialogBinding2 extends RedOrderDialogBinding  {
 
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 0 is the root, so six ids plus the root give the size of 7 passed to mapBindings.
@@ -29,13 +29,13 @@ public class RedPacketDialogBinding2 extends RedOrderDialogBinding  {
         sViewsWithIds.put(R.id.tv_content3, 6);
     }
     // views
-    @d.b.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
 
-    public RedPacketDialogBinding2(@d.b.Nullable d.l.DataBindingComponent bindingComponent, @d.b.NonNull View root) {
+    public RedPacketDialogBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public RedPacketDialogBinding2(d.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public RedPacketDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 5 must be ImageViews and slot 1 a RelativeLayout. A layout change that
         // alters these types throws ClassCastException here.
         super(bindingComponent, root, 0
@@ -72,7 +72,7 @@ public class RedPacketDialogBinding2 extends RedOrderDialogBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.b.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

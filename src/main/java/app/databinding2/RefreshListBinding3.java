@@ -13,7 +13,7 @@ import com.xg.shopmall.R;
 /**
  * Binds a refresh layout, a list and a button by id; it has no variables to apply.
  */
-public class RefreshListBinding3 extends RefreshListBaseBinding {
+public class RefreshListBinding3 extends FragmentNewSpecialBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -15,9 +15,9 @@ import com.xg.shopmall.R;
  */
 public class RefreshListBinding5 extends ActivityCommonList4Binding  {
 
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 and 2 plus the root at slot 0 give the size of 3 passed to mapBindings.
@@ -25,13 +25,13 @@ public class RefreshListBinding5 extends ActivityCommonList4Binding  {
         sViewsWithIds.put(R.id.mRecycler, 2);
     }
     // views
-    @d.b.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    public RefreshListBinding5(@d.b.Nullable d.l.DataBindingComponent bindingComponent, @d.b.NonNull View root) {
+    public RefreshListBinding5(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RefreshListBinding5(d.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed before slot 1 to match the superclass parameter order.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
@@ -62,7 +62,7 @@ public class RefreshListBinding5 extends ActivityCommonList4Binding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.b.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Accepts and ignores any variable id and value.
         boolean variableSet = true;
             return variableSet;

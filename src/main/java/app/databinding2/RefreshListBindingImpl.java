@@ -15,9 +15,9 @@ import com.xg.shopmall.R;
  */
 public class RefreshListBindingImpl extends DayHongbaoListBinding  {
 
-    @d.b.j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.j0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,16 +27,16 @@ public class RefreshListBindingImpl extends DayHongbaoListBinding  {
         sViewsWithIds.put(R.id.recycler, 2);
     }
     // views
-    @d.b.i0
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
     // nonzero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public RefreshListBindingImpl(@d.b.j0 d.l.l_2 bindingComponent, @d.b.i0 View root) {
+    public RefreshListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 is the highest slot (2) plus one, so bindings holds slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RefreshListBindingImpl(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view in that slot: bindings[2] is R.id.recycler and bindings[1]
         // is R.id.refresh.
         super(bindingComponent, root, 0
@@ -45,12 +45,12 @@ public class RefreshListBindingImpl extends DayHongbaoListBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,24 +60,24 @@ public class RefreshListBindingImpl extends DayHongbaoListBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean d1(int variableId, @d.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return true;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-public class RefreshRecyclerBinding2 extends RefreshRecyclerBinding {
+public class RefreshRecyclerBinding2 extends ActivityFenhongBinding {
   @Nullable
   public static final IncludedLayouts includes = null;
   @Nullable

@@ -13,9 +13,9 @@ import com.xg.shopmall.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class SearchActivityBinding extends ActivitySearchResultBinding  {
 

@@ -9,45 +9,45 @@ import androidx.databinding.ViewDataBinding;
 import com.xg.shopmall.R;
 
 /**
- * Binding with no variables. q only clears the dirty flags.
+ * Binding with no variables. executeBindings only clears the dirty flags.
  */
 public class SearchBarBinding extends ItemSearchAssociativeBinding  {
 
-    @d.b.j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.j0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         sViewsWithIds.put(R.id.tv_search_content, 1);
     }
     public long mDirtyFlags = -1L;
-    @d.b.i0
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
-    public SearchBarBinding(@d.b.j0 d.l.l_2 bindingComponent, @d.b.i0 View root) {
+    public SearchBarBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two slots: 0 is the root layout and 1 is the search text view from the id map.
-        this(bindingComponent, root, j0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public SearchBarBinding(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public SearchBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,19 +56,19 @@ public class SearchBarBinding extends ItemSearchAssociativeBinding  {
         return false;
     }
     @Override
-    public boolean d1(int variableId, @d.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every id is reported as set, though nothing is stored.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SearchBinding extends ActivityBaseBinding  {
 
-    @j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @j0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 11 are mapped here. Slot 0, the LinearLayout root, is taken from the array
@@ -33,11 +33,11 @@ public class SearchBinding extends ActivityBaseBinding  {
     // dirty flags, non-zero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public SearchBinding(@j0 d.l.l_2 bindingComponent, @i0 View root) {
+    public SearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the highest mapped index, 11, plus the root slot 0.
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public SearchBinding(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three ViewStubs are passed in slot order 11, 9, 10 (vs_empty, vs_error_refresh,
         // vs_loading). The super constructor's parameter order decides which stub field each one
         // fills.
@@ -51,28 +51,28 @@ public class SearchBinding extends ActivityBaseBinding  {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
-            , new d.l.c0_2((android.view.ViewStub) bindings[11])
-            , new d.l.c0_2((android.view.ViewStub) bindings[9])
-            , new d.l.c0_2((android.view.ViewStub) bindings[10])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[11])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[9])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[10])
             );
-        this.llHeaderRefreshContainer.setTag(null);
-        // Each of the three stub wrappers is handed this binding before K0 and g0 run.
-        this.stubOne.k(this);
-        this.stubThree.k(this);
-        this.stubTwo.k(this);
-        K0(root);
-        g0();
+        this.contentContainer.setTag(null);
+        // Each of the three stub wrappers is handed this binding before setRootTag and invalidateAll run.
+        this.stubOne.setContainingBinding(this);
+        this.stubThree.setContainingBinding(this);
+        this.stubTwo.setContainingBinding(this);
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,13 +82,13 @@ public class SearchBinding extends ActivityBaseBinding  {
     }
 
     @Override
-    public boolean d1(int variableId, @j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return false;
@@ -97,21 +97,21 @@ public class SearchBinding extends ActivityBaseBinding  {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             // The flags are cleared under the lock, but the stub handling below runs outside it.
             mDirtyFlags = 0;
         }
-        // u is called only for a stub whose g() is non-null. Each stub is checked separately, so
+        // executeBindingsOn is called only for a stub whose getBinding() is non-null. Each stub is checked separately, so
         // one null does not skip the others.
-        if(this.stubOne.g() != null) {
-            u(this.stubOne.g());
+        if(this.stubOne.getBinding() != null) {
+            executeBindingsOn(this.stubOne.getBinding());
         }
-        if(this.stubThree.g() != null) {
-            u(this.stubThree.g());
+        if(this.stubThree.getBinding() != null) {
+            executeBindingsOn(this.stubThree.getBinding());
         }
-        if(this.stubTwo.g() != null) {
-            u(this.stubTwo.g());
+        if(this.stubTwo.getBinding() != null) {
+            executeBindingsOn(this.stubTwo.getBinding());
         }
     }
 }

@@ -18,9 +18,9 @@ import com.xg.shopmall.view.ClearableEditText;
  */
 public class SearchDialogBindingImpl extends SetWechatDialogBinding  {
 
-    @d.b.j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.j0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,15 +32,15 @@ public class SearchDialogBindingImpl extends SetWechatDialogBinding  {
         sViewsWithIds.put(R.id.button, 5);
     }
     // views
-    @d.b.i0
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
     // nonzero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public SearchDialogBindingImpl(@d.b.j0 d.l.l_2 bindingComponent, @d.b.i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public SearchDialogBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public SearchDialogBindingImpl(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public SearchDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[5] (R.id.button) is a CircularProgressButton and bindings[4] (R.id.e_search) is
         // a ClearableEditText. tv_tishi at slot 3 and tv_title at slot 2 are both TextView, so
         // swapping them compiles but mixes up the fields.
@@ -53,15 +53,15 @@ public class SearchDialogBindingImpl extends SetWechatDialogBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
-                // Any nonzero value means pending, and only q resets it to 0.
+                // Any nonzero value means pending, and only executeBindings resets it to 0.
                 return true;
             }
         }
@@ -69,25 +69,25 @@ public class SearchDialogBindingImpl extends SetWechatDialogBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // y0 is called only after the lock is released.
-        y0();
+        // requestRebind is called only after the lock is released.
+        requestRebind();
     }
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean d1(int variableId, @d.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         return true;
     }
 }

@@ -75,7 +75,7 @@ public abstract class SearchTipDialogBinding extends ViewDataBinding {
   @NonNull
   public static SearchTipDialogBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (SearchTipDialogBinding)inflate(inflater, R.layout.dialog_search_tip, root, attachToRoot, bindingComponent);
+    return (SearchTipDialogBinding)inflateInternal(inflater, R.layout.dialog_search_tip, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class SearchTipDialogBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Same as the four-argument form with a null parent and no attach, so root-element layout
     // parameters are not resolved.
-    return (SearchTipDialogBinding)inflate(inflater, R.layout.dialog_search_tip, null, false, bindingComponent);
+    return (SearchTipDialogBinding)inflateInternal(inflater, R.layout.dialog_search_tip, null, false, bindingComponent);
   }
 }

@@ -224,13 +224,13 @@ public abstract class SelfFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SelfFragmentBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (SelfFragmentBinding)inflate(inflater, R.layout.fragment_self, root, attachToRoot, bindingComponent);
+    return (SelfFragmentBinding)inflateInternal(inflater, R.layout.fragment_self, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static SelfFragmentBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (SelfFragmentBinding)inflate(inflater, R.layout.fragment_self, null, false, bindingComponent);
+    return (SelfFragmentBinding)inflateInternal(inflater, R.layout.fragment_self, null, false, bindingComponent);
   }
 }

@@ -77,7 +77,7 @@ public class SelfItemBinding extends ItemSelfBinding{
 	}
 	@Override
 	public void setSelf(@Nullable SelfEntity self){
-		this.self=self;
+		this.mSelf=self;
 	}
 	public SelfItemBinding(DataBindingComponent bindingComponent,View root,Object[] bindings){
 		// Slot 0 is the RelativeLayout root, passed on as rootLayout.

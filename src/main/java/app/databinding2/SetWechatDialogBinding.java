@@ -53,7 +53,7 @@ public abstract class SetWechatDialogBinding
 
   @NonNull
   public static SetWechatDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d.l.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class SetWechatDialogBinding
   @NonNull
   public static SetWechatDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.l.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,11 +83,11 @@ public abstract class SetWechatDialogBinding
   }
 
   /**
-   * Binds a view that was already inflated from dialog_set_wechat, using d.l.m_2.i() as the
+   * Binds a view that was already inflated from dialog_set_wechat, using androidx.databinding.DataBindingUtil.getDefaultComponent() as the
    * component.
    */
   public static SetWechatDialogBinding bind(@NonNull View view) {
-    return bind(view, d.l.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

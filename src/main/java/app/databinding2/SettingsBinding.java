@@ -14,17 +14,17 @@ import com.xg.shopmall.view.CommListItemView;
  * the items and the logout button mapped below.
  */
 public class SettingsBinding extends ActivitySettingBinding{
-@d.b.j0
-public static final ViewDataBinding.j_2 sIncludes = null;
-@d.b.j0
+@androidx.annotation.Nullable
+public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+@androidx.annotation.Nullable
 public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   // Non-zero while a rebind is pending.
   public long dirtyFlags = -1L;
-@d.b.i0
+@androidx.annotation.NonNull
   public final NestedScrollView rootLayout;
 
   static {
-    // Slot indexes must be unique and stay below the count of 13 given to j0.
+    // Slot indexes must be unique and stay below the count of 13 given to mapBindings.
     sViewsWithIds.put(com.xg.shopmall.R.id.item_head_portrait, 1);
     sViewsWithIds.put(com.xg.shopmall.R.id.item_nick_name, 2);
     sViewsWithIds.put(com.xg.shopmall.R.id.item_bind_mobile, 3);
@@ -39,12 +39,12 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.xg.shopmall.R.id.btn_loginout, 12);
   }
 
-  public SettingsBinding(@d.b.j0 d.l.l_2 bindingComponent,
-      @d.b.i0 View root) {
+  public SettingsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 13 slots are the 12 mapped ids plus slot 0 for the root.
-    this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  public SettingsBinding(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+  public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass order starts with slot 12, the logout TextView. Keep each cast matched to its
     // slot's view type.
     super(bindingComponent, root, 0
@@ -63,22 +63,22 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
         );
     this.rootLayout = (NestedScrollView) bindings[0];
     this.rootLayout.setTag(null);
-    K0(root);
-    g0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Marks everything dirty and schedules a rebind.
   @Override
-  public void g0() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   // Whether a rebind is pending.
   @Override
-  public boolean e0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // The start value of -1 also reads as pending.
       if (dirtyFlags != 0) {
@@ -89,20 +89,20 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   }
 
   @Override
-  public boolean d1(int variableId, @d.b.j0 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
   // Accepts every variable id, and nothing is stored.
   return true;
   }
 
   @Override
-  public boolean l0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, because no field is observed.
     return false;
   }
 
   // No bound expressions; only clears the pending flags.
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

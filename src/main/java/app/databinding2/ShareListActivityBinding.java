@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.ryan.rv_gallery.GalleryRecyclerView;
 import com.xg.shopmall.R;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ShareListActivityBinding extends DialogShareImageBinding  {
 

@@ -19,29 +19,29 @@ import com.xg.shopmall.view.DrawableTextView;
  * the constructor, in the same order as the arguments.
  */
 public abstract class ShareRenlingBinding extends ViewDataBinding{
-@d.b.i0
+@androidx.annotation.NonNull
   public final ImageView imageIcon;
-@d.b.i0
+@androidx.annotation.NonNull
   public final DrawableTextView actionText;
-@d.b.i0
+@androidx.annotation.NonNull
   public final View divider;
-@d.b.i0
+@androidx.annotation.NonNull
   public final RecyclerView recyclerList;
-@d.b.i0
+@androidx.annotation.NonNull
   public final View bottomLine;
-@d.b.i0
+@androidx.annotation.NonNull
   public final RelativeLayout headerLayout;
-@d.b.i0
+@androidx.annotation.NonNull
   public final RelativeLayout footerLayout;
-@d.b.i0
+@androidx.annotation.NonNull
   public final TextView titleText;
-@d.b.i0
+@androidx.annotation.NonNull
   public final ImageView closeIcon;
-@d.b.i0
+@androidx.annotation.NonNull
   public final CustomDINTextView priceText;
-@d.b.i0
+@androidx.annotation.NonNull
   public final TextView subtitleText;
-@d.b.i0
+@androidx.annotation.NonNull
   public final TextView contentText;
   public ShareRenlingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageIcon, DrawableTextView actionText, View divider,
@@ -65,44 +65,44 @@ public abstract class ShareRenlingBinding extends ViewDataBinding{
     this.contentText = contentText;
   }
 
-  @d.b.i0
-  public static ShareRenlingBinding inflate(@d.b.i0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ShareRenlingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Same as inflateDetached, so the returned view has no parent.
-    return inflateDetached(inflater, d.l.m_2.i());
+    return inflateDetached(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShareRenlingBinding inflateAttached(@d.b.i0 LayoutInflater inflater,
-      @d.b.j0 ViewGroup parent, boolean attachToParent) {
-    return inflateAttachedWithComponent(inflater, parent, attachToParent, d.l.m_2.i());
+  public static ShareRenlingBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    return inflateAttachedWithComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.b.i0
+  @androidx.annotation.NonNull
   public static ShareRenlingBinding inflateAttachedWithComponent(
-      @d.b.i0 LayoutInflater inflater, @d.b.j0 ViewGroup parent,
-      boolean attachToParent, @d.b.j0 Object component) {
-    // The cast holds only if f0 returns a binding built for share_renling. Any other type throws
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
+      boolean attachToParent, @androidx.annotation.Nullable Object component) {
+    // The cast holds only if inflateInternal returns a binding built for share_renling. Any other type throws
     // ClassCastException here.
-    return (ShareRenlingBinding) ViewDataBinding.f0(inflater, R.layout.share_renling, parent, attachToParent, component);
+    return (ShareRenlingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.share_renling, parent, attachToParent, component);
   }
 
   @Deprecated
-  @d.b.i0
-  public static ShareRenlingBinding inflateDetached(@d.b.i0 LayoutInflater inflater,
-      @d.b.j0 Object component) {
+  @androidx.annotation.NonNull
+  public static ShareRenlingBinding inflateDetached(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // The parent is null and attach is false, so the inflated root is not added to any view group.
-    return (ShareRenlingBinding) ViewDataBinding.f0(inflater, R.layout.share_renling, null, false, component);
+    return (ShareRenlingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.share_renling, null, false, component);
   }
 
-  public static ShareRenlingBinding bind(@d.b.i0 View view) {
+  public static ShareRenlingBinding bind(@androidx.annotation.NonNull View view) {
     // Binds an existing view instead of inflating a new one. The view should already be inflated
     // from share_renling.
-    return bindWithComponent(view, d.l.m_2.i());
+    return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ShareRenlingBinding bindWithComponent(@d.b.i0 View view,
-      @d.b.j0 Object component) {
-    return (ShareRenlingBinding)ViewDataBinding.l(component, view, R.layout.share_renling);
+  public static ShareRenlingBinding bindWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
+    return (ShareRenlingBinding)ViewDataBinding.bind(component, view, R.layout.share_renling);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Maps 38 views by id plus the root and binds no variables, so its binding passes only reset the
  * dirty flag.
  */
-public class ShareRewardBinding extends ShareRewardBaseBinding {
+public class ShareRewardBinding extends ActivityShareDetailBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -78,13 +78,13 @@ public abstract class ShopListBinding extends ViewDataBinding {
   @NonNull
   public static ShopListBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ShopListBinding)inflate(inflater, R.layout.activity_shop_list, root, attachToRoot, bindingComponent);
+    return (ShopListBinding)inflateInternal(inflater, R.layout.activity_shop_list, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ShopListBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ShopListBinding)inflate(inflater, R.layout.activity_shop_list, null, false, bindingComponent);
+    return (ShopListBinding)inflateInternal(inflater, R.layout.activity_shop_list, null, false, bindingComponent);
   }
 }

@@ -15,9 +15,9 @@ import com.xg.shopmall.R;
  */
 public class SpecialListBinding3 extends ItemSingleActivity4Binding  {
 
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The array size of 3 is the root at slot 0 plus two ids.
@@ -25,13 +25,13 @@ public class SpecialListBinding3 extends ItemSingleActivity4Binding  {
         sViewsWithIds.put(R.id.recycler_special_list, 2);
     }
     // views
-    @d.b.NonNull
+    @androidx.annotation.NonNull
     public final CardView root;
 
-    public SpecialListBinding3(@d.b.Nullable d.l.DataBindingComponent bindingComponent, @d.b.NonNull View root) {
+    public SpecialListBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public SpecialListBinding3(d.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SpecialListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (RecyclerView) bindings[2]
@@ -61,7 +61,7 @@ public class SpecialListBinding3 extends ItemSingleActivity4Binding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.b.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

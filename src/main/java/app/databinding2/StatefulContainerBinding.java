@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This class keeps no rootLayout field. Slot 0 goes to the superclass along with three ViewStub
@@ -17,10 +17,10 @@ import d.l.l_2;
  */
 public class StatefulContainerBinding extends FragmentBaseBinding {
 
-    @j0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @j0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,34 +33,34 @@ public class StatefulContainerBinding extends FragmentBaseBinding {
         sViewsWithIds.put(R.id.vs_loading, 5);
     }
 
-    public StatefulContainerBinding(@j0 l_2 bindingComponent, @i0 View root) {
+    public StatefulContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root slot plus 5 ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public StatefulContainerBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public StatefulContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The stubs are wrapped in slot order 4, 3, 5: empty, error, then loading.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
-            , new d.l.c0_2((android.view.ViewStub) bindings[4])
-            , new d.l.c0_2((android.view.ViewStub) bindings[3])
-            , new d.l.c0_2((android.view.ViewStub) bindings[5])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[4])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[3])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[5])
             );
 
 
         this.footerLayout.setTag(null);
             // This runs after super() returns, so all three wrappers exist when they receive this
             // binding.
-            leftItem.k(this);
-            centerItem.k(this);
-            rightItem.k(this);
+            leftItem.setContainingBinding(this);
+            centerItem.setContainingBinding(this);
+            rightItem.setContainingBinding(this);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,13 +70,13 @@ public class StatefulContainerBinding extends FragmentBaseBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This replaces the all-ones initializer value. e0() reports pending work until
-                // q() clears it.
+                // This replaces the all-ones initializer value. hasPendingBindings() reports pending work until
+                // executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -84,27 +84,27 @@ public class StatefulContainerBinding extends FragmentBaseBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // only stubs that have been inflated carry a binding
-        if (leftItem.g() != null) {
-            executeBindingsOn(leftItem.g());
+        if (leftItem.getBinding() != null) {
+            executeBindingsOn(leftItem.getBinding());
         }
         // This is checked separately from the others, since any mix of the three stubs may be
         // inflated.
-        if (centerItem.g() != null) {
-            executeBindingsOn(centerItem.g());
+        if (centerItem.getBinding() != null) {
+            executeBindingsOn(centerItem.getBinding());
         }
-        if (rightItem.g() != null) {
-            executeBindingsOn(rightItem.g());
+        if (rightItem.getBinding() != null) {
+            executeBindingsOn(rightItem.getBinding());
         }
     }
     // dirty flag

@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Four id'd views fill slots 1..4, and the root takes slot 0.
  */
 public class SwitchableListBinding extends FragmentHomeContentBinding {
 
-    @j0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @j0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,14 +32,14 @@ public class SwitchableListBinding extends FragmentHomeContentBinding {
         sViewsWithIds.put(R.id.fab_top, 4);
     }
     // views
-    @i0
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    public SwitchableListBinding(@j0 l_2 bindingComponent, @i0 View root) {
+    public SwitchableListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root slot plus 4 ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SwitchableListBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public SwitchableListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is used: slot 4 (fab_top) first and slot 1 (mRefresh) last.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
@@ -53,11 +53,11 @@ public class SwitchableListBinding extends FragmentHomeContentBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,13 +67,13 @@ public class SwitchableListBinding extends FragmentHomeContentBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This replaces the all-ones initializer value, so e0() is true until q() zeroes
+                // This replaces the all-ones initializer value, so hasPendingBindings() is true until executeBindings() zeroes
                 // it.
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -81,14 +81,14 @@ public class SwitchableListBinding extends FragmentHomeContentBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id is reported as set, and the value is not kept.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -15,9 +15,9 @@ import com.classic.common.MultipleStatusView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class TabsActivityBinding extends ActivityTbOrderBinding  {
 

@@ -16,9 +16,9 @@ import com.xg.shopmall.R;
  */
 public class TabsBinding2 extends FragmentRetrieveOrderBinding  {
 
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 0 is the root and the ids take slots 1 to 6, which is why mapBindings gets a size
@@ -31,13 +31,13 @@ public class TabsBinding2 extends FragmentRetrieveOrderBinding  {
         sViewsWithIds.put(R.id.qm_container_tabs, 6);
     }
     // views
-    @d.b.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    public TabsBinding2(@d.b.Nullable d.l.DataBindingComponent bindingComponent, @d.b.NonNull View root) {
+    public TabsBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public TabsBinding2(d.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public TabsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 6 and 4 are both QMUIFloatLayout, and they are passed in that order. A swap would
         // compile and run without a cast error, but it would give each view to the other
         // parameter.
@@ -74,7 +74,7 @@ public class TabsBinding2 extends FragmentRetrieveOrderBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.b.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -12,23 +12,23 @@ import com.xg.shopmall.view.NoScrollViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with six slots: the root RelativeLayout at 0 and five ids at 1 to 5.
  */
 public class TabsBindingImpl extends AuctionActivityBinding {
 
-    @j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @j0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    @i0
+    @NonNull
     public final RelativeLayout rootLayout;
 
     static {
@@ -43,11 +43,11 @@ public class TabsBindingImpl extends AuctionActivityBinding {
         sViewsWithIds.put(R.id.rl_container, 5);
     }
 
-    public TabsBindingImpl(@j0 l_2 bindingComponent, @i0 View root) {
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public TabsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public TabsBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public TabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass order. Slot 5, rl_container, is passed first, ahead
         // of slot 1. Two RelativeLayouts sit next to each other, so swapping them would still
         // compile.
@@ -56,21 +56,21 @@ public class TabsBindingImpl extends AuctionActivityBinding {
         // Slot 0 is the root. Only this class keeps a field for it.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns 1 rather than ORing, so the -1 from the constructor is dropped.
             this.mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -80,19 +80,19 @@ public class TabsBindingImpl extends AuctionActivityBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d1(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id is reported as set, though nothing is stored.
         return true;
     }

@@ -31,13 +31,13 @@ public abstract class TaobaoCouponBinding
    */
   @NonNull
   public static TaobaoCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d.l.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TaobaoCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.l.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,11 +57,11 @@ public abstract class TaobaoCouponBinding
   }
 
   public static TaobaoCouponBinding bind(@NonNull View view) {
-    return bind(view, d.l.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * This overload takes the caller's component instead of d.l.m_2.i(). A view that is not the root
+   * This overload takes the caller's component instead of androidx.databinding.DataBindingUtil.getDefaultComponent(). A view that is not the root
    * of activity_taobao_coupon does not yield this binding.
    */
   @Deprecated

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class TaskItemBinding extends ItemTaskListBinding  {
 
-    @j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @j0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 6 are mapped here. Slot 0 is the LinearLayout root, kept in mRootLayout
@@ -31,14 +31,14 @@ public class TaskItemBinding extends ItemTaskListBinding  {
     // dirty flags, non-zero while bindings are pending
     public long mDirtyFlags = -1L;
     // views
-    @i0
+    @NonNull
     public final LinearLayout mRootLayout;
 
-    public TaskItemBinding(@j0 d.l.l_2 bindingComponent, @i0 View root) {
+    public TaskItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the highest mapped index, 6, plus the root slot 0.
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public TaskItemBinding(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public TaskItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[6]
             , (android.widget.ImageView) bindings[1]
@@ -51,21 +51,21 @@ public class TaskItemBinding extends ItemTaskListBinding  {
         // so this cast is its only use.
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Flags are read under the same lock that g0 and q use to write them.
+            // Flags are read under the same lock that invalidateAll and executeBindings use to write them.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -74,13 +74,13 @@ public class TaskItemBinding extends ItemTaskListBinding  {
     }
 
     @Override
-    public boolean d1(int variableId, @j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return false;
@@ -89,7 +89,7 @@ public class TaskItemBinding extends ItemTaskListBinding  {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -136,7 +136,7 @@ public abstract class TaskListFragmentBinding
 
   @NonNull
   public static TaskListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d.l.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -146,7 +146,7 @@ public abstract class TaskListFragmentBinding
   @NonNull
   public static TaskListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.l.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -169,7 +169,7 @@ public abstract class TaskListFragmentBinding
   }
 
   public static TaskListFragmentBinding bind(@NonNull View view) {
-    return bind(view, d.l.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -74,13 +74,13 @@ public abstract class TaskListHeaderBinding extends ViewDataBinding {
   @NonNull
   public static TaskListHeaderBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (TaskListHeaderBinding)inflate(inflater, R.layout.header_task_list, root, attachToRoot, bindingComponent);
+    return (TaskListHeaderBinding)inflateInternal(inflater, R.layout.header_task_list, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static TaskListHeaderBinding inflateViewComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (TaskListHeaderBinding)inflate(inflater, R.layout.header_task_list, null, false, bindingComponent);
+    return (TaskListHeaderBinding)inflateInternal(inflater, R.layout.header_task_list, null, false, bindingComponent);
   }
 }

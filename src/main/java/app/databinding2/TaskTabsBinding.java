@@ -13,9 +13,9 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.view.CustomDINTextView;
 import com.xg.shopmall.view.MoneyTextView;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a RelativeLayout root with nine mapped child views and no variables.

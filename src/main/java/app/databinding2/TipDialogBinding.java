@@ -17,9 +17,9 @@ import com.xg.shopmall.R;
  */
 public class TipDialogBinding extends BindWxSuccessDialogBinding  {
 
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers index the array from mapBindings. Slot 0 is the root, so four ids need the
@@ -30,13 +30,13 @@ public class TipDialogBinding extends BindWxSuccessDialogBinding  {
         sViewsWithIds.put(R.id.button, 4);
     }
     // views
-    @d.b.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout root;
 
-    public TipDialogBinding(@d.b.Nullable d.l.DataBindingComponent bindingComponent, @d.b.NonNull View root) {
+    public TipDialogBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public TipDialogBinding(d.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public TipDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type found at that slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -70,7 +70,7 @@ public class TipDialogBinding extends BindWxSuccessDialogBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.b.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only tv_tips is mapped (slot 1). The FrameLayout root is slot 0.
  */
 public class TipsBinding extends HeaderDayRunBinding {
 
-    @j0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @j0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,14 +29,14 @@ public class TipsBinding extends HeaderDayRunBinding {
         sViewsWithIds.put(R.id.tv_tips, 1);
     }
     // views
-    @i0
+    @NonNull
     public final FrameLayout rootLayout;
 
-    public TipsBinding(@j0 l_2 bindingComponent, @i0 View root) {
+    public TipsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root slot plus the single id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TipsBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public TipsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -46,11 +46,11 @@ public class TipsBinding extends HeaderDayRunBinding {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public class TipsBinding extends HeaderDayRunBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This replaces the all-ones initializer value. e0() stays true until q() runs.
+                // This replaces the all-ones initializer value. hasPendingBindings() stays true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -73,14 +73,14 @@ public class TipsBinding extends HeaderDayRunBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every id reports as set, and the value is dropped.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -20,9 +20,9 @@ import me.codeboy.android.aligntextview.AlignTextView;
  */
 public class TitleDialogBindingImpl extends NotifyDialogBinding  {
 
-    @d.b.j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.j0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -37,11 +37,11 @@ public class TitleDialogBindingImpl extends NotifyDialogBinding  {
     // nonzero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public TitleDialogBindingImpl(@d.b.j0 d.l.l_2 bindingComponent, @d.b.i0 View root) {
+    public TitleDialogBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 slots: the root is at 0, and R.id.status through R.id.iv_close fill slots 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public TitleDialogBindingImpl(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public TitleDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] must be a LinearLayout and bindings[1] (R.id.status) is taken as a plain
         // View. bindings[6] is the me.codeboy AlignTextView.
         super(bindingComponent, root, 0
@@ -54,13 +54,13 @@ public class TitleDialogBindingImpl extends NotifyDialogBinding  {
             , (AlignTextView) bindings[6]
             , (TextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
-        K0(root);
-        g0();
+        this.buttonLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,25 +70,25 @@ public class TitleDialogBindingImpl extends NotifyDialogBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
-            // Resets the pending state under the lock, after which e0 returns false.
+            // Resets the pending state under the lock, after which hasPendingBindings returns false.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean d1(int variableId, @d.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for any variable id without keeping the value.
         return true;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-public class TopBgBinding extends TopBgBaseBinding {
+public class TopBgBinding extends DialogPushCategoryTwoBinding {
   @Nullable
   public static final IncludedLayouts includes = null;
   @Nullable

@@ -18,9 +18,9 @@ import com.xg.shopmall.R;
  */
 public class TwoButtonDialogBinding extends LockDialogBinding  {
 
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.b.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Ids map to slots 1 to 7 of the bindings array, and slot 0 is the root. That is why
@@ -34,13 +34,13 @@ public class TwoButtonDialogBinding extends LockDialogBinding  {
         sViewsWithIds.put(R.id.iv_close, 7);
     }
     // views
-    @d.b.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
 
-    public TwoButtonDialogBinding(@d.b.Nullable d.l.DataBindingComponent bindingComponent, @d.b.NonNull View root) {
+    public TwoButtonDialogBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public TwoButtonDialogBinding(d.l.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public TwoButtonDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order. Each cast must
         // match the view type at its slot.
         super(bindingComponent, root, 0
@@ -78,7 +78,7 @@ public class TwoButtonDialogBinding extends LockDialogBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.b.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -20,13 +20,13 @@ import com.youth.banner2.Banner;
  * the ids mapped below.
  */
 public class UserCenterBinding extends MyVipBinding{
-@d.b.j0
-public static final ViewDataBinding.j_2 sIncludes = null;
-@d.b.j0
+@androidx.annotation.Nullable
+public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+@androidx.annotation.Nullable
 public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   // Non-zero while a rebind is pending.
   public long dirtyFlags = -1L;
-@d.b.i0
+@androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
   static {
@@ -59,12 +59,12 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.xg.shopmall.R.id.topbar_title, 26);
   }
 
-  public UserCenterBinding(@d.b.j0 d.l.l_2 bindingComponent,
-      @d.b.i0 View root) {
+  public UserCenterBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 27 slots are the 26 mapped ids plus slot 0 for the root.
-    this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
-  public UserCenterBinding(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+  public UserCenterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order is the superclass parameter order, not slot order; for example, slot 2 comes before
     // slot 1. A cast that does not match the view at its slot throws ClassCastException.
     super(bindingComponent, root, 0
@@ -96,27 +96,27 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
         , (TextView) bindings[5]
         );
     this.rootLayout = (RelativeLayout) bindings[0];
-    // The root is held in rootLayout, and its tag is cleared before K0 and g0 run.
+    // The root is held in rootLayout, and its tag is cleared before setRootTag and invalidateAll run.
     this.rootLayout.setTag(null);
-    K0(root);
-    g0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Marks everything dirty and schedules a rebind.
   @Override
-  public void g0() {
+  public void invalidateAll() {
     synchronized (this) {
-      // 0x1 is the only bit used, and q resets it to 0.
+      // 0x1 is the only bit used, and executeBindings resets it to 0.
       dirtyFlags = 0x1L;
     }
-    y0();
+    requestRebind();
   }
 
   // Whether a rebind is pending.
   @Override
-  public boolean e0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
-      // The field's start value of -1 also counts, so this is true before g0 first runs.
+      // The field's start value of -1 also counts, so this is true before invalidateAll first runs.
       if (dirtyFlags != 0) {
         return true;
       }
@@ -125,20 +125,20 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   }
 
   @Override
-  public boolean d1(int variableId, @d.b.j0 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
   // Every variable id is accepted and its value is dropped.
   return true;
   }
 
   @Override
-  public boolean l0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so this is always false.
     return false;
   }
 
   // No bound expressions; only clears the pending flags.
   @Override
-  public void q() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }

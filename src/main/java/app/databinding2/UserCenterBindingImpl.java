@@ -20,9 +20,9 @@ import com.xg.shopmall.view.CustomDINTextView;
 import com.xg.shopmall.view.DrawableTextView;
 import com.youth.banner2.Banner;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the user-center layout. Views are found by id into a 32-slot array, and the only
@@ -30,10 +30,10 @@ import d.l.l_2;
  */
 public class UserCenterBindingImpl extends SelfFragmentBinding {
 
-    @j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @j0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -76,25 +76,25 @@ public class UserCenterBindingImpl extends SelfFragmentBinding {
         sViewsWithIds.put(R.id.recycler_common, 31);
     }
 
-    public UserCenterBindingImpl(@j0 l_2 bindingComponent, @i0 View root) {
+    public UserCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 is the highest slot (31) plus one. It must grow whenever an id is added to the map.
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
-    public UserCenterBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    public UserCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass constructor's order, not slot order. For example,
         // slot 23 (Banner) comes second. A wrong index fails at runtime as a ClassCastException,
         // or passes silently when two slots share a type.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (Banner) bindings[23], (ImageView) bindings[8], (View) bindings[9], (CardView) bindings[25], (View) bindings[3], (ImageView) bindings[14], (ImageView) bindings[5], (View) bindings[30], (View) bindings[24], (View) bindings[27], (View) bindings[22], (ImageView) bindings[15], (RecyclerView) bindings[21], (RecyclerView) bindings[31], (RecyclerView) bindings[28], (NestedScrollView) bindings[0], (RelativeLayout) bindings[10], (RelativeLayout) bindings[4], (RelativeLayout) bindings[2], (RelativeLayout) bindings[11], (TextView) bindings[29], (CustomDINTextView) bindings[17], (TextView) bindings[26], (CustomDINTextView) bindings[20], (CustomDINTextView) bindings[19], (DrawableTextView) bindings[7], (CustomDINTextView) bindings[18], (TextView) bindings[16], (HtmlTextView) bindings[12], (HtmlTextView) bindings[13], (TextView) bindings[6]);
-        // -1 sets every bit. g0 then replaces it with 2.
+        // -1 sets every bit. invalidateAll then replaces it with 2.
         this.mDirtyFlags = -1L;
         this.scrollView.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean d1(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id is ignored, and false is returned.
         if (2 == variableId) {
@@ -106,19 +106,19 @@ public class UserCenterBindingImpl extends SelfFragmentBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any earlier bits are dropped and only the value 2
             // remains.
             this.mDirtyFlags = 2L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any bit still set counts as pending. Only q clears them all.
+            // Any bit still set counts as pending. Only executeBindings clears them all.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
@@ -127,22 +127,22 @@ public class UserCenterBindingImpl extends SelfFragmentBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist here, so this returns false for every change.
         return false;
     }
 
     @Override // app.databinding2.SelfFragmentBinding
-    public void setViewModel(@j0 CartViewModel viewModel) {
+    public void setViewModel(@Nullable CartViewModel viewModel) {
         // This only stores the reference. It sets no dirty bit and triggers nothing, so the views
         // are not refreshed by this call.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
-            // This clears every bit without touching any view. After it, e0 returns false until g0
+            // This clears every bit without touching any view. After it, hasPendingBindings returns false until invalidateAll
             // runs again.
             this.mDirtyFlags = 0L;
         }

@@ -13,7 +13,7 @@ import com.xg.shopmall.R;
 /**
  * Binds a title bar and a WebView by id; it has no variables or expressions to apply.
  */
-public class WebViewBinding extends WebViewBaseBinding {
+public class WebViewBinding extends DialogBindSiyuBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -14,37 +14,37 @@ import com.xg.shopmall.R;
  */
 public class WebViewBindingImpl extends TaobaoCouponBinding  {
 
-    @d.b.j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.j0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.web_view, 1);
     }
     // views
-    @d.b.i0
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
     // nonzero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public WebViewBindingImpl(@d.b.j0 d.l.l_2 bindingComponent, @d.b.i0 View root) {
+    public WebViewBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size is 2: slot 0 is the root and slot 1 is R.id.web_view.
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public WebViewBindingImpl(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public WebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (WebView) bindings[1]
             );
         // This throws ClassCastException if the layout root is not a LinearLayout.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,24 +54,24 @@ public class WebViewBindingImpl extends TaobaoCouponBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean d1(int variableId, @d.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for every variable id and stores nothing.
         return true;
     }

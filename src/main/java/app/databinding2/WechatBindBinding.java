@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Three id'd views map to slots 1..3, and the root takes slot 0.
  */
 public class WechatBindBinding extends ActivitySetWechatBinding {
 
-    @j0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @j0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,14 +31,14 @@ public class WechatBindBinding extends ActivitySetWechatBinding {
         sViewsWithIds.put(R.id.tv_save, 3);
     }
     // views
-    @i0
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    public WechatBindBinding(@j0 l_2 bindingComponent, @i0 View root) {
+    public WechatBindBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root slot plus 3 ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public WechatBindBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public WechatBindBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The edit text, label and save button are passed in slot order 1, 2, 3.
         super(bindingComponent, root, 0
             , (com.xg.shopmall.view.ClearableEditText) bindings[1]
@@ -51,11 +51,11 @@ public class WechatBindBinding extends ActivitySetWechatBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,13 +65,13 @@ public class WechatBindBinding extends ActivitySetWechatBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // After construction, the flags hold 0x1 instead of the all-ones initializer, so
-                // e0() is true until q() runs.
+                // hasPendingBindings() is true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
@@ -79,14 +79,14 @@ public class WechatBindBinding extends ActivitySetWechatBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every id is reported as set, and the value is not kept.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

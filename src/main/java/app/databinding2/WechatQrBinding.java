@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.xg.shopmall.R;
 
 /**
- * Binding with no variables. Nothing is pushed to the views, and q only clears the dirty state.
+ * Binding with no variables. Nothing is pushed to the views, and executeBindings only clears the dirty state.
  */
 public class WechatQrBinding extends ActivityChatv3Binding  {
 
-    @d.b.j0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @d.b.j0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,18 +31,18 @@ public class WechatQrBinding extends ActivityChatv3Binding  {
         sViewsWithIds.put(R.id.tv_wechat_nums, 3);
     }
     /**
-     * All bits are set until the first q pass, so e0 reports pending work right after
+     * All bits are set until the first executeBindings pass, so hasPendingBindings reports pending work right after
      * construction.
      */
     public long mDirtyFlags = -1L;
-    @d.b.i0
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
-    public WechatQrBinding(@d.b.j0 d.l.l_2 bindingComponent, @d.b.i0 View root) {
+    public WechatQrBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 11 slots. Slot 0 is the root layout, and slots 1 to 10 come from the id map above.
-        this(bindingComponent, root, j0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public WechatQrBinding(d.l.l_2 bindingComponent, View root, Object[] bindings) {
+    public WechatQrBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.flyco.roundview.RoundTextView) bindings[10]
             , (com.flyco.roundview.RoundTextView) bindings[4]
@@ -58,20 +58,20 @@ public class WechatQrBinding extends ActivityChatv3Binding  {
         // Slot 0 is held here instead of being passed to the superclass.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // One set bit is enough for e0 to report pending work until q runs.
+                // One set bit is enough for hasPendingBindings to report pending work until executeBindings runs.
                 mDirtyFlags = 0x1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,19 +80,19 @@ public class WechatQrBinding extends ActivityChatv3Binding  {
         return false;
     }
     @Override
-    public boolean d1(int variableId, @d.b.j0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // There are no variables to store, yet every id is reported as set.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

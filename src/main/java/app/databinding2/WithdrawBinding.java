@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.xg.shopmall.R;
 
-public class WithdrawBinding extends WithdrawBaseBinding {
+public class WithdrawBinding extends ActivityWithdraBinding {
   @Nullable
   public static final IncludedLayouts includes = null;
   @Nullable

@@ -32,7 +32,7 @@ public class RxBus {
     }
 
     public boolean hasSubscribers() {
-        return subject.d();
+        return subject.hasObservers();
     }
 
 

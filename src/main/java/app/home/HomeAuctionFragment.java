@@ -16,7 +16,7 @@ import com.xg.shopmall.ui.activity.AuctionActivity;
 import com.xg.shopmall.ui.fragment.ChongDingNavFragment;
 import com.xg.shopmall.ui.home.HomeAuctionInnerFragment;
 
-import d.b.Nullable;
+import androidx.annotation.Nullable;
 
 import app.databinding.PageNavigator;
 import app.api.ApiFactory;
@@ -33,19 +33,19 @@ import app.viewmodel2.EmptyViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.c1.Schedulers;
-import m.b.q0.e.AndroidSchedulers;
-import m.b.v0.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import j.v.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import x.b.a.a.ViewPagerHelper;
-import x.b.a.a.g.c.a.CommonNavigatorAdapter;
-import x.b.a.a.g.c.a.IPagerIndicator;
-import x.b.a.a.g.c.a.IPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Hosts two pages in a fixed order: index 0 is HomeAuctionInnerFragment and index 1 is
@@ -85,9 +85,9 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
      */
     @Override
     public void loadData() {
-        LogUtils.verbose("HomeAuctionFragment  onFragmentFirstVisible");
+        LogUtils.v("HomeAuctionFragment  onFragmentFirstVisible");
         if (fragments != null && fragments.size() > 1) {
-            String json = ApiParams.connectJson("5");
+            String json = ApiParams.getConnectParams("5");
             WebSocketManager.sendText(json);
         }
     }
@@ -101,9 +101,9 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
     @Override
     public void onVisible() {
         super.onVisible();
-        LogUtils.verbose("HomeAuctionFragment  onFragmentFirstVisible");
+        LogUtils.v("HomeAuctionFragment  onFragmentFirstVisible");
         if (fragments != null && fragments.size() > 1) {
-            String json = ApiParams.connectJson("5");
+            String json = ApiParams.getConnectParams("5");
             WebSocketManager.sendText(json);
         }
 
@@ -123,13 +123,13 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
 
     @Override
     public void initStatusBar() {
-        ImmersionBar.Y2(host)
-                .M2(binding.indicator)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(host)
+                .titleBar(binding.indicator)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
 
-        ImmersionBar.g2(host, binding.imageCover);
-        ImmersionBar.g2(host, binding.imageBack);
+        ImmersionBar.setTitleBar(host, binding.imageCover);
+        ImmersionBar.setTitleBar(host, binding.imageBack);
     }
 
 
@@ -157,13 +157,13 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
     }
 
     /**
-     * The request runs on Schedulers.d() and its result is handled on the main thread. When
+     * The request runs on Schedulers.io() and its result is handled on the main thread. When
      * checkResult fails, the current status view is left as it is. An error shows the error view,
      * and onRetry calls this method again.
      */
     public void loadNav() {
-        ApiFactory.getJfhbApi().getAuctionNav(ApiParams.navParams("1"))
-                .subscribeOn(Schedulers.d())
+        ApiFactory.getJfhbApi().fetchAuctionNav(ApiParams.navParams("1"))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HomeAuctionNav>() {
                     @Override
@@ -242,7 +242,7 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
                 colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        LogUtils.verbose("HomeAuctionFragment --  onClick :" + index);
+                        LogUtils.v("HomeAuctionFragment --  onClick :" + index);
                         // If index differs from the current page, setCurrentItem also fires
                         // onPageSelected, so notifyTabSelected runs once from the listener and
                         // once here.
@@ -291,7 +291,7 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
         if (binding == null || binding.pager == null) {
             return;
         }
-        LogUtils.verbose("setshowPage ---" + "getRedirect_type: " + commonAd.getRedirect_type());
+        LogUtils.v("setshowPage ---" + "getRedirect_type: " + commonAd.getRedirect_type());
         if (commonAd.getRedirect_type() == 1) {
             binding.pager.setCurrentItem(0, false);
             HomeAuctionInnerFragment anInterface = (HomeAuctionInnerFragment) fragments.get(0);
@@ -361,14 +361,14 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogUtils.verbose("HomeAuctionFragment  onHiddenChanged" + hidden + fragments);
+        LogUtils.v("HomeAuctionFragment  onHiddenChanged" + hidden + fragments);
 
 
         // Hiding sends connectJson("6"), which pairs with the "5" sent on becoming visible.
         // Nothing is sent before the pages exist.
         if (fragments != null) {
             if (hidden) {
-                String json = ApiParams.connectJson("6");
+                String json = ApiParams.getConnectParams("6");
                 WebSocketManager.sendText(json);
             }
         }

@@ -18,7 +18,7 @@ import app.settings.AppConfig;
 import app.settings.UserPrefs;
 import app.share.AuctionPagerAdapter;
 import app.sonic.base.BaseVmFragment;
-import app.ui.widget.v.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 import app.viewmodel2.NavViewModel;
@@ -31,22 +31,22 @@ import com.xg.shopmall.ui.home.HomeCommContentFragment;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import com.ycbjie.ycreddotviewlib.YCRedDotView;
 
-import d.b.Nullable;
-import d.r.Observer;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
-import f.m_2;
+import bolts.Task;
 
-import j.o.a.h.b;
-import j.v.a.ImmersionBar;
+import lib.net.NetworkUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
-import m.b.v0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import x.b.a.a.e_2;
-import x.b.a.a.g.c.a.c_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.e3(this).Q2(binding.linearLayout).D2(true, 0.2f).P0();
+        ImmersionBar.with(this).titleBarMarginTop(binding.linearLayout).statusBarDarkFont(true, 0.2f).init();
     }
 
     /**
@@ -130,13 +130,13 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
 
     /**
      * Navigation loads only once both the config request has succeeded and an account uid is
-     * stored. Otherwise, when b.a(host) is 0, the error page shows. For any other value,
+     * stored. Otherwise, when NetworkUtils.getNetworkType(host) is 0, the error page shows. For any other value,
      * checkUpdateFlag is observed and onChanged below fetches the account and calls this method
      * again.
      */
     private void fetchNavData() {
         if (!AppConfig.isRequestSuccess() || !UserPrefs.hasAccountUid()) {
-            if (b.a(host) == 0) {
+            if (NetworkUtils.getNetworkType(host) == 0) {
                 showError();
             } else {
                 viewModel.checkUpdateFlag().observe(this, this);
@@ -154,18 +154,18 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
     }
 
     /**
-     * When b.a(host) is 0, the toast and error page come after a 500 ms delay. Otherwise the
+     * When NetworkUtils.getNetworkType(host) is 0, the toast and error page come after a 500 ms delay. Otherwise the
      * config check or the navigation fetch is retried.
      */
     @Override
     public void onRetry() {
-        int netContent = b.a(host);
+        int netContent = NetworkUtils.getNetworkType(host);
         if (netContent == 0) {
             binding.viewPager.postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
-                    ToastUtils.showShort(R.string.network_connect_error);
+                    ToastUtils.show(R.string.network_connect_error);
                     showError();
                 }
             }, 500);
@@ -188,7 +188,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
                 // Cleared before the validity checks, so a failed response still stops onPrepare
                 // from loading again; only onRetry or a bus event reloads.
                 needsLoad = false;
-                if (!CommonUtils2.isValidFor(host, navEntities)) {
+                if (!CommonUtils2.checkResult(host, navEntities)) {
                     showError();
                     return;
                 }
@@ -239,7 +239,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
 
         onPrepare();
 
-        topOffset = CommonUtils2.dp(118);
+        topOffset = CommonUtils2.dp2px(118);
 
 
         // Tag 1 bus events reload the navigation, but only while BaiChuanSdk reports a login; the
@@ -251,13 +251,13 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
                     public void accept(BusEvent refreshNav) throws Exception {
                         if (BaiChuanSdk.isLoggedIn()) {
 
-                            m_2.e(new Callable<Void>() {
+                            Task.call(new Callable<Void>() {
                                 @Override
                                 public Void call() throws Exception {
                                     loadNavigation();
                                     return null;
                                 }
-                            }, m_2.i);
+                            }, Task.BACKGROUND_EXECUTOR);
 
                         }
                         LogUtils.v("rxBus --RefreshNav" + BaiChuanSdk.isLoggedIn());
@@ -296,28 +296,28 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
         // 更新CommonNavigator适配器
 
         commonNavigator = new CommonNavigator(host);
-        commonNavigator.setAdapter(new x.b.a.a.g.c.a.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles == null ? 0 : titles.size();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setRoundRadius(CommonUtils2.dp(10));
-                indicator.setColors(d.i.c.c_2.e(host, R.color.main_toolbar_color));
+                indicator.setRoundRadius(CommonUtils2.dp2px(10));
+                indicator.setColors(androidx.core.content.ContextCompat.getColor(host, R.color.main_toolbar_color));
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(CommonUtils2.dp(20));
-                indicator.setLineHeight(CommonUtils2.dp(4));
+                indicator.setLineWidth(CommonUtils2.dp2px(20));
+                indicator.setLineHeight(CommonUtils2.dp2px(4));
 
                 return indicator;
             }
 
             @Override
-            public x.b.a.a.g.c.a.d_2 c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView clipPagerTitleView = new ColorTransitionPagerTitleView(context);
-                clipPagerTitleView.setNormalColor(d.i.c.c_2.e(host, R.color.gray333333));
+                clipPagerTitleView.setNormalColor(androidx.core.content.ContextCompat.getColor(host, R.color.gray333333));
                 clipPagerTitleView.setSelectedColor(CommonUtils2.getColor(R.color.main_toolbar_color));
                 clipPagerTitleView.setText(titles.get(index));
                 // The first title starts bold to match currentPosition 0; onPageSelected moves the
@@ -338,7 +338,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
 
 
         binding.magicIndicator.setNavigator(commonNavigator);
-        e_2.a(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
     }
 
     /**
@@ -390,12 +390,12 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
     public void onPageSelected(int i) {
 
         if (currentPosition != -1) {
-            ColorTransitionPagerTitleView oldTitle = (ColorTransitionPagerTitleView) commonNavigator.l(currentPosition);
+            ColorTransitionPagerTitleView oldTitle = (ColorTransitionPagerTitleView) commonNavigator.getPagerTitleView(currentPosition);
             if (oldTitle != null)
                 oldTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
 
-        ColorTransitionPagerTitleView title = (ColorTransitionPagerTitleView) commonNavigator.l(i);
+        ColorTransitionPagerTitleView title = (ColorTransitionPagerTitleView) commonNavigator.getPagerTitleView(i);
         title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         currentPosition = i;
 
@@ -554,8 +554,8 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
             smsRedDot = new YCRedDotView(host);
             smsRedDot.setTargetView(binding.imageView1);
             smsRedDot.setRedHotViewGravity(Gravity.START);
-            smsRedDot.setWidth(CommonUtils2.dp(10));
-            smsRedDot.setHeight(CommonUtils2.dp(10));
+            smsRedDot.setWidth(CommonUtils2.dp2px(10));
+            smsRedDot.setHeight(CommonUtils2.dp2px(10));
             smsRedDot.setBackgroundResource(R.drawable.shape_sms_bg);
         }
         if (count > 0) {
@@ -660,7 +660,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
         viewModel.fetchAccount().observe(this, new Observer<AccountEntity>() {
             @Override
             public void onChanged(AccountEntity accountEntities) {
-                if (CommonUtils2.isValidFor(host, accountEntities)) {
+                if (CommonUtils2.checkResult(host, accountEntities)) {
                     LogUtils.v("HomeFragment --- onChanged --" + accountEntities.getResult().getUid());
                     fetchNavData();
                 }

@@ -19,7 +19,7 @@ import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.entity.NewSpecialEntity;
 import com.xg.shopmall.ui.adapter.GoodsAdapter;
 
-import j.o.a.h.b;
+import lib.net.NetworkUtils;
 import app.databinding.ImageLoader2;
 import app.databinding.PageNavigator;
 import app.sonic.base.BaseVmFragment;
@@ -31,9 +31,9 @@ import app.util.CommonUtils2;
 import app.util.LogUtils;
 import app.util.StatsReporter;
 import app.viewmodel2.SpecialViewModel;
-import app.ui.widget.SimpleLoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import app.ui.widget.SpaceItemDecoration;
-import app.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
         footerView.setVisibility(View.GONE);
 
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        layoutManager.n3(0);
+        layoutManager.setGapStrategy(0);
         binding.listView.setLayoutManager(layoutManager);
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(host, 12, true);
         binding.listView.addItemDecoration(spaceItemDecoration);
@@ -181,19 +181,19 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
         // Page 1 means the response replaces the current list.
         viewModel.setPageIndex(1);
         loadData3();
-        LogUtils.info("HomeContentFragment ----- swipeRefresh");
+        LogUtils.i("HomeContentFragment ----- swipeRefresh");
 
     }
 
     private void loadData3() {
-        LogUtils.info("NewSpecialFragment -- " + navId);
+        LogUtils.i("NewSpecialFragment -- " + navId);
         viewModel.fetchSpecialNew(navId, activityId).observe(this, resultEntityModelInfo -> {
             showContent();
             // The spinner is stopped whether the response is valid or not.
             if (binding.refreshLayout.isRefreshing()) {
                 binding.refreshLayout.setRefreshing(false);
             }
-            boolean valid = CommonUtils2.isValid(host, resultEntityModelInfo);
+            boolean valid = CommonUtils2.checkResult(host, resultEntityModelInfo);
             if (valid) {
                 NewSpecialEntity.ResultEntity resultEntity = resultEntityModelInfo.getResult();
                 showRecommend(resultEntity);
@@ -228,13 +228,13 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
             // the normal image if it is a jpg or png. Otherwise the white image if non-empty, else
             // the normal image.
             if (AppConfig.isWhiteImg() && !TextUtils.isEmpty(bean.getWhiteImg()) && bean.getWhiteImg().contains("jpg")) {
-                ImageLoader2.loadRoundedSized(host, bean.getWhiteImg(), CommonUtils2.dp(10), R.mipmap.ico_default_img, 0, headerBinding7.iconImage);
+                ImageLoader2.loadRoundedSized(host, bean.getWhiteImg(), CommonUtils2.dp2px(10), R.mipmap.ico_default_img, 0, headerBinding7.iconImage);
             } else if (!TextUtils.isEmpty(bean.getImg()) && bean.getImg().contains("jpg")) {
-                ImageLoader2.loadRoundedSized(host, bean.getImg(), CommonUtils2.dp(10), R.mipmap.ico_default_img, 0, headerBinding7.iconImage);
+                ImageLoader2.loadRoundedSized(host, bean.getImg(), CommonUtils2.dp2px(10), R.mipmap.ico_default_img, 0, headerBinding7.iconImage);
             } else if (!TextUtils.isEmpty(bean.getImg()) && bean.getImg().contains("png")) {
-                ImageLoader2.loadRoundedSized(host, bean.getImg(), CommonUtils2.dp(10), R.mipmap.ico_default_img, 0, headerBinding7.iconImage);
+                ImageLoader2.loadRoundedSized(host, bean.getImg(), CommonUtils2.dp2px(10), R.mipmap.ico_default_img, 0, headerBinding7.iconImage);
             } else {
-                ImageLoader2.loadRoundedSized(host, TextUtils.isEmpty(bean.getWhiteImg()) ? bean.getImg() : bean.getWhiteImg(), CommonUtils2.dp(10), R.mipmap.ico_default_img, 0, headerBinding7.iconImage);
+                ImageLoader2.loadRoundedSized(host, TextUtils.isEmpty(bean.getWhiteImg()) ? bean.getImg() : bean.getWhiteImg(), CommonUtils2.dp2px(10), R.mipmap.ico_default_img, 0, headerBinding7.iconImage);
             }
             headerBinding7.footerText.setText(TextUtils.isEmpty(bean.getShort_title()) ? bean.getTitle() : bean.getShort_title());
 
@@ -351,7 +351,7 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
 
     @Override
     public void onLoadMoreRequested() {
-        int netWorkType = b.a(host);
+        int netWorkType = NetworkUtils.getNetworkType(host);
         // A zero result fails this load-more without changing pageIndex, so it can be retried.
         if (netWorkType == 0) {
             goodsAdapter.loadMoreFail();

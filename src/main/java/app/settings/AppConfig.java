@@ -446,9 +446,9 @@ public class AppConfig {
                 time + "&" +
                 "YOUR_APP_KEY&" +
                 key;
-        String sign = HashUtil.hash(sb);
+        String sign = HashUtil.md5(sb);
         // Only the finished hash is logged here.
-        LogUtils.verbose("sign =" + sign);
+        LogUtils.v("sign =" + sign);
         return sign;
     }
 
@@ -459,9 +459,9 @@ public class AppConfig {
         sb.append(time).append("&");
         sb.append("YOUR_APP_KEY&");
         sb.append(key);
-        String sign = HashUtil.hash(sb.toString());
+        String sign = HashUtil.md5(sb.toString());
         // The log line shows the full string before hashing, not the resulting sign.
-        LogUtils.verbose("params =" + sb.toString());
+        LogUtils.v("params =" + sb.toString());
         return sign;
     }
 
@@ -633,7 +633,7 @@ public class AppConfig {
     }
 
     public static void setItemMode(boolean isItemMode) {
-        LogUtils.verbose("singleMode  save --" + isItemMode);
+        LogUtils.v("singleMode  save --" + isItemMode);
         MmkvUtils.putBoolean("item_mode", isItemMode);
     }
 }

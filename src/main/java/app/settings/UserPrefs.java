@@ -23,7 +23,7 @@ import app.util.MmkvUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import m.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Static read and write helpers for account data. Most calls name the "config_db" store; calls
@@ -116,7 +116,7 @@ public class UserPrefs {
      * Stored as the string "1" or "0", not as a boolean; isBeiyaoqing reads it the same way.
      */
     public static void setBeiyaoqing(boolean isBeiyaoqing) {
-        MmkvUtils.putString(CommonUtils2.getAppContext(), KEY_IS_BEIYAOQING, isBeiyaoqing ? "1" : "0", "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), KEY_IS_BEIYAOQING, isBeiyaoqing ? "1" : "0", "config_db");
 
     }
 
@@ -124,11 +124,11 @@ public class UserPrefs {
      * True only for "1"; a missing value reads as null and gives false.
      */
     public static boolean isBeiyaoqing() {
-        return "1".equals(MmkvUtils.getString(CommonUtils2.getAppContext(), KEY_IS_BEIYAOQING, null, "config_db"));
+        return "1".equals(MmkvUtils.getString(CommonUtils2.getContext(), KEY_IS_BEIYAOQING, null, "config_db"));
     }
 
     public static void setFriendInviteCode(String code) {
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_FRIEND_INVITE_CODE, code, "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_FRIEND_INVITE_CODE, code, "config_db");
     }
 
     /**
@@ -140,9 +140,9 @@ public class UserPrefs {
             return;
         }
         UserEntity.ResultEntity resultEntity = userEntity.getResult();
-        MmkvUtils.putBoolean(CommonUtils2.getAppContext(), UserPrefs.KEY_IS_LOGIN, true, "config_db");
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_UNIQ_ID, resultEntity.getToken(), "config_db");
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_IS_NEW_USER, resultEntity.getIs_new_user(), "config_db");
+        MmkvUtils.putBoolean(CommonUtils2.getContext(), UserPrefs.KEY_IS_LOGIN, true, "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_UNIQ_ID, resultEntity.getToken(), "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_IS_NEW_USER, resultEntity.getIs_new_user(), "config_db");
         // This and the two tb keys below go through the overload without a store name, not
         // "config_db".
         MmkvUtils.putString(KEY_IS_SHOW_INVITE_CODE, resultEntity.getIs_show_invite_code());
@@ -158,16 +158,16 @@ public class UserPrefs {
      * Also raises the nick-set flag, so isNickSet turns true even for a null nick.
      */
     public static void setNick(String nick) {
-        MmkvUtils.putBoolean(CommonUtils2.getAppContext(), UserPrefs.KEY_IS_SET_NICK, true, "config_db");
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_NICK, nick, "config_db");
+        MmkvUtils.putBoolean(CommonUtils2.getContext(), UserPrefs.KEY_IS_SET_NICK, true, "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_NICK, nick, "config_db");
     }
 
     public static void setHeadPortrait(String name) {
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_HEAD_PORTRAIT, name, "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_HEAD_PORTRAIT, name, "config_db");
     }
 
     public static String getInfo() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_INFO, "", "config_db");
+        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_INFO, "", "config_db");
     }
 
     public static void saveUserInfo(UserEntity userEntity) {
@@ -175,25 +175,25 @@ public class UserPrefs {
             return;
         }
         UserEntity.ResultEntity resultEntity = userEntity.getResult();
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_MOBILE, resultEntity.getMobile(), "config_db");
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_NICK, resultEntity.getNickname(), "config_db");
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_HEAD_PORTRAIT, resultEntity.getHeadimg(), "config_db");
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_TOTAL_AMOUNT, resultEntity.getTotal_amount(), "config_db");
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_AVAILABLE_AMOUNT, resultEntity.getKeyong_amount(), "config_db");
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_PENDING_AMOUNT, resultEntity.getDaidao_amount(), "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_MOBILE, resultEntity.getMobile(), "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_NICK, resultEntity.getNickname(), "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_HEAD_PORTRAIT, resultEntity.getHeadimg(), "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_TOTAL_AMOUNT, resultEntity.getTotal_amount(), "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_AVAILABLE_AMOUNT, resultEntity.getKeyong_amount(), "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_PENDING_AMOUNT, resultEntity.getDaidao_amount(), "config_db");
         // True only when the server sends "1"; any other value, including null, stores false.
-        MmkvUtils.putBoolean(CommonUtils2.getAppContext(), UserPrefs.KEY_IS_SET_NICK, "1".equals(resultEntity.getIs_edit_nick()), "config_db");
+        MmkvUtils.putBoolean(CommonUtils2.getContext(), UserPrefs.KEY_IS_SET_NICK, "1".equals(resultEntity.getIs_edit_nick()), "config_db");
 
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_FRIEND_INVITE_CODE, resultEntity.getFriend_invite_code(), "config_db");
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_INVITE_CODE, resultEntity.getInvite_code(), "config_db");
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_WECHAT, resultEntity.getWxno(), "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_FRIEND_INVITE_CODE, resultEntity.getFriend_invite_code(), "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_INVITE_CODE, resultEntity.getInvite_code(), "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_WECHAT, resultEntity.getWxno(), "config_db");
 
         // 分享相关的信息
         UserEntity.ResultEntity.ShareApp shareIfo = resultEntity.getShareIfo();
         if (shareIfo != null) {
-            MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_SHARE_TITLE, shareIfo.getTitle(), "config_db");
-            MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_SHARE_DESC, shareIfo.getDesc(), "config_db");
-            MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_SHARE_URL, shareIfo.getUrl(), "config_db");
+            MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_SHARE_TITLE, shareIfo.getTitle(), "config_db");
+            MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_SHARE_DESC, shareIfo.getDesc(), "config_db");
+            MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_SHARE_URL, shareIfo.getUrl(), "config_db");
         }
 
         MmkvUtils.putString(KEY_TB_NICKNAME, resultEntity.getTb_nickname());
@@ -207,31 +207,31 @@ public class UserPrefs {
     }
 
     public static void setWechat(String input) {
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_WECHAT, input, "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_WECHAT, input, "config_db");
     }
 
     public static void setMaxOrder(String maxOrder) {
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_MAX_ORDER, maxOrder, "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_MAX_ORDER, maxOrder, "config_db");
     }
 
     public static String getMaxOrder() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_MAX_ORDER, "", "config_db");
+        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_MAX_ORDER, "", "config_db");
     }
 
     public static String getMobile() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_MOBILE, "", "config_db");
+        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_MOBILE, "", "config_db");
     }
 
     public static String getNick() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_NICK, null, "config_db");
+        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_NICK, null, "config_db");
     }
 
     public static String getNickSetState() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_IS_SET_NICK, "0", "config_db");
+        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_IS_SET_NICK, "0", "config_db");
     }
 
     public static String getHeadPortrait() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_HEAD_PORTRAIT, "", "config_db");
+        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_HEAD_PORTRAIT, "", "config_db");
     }
 
     public static MsgInfo.ResultEntity.Layer getRegistLayer() {
@@ -240,11 +240,11 @@ public class UserPrefs {
 
 
     public static String getFriendInviteCode() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_FRIEND_INVITE_CODE, null, "config_db");
+        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_FRIEND_INVITE_CODE, null, "config_db");
     }
 
     public static String getWechat() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_WECHAT, "", "config_db");
+        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_WECHAT, "", "config_db");
     }
 
     /**
@@ -255,19 +255,19 @@ public class UserPrefs {
     }
 
     public static String getRyToken() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_RY_TOKEN, null, "config_db");
+        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_RY_TOKEN, null, "config_db");
     }
 
     public static UserEntity.ResultEntity.ShareApp getShareApp() {
         UserEntity.ResultEntity.ShareApp shareApp = new UserEntity.ResultEntity.ShareApp();
-        shareApp.setTitle(MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_SHARE_TITLE, null, "config_db"));
-        shareApp.setDesc(MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_SHARE_DESC, null, "config_db"));
-        shareApp.setUrl(MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_SHARE_URL, null, "config_db"));
+        shareApp.setTitle(MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_SHARE_TITLE, null, "config_db"));
+        shareApp.setDesc(MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_SHARE_DESC, null, "config_db"));
+        shareApp.setUrl(MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_SHARE_URL, null, "config_db"));
         return shareApp;
     }
 
     public static String getShoudanLabel() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_FIRST_PAY_LABEL, "", "config_db");
+        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_FIRST_PAY_LABEL, "", "config_db");
     }
 
     /**
@@ -275,27 +275,27 @@ public class UserPrefs {
      * itself.
      */
     public static String getInviteCodeMasked() {
-        String inviteCode = MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_INVITE_CODE, null, "config_db");
+        String inviteCode = MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_INVITE_CODE, null, "config_db");
         return CommonUtils2.isBlank(inviteCode) ? "********" : inviteCode;
     }
 
     public static String getInviteCode() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_INVITE_CODE, null, "config_db");
+        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_INVITE_CODE, null, "config_db");
     }
 
     /**
      * True only for "1"; a missing value defaults to "0".
      */
     public static boolean isNewUser() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_IS_NEW_USER, "0", "config_db").equals("1");
+        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_IS_NEW_USER, "0", "config_db").equals("1");
     }
 
     public static String getUniqId() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_UNIQ_ID, null, "config_db");
+        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_UNIQ_ID, null, "config_db");
     }
 
     public static boolean isLoggedIn() {
-        return MmkvUtils.getBoolean(CommonUtils2.getAppContext(), UserPrefs.KEY_IS_LOGIN, false, "config_db");
+        return MmkvUtils.getBoolean(CommonUtils2.getContext(), UserPrefs.KEY_IS_LOGIN, false, "config_db");
     }
 
     public static boolean isLoggedInWithContext(Context context) {
@@ -306,19 +306,19 @@ public class UserPrefs {
      * True only when the stored int is exactly 3; a missing value reads as 0.
      */
     public static boolean isRealNameVerified() {
-        return MmkvUtils.getInt(CommonUtils2.getAppContext(), UserPrefs.KEY_IS_REAL_NAME, 0, "config_db") == 3;
+        return MmkvUtils.getInt(CommonUtils2.getContext(), UserPrefs.KEY_IS_REAL_NAME, 0, "config_db") == 3;
     }
 
     public static boolean isNickSet() {
-        return MmkvUtils.getBoolean(CommonUtils2.getAppContext(), UserPrefs.KEY_IS_SET_NICK, false, "config_db");
+        return MmkvUtils.getBoolean(CommonUtils2.getContext(), UserPrefs.KEY_IS_SET_NICK, false, "config_db");
     }
 
     public static void setMobile(String requestMobile) {
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_MOBILE, requestMobile, "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_MOBILE, requestMobile, "config_db");
     }
 
     public static void setNewUser(boolean isNewUser) {
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_IS_NEW_USER, isNewUser ? "1" : "0", "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_IS_NEW_USER, isNewUser ? "1" : "0", "config_db");
     }
 
     public static void clearBlackUser() {
@@ -338,13 +338,13 @@ public class UserPrefs {
      * result calls neither callback method. A stream error calls onError with "" and -1.
      */
     public static void fetchUserInfo(final Context context, final UserCallback callback) {
-        ApiFactory.getJfhbApi().getUserInfo(ApiParams.signedBaseParams())
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new g_2<UserEntity>() {
+        ApiFactory.getJfhbApi().fetchUserInfo(ApiParams.signedBaseParams())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserEntity>() {
                     @Override
                     public void accept(final UserEntity userBean) throws Exception {
-                        if (!CommonUtils2.checkResponse(context, userBean)) {
+                        if (!CommonUtils2.checkResult(context, userBean)) {
                             return;
                         }
                         if (userBean == null || userBean.getResult() == null) {
@@ -360,7 +360,7 @@ public class UserPrefs {
                             PageNavigator.sendUpdateUserInfoBroadcast(context);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (callback != null) {
@@ -376,19 +376,19 @@ public class UserPrefs {
      * invite code, account login uid and ry token stay stored.
      */
     public static void logout(Context context) {
-        MmkvUtils.removeKey(CommonUtils2.getAppContext(), UserPrefs.KEY_MOBILE, "config_db");
-        MmkvUtils.removeKey(CommonUtils2.getAppContext(), UserPrefs.KEY_IS_SET_NICK, "config_db");
-        MmkvUtils.removeKey(CommonUtils2.getAppContext(), UserPrefs.KEY_NICK, "config_db");
-        MmkvUtils.removeKey(CommonUtils2.getAppContext(), UserPrefs.KEY_USER_ID, "config_db");
-        MmkvUtils.removeKey(CommonUtils2.getAppContext(), UserPrefs.KEY_HEAD_PORTRAIT, "config_db");//头像
-        MmkvUtils.removeKey(CommonUtils2.getAppContext(), UserPrefs.KEY_TOTAL_AMOUNT, "config_db");
-        MmkvUtils.removeKey(CommonUtils2.getAppContext(), UserPrefs.KEY_AVAILABLE_AMOUNT, "config_db");
-        MmkvUtils.removeKey(CommonUtils2.getAppContext(), UserPrefs.KEY_PENDING_AMOUNT, "config_db");
-        MmkvUtils.removeKey(CommonUtils2.getAppContext(), UserPrefs.KEY_IS_LOGIN, "config_db");
-        MmkvUtils.removeKey(CommonUtils2.getAppContext(), UserPrefs.KEY_UNIQ_ID, "config_db");
-        MmkvUtils.removeKey(CommonUtils2.getAppContext(), UserPrefs.KEY_INVITE_CODE, "config_db");
-        MmkvUtils.removeKey(CommonUtils2.getAppContext(), KEY_TB_SPECIAL_ID, "config_db");
-        MmkvUtils.removeKey(CommonUtils2.getAppContext(), KEY_TB_NICKNAME, "config_db");
+        MmkvUtils.removeKey(CommonUtils2.getContext(), UserPrefs.KEY_MOBILE, "config_db");
+        MmkvUtils.removeKey(CommonUtils2.getContext(), UserPrefs.KEY_IS_SET_NICK, "config_db");
+        MmkvUtils.removeKey(CommonUtils2.getContext(), UserPrefs.KEY_NICK, "config_db");
+        MmkvUtils.removeKey(CommonUtils2.getContext(), UserPrefs.KEY_USER_ID, "config_db");
+        MmkvUtils.removeKey(CommonUtils2.getContext(), UserPrefs.KEY_HEAD_PORTRAIT, "config_db");//头像
+        MmkvUtils.removeKey(CommonUtils2.getContext(), UserPrefs.KEY_TOTAL_AMOUNT, "config_db");
+        MmkvUtils.removeKey(CommonUtils2.getContext(), UserPrefs.KEY_AVAILABLE_AMOUNT, "config_db");
+        MmkvUtils.removeKey(CommonUtils2.getContext(), UserPrefs.KEY_PENDING_AMOUNT, "config_db");
+        MmkvUtils.removeKey(CommonUtils2.getContext(), UserPrefs.KEY_IS_LOGIN, "config_db");
+        MmkvUtils.removeKey(CommonUtils2.getContext(), UserPrefs.KEY_UNIQ_ID, "config_db");
+        MmkvUtils.removeKey(CommonUtils2.getContext(), UserPrefs.KEY_INVITE_CODE, "config_db");
+        MmkvUtils.removeKey(CommonUtils2.getContext(), KEY_TB_SPECIAL_ID, "config_db");
+        MmkvUtils.removeKey(CommonUtils2.getContext(), KEY_TB_NICKNAME, "config_db");
         PageNavigator.sendLoginStatusBroadcast(context);
 
         // These two removals name no store, unlike the ones above.
@@ -397,19 +397,19 @@ public class UserPrefs {
         BaiChuanSdk.logoutWithCallback(new AlibcLoginCallback() {
             @Override
             public void onFailure(int i, String s) {
-                LogUtils.verbose("loginOut  --onFailure");
+                LogUtils.v("loginOut  --onFailure");
             }
 
             @Override
             public void onSuccess(int i, String s, String s1) {
-                LogUtils.verbose("loginOut  --success");
+                LogUtils.v("loginOut  --success");
                 UserStore.clearTbUser(context);
             }
         });
     }
 
     public static long getTokenExpire() {
-        return MmkvUtils.getLong(CommonUtils2.getAppContext(), UserPrefs.KEY_TOKEN_EXPIRE, 0L, "config_db");
+        return MmkvUtils.getLong(CommonUtils2.getContext(), UserPrefs.KEY_TOKEN_EXPIRE, 0L, "config_db");
     }
 
     /**
@@ -420,24 +420,24 @@ public class UserPrefs {
         long tokenExpire = getTokenExpire();
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date(tokenExpire));
-        LogUtils.verbose("checkLoginStatusIsExpired:" + CollectionUtils.formatTimestamp(CommonUtils2.getAppContext(), tokenExpire));
+        LogUtils.v("checkLoginStatusIsExpired:" + CollectionUtils.formatTime(CommonUtils2.getContext(), tokenExpire));
         return instance.getTimeInMillis() < System.currentTimeMillis();
     }
 
     public static void setAccountLoginUid(String uid) {
-        MmkvUtils.putString(CommonUtils2.getAppContext(), "account_login_uid", uid, "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), "account_login_uid", uid, "config_db");
     }
 
     public static void setRyToken(String ry_token) {
-        MmkvUtils.putString(CommonUtils2.getAppContext(), UserPrefs.KEY_RY_TOKEN, ry_token, "config_db");
+        MmkvUtils.putString(CommonUtils2.getContext(), UserPrefs.KEY_RY_TOKEN, ry_token, "config_db");
     }
 
     public static void clearAccountLoginUid() {
-        MmkvUtils.removeKey(CommonUtils2.getAppContext(), "account_login_uid", "config_db");
+        MmkvUtils.removeKey(CommonUtils2.getContext(), "account_login_uid", "config_db");
     }
 
     public static String getAccountLoginUid() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), "account_login_uid", null, "config_db");
+        return MmkvUtils.getString(CommonUtils2.getContext(), "account_login_uid", null, "config_db");
     }
 
     /**
@@ -448,7 +448,7 @@ public class UserPrefs {
         if (!TextUtils.isEmpty(getAccountLoginUid())) {
             return getAccountLoginUid();
         } else {
-            return MmkvUtils.getString(CommonUtils2.getAppContext(), "account_uid", "default", "config_db");
+            return MmkvUtils.getString(CommonUtils2.getContext(), "account_uid", "default", "config_db");
         }
     }
 
@@ -461,7 +461,7 @@ public class UserPrefs {
     }
 
     public static String getUserId() {
-        return MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_USER_ID, "", "config_db");
+        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_USER_ID, "", "config_db");
     }
 
 
@@ -471,17 +471,17 @@ public class UserPrefs {
      */
     public static UserEntity.ResultEntity getCachedUserResult() {
         UserEntity.ResultEntity result = new UserEntity.ResultEntity();
-        result.setToken(MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_UNIQ_ID, null, "config_db"));
-        result.setNickname(MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_NICK, null, "config_db"));
-        result.setMobile(MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_MOBILE, null, "config_db"));
-        result.setHeadimg(MmkvUtils.getString(CommonUtils2.getAppContext(), UserPrefs.KEY_HEAD_PORTRAIT, null, "config_db"));
-        result.setYugu_integral(MmkvUtils.getString(CommonUtils2.getAppContext(), KEY_ESTIMATED_INTEGRAL, null, "config_db"));
-        result.setTotal_amount(MmkvUtils.getString(CommonUtils2.getAppContext(), KEY_TOTAL_AMOUNT, null, "config_db"));
-        result.setKeyong_amount(MmkvUtils.getString(CommonUtils2.getAppContext(), KEY_AVAILABLE_AMOUNT, null, "config_db"));
-        result.setDaidao_amount(MmkvUtils.getString(CommonUtils2.getAppContext(), KEY_PENDING_AMOUNT, null, "config_db"));
-        result.setInvite_code(MmkvUtils.getString(CommonUtils2.getAppContext(), KEY_INVITE_CODE, null, "config_db"));
-        result.setIs_edit_nick(MmkvUtils.getBoolean(CommonUtils2.getAppContext(), KEY_IS_SET_NICK, false, "config_db") ? "1" : "0");
-        result.setWxno(MmkvUtils.getString(CommonUtils2.getAppContext(), KEY_WECHAT, null, "config_db"));
+        result.setToken(MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_UNIQ_ID, null, "config_db"));
+        result.setNickname(MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_NICK, null, "config_db"));
+        result.setMobile(MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_MOBILE, null, "config_db"));
+        result.setHeadimg(MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_HEAD_PORTRAIT, null, "config_db"));
+        result.setYugu_integral(MmkvUtils.getString(CommonUtils2.getContext(), KEY_ESTIMATED_INTEGRAL, null, "config_db"));
+        result.setTotal_amount(MmkvUtils.getString(CommonUtils2.getContext(), KEY_TOTAL_AMOUNT, null, "config_db"));
+        result.setKeyong_amount(MmkvUtils.getString(CommonUtils2.getContext(), KEY_AVAILABLE_AMOUNT, null, "config_db"));
+        result.setDaidao_amount(MmkvUtils.getString(CommonUtils2.getContext(), KEY_PENDING_AMOUNT, null, "config_db"));
+        result.setInvite_code(MmkvUtils.getString(CommonUtils2.getContext(), KEY_INVITE_CODE, null, "config_db"));
+        result.setIs_edit_nick(MmkvUtils.getBoolean(CommonUtils2.getContext(), KEY_IS_SET_NICK, false, "config_db") ? "1" : "0");
+        result.setWxno(MmkvUtils.getString(CommonUtils2.getContext(), KEY_WECHAT, null, "config_db"));
         return result;
     }
 
@@ -500,7 +500,7 @@ public class UserPrefs {
         }
         String tbName = MmkvUtils.getString(KEY_TB_NICKNAME, "");
         String specialId = MmkvUtils.getString(KEY_TB_SPECIAL_ID, null);
-        LogUtils.verbose("hasBindSiyuMember ---" + accountUid + "tbName =" + tbName + "specialId =" + specialId);
+        LogUtils.v("hasBindSiyuMember ---" + accountUid + "tbName =" + tbName + "specialId =" + specialId);
         // A blank special id or "0" counts as not bound and opens the auth dialog.
         if (CommonUtils2.isBlank(specialId) || "0".equals(specialId)) {
             //没有绑定私域账号

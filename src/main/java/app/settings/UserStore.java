@@ -2,10 +2,10 @@ package app.settings;
 
 import android.content.Context;
 
-import com.xg.shopmall.entity.TBEntity;
+import com.xg.shopmall.bean.TBUser;
 import com.xg.shopmall.entity.XgUserEntity;
 
-import d.b.j0;
+import androidx.annotation.Nullable;
 
 import app.callback.UserPrefKeys;
 import app.util.CommonUtils2;
@@ -85,9 +85,9 @@ public class UserStore implements UserPrefKeys {
      *
      * @param context
      */
-    @j0
-    public static TBEntity getTbUser(Context context) {
-        TBEntity tbEntity = new TBEntity();
+    @Nullable
+    public static TBUser getTbUser(Context context) {
+        TBUser tbEntity = new TBUser();
         String avatarUrl = MmkvUtils.getString(context, "tb.auth.avatar.url", null, "tb_user_config");
         String nick = MmkvUtils.getString(context, "tb.auth.nick", null, "tb_user_config");
         boolean isLogin = MmkvUtils.getBoolean(context, "tb.auth.login.success", false, "tb_user_config");
@@ -105,7 +105,7 @@ public class UserStore implements UserPrefKeys {
     /**
      * 获取已保存的商城用户
      */
-    @j0
+    @Nullable
     public static XgUserEntity getXgUser(Context context) {
         XgUserEntity xgUserEntity = new XgUserEntity();
         String id = MmkvUtils.getString(context, "xg.user.id", null, "xg_user_config");

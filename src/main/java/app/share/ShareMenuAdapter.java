@@ -24,8 +24,8 @@ import com.xg.shopmall.entity.ShareItemInfo;
 
 import app.events.BusEvent;
 import app.events.RxBus;
-import app.ui.widget.dialog.CommonDialog;
-import app.ui.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
+import app.view.popup.CommonDialog;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
 
@@ -202,7 +202,7 @@ public class ShareMenuAdapter extends BaseAdapter {
                     if (!CommonUtils2.isWeChatInstalled()) {
                         ToastUtils.show(R.string.share_failed_installwx);
                     } else {
-                        if (shareListener != null && CommonUtils2.isContentValid(tips)) {
+                        if (shareListener != null && !CommonUtils2.isEmpty(tips)) {
                             new ShareAction(context)
                                     .withMedia(web)
                                     .setPlatform(SHARE_MEDIA.WEIXIN)
@@ -223,7 +223,7 @@ public class ShareMenuAdapter extends BaseAdapter {
                     if (!CommonUtils2.isWeChatInstalled()) {
                         ToastUtils.show(R.string.share_failed_installwx);
                     } else {
-                        if (shareListener != null && CommonUtils2.isContentValid(tips)) {
+                        if (shareListener != null && !CommonUtils2.isEmpty(tips)) {
                             new ShareAction(context)
                                     .withMedia(web)
                                     .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
@@ -244,7 +244,7 @@ public class ShareMenuAdapter extends BaseAdapter {
                     if (!CommonUtils2.isQQInstalled()) {
                         ToastUtils.show(R.string.share_failed_installqq);
                     } else {
-                        if (shareListener != null && CommonUtils2.isContentValid(tips)) {
+                        if (shareListener != null && !CommonUtils2.isEmpty(tips)) {
                             // The QQ share waits for storage permission and is dropped if it is
                             // refused.
                             DialogHelper.requestStoragePermission(context, granted -> {
@@ -271,7 +271,7 @@ public class ShareMenuAdapter extends BaseAdapter {
                     if (!CommonUtils2.isQQInstalled()) {
                         ToastUtils.show(R.string.share_failed_installqq);
                     } else {
-                        if (shareListener != null && CommonUtils2.isContentValid(tips)) {
+                        if (shareListener != null && !CommonUtils2.isEmpty(tips)) {
                             DialogHelper.requestStoragePermission(context, granted -> {
                                 if (granted) {
                                     new ShareAction(context)

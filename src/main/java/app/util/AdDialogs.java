@@ -66,16 +66,16 @@ import ui.effect.ContentDialog;
 import app.view.popup.CommonDialog;
 import app.view.popup.DismissListener;
 import app.view.popup.LayoutProvider;
-import app.view.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-import lib.adqueue.AdCompleteCallback;
-import lib.adqueue.config.AdConfig;
-import lib.adqueue.manager.AdManager;
-import lib.adqueue.manager.AdRequestBuilder;
 import lib.clipboard.ClipboardUtils;
-import lib.keyboard.KeyboardHelper;
+import popup.AdCompleteCallback;
+import popup.type.PopType;
+import popup.manager.RedPacketHelper;
+import popup.manager.PopTask;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 /**
  * 各类弹窗（看广告、竞拍、绑定、联系方式等）的展示及其状态
@@ -105,19 +105,19 @@ public class AdDialogs {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                LogUtils.verbose("TTAdSdk onAdClicked  ");
+                LogUtils.v("TTAdSdk onAdClicked  ");
 
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                LogUtils.verbose("TTAdSdk onAdShow  ");
+                LogUtils.v("TTAdSdk onAdShow  ");
 
             }
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                LogUtils.verbose("TTAdSdk onRenderFail  msg: " + msg + "code:" + code);
+                LogUtils.v("TTAdSdk onRenderFail  msg: " + msg + "code:" + code);
                 // On a failed render the banner is marked not loaded and reloaded, so a later
                 // dialog can try again.
                 BannerAdManager.getInstance().setAdLoaded(false);
@@ -131,7 +131,7 @@ public class AdDialogs {
                 // dialog does not have to wait for one.
                 BannerAdManager.getInstance().setAdLoaded(false);
                 BannerAdManager.getInstance().loadBannerAd(activity, null);
-                LogUtils.verbose("TTAdSdk onRenderSuccess  view: " + view + "wh " + w + "h:" + h);
+                LogUtils.v("TTAdSdk onRenderSuccess  view: " + view + "wh " + w + "h:" + h);
                 // Any earlier ad in the card is removed so only the newly rendered view is shown.
                 cardView.removeAllViews();
                 cardView.addView(view);
@@ -141,14 +141,14 @@ public class AdDialogs {
         ad.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onCancel() {
-                LogUtils.verbose("TTAdSdk setDislikeCallback  onCancel: ");
+                LogUtils.v("TTAdSdk setDislikeCallback  onCancel: ");
                 ToastUtils.show("点击取消");
 
             }
 
             @Override
             public void onSelected(int position, String value, boolean enforce) {
-                LogUtils.verbose("TTAdSdk setDislikeCallback  onSelected: ");
+                LogUtils.v("TTAdSdk setDislikeCallback  onSelected: ");
                 ToastUtils.show("点击" + value);
                 //用户选择不喜欢原因后，移除广告展示
                 getCommonAdBinding().cardAd.removeAllViews();
@@ -157,7 +157,7 @@ public class AdDialogs {
 
             @Override
             public void onShow() {
-                LogUtils.verbose("TTAdSdk setDislikeCallback  onRefuse: ");
+                LogUtils.v("TTAdSdk setDislikeCallback  onRefuse: ");
             }
         });
     }
@@ -170,11 +170,11 @@ public class AdDialogs {
         dialog.setCancelable(false);
         //添加广告回调
         AdCompleteCallback callback = new AdCompleteCallback<>(activity, dialog);
-        AdRequestBuilder.create().setPosition(AdConfig.TYPE_DIALOG)
-                .setCallback(callback).build().show();
+        PopTask.builder().showType(PopType.DIALOG)
+                .pop(callback).build().show();
 
         tipsBinding.btnAuction.setOnClickListener(v -> {
-            PageNavigator.openAuction(activity);
+            PageNavigator.openAuction(activity, 0);
             DialogHelper.closeDialogs(dialog, callback);
         });
         tipsBinding.btnHome.setOnClickListener(v -> {
@@ -194,8 +194,8 @@ public class AdDialogs {
         ContentDialog dialog = new ContentDialog(activity, tipBinding.getRoot(), true);
         AdCompleteCallback callback = new AdCompleteCallback<>(activity, dialog);
         MsgInfo.ResultEntity.Layer layer = result.getLayer();
-        AdRequestBuilder.create().setPriority(layer.priority).setLevel(layer.priority).setPosition(AdConfig.TYPE_DIALOG)
-                .setCallback(callback).build().load();
+        PopTask.builder().id(layer.priority).priority(layer.priority).showType(PopType.DIALOG)
+                .pop(callback).build().enqueue();
         // A layer with ad config must be closed through the close button; without it, tapping
         // outside closes it and the close button is hidden.
         if (layer.getPangolin_config() != null && layer.getPangolin_config().size() > 0) {
@@ -249,8 +249,8 @@ public class AdDialogs {
                 }
             }
         });
-        AdManager.get(activity).release();
-        float width = CommonUtils2.screenWidth - CommonUtils2.dpToPx(76.0F);
+        RedPacketHelper.getInstance(activity).showNext();
+        float width = CommonUtils2.screenWidth - CommonUtils2.dp2px(76.0F);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tipBinding.cardAd.getLayoutParams();
         layoutParams.width = ((RelativeLayout.LayoutParams) tipBinding.layoutContent.getLayoutParams()).width = (int) width;
         // Same 4:1 ad card as the common dialog. For example, 852 px wide gives 213 px high.
@@ -304,14 +304,14 @@ public class AdDialogs {
         DialogBangdingBinding bangdingBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_bangding, null, false);
         ContentDialog dialog = new ContentDialog(activity, bangdingBinding.getRoot(), true);
         AdCompleteCallback callback = new AdCompleteCallback<>(activity, dialog);
-        AdRequestBuilder.create().setPriority(30L).setLevel(30).setPosition(AdConfig.TYPE_DIALOG)
-                .setCallback(callback).build().load();
+        PopTask.builder().id(30L).priority(30).showType(PopType.DIALOG)
+                .pop(callback).build().enqueue();
         if (layer != null) {
             if (!CommonUtils2.isEmpty(layer.getButton())) {
                 bangdingBinding.btnConfirm.setText(layer.getButton());
             }
             bangdingBinding.tvTitle.setText(layer.getTitle());
-            ImageLoader2.loadRounded(activity, layer.getImg(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, bangdingBinding.ivImage, CommonUtils2.dpToPx(10.0F));
+            ImageLoader2.loadRoundedWithPlaceholder(activity, layer.getImg(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, bangdingBinding.ivImage, CommonUtils2.dp2px(10.0F));
         }
         // The confirm handler reads the layer's ids on click, so layer must be non-null by the
         // time confirm is pressed.
@@ -320,14 +320,14 @@ public class AdDialogs {
         ViewGroup.LayoutParams imageParams = bangdingBinding.ivImage.getLayoutParams();
         ViewGroup.LayoutParams imageBgParams = bangdingBinding.viewImageBg.getLayoutParams();
         // For example, the content width is 1080 − 300 = 780 px.
-        float width = CommonUtils2.screenWidth - CommonUtils2.dpToPx(100.0F);
+        float width = CommonUtils2.screenWidth - CommonUtils2.dp2px(100.0F);
         // The image and its background are square. For example, 1080 px screen at density 3 gives
         // 1080 − 720 = 360 px per side.
-        imageParams.width = imageParams.height = CommonUtils2.screenWidth - CommonUtils2.dpToPx(240.0F);
-        LogUtils.verbose("height =" + imageParams.height + "width =" + imageParams.width);
-        imageBgParams.width = imageBgParams.height = CommonUtils2.screenWidth - CommonUtils2.dpToPx(240.0F);
+        imageParams.width = imageParams.height = CommonUtils2.screenWidth - CommonUtils2.dp2px(240.0F);
+        LogUtils.v("height =" + imageParams.height + "width =" + imageParams.width);
+        imageBgParams.width = imageBgParams.height = CommonUtils2.screenWidth - CommonUtils2.dp2px(240.0F);
         ((RelativeLayout.LayoutParams) bangdingBinding.layoutContent.getLayoutParams()).width = (int) width;
-        AdManager.get(activity).release();
+        RedPacketHelper.getInstance(activity).showNext();
     }
 
     public static void showBindWxSuccessDialog(AppCompatActivity activity, String tips) {
@@ -338,7 +338,7 @@ public class AdDialogs {
                     public void onDismiss(@NonNull CommonDialog commonDialog) {
                         // Every way of closing, including confirm and close, posts tag 23.
                         RxBus.getInstance().postTagged(23, new BusEvent());
-                        LogUtils.verbose("REFRESH_ZHUANQIAN ----  dismiss");
+                        LogUtils.v("REFRESH_ZHUANQIAN ----  dismiss");
                     }
                 }).create();
         dialog.show();
@@ -360,17 +360,17 @@ public class AdDialogs {
         chongdingDialog = new AdCompleteCallback<>(activity, chongdingContentDialog);
         // Overwrites the caller's layer priority with 51 before it is used for the ad request.
         layer.priority = 51;
-        AdRequestBuilder.create().setPriority(layer.priority).setLevel(layer.priority).setPosition(AdConfig.TYPE_DIALOG)
-                .setOnDismiss(chongdingDialog, new AdCompleteCallback.OnDismissListener() {
+        PopTask.builder().id(layer.priority).priority(layer.priority).showType(PopType.DIALOG)
+                .pop(chongdingDialog, new AdCompleteCallback.OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        LogUtils.verbose("TTAdSdk destroy");
+                        LogUtils.v("TTAdSdk destroy");
                         binding.cardAd.removeAllViews();
                         BannerAdManager.getInstance().destroyAd();
                         BannerAdManager.getInstance().loadBannerAd(activity, null);
                     }
-                }).build().load();
-        AdManager.get(activity).release();
+                }).build().enqueue();
+        RedPacketHelper.getInstance(activity).showNext();
         bindCommonAd2Views(activity, currentLayer, binding, layerDialog);
         binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -378,11 +378,11 @@ public class AdDialogs {
                 if (listener != null) {
                     // Passes the shared statics, so the listener acts on the dialog and layer of
                     // the latest showCommonAd2Dialog call.
-                    listener.onItemAction(v, AdDialogs.getChongdingDialog(), binding, AdDialogs.getCurrentLayer());
+                    listener.onAction(v, AdDialogs.getChongdingDialog(), binding, AdDialogs.getCurrentLayer());
                 }
             }
         });
-        float width = CommonUtils2.screenWidth - CommonUtils2.dpToPx(76.0F);
+        float width = CommonUtils2.screenWidth - CommonUtils2.dp2px(76.0F);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.cardAd.getLayoutParams();
         layoutParams.width = ((RelativeLayout.LayoutParams) binding.layoutContent.getLayoutParams()).width = (int) width;
         layoutParams.height = (int) (0.25F * width);
@@ -402,8 +402,8 @@ public class AdDialogs {
         DialogCommonAd3Binding ad3Binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_commonad3, null, false);
         ContentDialog dialog = new ContentDialog(activity, ad3Binding.getRoot(), true);
         AdCompleteCallback callback = new AdCompleteCallback<>(activity, dialog);
-        AdRequestBuilder.create().setPriority(66L).setLevel(66).setPosition(AdConfig.TYPE_DIALOG)
-                .setCallback(callback).build().show();
+        PopTask.builder().id(66L).priority(66).showType(PopType.DIALOG)
+                .pop(callback).build().show();
         // A null commonAd3 leaves the layout's default texts, image and countdown.
         if (commonAd3 != null) {
             ad3Binding.tvTips.setText(commonAd3.getTips());
@@ -411,26 +411,26 @@ public class AdDialogs {
                 ad3Binding.btnConfirm.setText(commonAd3.getButton());
             }
             ad3Binding.tvTitle.setText(commonAd3.getTitle());
-            ImageLoader2.loadRounded(activity, commonAd3.getImg(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, ad3Binding.ivImage, CommonUtils2.dpToPx(10.0F));
+            ImageLoader2.loadRoundedWithPlaceholder(activity, commonAd3.getImg(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, ad3Binding.ivImage, CommonUtils2.dp2px(10.0F));
             // Countdown seconds become milliseconds. For example, 30 gives 30000.
             CommonUtils2.initCountdown(commonAd3.getCountdown() * 1000L, ad3Binding.countdownView);
-            ad3Binding.countdownView.l(commonAd3.getCountdown() * 1000L);
+            ad3Binding.countdownView.start(commonAd3.getCountdown() * 1000L);
         }
         ad3Binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // adCallback must be non-null. It receives commonAd3 even when that is null.
-                adCallback.onConfirm(commonAd3);
+                adCallback.onAdLoaded(commonAd3);
                 DialogHelper.closeDialogs(dialog, callback);
             }
         });
         ad3Binding.ivClose.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
         ViewGroup.LayoutParams imageParams = ad3Binding.ivImage.getLayoutParams();
         ViewGroup.LayoutParams imageBgParams = ad3Binding.viewImageBg.getLayoutParams();
-        float width = CommonUtils2.screenWidth - CommonUtils2.dpToPx(100.0F);
-        imageParams.width = imageParams.height = CommonUtils2.screenWidth - CommonUtils2.dpToPx(240.0F);
-        LogUtils.verbose("height =" + imageParams.height + "width =" + imageParams.width);
-        imageBgParams.width = imageBgParams.height = CommonUtils2.screenWidth - CommonUtils2.dpToPx(240.0F);
+        float width = CommonUtils2.screenWidth - CommonUtils2.dp2px(100.0F);
+        imageParams.width = imageParams.height = CommonUtils2.screenWidth - CommonUtils2.dp2px(240.0F);
+        LogUtils.v("height =" + imageParams.height + "width =" + imageParams.width);
+        imageBgParams.width = imageBgParams.height = CommonUtils2.screenWidth - CommonUtils2.dp2px(240.0F);
         ((RelativeLayout.LayoutParams) ad3Binding.layoutContent.getLayoutParams()).width = (int) width;
     }
 
@@ -457,8 +457,8 @@ public class AdDialogs {
         ContentDialog dialog = new ContentDialog(activity, tipBinding.getRoot(), true);
         //添加广告回调
         AdCompleteCallback callback = new AdCompleteCallback<>(activity, dialog);
-        AdRequestBuilder.create().setPriority(52).setLevel(52).setPosition(AdConfig.TYPE_DIALOG)
-                .setCallback(callback).build().load();
+        PopTask.builder().id(52).priority(52).showType(PopType.DIALOG)
+                .pop(callback).build().enqueue();
 
         tipBinding.tvTips.setHtmlColorSize(layer.getTips());
         tipBinding.btnConfirm.setText(layer.getButton());
@@ -473,9 +473,9 @@ public class AdDialogs {
             RxBus.getInstance().postTagged(13, new BusEvent());
             AppManager.getInstance().backToMain();
         });
-        AdManager.get(activity).release();
+        RedPacketHelper.getInstance(activity).showNext();
         // Width is truncated to whole pixels before the 4:1 height is taken.
-        float width = (int) (CommonUtils2.screenWidth - CommonUtils2.dpToPx(76));
+        float width = (int) (CommonUtils2.screenWidth - CommonUtils2.dp2px(76));
         int height = (int) (0.25f * width);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tipBinding.cardAd.getLayoutParams();
         lp.width = (int) width;
@@ -515,7 +515,7 @@ public class AdDialogs {
         // Same reuse rule as showCommonAdDialog, but on the Alt pair of statics. The two common ad
         // dialogs can therefore be open at the same time without touching each other's state.
         if (getCommonAdDialogAlt() != null && getCommonAdDialogAlt().isShowing()) {
-            LogUtils.verbose("TTAdSdk showCommonAdDialog= " + "重复");
+            LogUtils.v("TTAdSdk showCommonAdDialog= " + "重复");
 
             if (commonAdBindingAlt != null) {
                 if (layer != null) {
@@ -577,11 +577,11 @@ public class AdDialogs {
         setCommonAdDialogAlt(new AdCompleteCallback<>(activity, dialog));
         // Takes the priority already stored on the layer. showTimingLayer overwrites it per result
         // code before calling.
-        AdRequestBuilder.create().setPriority(layer.priority).setLevel(layer.priority).setPosition(AdConfig.TYPE_DIALOG)
-                .setOnDismiss(getCommonAdDialogAlt(), new AdCompleteCallback.OnDismissListener() {
+        PopTask.builder().id(layer.priority).priority(layer.priority).showType(PopType.DIALOG)
+                .pop(getCommonAdDialogAlt(), new AdCompleteCallback.OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        LogUtils.verbose("TTAdSdk destroy");
+                        LogUtils.v("TTAdSdk destroy");
                         getCommonAdBindingAlt().cardAd.removeAllViews();
                         BannerAdManager.getInstance().destroyAd();
                         BannerAdManager.getInstance().loadBannerAd(activity, null);
@@ -589,9 +589,9 @@ public class AdDialogs {
                         // instead of updating a closed one.
                         setCommonAdDialogAlt(null);
                     }
-                }).build().load();
+                }).build().enqueue();
 
-        AdManager.get(activity).release();
+        RedPacketHelper.getInstance(activity).showNext();
         if (layer != null) {
             // 按弹窗类型切换顶部图片
             if (layer.getType() == 6) {
@@ -641,7 +641,7 @@ public class AdDialogs {
             getCommonAdDialogAlt().dismiss();
         });
 
-        float width = (int) (CommonUtils2.screenWidth - CommonUtils2.dpToPx(76));
+        float width = (int) (CommonUtils2.screenWidth - CommonUtils2.dp2px(76));
         int height = (int) (0.25f * width);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) commonAdBindingAlt.cardAd.getLayoutParams();
         layoutParams.width = (int) width;
@@ -667,7 +667,7 @@ public class AdDialogs {
         // the open dialog's image, texts and confirm listener from the new layer and returns, so
         // the latest caller's listener wins.
         if (getCommonAdDialog() != null && getCommonAdDialog().isShowing()) {
-            LogUtils.verbose("TTAdSdk showCommonAdDialog= " + "重复");
+            LogUtils.v("TTAdSdk showCommonAdDialog= " + "重复");
 
             if (commonAdBinding != null) {
                 if (layer != null) {
@@ -733,13 +733,13 @@ public class AdDialogs {
         commonAdDialog = new AdCompleteCallback<>(activity, dialog);
         // layer.priority is read here, so callers that want a specific priority must set it before
         // calling. showTimingLayer does this for codes 2, 4 and 5.
-        AdRequestBuilder.create().setPriority(layer.priority)
-                .setLevel(layer.priority)
-                .setPosition(AdConfig.TYPE_DIALOG)
-                .setOnDismiss(getCommonAdDialog(), new AdCompleteCallback.OnDismissListener() {
+        PopTask.builder().id(layer.priority)
+                .priority(layer.priority)
+                .showType(PopType.DIALOG)
+                .pop(getCommonAdDialog(), new AdCompleteCallback.OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        LogUtils.verbose("TTAdSdk destroy");
+                        LogUtils.v("TTAdSdk destroy");
                         // Runs when the ad dialog closes. It drops the rendered ad, destroys the
                         // cached banner and starts loading a replacement, so the next dialog can
                         // usually take one from consumeBannerAd.
@@ -751,9 +751,9 @@ public class AdDialogs {
                         // a dismissed dialog.
                         setCommonAdDialog(null);
                     }
-                }).build().load();
+                }).build().enqueue();
 
-        AdManager.get(activity).release();
+        RedPacketHelper.getInstance(activity).showNext();
         if (layer != null) {
             // 按弹窗类型切换顶部图片
             if (layer.getType() == 6) {
@@ -803,7 +803,7 @@ public class AdDialogs {
 
         // The ad card is the content width with a 4:1 aspect. For example, 1080 px screen at
         // density 3: 1080 − 228 = 852 px wide, 213 px high.
-        float width = (int) (CommonUtils2.screenWidth - CommonUtils2.dpToPx(76));
+        float width = (int) (CommonUtils2.screenWidth - CommonUtils2.dp2px(76));
         int height = (int) (0.25f * width);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) commonAdBinding.cardAd.getLayoutParams();
         layoutParams.width = (int) width;
@@ -831,17 +831,17 @@ public class AdDialogs {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         AdCompleteCallback callback = new AdCompleteCallback<>(context, dialog);
-        AdRequestBuilder.create().setPosition(AdConfig.TYPE_DIALOG)
-                .setCallback(callback).build().show();
+        PopTask.builder().showType(PopType.DIALOG)
+                .pop(callback).build().show();
         if (friend != null) {
             // is_valid equal to 1 marks a valid friend; any other value is shown as invalid.
             if (friend.getIs_valid() == 1) {
-                contactBinding.tvTag.getDelegate().q(CommonUtils2.getColor(R.color.friend_tag_valid));
+                contactBinding.tvTag.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.friend_tag_valid));
                 contactBinding.tvTag.setTextColor(CommonUtils2.getColor(R.color.main_toolbar_color));
                 contactBinding.tvTag.setText("有效好友");
             } else {
                 contactBinding.tvTag.setTextColor(CommonUtils2.getColor(R.color.gray_999999));
-                contactBinding.tvTag.getDelegate().q(CommonUtils2.getColor(R.color.friend_tag_no_valid));
+                contactBinding.tvTag.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.friend_tag_no_valid));
                 contactBinding.tvTag.setText("无效好友");
             }
             ImageLoader2.loadCircle(context, friend.getU_headimg(), R.mipmap.ico_default_portrait2, R.mipmap.ico_default_portrait2, contactBinding.ivAvatar);
@@ -870,7 +870,7 @@ public class AdDialogs {
 
     public static void showJingpaiDialog(String id, Activity activity, LoadingButtonListener listener) {
         // A failed request is ignored, and no dialog appears.
-        ApiFactory.getJfhbApi().getJingpaiInfo(ApiParams.jingpaiParams(id))
+        ApiFactory.getJfhbApi().getJingpaiInfo(ApiParams.auctionIdParams(id))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuctionDialogConsumer(activity, listener), new Consumer<Throwable>() {
                     @Override
@@ -885,8 +885,8 @@ public class AdDialogs {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         AdCompleteCallback callback = new AdCompleteCallback<>(activity, dialog);
-        AdRequestBuilder.create().setPosition(AdConfig.TYPE_DIALOG)
-                .setCallback(callback).build().show();
+        PopTask.builder().showType(PopType.DIALOG)
+                .pop(callback).build().show();
         // Type 1 uses one invite name string and every other type uses the other.
         String appName = CommonUtils2.getString(shareResult.getType() == 1 ? R.string.tv_invate1 : R.string.tv_invate3);
         String tips = String.format(CommonUtils2.getString(R.string.share_kouling_tips), appName);
@@ -916,16 +916,16 @@ public class AdDialogs {
         }
         // With no stored time the default 0 is used. If the dialog was shown within the last three
         // days, nothing is shown.
-        boolean is3Day = DateUtils.isWithinThreeDays(PrefsUtils.get(activity, "notify_time", 0L, null));
-        LogUtils.verbose("showPushEnable  ---- is3Day =" + is3Day);
+        boolean is3Day = CollectionUtils.isWithinThreeDays(MmkvUtils.getLong(activity, "notify_time", 0L, null));
+        LogUtils.v("showPushEnable  ---- is3Day =" + is3Day);
         if (is3Day) {
             return;
         }
         DialogNotifyEnableBinding notifyBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_notify_enable, null, false);
         ContentDialog dialog = new ContentDialog(activity, notifyBinding.getRoot(), true);
         AdCompleteCallback callback = new AdCompleteCallback<>(activity, dialog);
-        AdRequestBuilder.create().setPriority(2L).setLevel(2).setPosition(AdConfig.TYPE_DIALOG)
-                .setCallback(callback).build().load();
+        PopTask.builder().id(2L).priority(2).showType(PopType.DIALOG)
+                .pop(callback).build().enqueue();
         notifyBinding.btnOpen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -935,8 +935,8 @@ public class AdDialogs {
         });
         // The time is recorded when the dialog is shown, so the three-day quiet period starts
         // then, whatever the user chooses.
-        PrefsUtils.put("notify_time", System.currentTimeMillis());
-        AdManager.get(activity).release();
+        MmkvUtils.putLong("notify_time", System.currentTimeMillis());
+        RedPacketHelper.getInstance(activity).showNext();
     }
 
     public static void showQuanyiContactDialog(MyVIPActivity activity, String url) {
@@ -945,9 +945,9 @@ public class AdDialogs {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         AdCompleteCallback callback = new AdCompleteCallback<>(activity, dialog);
-        AdRequestBuilder.create().setPosition(AdConfig.TYPE_DIALOG)
-                .setCallback(callback).build().show();
-        ImageLoader2.load(activity, url, contactBinding.ivImage);
+        PopTask.builder().showType(PopType.DIALOG)
+                .pop(callback).build().show();
+        ImageLoader2.loadCenterCropPlain(activity, url, contactBinding.ivImage);
         contactBinding.ivClose.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
         // Saving asks for storage permission first when needed, and closes the dialog only after
         // the image is saved.
@@ -960,8 +960,8 @@ public class AdDialogs {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         AdCompleteCallback callback = new AdCompleteCallback<>(context, dialog);
-        AdRequestBuilder.create().setPosition(AdConfig.TYPE_DIALOG)
-                .setCallback(callback).build().show();
+        PopTask.builder().showType(PopType.DIALOG)
+                .pop(callback).build().show();
         if (entity != null) {
             tipsBinding.tvTitle.setText(entity.getTitle());
             tipsBinding.tvLabel.setText(entity.getLabel());
@@ -973,7 +973,7 @@ public class AdDialogs {
 
     public static void showSetWechatDialog(Context context) {
         // Marked as shown before the dialog opens, so it counts as shown even if the user cancels.
-        AppConfig.setWechatDialogShown(true);
+        AppConfig.setSaveWechat(true);
         SetWechatDialogBinding wechatBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_set_wechat, null, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(wechatBinding.getRoot());
@@ -981,7 +981,7 @@ public class AdDialogs {
         dialog.show();
         // The window size and background are set after show(), once the dialog window exists.
         // Width is the screen minus 100 dp, for example 1080 − 300 = 780 px.
-        dialog.getWindow().setLayout(CommonUtils2.screenWidth - CommonUtils2.dpToPx(100.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(CommonUtils2.screenWidth - CommonUtils2.dp2px(100.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.shape_dialog_stroke15);
         wechatBinding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -992,22 +992,22 @@ public class AdDialogs {
                     ToastUtils.show("微信号不能为空哦!");
                     return;
                 }
-                KeyboardHelper.hideKeyboard(wechatBinding.etWechat);
-                wechatBinding.btnSubmit.g0();
+                QMUIKeyboardHelper.hideKeyboard(wechatBinding.etWechat);
+                wechatBinding.btnSubmit.startAnimation();
                 DialogHelper.showLoading(context);
-                ApiFactory.getJfhbApi().setWechat(ApiParams.setWechatParams(wechatNo))
+                ApiFactory.getJfhbApi().bindWxNo(ApiParams.wxnoParams(wechatNo))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(info -> {
                             DialogHelper.hideLoading();
                             // The dialog closes on success and on error alike. The ID is stored
                             // and navigation continues only when isSuccess passes.
                             dialog.dismiss();
-                            if (CommonUtils2.isSuccess(context, info)) {
+                            if (CommonUtils2.checkResult(context, info)) {
                                 if (info.getResult() != null) {
                                     ToastUtils.show(info.getResult().getMsg());
                                 }
-                                UserPrefs.setWechatNo(wechatNo);
-                                PageNavigator.afterWechatSet(context);
+                                UserPrefs.setWechat(wechatNo);
+                                PageNavigator.sendUpdateUserInfoBroadcast(context);
                             }
                         }, throwable -> dialog.dismiss());
             }
@@ -1057,7 +1057,7 @@ public class AdDialogs {
                             Double.isNaN(d);
                             // The bar width is derived from the screen width minus 146 dp, not
                             // measured from the view.
-                            int processWidth = (CommonUtils2.screenWidth - ((int) CommonUtils2.dpToPx(146)));
+                            int processWidth = (CommonUtils2.screenWidth - ((int) CommonUtils2.dp2px(146)));
 
                             // Converts the percentage into a pixel offset along the bar. For
                             // example, with 1080 px screen at density 3, the bar is 642 px; 50%
@@ -1171,7 +1171,7 @@ public class AdDialogs {
         }
         if (activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
-            LogUtils.verbose("showTiminglayer ---" + mainActivity.isSplashPending());
+            LogUtils.v("showTiminglayer ---" + mainActivity.isSplashPending());
             // On the main screen the layer is shown only while isSplashPending() is true.
             if (!mainActivity.isSplashPending()) {
                 return;
@@ -1187,10 +1187,10 @@ public class AdDialogs {
                 public void onAction(View v, AdCompleteCallback dialog, DialogCommonAdBinding2 binding) {
                     // Logged-out users are sent to login and the button state is left unchanged.
                     if (!UserPrefs.isLoggedIn()) {
-                        PageNavigator.toLogin(activity, false);
+                        PageNavigator.openLoginWithType(activity, false);
                         return;
                     }
-                    binding.btnConfirm.g0();
+                    binding.btnConfirm.startAnimation();
                     // The task screen opens 666 ms after the button state changes.
                     binding.btnConfirm.postDelayed(new Runnable() {
                         @Override
@@ -1228,7 +1228,7 @@ public class AdDialogs {
                             }
                         }
                     });
-                    result.getLayer().loadAd(CommonUtils2.getTopContext(activity));
+                    result.getLayer().loadAd(CommonUtils2.getActivity(activity));
                 }
             });
 

@@ -3,8 +3,8 @@ package app.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import d.b.i0;
-import d.b.x0;
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -32,7 +32,7 @@ public class AppExecutors {
     /**
      * This constructor lets callers substitute their own executors.
      */
-    @x0
+    @VisibleForTesting
     public AppExecutors(Executor diskIo, Executor networkExec , Executor mainThread){
         this.diskIoExecutor = diskIo;
         this.networkExecutor = networkExec;
@@ -57,7 +57,7 @@ public class AppExecutors {
         public Handler handler = new Handler(Looper.getMainLooper());
 
         @Override
-        public void execute(@i0 Runnable runnable) {
+        public void execute(@NonNull Runnable runnable) {
 
             // Tasks are always queued, never run inline, even when called from the main thread.
             handler.post(runnable);

@@ -14,9 +14,9 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.MsgInfo;
 
 import app.callback.LoadingButtonListener;
-import app.view.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import io.reactivex.functions.Consumer;
-import lib.keyboard.KeyboardHelper;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 /** 拿到竞拍信息后展示竞拍弹窗 */
 public final class AuctionDialogConsumer implements Consumer<MsgInfo> {
@@ -32,9 +32,9 @@ public final class AuctionDialogConsumer implements Consumer<MsgInfo> {
     @Override
     public void accept(MsgInfo info) throws Exception {
         // The dialog is built and shown only for a successful response.
-        if (CommonUtils2.isSuccess(activity, info)) {
+        if (CommonUtils2.checkResult(activity, info)) {
             MsgInfo.ResultEntity entity = info.getResult();
-            LogUtils.verbose("showJingpai- ---" + Thread.currentThread().getName());
+            LogUtils.v("showJingpai- ---" + Thread.currentThread().getName());
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.fulDialog);
             View view = View.inflate(activity, R.layout.dialog_jingpai, null);
             builder.setView(view);
@@ -85,11 +85,11 @@ public final class AuctionDialogConsumer implements Consumer<MsgInfo> {
                     input.setSelection(String.valueOf(count).length());
                 }
             });
-            KeyboardHelper.listen(activity, new AuctionInputCallback(AuctionDialogConsumer.this, entity, input));
+            QMUIKeyboardHelper.setVisibilityEventListener(activity, new AuctionInputCallback(AuctionDialogConsumer.this, entity, input));
 
             button.setOnClickListener(view1 -> {
                 entity.getActual_integral();
-                button.g0();
+                button.startAnimation();
                 // Sends the raw text without re-checking the minimum. The listener receives the
                 // dialog and closes it.
                 listener.onButtonAction(input.getText().toString(), button, dialog);

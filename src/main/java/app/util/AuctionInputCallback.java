@@ -4,10 +4,10 @@ import android.widget.EditText;
 
 import com.xg.shopmall.entity.MsgInfo;
 
-import lib.keyboard.KeyboardHelper;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 /** 软键盘收起时校验并修正竞拍积分 */
-public class AuctionInputCallback implements KeyboardHelper.KeyboardCallback {
+public class AuctionInputCallback implements QMUIKeyboardHelper.KeyboardVisibilityEventListener {
 
     public final AuctionDialogConsumer dialogConsumer;
     public final MsgInfo.ResultEntity entity;
@@ -20,7 +20,7 @@ public class AuctionInputCallback implements KeyboardHelper.KeyboardCallback {
     }
 
     @Override
-    public boolean onKeyboardChanged(boolean isShow, int bottomSoftBarHeight) {
+    public boolean onVisibilityChanged(boolean isShow, int bottomSoftBarHeight) {
         // Checks the input only when the keyboard hides, so the field can be edited freely while
         // typing. Returns false whatever validate returns.
         if (!isShow && AuctionDialogConsumer.validate(dialogConsumer, entity, input)) {

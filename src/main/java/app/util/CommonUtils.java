@@ -42,7 +42,7 @@ public class CommonUtils {
 	}
 
 	public static void clearClipboard(){
-		ClipboardManager cm = (ClipboardManager) AppUtils.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+		ClipboardManager cm = (ClipboardManager) CommonUtils2.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
 		if (null != cm) {
 			// Clipboard failures are logged and swallowed, so clearing never throws to the caller.
 			try {
@@ -57,7 +57,7 @@ public class CommonUtils {
 					cm.setText(empty);
 				}
 			} catch (Exception e) {
-				LogUtils.logError(e.getMessage());
+				LogUtils.e(e.getMessage());
 			}
 		}
 	}

@@ -13,7 +13,7 @@ import ui.effect.ContentDialog;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-import lib.adqueue.AdCompleteCallback;
+import popup.AdCompleteCallback;
 
 /** 绑定弹窗确认按钮的点击处理 */
 public final class ExchangeClickListener implements View.OnClickListener {
@@ -34,11 +34,11 @@ public final class ExchangeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Logged-out users go to login, and no request is sent.
         if (!UserPrefs.isLoggedIn()) {
-            PageNavigator.toLogin(activity, false);
+            PageNavigator.openLoginWithType(activity, false);
             return;
         }
         // A failed request is ignored, so the binding dialog stays open.
-        ApiFactory.getJfhbApi().chongdingUser(ApiParams.chongdingUserParams(layer.getId(),layer.getChongding_user_uid()))
+        ApiFactory.getJfhbApi().submitUserChongding(ApiParams.chongdingUserParams(layer.getId(),layer.getChongding_user_uid()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExchangeResultConsumer(this), new Consumer<Throwable>() {
                     @Override

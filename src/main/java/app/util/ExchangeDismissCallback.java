@@ -7,7 +7,7 @@ import com.xg.shopmall.MainActivity;
 import app.callback.ViewActionListener;
 import app.common.AppManager;
 import app.databinding2.DialogCommonAdBinding2;
-import lib.adqueue.AdCompleteCallback;
+import popup.AdCompleteCallback;
 
 public class ExchangeDismissCallback implements ViewActionListener {
 

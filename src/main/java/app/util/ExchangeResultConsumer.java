@@ -19,7 +19,7 @@ public class ExchangeResultConsumer implements Consumer<MsgInfo> {
     public void accept(MsgInfo info) throws Exception {
         // Tag 17 is posted for every response, before success is checked.
         RxBus.getInstance().postTagged(17, new BusEvent(2, null));
-        if (CommonUtils2.isSuccess(clickListener.activity, info) && info.getResult() != null) {
+        if (CommonUtils2.checkResult(clickListener.activity, info) && info.getResult() != null) {
             if (info.getResult().getLayer() != null) {
                 MsgInfo.ResultEntity.Layer layer = info.getResult().getLayer();
                 // Forces the binding-success type so the common dialog shows the matching top

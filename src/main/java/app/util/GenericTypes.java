@@ -2,7 +2,7 @@ package app.util;
 
 import app.viewmodel2.EmptyViewModel;
 
-import d.r.b;
+import androidx.lifecycle.AndroidViewModel;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -34,9 +34,9 @@ public class GenericTypes {
      * EmptyViewModel.
      */
     public static <T> Class<T> getTypeArgument(Object object) {
-        Class<T> viewModelClass = GenericTypes.findTypeArgument(object.getClass(), b.class);
+        Class<T> viewModelClass = GenericTypes.findTypeArgument(object.getClass(), AndroidViewModel.class);
         if (viewModelClass != null) {
-            if (viewModelClass != b.class && viewModelClass!=EmptyViewModel.class) {
+            if (viewModelClass != AndroidViewModel.class && viewModelClass!=EmptyViewModel.class) {
                 return viewModelClass;
             }
         }

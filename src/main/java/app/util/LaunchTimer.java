@@ -1,6 +1,6 @@
 package app.util;
 
-import app.ui.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
 /**
  * Debug统计类
@@ -14,7 +14,7 @@ public class LaunchTimer {
 
     public static void logLaunchTime(){
         long time = System.currentTimeMillis() - startTime;
-        LogUtils.logVerbose("LaunchTime ---" + time);
+        LogUtils.v("LaunchTime ---" + time);
         ToastUtils.show("应用启动时间 :" + time);
     }
 }

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 
-import d.b.n0;
-import d.i.b.q_2;
+import androidx.annotation.RequiresApi;
+import androidx.core.app.NotificationCompat;
 
 public class NotificationHelper extends ContextWrapper {
 
@@ -44,7 +44,7 @@ public class NotificationHelper extends ContextWrapper {
         }
     }
 
-    @n0(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     public Notification.Builder buildOreoNotification(String title, String content) {
         // setAutoCancel(true) removes the notification when the user taps it.
         return new Notification.Builder(getApplicationContext(), CHANNEL_ID)
@@ -57,12 +57,12 @@ public class NotificationHelper extends ContextWrapper {
     /**
      * This path is used below API 26, where no channel is needed.
      */
-    public q_2.g_2 buildCompatNotification(String title, String content) {
-        return new q_2.g_2(getApplicationContext())
-                .O(title)
-                .N(content)
-                .r0(android.R.drawable.stat_notify_more)
-                .C(true);
+    public NotificationCompat.Builder buildCompatNotification(String title, String content) {
+        return new NotificationCompat.Builder(getApplicationContext())
+                .setContentTitle(title)
+                .setContentText(content)
+                .setSmallIcon(android.R.drawable.stat_notify_more)
+                .setAutoCancel(true);
     }
 
     public void showNotification(String title, String content) {
@@ -75,8 +75,8 @@ public class NotificationHelper extends ContextWrapper {
             // The id is always 1, so each new notification replaces the previous one.
             getNotificationManager().notify(1, notification);
         } else {
-            q_2.g_2 builder = buildCompatNotification(title, content);
-            Notification notification = builder.h();
+            NotificationCompat.Builder builder = buildCompatNotification(title, content);
+            Notification notification = builder.build();
             getNotificationManager().notify(1, notification);
         }
     }

@@ -8,7 +8,7 @@ import com.bun.miitmdid.core.MdidSdk;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.bun.miitmdid.supplier.IdSupplier;
 
-import d.b.i0;
+import androidx.annotation.NonNull;
 
 public class OaidHelper implements IIdentifierListener {
 
@@ -20,7 +20,7 @@ public class OaidHelper implements IIdentifierListener {
     public OaidCallback callback;
 
     public interface OaidCallback {
-        void onOaidObtained(@i0 String info);
+        void onOaidObtained(@NonNull String info);
     }
 
     public OaidHelper(OaidCallback callback) {

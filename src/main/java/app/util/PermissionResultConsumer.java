@@ -1,8 +1,8 @@
 package app.util;
 
 import android.os.Environment;
+import app.shop.core.widget.toast.ToastUtils;
 
-import app.view.toast.ToastUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
@@ -17,11 +17,11 @@ public class PermissionResultConsumer implements Consumer<Boolean> {
 
     @Override
     public void accept(Boolean granted) throws Exception {
-        LogUtils.verbose("rxPermissions --" + granted);
+        LogUtils.v("rxPermissions --" + granted);
         // Saves only if permission was granted. The timestamp keeps file names distinct for saves
         // in different milliseconds.
         if (granted) {
-            ImageSaver.save(saveListener.activity, saveListener.url, "smp_" + System.currentTimeMillis())
+            ImageSaveUtils.save(saveListener.activity, saveListener.url, "smp_" + System.currentTimeMillis())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             s -> {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.xg.shopmall.R;
 
-import d.i.c.c_2;
+import androidx.core.content.ContextCompat;
 
 import app.ui.widget.LinearDividerItemDecoration;
 
@@ -19,7 +19,7 @@ public class RecyclerViewHelper {
         recyclerView.setItemAnimator(null);
         LinearDividerItemDecoration linearDividerItemDecoration = new LinearDividerItemDecoration(recyclerView.getContext(), 1, false);
 
-        linearDividerItemDecoration.setDivider(c_2.h(recyclerView.getContext(), R.drawable.shape_line));
+        linearDividerItemDecoration.setDivider(ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.shape_line));
         recyclerView.addItemDecoration(linearDividerItemDecoration);
     }
 }

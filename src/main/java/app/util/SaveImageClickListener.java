@@ -7,9 +7,9 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.xg.shopmall.ui.activity.MyVIPActivity;
 
 import ui.effect.ContentDialog;
-import app.view.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import lib.adqueue.AdCompleteCallback;
+import popup.AdCompleteCallback;
 
 /** 把权益联系图片保存到相册，必要时先申请存储权限 */
 public final class SaveImageClickListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
         } else {
             // This save path repeats the one in PermissionResultConsumer, so both must change
             // together.
-            ImageSaver.save(activity, url, "smp_" + System.currentTimeMillis())
+            ImageSaveUtils.save(activity, url, "smp_" + System.currentTimeMillis())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             s -> {

@@ -28,10 +28,10 @@ import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
 import android.widget.TextView;
 
-import d.b.i0;
-import d.b.j0;
-import d.b.l_2;
-import d.b.s_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
 
 import app.ui.widget.CenteredImageSpan;
 
@@ -40,7 +40,7 @@ import app.ui.widget.CenteredImageSpan;
  * for the next segment or build()/applyTo() to finish.
  */
 public class SpanHelper {
-    public static Builder create(@i0 CharSequence text) {
+    public static Builder create(@NonNull CharSequence text) {
         return new Builder(text);
     }
 
@@ -48,14 +48,14 @@ public class SpanHelper {
     public static class Builder {
         public CharSequence text;
         public SpannableStringBuilder spannable;
-        public @l_2 int foregroundColor;
-        public @l_2 int backgroundColor;
+        public @ColorInt int foregroundColor;
+        public @ColorInt int backgroundColor;
         public float relativeSize;
         public float scaleX;
         public boolean hasLeadingMargin;
         public int leadingMarginFirst;
         public int leadingMarginRest;
-        public @l_2 int quoteColor;
+        public @ColorInt int quoteColor;
         public boolean hasBullet;
         public int bulletGapWidth;
         public int bulletColor;
@@ -80,7 +80,7 @@ public class SpanHelper {
         public BlurMaskFilter.Blur blurStyle;
         public String url;
         public boolean hasImageResource;
-        public @s_2  int imageResource;
+        public @DrawableRes  int imageResource;
         public int spanFlags;
 
         /**
@@ -91,7 +91,7 @@ public class SpanHelper {
 
 
 
-        public Builder(@i0 CharSequence text) {
+        public Builder(@NonNull CharSequence text) {
             this.text = text;
             spanFlags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
             foregroundColor = noColor;
@@ -109,12 +109,12 @@ public class SpanHelper {
             return this;
         }
 
-        public Builder setForegroundColor(@l_2 int color) {
+        public Builder setForegroundColor(@ColorInt int color) {
             foregroundColor = color;
             return this;
         }
 
-        public Builder setBackgroundColor(@l_2 int color) {
+        public Builder setBackgroundColor(@ColorInt int color) {
             this.backgroundColor = color;
             return this;
         }
@@ -136,7 +136,7 @@ public class SpanHelper {
             return this;
         }
 
-        public Builder setQuoteColor(@l_2 int color) {
+        public Builder setQuoteColor(@ColorInt int color) {
             quoteColor = color;
             return this;
         }
@@ -148,13 +148,13 @@ public class SpanHelper {
             return this;
         }
 
-        public Builder setBitmap(@i0 Bitmap bitmap) {
+        public Builder setBitmap(@NonNull Bitmap bitmap) {
             this.bitmap = bitmap;
             hasBitmap = true;
             return this;
         }
 
-        public Builder setDrawable(@i0 Drawable drawable) {
+        public Builder setDrawable(@NonNull Drawable drawable) {
             imageDrawable = drawable;
             hasDrawable = true;
             return this;
@@ -195,34 +195,34 @@ public class SpanHelper {
             return this;
         }
 
-        public Builder setTypeface(@j0 String typefaceStr) {
+        public Builder setTypeface(@Nullable String typefaceStr) {
             typeface = typefaceStr;
             return this;
         }
 
-        public Builder setAlignment(@j0 Layout.Alignment alignment) {
+        public Builder setAlignment(@Nullable Layout.Alignment alignment) {
             this.alignment = alignment;
             return this;
         }
 
-        public Builder setImageUri(@i0 Uri uri) {
+        public Builder setImageUri(@NonNull Uri uri) {
             imageUri = uri;
             hasImageUri = true;
             return this;
         }
 
-        public Builder setImageResource(@s_2 int resourceId) {
+        public Builder setImageResource(@DrawableRes int resourceId) {
             imageResource = resourceId;
             hasImageResource = true;
             return this;
         }
 
-        public Builder setClickableSpan(@i0 ClickableSpan clickableSpan) {
+        public Builder setClickableSpan(@NonNull ClickableSpan clickableSpan) {
             this.clickableSpan = clickableSpan;
             return this;
         }
 
-        public Builder setUrl(@i0 String url) {
+        public Builder setUrl(@NonNull String url) {
             this.url = url;
             return this;
         }
@@ -238,7 +238,7 @@ public class SpanHelper {
          * Order matters here. The previous text is flushed with its pending styles before being
          * replaced, so styles set before this call belong to the earlier segment.
          */
-        public Builder setText(@i0 CharSequence text) {
+        public Builder setText(@NonNull CharSequence text) {
             applySpans();
 
             this.text = text;
@@ -384,7 +384,7 @@ public class SpanHelper {
             // image span draws in place of the segment's characters.
             if (hasBitmap || hasDrawable || hasImageUri || hasImageResource) {
                 if (hasBitmap) {
-                    spannable.setSpan(new ImageSpan(AppUtils.getContext(), bitmap), start, end,
+                    spannable.setSpan(new ImageSpan(CommonUtils2.getContext(), bitmap), start, end,
                             spanFlags);
 
                     bitmap = null;
@@ -399,7 +399,7 @@ public class SpanHelper {
                 } else if (hasImageUri) {
 
                     spannable.setSpan(
-                            new ImageSpan(AppUtils.getContext(), imageUri), start,
+                            new ImageSpan(CommonUtils2.getContext(), imageUri), start,
                             end, spanFlags);
 
                     imageUri = null;
@@ -407,7 +407,7 @@ public class SpanHelper {
                 } else {
                     spannable.setSpan(
                             new CenteredImageSpan(
-                                    AppUtils.getContext(), imageResource),
+                                    CommonUtils2.getContext(), imageResource),
                             start, end, spanFlags);
 
                     imageResource = 0;

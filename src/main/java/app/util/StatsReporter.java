@@ -16,9 +16,9 @@ import app.callback.SuccessCallback;
 
 import java.util.List;
 
-import m.b.c1.b;
-import m.b.q0.e.a;
-import m.b.v0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import org.litepal.LitePal;
 
@@ -31,12 +31,12 @@ public class StatsReporter {
     public static void reportClick(String url, String sourceId) {
         // The result and the error are both ignored, so a failed click report is lost and never
         // retried.
-        ApiFactory.getApi().postClick(ApiParams.typeParams(sourceId)).subscribeOn(b.d())
-                .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+        ApiFactory.getApi().reportClick(ApiParams.typeParams(sourceId)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
             @Override public void accept(MsgInfo baseEntity) throws Exception {
 
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override public void accept(Throwable throwable) throws Exception {
             }
         });
@@ -44,11 +44,11 @@ public class StatsReporter {
 
     // 页面流量统计
     public static void reportPageView(String page, String pid, int time) {
-        ApiFactory.getApi().postClickPit(ApiParams.clickPitParams(page, pid, time)).subscribeOn(b.d())
-                .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+        ApiFactory.getApi().reportActivityClick(ApiParams.clickPitParams(page, pid, time)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
             @Override public void accept(MsgInfo baseEntity) throws Exception {
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override public void accept(Throwable throwable) throws Exception {
             }
         });
@@ -58,11 +58,11 @@ public class StatsReporter {
     public static void reportItemStats(String sourceid, String price, String oldPrice, String pageId) {
         // The fixed "1" fills the third slot of source_id,page,1,price,showPrice. From
         // trackItemView, oldPrice receives showPrice.
-        ApiFactory.getApi().postTrack(ApiParams.trackParams(sourceid, pageId, "1", price, oldPrice)).subscribeOn(b.d())
-                .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+        ApiFactory.getApi().addTrack(ApiParams.trackParams(sourceid, pageId, "1", price, oldPrice)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
             @Override public void accept(MsgInfo baseEntity) throws Exception {
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override public void accept(Throwable throwable) throws Exception {
             }
         });
@@ -75,8 +75,8 @@ public class StatsReporter {
             List<ExposureEntity> exposureList = LitePal.findAll(ExposureEntity.class);
             if (exposureList == null) return;
             String exposureStr = JsonUtil.toFilteredJson(exposureList);
-            ApiFactory.getApi().postExposure(ApiParams.dataParams(exposureStr)).subscribeOn(b.d())
-                    .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+            ApiFactory.getApi().reportGoodsExposure(ApiParams.dataParams(exposureStr)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
                 @Override
                 public void accept(MsgInfo statusBean) throws Exception {
                     // 删除已经上传的曝光数据
@@ -87,12 +87,12 @@ public class StatsReporter {
                         RxBus.getInstance().postTagged(RxBusEvents.RESPONSE_MESSAGE, statusBean);
                     }
                 }
-            }, new g_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     // On error the rows stay stored, so the next call uploads them again along
                     // with newer ones.
-                    LogUtils.printError("tag_exposure上传曝光事件失败" + throwable.getMessage());
+                    LogUtils.e("tag_exposure上传曝光事件失败" + throwable.getMessage());
                 }
             });
         }
@@ -101,11 +101,11 @@ public class StatsReporter {
 
     // 分享成功后上传
     public static void reportEvent(String content, String gId, int keyId, String price, String themeId, String desc) {
-        ApiFactory.getApi().postShare(ApiParams.shareParams(content, gId, keyId, price, themeId, desc)).subscribeOn(b.d())
-                .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+        ApiFactory.getApi().reportShareRecord(ApiParams.shareChannelParams(content, gId, keyId, price, themeId, desc)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
             @Override public void accept(MsgInfo baseEntity) throws Exception {
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override public void accept(Throwable throwable) throws Exception {
             }
         });
@@ -118,8 +118,8 @@ public class StatsReporter {
         if (TextUtils.isEmpty(item.getSource_id())) {
             return;
         }
-        ApiFactory.getApi().postGoodsSource(ApiParams.goodsSourceParams(item.getId(), item.getSource_id(), item.getPage(), item.getShowPrice(), item.getSearch_channel())).subscribeOn(b.d())
-                .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+        ApiFactory.getApi().reportDetailBuy(ApiParams.goodsSourceParams(item.getId(), item.getSource_id(), item.getPage(), item.getShowPrice(), item.getSearch_channel())).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
             @Override public void accept(MsgInfo baseEntity) throws Exception {
                 // The callback fires on both success and error, so it signals that the request
                 // finished, not that it succeeded.
@@ -130,7 +130,7 @@ public class StatsReporter {
                     RxBus.getInstance().postTagged(RxBusEvents.RESPONSE_MESSAGE, baseEntity);
                 }
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override public void accept(Throwable throwable) throws Exception {
                 if (callback != null) {
                     callback.onSuccess();
@@ -145,11 +145,11 @@ public class StatsReporter {
     public static void reportItemCategory(ItemInfo item) {
         if (item == null)
             return;
-        ApiFactory.getApi().postNewCategory(ApiParams.newCatParams(item.getSource_id(), item.getShowPrice(), item.getNew_cat_name(), item.getNew_cat_name2(), item.getPage())).subscribeOn(b.d())
-                .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+        ApiFactory.getApi().reportSearchWordCat(ApiParams.newCatParams(item.getSource_id(), item.getShowPrice(), item.getNew_cat_name(), item.getNew_cat_name2(), item.getPage())).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
             @Override public void accept(MsgInfo baseEntity) throws Exception {
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override public void accept(Throwable throwable) throws Exception {
             }
         });
@@ -175,20 +175,20 @@ public class StatsReporter {
         // A null or empty order list is still posted, as an empty JSON array "[]".
         if (paySuccessOrders != null && paySuccessOrders.size() > 0) {
             for (String orders : paySuccessOrders) {
-                LogUtils.printInfo("showGoodsDetailPage -- onTradeSuccess  success:" + orders);
+                LogUtils.i("showGoodsDetailPage -- onTradeSuccess  success:" + orders);
                 jsonArray.add(orders);
             }
         }
 
-        ApiFactory.getApi().postOrders(ApiParams.orderStrParams(jsonArray.toJSONString())).subscribeOn(b.d())
-                .observeOn(a.b()).subscribe(new g_2<MsgInfo>() {
+        ApiFactory.getApi().addOrder(ApiParams.orderStrParams(jsonArray.toJSONString())).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
             @Override public void accept(MsgInfo baseEntity) throws Exception {
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override public void accept(Throwable throwable) throws Exception {
             }
         });
         // Logs as soon as the request is started, before any response arrives.
-        LogUtils.printInfo("showGoodsDetailPage -- onTradeSuccess  success:" + jsonArray.toString());
+        LogUtils.i("showGoodsDetailPage -- onTradeSuccess  success:" + jsonArray.toString());
     }
 }

@@ -2,8 +2,8 @@ package app.util;
 
 import com.xg.shopmall.app.ShopmallApplication;
 
-import f.k_2;
-import f.m_2;
+import bolts.Continuation;
+import bolts.Task;
 
 import io.crossbar.autobahn.utils.ABLogger;
 import io.crossbar.autobahn.utils.IABLogger;
@@ -13,7 +13,8 @@ import io.crossbar.autobahn.websocket.exceptions.WebSocketException;
 import io.crossbar.autobahn.websocket.types.ConnectionResponse;
 import io.crossbar.autobahn.websocket.types.WebSocketOptions;
 
-import j.o.a.h.b;
+import lib.net.NetworkUtils;
+import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.settings.UserPrefs;
 
@@ -21,7 +22,7 @@ public class WebSocketManager {
 
     public static WebSocketConnection connection;
     public static WebSocketConnectionHandler handler;
-    public static String url = "ws://203.0.113.10:8181/";
+    public static String url = ApiFactory.host("ws://203.0.113.10:8181/");
 
     // 是否正在重连
     public static volatile boolean reconnecting = false;
@@ -115,7 +116,7 @@ public class WebSocketManager {
         options.setAutoPingTimeout(5);
         options.setAutoPingInterval(30);
         connection.connect(url, handler, options);
-        LogUtils.logVerbose("WebSocketException -- connect");
+        LogUtils.v("WebSocketException -- connect");
     }
 
     public static void disconnect(){
@@ -135,13 +136,13 @@ public class WebSocketManager {
                     setReconnecting(false);
                     return;
                 }
-                LogUtils.logWarn("oksocket", "开始重连:" + getAttempts());
+                LogUtils.w("oksocket", "开始重连:" + getAttempts());
                 getAndIncrementAttempts();
                 setReconnecting(true);
                 setReconnected(false);
                 try {
                     for (int i = 0; i < getMaxReconnects(); i++) {
-                        LogUtils.logWarn("oksocket", String.format("第%s次重连", i+1));
+                        LogUtils.w("oksocket", String.format("第%s次重连", i+1));
                         //创建新的连接
                         connection.connect(url, getHandler());
 
@@ -152,7 +153,7 @@ public class WebSocketManager {
                                 break;
                             }
                             if (isReconnected()) {
-                                LogUtils.logWarn("oksocket", "reconnectOnce success!");
+                                LogUtils.w("oksocket", "reconnectOnce success!");
                                 return;
                             }
 
@@ -162,14 +163,14 @@ public class WebSocketManager {
                             }
                         }
                     }
-                    LogUtils.logWarn("oksocket", "reconnectOnce failed!");
+                    LogUtils.w("oksocket", "reconnectOnce failed!");
                 } catch (WebSocketException e) {
                     e.printStackTrace();
                 } finally {
-                    LogUtils.logWarn("oksocket", "重连结束:" + getReconnectCount());
+                    LogUtils.w("oksocket", "重连结束:" + getReconnectCount());
                     getAndIncrementReconnectCount();
                     setReconnecting(false);
-                    LogUtils.logWarn("oksocket", "reconnecting = false");
+                    LogUtils.w("oksocket", "reconnecting = false");
                 }
             }
         };
@@ -192,47 +193,47 @@ public class WebSocketManager {
             @Override
             public void onConnect(ConnectionResponse response) {
                 super.onConnect(response);
-                LogUtils.logWarn("oksocket","onConnect");
+                LogUtils.w("oksocket","onConnect");
             }
 
             @Override
             public void onClose(int code, String reason) {
                 super.onClose(code, reason);
-                LogUtils.logWarn("oksocket","onClose :" + getAttempts());
+                LogUtils.w("oksocket","onClose :" + getAttempts());
                 if (listener != null){
                     listener.onClose(getAttempts());
                 }
                 //判断是不是网络不可用
-                m_2.z(2000L).s(new k_2<Void, Object>() {
+                Task.delay(2000L).continueWith(new Continuation<Void, Object>() {
                     @Override
-                    public Object a(m_2<Void> task) throws Exception {
-                        if (b.a(CommonUtils2.getAppContext()) == 0) {
-                            LogUtils.logWarn("oksocket", "no_network");
+                    public Object then(Task<Void> task) throws Exception {
+                        if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == 0) {
+                            LogUtils.w("oksocket", "no_network");
                         } else {
-                            LogUtils.logWarn("oksocket", "isNetworkAvailable");
+                            LogUtils.w("oksocket", "isNetworkAvailable");
                             scheduleReconnect();
                         }
                         return null;
                     }
-                },m_2.k);
+                },Task.UI_THREAD_EXECUTOR);
             }
 
             @Override
             public void setConnection(WebSocketConnection connection) {
                 super.setConnection(connection);
-                LogUtils.logWarn("oksocket","setConnection");
+                LogUtils.w("oksocket","setConnection");
             }
 
             @Override
             public void onPing() {
                 super.onPing();
-                LogUtils.logWarn("oksocket","onPing");
+                LogUtils.w("oksocket","onPing");
             }
 
             @Override
             public void onPing(byte[] payload) {
                 super.onPing(payload);
-                LogUtils.logWarn("oksocket","onPing");
+                LogUtils.w("oksocket","onPing");
             }
 
             @Override
@@ -250,8 +251,8 @@ public class WebSocketManager {
             @Override
             public void onOpen() {
                 super.onOpen();
-                LogUtils.logWarn("oksocket","Success");
-                connection.sendMessage(ApiParams.connectJson("1"));
+                LogUtils.w("oksocket","Success");
+                connection.sendMessage(ApiParams.getConnectParams("1"));
                 if (listener != null){
                     listener.onOpen();
                 }
@@ -282,17 +283,17 @@ public class WebSocketManager {
         if (listener == null || !listener.onPong()){
             //发送心跳
             if (connection != null){
-                connection.sendMessage(ApiParams.connectJson("1"));
+                connection.sendMessage(ApiParams.getConnectParams("1"));
                 connection.sendPong();
             }
         }
         String pong = "onPong";
-        LogUtils.logWarn("oksocket",pong);
+        LogUtils.w("oksocket",pong);
         //判断是否在前台
         if (ShopmallApplication.isInForeground() && UserPrefs.isLoggedIn()) {
             //刷新用户信息
-            if (b.a(CommonUtils2.getAppContext()) == 1) {
-                UserPrefs.fetchUserInfo(CommonUtils2.getAppContext(), null);
+            if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == 1) {
+                UserPrefs.fetchUserInfo(CommonUtils2.getContext(), null);
             }
         }
     }
@@ -301,10 +302,10 @@ public class WebSocketManager {
         if (connection == null){
             connection = new WebSocketConnection();
         }
-        LogUtils.logWarn("oksocket","reconnect ---" + (connection == null ? "false" : connection.isConnected()));
+        LogUtils.w("oksocket","reconnect ---" + (connection == null ? "false" : connection.isConnected()));
         try {
             connection.connect(url, handler);
-            LogUtils.logWarn("oksocket","reconnect --" + connection.isConnected());
+            LogUtils.w("oksocket","reconnect --" + connection.isConnected());
         } catch (WebSocketException e) {
             e.printStackTrace();
         }
@@ -318,7 +319,7 @@ public class WebSocketManager {
 
     public static void scheduleReconnect() {
         if (connection != null && connection.isConnected()){
-            LogUtils.logWarn("oksocket", "isConnected = true");
+            LogUtils.w("oksocket", "isConnected = true");
             return;
         }
         int times = getAttempts();
@@ -331,9 +332,9 @@ public class WebSocketManager {
             }
             return;
         }
-        m_2.z(reconnectInterval).s(new k_2<Void, Object>() {
+        Task.delay(reconnectInterval).continueWith(new Continuation<Void, Object>() {
             @Override
-            public Object a(m_2<Void> task) throws Exception {
+            public Object then(Task<Void> task) throws Exception {
                 incrementAttempts();
                 try {
                     connection.reconnect();
@@ -342,7 +343,7 @@ public class WebSocketManager {
                 }
                 return null;
             }
-        },m_2.k);
+        },Task.UI_THREAD_EXECUTOR);
     }
 
     /**

@@ -2,10 +2,10 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import d.b.i0;
-import d.r.b;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
 
-public class PagingViewModel extends b {
+public class PagingViewModel extends AndroidViewModel {
 
     /**
      * Set through an overridable method during field setup, so a subclass override runs before
@@ -13,7 +13,7 @@ public class PagingViewModel extends b {
      */
     public int pageIndex = getStartPage();
 
-    public PagingViewModel(@i0 Application application) {
+    public PagingViewModel(@NonNull Application application) {
         super(application);
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import lib.util.log.Logger;
+import app.util.LogUtils;
 
 public class DetailViewModel extends AndroidViewModel
 {
@@ -33,7 +33,7 @@ public class DetailViewModel extends AndroidViewModel
                                                String keyword, String url)
     {
         MutableLiveData<MsgInfo> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getMsgInfo(ApiParams.collectParams(favorite, title, keyword, url))
+        ApiFactory.getApi().addFavorite(ApiParams.collectParams(favorite, title, keyword, url))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
@@ -53,7 +53,7 @@ public class DetailViewModel extends AndroidViewModel
                                                                    int platForm)
     {
         MutableLiveData<TaobaoDetailEntity> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getTaobaoDetail(ApiParams.commissionParams(q, itemId, sid, commission, platForm))
+        ApiFactory.getApi().fetchGoodsDetail(ApiParams.commissionParams(q, itemId, sid, commission, platForm))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
@@ -66,7 +66,7 @@ public class DetailViewModel extends AndroidViewModel
                     {
                         // getMessage() can return null, in which case the log line ends with the
                         // text null.
-                        Logger.v("DetailViewModel --" + throwable.getMessage());
+                        LogUtils.v("DetailViewModel --" + throwable.getMessage());
                         liveData.setValue(null);
                     }
                 });
@@ -89,7 +89,7 @@ public class DetailViewModel extends AndroidViewModel
                                                              int s)
     {
         MutableLiveData<TaobaoDetailEntity> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getDetailV2(ApiParams.searchChannelParams(ids, imgUrl, title, shareUrl,
+        ApiFactory.getApi().fetchGoodsDetail2(ApiParams.searchChannelParams(ids, imgUrl, title, shareUrl,
                 rebate, platform, shop, collector, level, s))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -101,7 +101,7 @@ public class DetailViewModel extends AndroidViewModel
                     public void accept( Throwable throwable )
                             throws Exception
                     {
-                        Logger.v("getDetailData2 error = " + throwable.getMessage());
+                        LogUtils.v("getDetailData2 error = " + throwable.getMessage());
                         liveData.setValue(null);
                     }
                 });
@@ -114,7 +114,7 @@ public class DetailViewModel extends AndroidViewModel
      */
     public void reportBehavior(String item_id, String action_type, String url, long starttime,
                                long endtime, String onlyCode) {
-        ApiFactory.getApi().reportBehavior(ApiParams.stayTimeParams(item_id, action_type, url,
+        ApiFactory.getApi().reportOutPage(ApiParams.stayTimeParams(item_id, action_type, url,
                 starttime, endtime, onlyCode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -25,7 +25,7 @@ public class FavoriteViewModel extends SonicStateViewModel {
         MutableLiveData<FavEntity> liveData = new MutableLiveData<>();
         // state is sent as a decimal string; for example, state 2 becomes "2". The returned
         // LiveData gets the response, or null on failure.
-        ApiFactory.getApi().getFavorite(ApiParams.shopPageParams(mid, String.valueOf(state)))
+        ApiFactory.getApi().fetchShopGoodsList(ApiParams.shopPageParams(mid, String.valueOf(state)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FavEntity>() {

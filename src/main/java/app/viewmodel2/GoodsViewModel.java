@@ -10,11 +10,11 @@ import app.api.ApiParams;
 import app.sonic.base.SonicStateViewModel;
 import app.util.CommonUtils2;
 
-import d.b.i0;
-import d.r.r_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
-import m.b.c1.b;
-import m.b.v0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * @method describe 商品页ViewModel
@@ -23,7 +23,7 @@ public class GoodsViewModel extends SonicStateViewModel {
     /**
      * The application is passed to the parent type unchanged.
      */
-    public GoodsViewModel(@i0 Application application) {
+    public GoodsViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -31,26 +31,26 @@ public class GoodsViewModel extends SonicStateViewModel {
      * 请求数据
      * @return 页面数据
      */
-    public r_2<SpecialEntity> querySpecial(String sort, String sortType, String sortOrder, int pageId, String count, String specialId, String type) {
+    public MutableLiveData<SpecialEntity> querySpecial(String sort, String sortType, String sortOrder, int pageId, String count, String specialId, String type) {
         // A new holder is made on every call, so each caller reads only its own request's result.
-        final r_2<SpecialEntity> languageListSign = new r_2<>();
+        final MutableLiveData<SpecialEntity> languageListSign = new MutableLiveData<>();
         // state is read once here, while the params are built, so a later change to it does not
         // affect this request.
-        ApiFactory.getInstance().getSpecial(ApiParams.feedParams(state, sort, sortType, sortOrder, pageId, count, specialId, type))
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new g_2<SpecialEntity>() {
+        ApiFactory.getApi().fetchCatFenggeciGoods(ApiParams.feedParams(state, sort, sortType, sortOrder, pageId, count, specialId, type))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SpecialEntity>() {
                     @Override
                     public void accept(SpecialEntity integralBean) throws Exception {
-                        // A response failing isResponseValid for the current user key posts null,
+                        // A response failing checkResult posts null,
                         // the same as an error, so observers cannot tell the two apart.
-                        if (CommonUtils2.isResponseValid(CommonUtils2.getUserKey(),integralBean)) {
-                            languageListSign.q(integralBean);
+                        if (CommonUtils2.checkResult(CommonUtils2.getContext(),integralBean)) {
+                            languageListSign.setValue(integralBean);
                         } else {
-                            languageListSign.q(null);
+                            languageListSign.setValue(null);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only a positive state is reset to 1; zero or a negative value is left
@@ -58,7 +58,7 @@ public class GoodsViewModel extends SonicStateViewModel {
                         if (GoodsViewModel.this.state > 0) {
                             GoodsViewModel.this.state = 1;
                         }
-                        languageListSign.q(null);
+                        languageListSign.setValue(null);
                     }
                 });
         // The holder is returned right after subscribing, so callers should read the result from
@@ -70,29 +70,29 @@ public class GoodsViewModel extends SonicStateViewModel {
      * 请求数据
      * @return 页面数据
      */
-    public r_2<FavEntity> queryFavorites(String sort, int pageId, String count) {
-        final r_2<FavEntity> languageListSign = new r_2<>();
+    public MutableLiveData<FavEntity> queryFavorites(String sort, int pageId, String count) {
+        final MutableLiveData<FavEntity> languageListSign = new MutableLiveData<>();
         // The first argument is the text "false", from String.valueOf(false).
-        ApiFactory.getInstance().getFavorites(String.valueOf(false), ApiParams.sidPageParams(state, sort, pageId, count))
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new g_2<FavEntity>() {
+        ApiFactory.getApi().fetchTongkuanGoods(String.valueOf(false), ApiParams.sidPageParams(state, sort, pageId, count))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<FavEntity>() {
                     @Override
                     public void accept(FavEntity integralBean) throws Exception {
-                        if (CommonUtils2.isResponseValid(CommonUtils2.getUserKey(),integralBean)) {
-                            languageListSign.q(integralBean);
+                        if (CommonUtils2.checkResult(CommonUtils2.getContext(),integralBean)) {
+                            languageListSign.setValue(integralBean);
                         } else {
-                            languageListSign.q(null);
+                            languageListSign.setValue(null);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // As in querySpecial, only a positive state is reset to 1.
                         if (GoodsViewModel.this.state > 0) {
                             GoodsViewModel.this.state = 1;
                         }
-                        languageListSign.q(null);
+                        languageListSign.setValue(null);
                     }
                 });
         return languageListSign;

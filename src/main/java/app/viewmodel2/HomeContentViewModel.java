@@ -11,7 +11,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.sonic.base.SonicStateViewModel;
-import app.databinding.CommonUtils;
+import app.util.CommonUtils2;
 import app.util.LogUtils;
 
 import io.reactivex.functions.Consumer;
@@ -30,7 +30,7 @@ public class HomeContentViewModel extends SonicStateViewModel
      * Reports a click; the response and any error are ignored.
      */
     public void submitCategory(String url, String msg, int upLogScene) {
-        ApiFactory.getApi().postCategory(ApiParams.clickPitParams(url, msg, upLogScene))
+        ApiFactory.getApi().reportActivityClick(ApiParams.clickPitParams(url, msg, upLogScene))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
@@ -48,7 +48,7 @@ public class HomeContentViewModel extends SonicStateViewModel
     {
         LogUtils.v("categoryTwoList --- getData ---");
         MutableLiveData<HomeItem> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getHomeItems(null,
+        ApiFactory.getApi().fetchCatGoods(null,
                 ApiParams.catSortParams(idx, null, null, sort, 0, null, null))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ public class HomeContentViewModel extends SonicStateViewModel
                     LogUtils.v("categoryTwoList --- success ---");
                     // A response rejected by checkResponse is delivered as null, the same as a
                     // network error.
-                    if ( CommonUtils.checkResponse(CommonUtils.getContext(), homeItem) )
+                    if ( CommonUtils2.checkResult(CommonUtils2.getContext(), homeItem) )
                         liveData.setValue(homeItem);
                     else
                         liveData.setValue(null);
@@ -79,13 +79,13 @@ public class HomeContentViewModel extends SonicStateViewModel
     public MutableLiveData<HomeItem> loadHomeContent(boolean forceLoad)
     {
         MutableLiveData<HomeItem> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getHomeContent(ApiParams.typeOneParams( state ))
+        ApiFactory.getApi().fetchRecommendGoods(ApiParams.pageIndexParams( state ))
                 .subscribeOn( Schedulers.io() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .subscribe(new Consumer<HomeItem>() {
                     @Override
                     public void accept( HomeItem item ) throws Exception {
-                        if ( CommonUtils.checkResponse(CommonUtils.getContext(), item) )
+                        if ( CommonUtils2.checkResult(CommonUtils2.getContext(), item) )
                             liveData.setValue(item);
                         else
                             liveData.setValue(null);
@@ -103,7 +103,7 @@ public class HomeContentViewModel extends SonicStateViewModel
      */
     public void fetchInitData()
     {
-        ApiFactory.getApi().getInitData(ApiParams.signedBaseParams())
+        ApiFactory.getApi().fetchZhuijiaGoods(ApiParams.signedBaseParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( info -> {

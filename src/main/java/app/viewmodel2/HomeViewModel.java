@@ -37,7 +37,7 @@ public class HomeViewModel extends SonicStateViewModel
             finalCid = null;
         }
 
-        ApiFactory.getApi().getHomeItems(finalCid,
+        ApiFactory.getApi().fetchCatGoods(finalCid,
                 ApiParams.catSortParams(catId, keyword, sortType, state, currentPage, idx, sort))
                 .subscribeOn( Schedulers.io() )
                 .observeOn( AndroidSchedulers.mainThread() )
@@ -55,7 +55,7 @@ public class HomeViewModel extends SonicStateViewModel
      */
     public void recordEvent( String pageName, String type )
     {
-        ApiFactory.getApi().postEvent(ApiParams.pageNameContentParams(pageName, type))
+        ApiFactory.getApi().reportPageStat(ApiParams.pageNameContentParams(pageName, type))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
@@ -65,7 +65,7 @@ public class HomeViewModel extends SonicStateViewModel
 
     public void recordExposure( String ids, String keyword )
     {
-        ApiFactory.getApi().postExposure(ApiParams.exposureParams(ids, keyword))
+        ApiFactory.getApi().reportGoodsExposure(ApiParams.catIdParams(ids, keyword))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> {

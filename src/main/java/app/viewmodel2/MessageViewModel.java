@@ -23,7 +23,7 @@ public class MessageViewModel extends AndroidViewModel {
      */
     public void reportBehavior(String item_id, String action_type, String url, long starttime,
                                long endtime, String onlyFlag) {
-        ApiFactory.getApi().reportBehavior(ApiParams.stayTimeParams(item_id, action_type,
+        ApiFactory.getApi().reportOutPage(ApiParams.stayTimeParams(item_id, action_type,
                 url, starttime, endtime, onlyFlag))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

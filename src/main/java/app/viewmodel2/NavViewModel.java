@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.settings.AppConfig;
-import app.databinding.CommonUtils;
+import app.util.CommonUtils2;
 import app.util.LogUtils;
 import app.util.MmkvUtils;
 
@@ -36,14 +36,14 @@ public class NavViewModel extends AndroidViewModel
     public MutableLiveData<AccountEntity> fetchAccount()
     {
         MutableLiveData<AccountEntity> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getAccount(ApiParams.signedBaseParams())
+        ApiFactory.getApi().createUser(ApiParams.signedBaseParams())
                 .subscribeOn( Schedulers.io() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .subscribe( entity -> {
                     // The uid is stored only when a result is present; the entity is delivered to
                     // observers either way.
                     if (entity != null && entity.getResult() != null)
-                        MmkvUtils.putString(CommonUtils.getContext(), "account_uid",
+                        MmkvUtils.putString(CommonUtils2.getContext(), "account_uid",
                                 entity.getResult().getUid(), "config_db");
                     liveData.setValue(entity);
                 }, e -> {
@@ -59,7 +59,7 @@ public class NavViewModel extends AndroidViewModel
     public MutableLiveData<Integer> checkUpdateFlag()
     {
         MutableLiveData<Integer> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getConfig(ApiParams.signedBaseParams())
+        ApiFactory.getApi().fetchCommonConfig(ApiParams.signedBaseParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
@@ -73,7 +73,7 @@ public class NavViewModel extends AndroidViewModel
 
     public MutableLiveData<NavEntity> fetchHomeNav()
     {
-        ApiFactory.getApi().getHomeNav(ApiParams.signedBaseParams())
+        ApiFactory.getApi().fetchNavBar(ApiParams.signedBaseParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {

@@ -36,7 +36,7 @@ public class SearchHotViewModel extends AndroidViewModel
      */
     public void reportSearchKeyword( String keyword )
     {
-        ApiFactory.getApi().reportHotKeyword(ApiParams.keywordParams(keyword))
+        ApiFactory.getApi().reportHotWord(ApiParams.keywordParams(keyword))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
@@ -47,7 +47,7 @@ public class SearchHotViewModel extends AndroidViewModel
     public MutableLiveData<HotSearchEntity> fetchHotSearch()
     {
         MutableLiveData<HotSearchEntity> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getHotSearch(ApiParams.signedBaseParams())
+        ApiFactory.getApi().fetchHotSearchWords(ApiParams.signedBaseParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
@@ -62,7 +62,7 @@ public class SearchHotViewModel extends AndroidViewModel
     {
         MutableLiveData<SearchAssociative> liveData = new MutableLiveData<>();
         String url = "https://suggest.taobao.com/sug?code=utf-8&q=" + keyword;
-        ApiFactory.getApi().getTaobaoSuggest(url).enqueue(new Callback<ResponseBody>()
+        ApiFactory.getApi().fetchRawUrl(url).enqueue(new Callback<ResponseBody>()
         {
             @Override
             public void onFailure( Call<ResponseBody> call, Throwable t )
@@ -106,7 +106,7 @@ public class SearchHotViewModel extends AndroidViewModel
     public MutableLiveData<SearchAssociative> fetchSuggest(String keyword)
     {
         MutableLiveData<SearchAssociative> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getSuggest(ApiParams.wordParams(keyword))
+        ApiFactory.getApi().fetchSearchWord(ApiParams.wordParams(keyword))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
@@ -129,7 +129,7 @@ public class SearchHotViewModel extends AndroidViewModel
 
     private void sendSearchLog(String keyword, String result)
     {
-        ApiFactory.getApi().reportSearchAction(ApiParams.searchWordParams(keyword, result))
+        ApiFactory.getApi().fetchLenovoWords(ApiParams.searchWordParams(keyword, result))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> {

@@ -39,7 +39,7 @@ public class SearchViewModel extends SonicStateViewModel
      */
     public void reportKeyword(String keyword, String source, String order)
     {
-        ApiFactory.getApi().reportKeyword(ApiParams.newCatKeywordParams(keyword, source, order))
+        ApiFactory.getApi().reportSearchWordCat(ApiParams.newCatKeywordParams(keyword, source, order))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
@@ -50,7 +50,7 @@ public class SearchViewModel extends SonicStateViewModel
     public void reportSearch( String keyword )
     {
         // Reuses the page-event endpoint, with a fixed page name and the keyword as the content.
-        ApiFactory.getApi().postEvent(ApiParams.pageNameContentParams("搜索", keyword))
+        ApiFactory.getApi().reportPageStat(ApiParams.pageNameContentParams("搜索", keyword))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
@@ -79,7 +79,7 @@ public class SearchViewModel extends SonicStateViewModel
         }
 
         // The tenth argument of searchFilterParams is always null on this path.
-        ApiFactory.getApi().searchGoods(finalToken, ApiParams.searchFilterParams(
+        ApiFactory.getApi().searchKeyword(finalToken, ApiParams.searchFilterParams(
                                 keyword, accountUid, page, sort, minPrice, maxPrice, couponPrice,
                                 discount, state,  null, atFirst))
                 .subscribeOn( Schedulers.io() )
@@ -112,7 +112,7 @@ public class SearchViewModel extends SonicStateViewModel
         // The full URL is assembled here, so this request bypasses the parameter builders used by
         // every other call.
         String url = "https://suggest.taobao.com/sug?code=utf-8&q=" + keyword;
-        ApiFactory.getApi().getTaobaoSuggest(url)
+        ApiFactory.getApi().fetchRawUrl(url)
                 .enqueue(new Callback<ResponseBody>()
                 {
                     @Override
@@ -157,7 +157,7 @@ public class SearchViewModel extends SonicStateViewModel
     public MutableLiveData<SearchAssociative> fetchSuggest(String keyword)
     {
         MutableLiveData<SearchAssociative> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getSuggest(ApiParams.wordParams(keyword))
+        ApiFactory.getApi().fetchSearchWord(ApiParams.wordParams(keyword))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
@@ -179,7 +179,7 @@ public class SearchViewModel extends SonicStateViewModel
     }
     private void sendSearchLog(String keyword, String result)
     {
-        ApiFactory.getApi().reportSearchAction(ApiParams.searchWordParams(keyword, result))
+        ApiFactory.getApi().fetchLenovoWords(ApiParams.searchWordParams(keyword, result))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> {

@@ -28,7 +28,7 @@ public class SortViewModel extends AndroidViewModel
     public MutableLiveData<SortBean> fetchSortList()
     {
         MutableLiveData<SortBean> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getSortList(ApiParams.signedBaseParams())
+        ApiFactory.getApi().fetchCatList(ApiParams.signedBaseParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> {

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.sonic.base.SonicStateViewModel;
-import app.databinding.CommonUtils;
+import app.util.CommonUtils2;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,13 +33,13 @@ public class SpecialListViewModel extends SonicStateViewModel
         if ( state != 1 )
             finalParams = null;
 
-        ApiFactory.getApi().getSpecialList(finalParams, ApiParams.subInfoSortParams(state, sid, page, bundle))
+        ApiFactory.getApi().fetchSubjectGoods(finalParams, ApiParams.subInfoSortParams(state, sid, page, bundle))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
                     // A response failing checkResponse is delivered as null, the same as a request
                     // error.
-                    if (CommonUtils.checkResponse(CommonUtils.getContext(), entity))
+                    if (CommonUtils2.checkResult(CommonUtils2.getContext(), entity))
                         liveData.setValue(entity);
                     else
                         liveData.setValue(null);
@@ -62,12 +62,12 @@ public class SpecialListViewModel extends SonicStateViewModel
             mToken = null;
 
         MutableLiveData<FavEntity> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getFavList(mToken,
+        ApiFactory.getApi().fetchTongkuanGoods(mToken,
                 ApiParams.sidPageParams(state, sid, question, bundle))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
-                    if (CommonUtils.checkResponse(CommonUtils.getContext(), entity))
+                    if (CommonUtils2.checkResult(CommonUtils2.getContext(), entity))
                         liveData.setValue(entity);
                     else
                         liveData.setValue(null);

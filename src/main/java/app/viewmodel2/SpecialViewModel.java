@@ -30,7 +30,7 @@ public class SpecialViewModel extends SonicStateViewModel
     public MutableLiveData<NewSpecialEntity> fetchSpecialNew(String id, String tag)
     {
         MutableLiveData<NewSpecialEntity> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getSpecialNew(ApiParams.navActivityParams(id, tag, state))
+        ApiFactory.getApi().fetchActivityGoods(ApiParams.navActivityParams(id, tag, state))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
@@ -47,7 +47,7 @@ public class SpecialViewModel extends SonicStateViewModel
     public MutableLiveData<SpecialNavInfo> fetchSpecialNav(String id)
     {
         MutableLiveData<SpecialNavInfo> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getSpecialNav(ApiParams.activityIdParams(id))
+        ApiFactory.getApi().fetchActivityHeader(ApiParams.activityIdParams(id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
@@ -64,7 +64,7 @@ public class SpecialViewModel extends SonicStateViewModel
     public MutableLiveData<FavEntity> fetchFavorites(String sid, int page)
     {
         MutableLiveData<FavEntity> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().getFavorites(ApiParams.seckillPageParams(sid, page))
+        ApiFactory.getApi().fetchSeckillGoods(ApiParams.seckillPageParams(sid, page))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {

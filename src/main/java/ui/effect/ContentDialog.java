@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatDialog;
  * Only the first two constructors set contentView; with the others it stays null and fullWidth
  * stays false unless the fields are set before the dialog is created.
  */
-public class ContentDialog extends AppCompatDialog implements j.t.a.a.e.c.a<Dialog> {
+public class ContentDialog extends AppCompatDialog implements popup.dialog.PopDialog<Dialog> {
     public View contentView;
     public boolean fullWidth;
 
@@ -46,7 +46,7 @@ public class ContentDialog extends AppCompatDialog implements j.t.a.a.e.c.a<Dial
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // contentView is installed once here; later content goes through b.
+        // contentView is installed once here; later content goes through setPopContentView.
         setContentView(contentView);
     }
 
@@ -77,39 +77,39 @@ public class ContentDialog extends AppCompatDialog implements j.t.a.a.e.c.a<Dial
     }
 
     @Override
-    public void e() {
+    public void showPop() {
         // Goes through showDialog so the transparent background, animation and width apply.
         showDialog();
     }
 
     @Override
-    public void b(View view) {
+    public void setPopContentView(View view) {
         setContentView(view);
     }
 
     @Override
-    public Context a() {
+    public Context getPopContext() {
         return getContext();
     }
 
     @Override
-    public boolean d() {
+    public boolean isPopShowing() {
         return isShowing();
     }
 
     @Override
-    public void f() {
+    public void dismissPop() {
         dismiss();
     }
 
     @Override
-    public Dialog g() {
+    public Dialog getPopDialog() {
         return this;
     }
 
     @Override
-    public void c() {
-        // cancel also runs the cancel listener; f only dismisses.
+    public void cancelPop() {
+        // cancel also runs the cancel listener; dismissPop only dismisses.
         cancel();
     }
 }

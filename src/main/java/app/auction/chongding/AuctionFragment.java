@@ -13,10 +13,10 @@ import com.xg.shopmall.MainActivity;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.AuctionInfo;
 import com.xg.shopmall.ui.adapter.AuctionAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding.PageNavigator;
 import app.api.ApiFactory;
@@ -29,12 +29,12 @@ import app.settings.UserPrefs;
 import app.util.AdDialogs;
 import app.util.CommonUtils2;
 import app.util.HashUtil;
-import app.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.util.LogUtils;
 import app.util.WebSocketManager;
-import app.store.main.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
-import m.b.q0.e.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, FragmentAuctionBinding> implements BaseQuickAdapter.RequestLoadMoreListener {
 
-    public WrapContentLinearLayoutManager layoutManager;
+    public XgLinearLayoutManager layoutManager;
     public AuctionAdapter adapter;
     public int currentPage;
 
@@ -54,22 +54,22 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
      * Submits a bid. The dialog is dismissed on every outcome. Code 8 hides the keyboard and shows
      * the tips dialog instead of a result.
      */
-    private void requestJoin(String amount, String auction_id, CircularProgressButton loadingBtn, d.c.a.d_2 mDialog) {
-        ApiFactory.getJfhbApi().integralAuction(ApiParams.integralAuctionParams(amount, auction_id))
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(a.b())
+    private void requestJoin(String amount, String auction_id, CircularProgressButton loadingBtn, androidx.appcompat.app.AlertDialog mDialog) {
+        ApiFactory.getJfhbApi().submitUserAuction(ApiParams.integralAuctionParams(amount, auction_id))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
                     if (mDialog != null) {
                         mDialog.dismiss();
                     }
                     if (msgInfo.getCode() == 8) {
-                        KeyboardUtils.hideKeyboard(binding.imageView);
+                        QMUIKeyboardHelper.hideKeyboard(binding.imageView);
                         AdDialogs.showAuctionTipsDialog(host);
                     } else if (CommonUtils2.checkResult(host, msgInfo)) {
                         // Without a live socket connection, the list is refetched so the new bid
                         // shows.
                         if (!WebSocketManager.connection.isConnected()) {
-                            currentPage = layoutManager.y2();
+                            currentPage = layoutManager.findFirstVisibleItemPosition();
                             loadAuctions();
                         }
                         if (mDialog != null) {
@@ -109,10 +109,10 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
             AuctionInfo.Auction auction = msgInfo.getResult();
             if (auction == null || auction.getAuctionItems() == null ||
                     auction.getAuctionItems().size() < 1) {
-                binding.smartRefreshLayout.j0();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 setEmptyView2(adapter, R.layout.layout_empty);
             } else {
-                binding.smartRefreshLayout.Y();
+                binding.smartRefreshLayout.resetNoMoreData();
                 // all_page is stored only when it is above 1. next_page goes into viewModel.title,
                 // and an empty value marks the last page.
                 if (auction.getAll_page() > 1) {
@@ -133,13 +133,13 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
 
                 if (viewModel.state > 1) {
                     if (currentPage > 0) {
-                        layoutManager.h3(currentPage, 0);
+                        layoutManager.scrollToPositionWithOffset(currentPage, 0);
                     }
 
                     adapter.addData(auction.getAuctionItems());
                 } else {
                     adapter.setNewData(auction.getAuctionItems());
-                    layoutManager.h3(currentPage, 0);
+                    layoutManager.scrollToPositionWithOffset(currentPage, 0);
                 }
 
                 // If the main activity holds a pending layer pop, the list jumps to that item;
@@ -163,7 +163,7 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
     }
 
     private void initViews() {
-        layoutManager = new WrapContentLinearLayoutManager(host);
+        layoutManager = new XgLinearLayoutManager(host);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);
 
@@ -203,7 +203,7 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
 
                     AdDialogs.showJingpaiDialog(String.valueOf(item.getId()), host, new LoadingButtonListener() {
                         @Override
-                        public void onButtonAction(String value, CircularProgressButton loadingBtn, d.c.a.d_2 mDialog) {
+                        public void onButtonAction(String value, CircularProgressButton loadingBtn, androidx.appcompat.app.AlertDialog mDialog) {
                             // value is the amount entered in the dialog; the dialog is passed on
                             // so the response can dismiss it.
                             requestJoin(value, item.getId(), loadingBtn, mDialog);
@@ -216,15 +216,15 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
         });
         binding.recyclerView.setAdapter(adapter);
         binding.smartRefreshLayout.setNestedScrollingEnabled(false);
-        com.xg.shopmall.R(false);
-        binding.smartRefreshLayout.l0(true);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshLayout.setEnableRefresh(true);
         adapter.setEnableLoadMore(true);//开启自动加载更多功能
         adapter.setPreLoadNumber(10);//列表自动向上预加载10个item
         adapter.setOnLoadMoreListener(this, binding.recyclerView);//监听加载更多事件
         //下拉刷新
-        binding.smartRefreshLayout.B0(new j.l0.a.b.f.d_2() {
+        binding.smartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void s(@i0 j.l0.a.b.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 resetAndLoad();
             }
         });
@@ -280,7 +280,7 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
     }
 
     @Override
-    public void onActivityCreated(@j0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initViews();
         loadLazily();
@@ -298,7 +298,7 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
     @Override
     public void onLoadMoreRequested() {
         // A result of 0 fails load-more without sending a request.
-        if (j.o.a.h.b.a(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
             adapter.loadMoreFail();
         } else {
             // An empty next_page means the last page is shown. Otherwise state advances before the
@@ -317,16 +317,16 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
         // Does nothing until viewModel exists; binding must already be set.
         if (viewModel != null && binding.smartRefreshLayout != null) {
             viewModel.setState(1);
-            binding.smartRefreshLayout.e();
+            binding.smartRefreshLayout.autoRefresh();
         }
     }
 
     public void setRefreshEnabled(boolean inTopPosition) {
         if (inTopPosition) {
-            binding.smartRefreshLayout.l0(false);
+            binding.smartRefreshLayout.setEnableRefresh(false);
             LogUtils.v("enableRerefresh -- false");
         } else {
-            binding.smartRefreshLayout.l0(true);
+            binding.smartRefreshLayout.setEnableRefresh(true);
             LogUtils.v("enableRerefresh -- true");
         }
     }
@@ -337,18 +337,18 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
      */
     public void loadAuctions() {
         ApiFactory.getJfhbApi()
-                .getAuctionList(ApiParams.typePageParams2(navType, viewModel.state))
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(a.b())
+                .fetchAuctionList(ApiParams.typePageParams2(navType, viewModel.state))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(auctions -> {
                     showContent();
-                    binding.smartRefreshLayout.d();
+                    binding.smartRefreshLayout.finishRefresh();
                     if (CommonUtils2.checkResult(host, auctions)) {
                         renderAuctions(auctions);
                     }
                 }, throwable -> {
                     showContent();
-                    binding.smartRefreshLayout.d();
+                    binding.smartRefreshLayout.finishRefresh();
                     showError();
                 });
     }
@@ -362,7 +362,7 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
         for (int i = 0; i < adapter.getData().size(); i++) {
             AuctionInfo.Auction.AuctionItem item = (AuctionInfo.Auction.AuctionItem) adapter.getData().get(i);
             if (id.equals(item.getId())) {
-                layoutManager.h3(i, 100);
+                layoutManager.scrollToPositionWithOffset(i, 100);
                 // The layer pop is cleared only on a match, so an id not yet loaded stays pending
                 // for the next render.
                 if (host != null && host instanceof MainActivity) {
@@ -372,7 +372,7 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
                 binding.recyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        layoutManager.h3(index, 0);
+                        layoutManager.scrollToPositionWithOffset(index, 0);
                     }
                 }, 500L);
                 break;
@@ -396,10 +396,10 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
         for (int i = 0; i < adapter.getData().size(); i++) {
             AuctionInfo.Auction.AuctionItem oldItem = (AuctionInfo.Auction.AuctionItem) adapter.getData().get(i);
             AuctionInfo.Auction.AuctionItem.HighUserEntity highUser = oldItem.getHigh_user();
-            String beforeManyu = HashUtil.hash(String.valueOf(oldItem.getHigh_integral()));
+            String beforeManyu = HashUtil.md5(String.valueOf(oldItem.getHigh_integral()));
             for (AuctionInfo.Auction.AuctionItem item : data) {
                 AuctionInfo.Auction.AuctionItem.HighUserEntity highUser2 = item.getHigh_user();
-                String afterManyu = HashUtil.hash(String.valueOf(item.getHigh_integral()));
+                String afterManyu = HashUtil.md5(String.valueOf(item.getHigh_integral()));
                 // A row changes only when both high users are non-null and the hashed
                 // high_integral differs. For example, 120 to 150 updates it, while an equal value
                 // never does.

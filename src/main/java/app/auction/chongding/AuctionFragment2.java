@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.AuctionInfo;
 
-import d.b.Nullable;
+import androidx.annotation.Nullable;
 
 import app.share.AuctionPagerAdapter;
 import app.databinding2.MyAuctionFragmentBinding;
@@ -26,9 +26,9 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import x.b.a.a.g.c.a.a;
-import x.b.a.a.g.c.a.c_2;
-import x.b.a.a.g.c.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * 我的竞拍，按竞拍状态分为四个tab
@@ -75,19 +75,19 @@ public class AuctionFragment2 extends BaseVmFragment<SonicStateViewModel, MyAuct
 
         commonNavigator.setAdjustMode(true);
         commonNavigator.setSkimOver(true);
-        commonNavigator.setAdapter(new a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return list == null ? 0 : list.size();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public d_2 c(Context context, final int i) {
+            public IPagerTitleView getTitleView(Context context, final int i) {
                 ColorTransitionPagerTitleView colorTitleView = new ColorTransitionPagerTitleView(context);
                 colorTitleView.setText(list.get(i));
                 colorTitleView.setSelectedColor(CommonUtils2.getColor(R.color.main_toolbar_color));
@@ -105,7 +105,7 @@ public class AuctionFragment2 extends BaseVmFragment<SonicStateViewModel, MyAuct
             }
         });
         binding.indicator.setNavigator(commonNavigator);
-        x.b.a.a.e_2.a(binding.indicator, binding.viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.indicator, binding.viewPager);
     }
 
     public AuctionFragment2() {

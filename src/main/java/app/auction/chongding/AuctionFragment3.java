@@ -14,15 +14,15 @@ import com.xg.shopmall.entity.AuctionInfo;
 import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.ui.activity.AuctionActivity;
 import com.xg.shopmall.ui.adapter.AuctionAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import d.c.a.d_2;
+import androidx.appcompat.app.AlertDialog;
 
-import j.l0.a.b.b.RefreshLayout;
-import j.l0.a.b.f.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.databinding.PageNavigator;
 import app.sonic.base.BaseVmFragment;
@@ -36,15 +36,15 @@ import app.callback.LoadingButtonListener;
 import app.util.AdDialogs;
 import app.util.CommonUtils2;
 import app.util.HashUtil;
-import app.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.util.LogUtils;
 import app.util.WebSocketManager;
 import app.settings.UserPrefs;
-import app.ui.widget.v.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
-import m.b.c1.Schedulers;
-import m.b.q0.e.AndroidSchedulers;
-import m.b.v0.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -59,17 +59,17 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 	public String nav;
 
 
-	public WrapContentLinearLayoutManager layoutManager;
+	public XgLinearLayoutManager layoutManager;
 	public AuctionAdapter adapter;
 
 	/**
 	 * Sends a bid for one item. The dialog handle is dismissed at the start of every success
 	 * callback and in the error callback, so it never stays open after a reply.
 	 */
-	private void submitBid(String amount, String sourceId, CircularProgressButton loadingBtn, d_2 handle) {
+	private void submitBid(String amount, String sourceId, CircularProgressButton loadingBtn, AlertDialog handle) {
 
-		ApiFactory.getJfhbApi().bidAuction(ApiParams.integralAuctionParams(amount, sourceId))
-				.subscribeOn(Schedulers.d())
+		ApiFactory.getJfhbApi().submitUserAuction(ApiParams.integralAuctionParams(amount, sourceId))
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<MsgInfo>() {
 					@Override
@@ -81,10 +81,10 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 						// Code 8 gets its own tips dialog and skips the generic response check.
 						// The keyboard is hidden first so it does not cover the dialog.
 						if (auctionInfo.getCode() == 8) {
-							KeyboardUtils.hideKeyboard(binding.imageView);
+							QMUIKeyboardHelper.hideKeyboard(binding.imageView);
 							AdDialogs.showAuctionTipsDialog(host);
 						} else {
-							if (CommonUtils2.checkResponse(host, auctionInfo)) {
+							if (CommonUtils2.checkResult(host, auctionInfo)) {
 
 								// While the socket is connected the list is not fetched again
 								// here, and updateAuctionData applies pushed item changes.
@@ -93,7 +93,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 									loadAuctionList();
 								}
 
-								ToastUtils.showToast(auctionInfo.getResult().getMsg());
+								ToastUtils.show(auctionInfo.getResult().getMsg());
 
 								if (handle != null) {
 									handle.dismiss();
@@ -107,7 +107,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 					// was.
 					@Override
 					public void accept(Throwable throwable) throws Exception {
-						ToastUtils.showToast(CommonUtils2.getString(R.string.error_tips));
+						ToastUtils.show(CommonUtils2.getString(R.string.error_tips));
 						if (handle != null) {
 							handle.dismiss();
 						}
@@ -121,9 +121,9 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 	 * content only for page 1, so items from earlier pages stay on screen.
 	 */
 	private void showAuctionInfo(AuctionInfo auctionInfo) {
-		if (!(CommonUtils2.checkResponse(host, auctionInfo))) {
+		if (!(CommonUtils2.checkResult(host, auctionInfo))) {
 			adapter.loadMoreEnd();
-			LogUtils.logVerbose("HomeContentFragment ----- error" + viewModel.state);
+			LogUtils.v("HomeContentFragment ----- error" + viewModel.state);
 			if (viewModel.state == 1) {
 				// 第一页出错走错误页面
 				showError();
@@ -135,7 +135,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 		// A null result or an empty item list shows the empty layout and stops before the notice,
 		// paging or adapter data are touched.
 		if (auction == null || auction.getAuctionItems() == null || auction.getAuctionItems().size() < 1) {
-			binding.smartRefreshLayout.j0();
+			binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
 			setEmptyView2(adapter, R.layout.layout_empty);
 			return;
 		}
@@ -155,7 +155,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 			binding.roundTextView.setVisibility(View.GONE);
 		}
 
-		binding.smartRefreshLayout.Y();
+		binding.smartRefreshLayout.resetNoMoreData();
 
 		// Stores the total page count only when there is more than one page.
 		if (auction.getAll_page() > 1) {
@@ -208,7 +208,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 	private void setupViews() {
 
 
-		layoutManager = new WrapContentLinearLayoutManager(host);
+		layoutManager = new XgLinearLayoutManager(host);
 		binding.recyclerView.setLayoutManager(layoutManager);
 		binding.recyclerView.setHasFixedSize(true);
 
@@ -235,10 +235,10 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 					if (auctionItem.getHigh_user() != null) {
 						if (auctionItem.getHigh_user().getType() == 2
 								|| auctionItem.getHigh_user().getType() == 3) {
-							ToastUtils.showToast("竞拍已结束..");
+							ToastUtils.show("竞拍已结束..");
 							return;
 						} else if (auctionItem.getHigh_user().getType() == 5) {
-							ToastUtils.showToast("竞拍结果正在统计中，请等待...");
+							ToastUtils.show("竞拍结果正在统计中，请等待...");
 							return;
 						}
 					}
@@ -251,7 +251,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 						AdDialogs.showJingpaiDialog(String.valueOf(auctionItem.getId()), host, new LoadingButtonListener() {
 
 							@Override
-							public void onButtonAction(String amount, CircularProgressButton loadingBtn, d_2 handle) {
+							public void onButtonAction(String amount, CircularProgressButton loadingBtn, AlertDialog handle) {
 								submitBid(amount, auctionItem.getId(), loadingBtn, handle);
 							}
 						});
@@ -268,8 +268,8 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 
 
 		binding.smartRefreshLayout.setNestedScrollingEnabled(false);
-		com.xg.shopmall.R(false);
-		binding.smartRefreshLayout.l0(true);
+		binding.smartRefreshLayout.setEnableLoadMore(false);
+		binding.smartRefreshLayout.setEnableRefresh(true);
 
 
 		adapter.setEnableLoadMore(true);
@@ -278,9 +278,9 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 		adapter.setOnLoadMoreListener(this, binding.recyclerView);
 
 
-		binding.smartRefreshLayout.B0(new OnRefreshListener() {
+		binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
-			public void s(@NonNull RefreshLayout refreshLayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				reloadFromFirstPage();
 			}
 		});
@@ -313,7 +313,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 	@Override
 	public void loadData() {
 		Bundle arguments = getArguments();
-		LogUtils.logVerbose("onFragmentFirstVisible");
+		LogUtils.v("onFragmentFirstVisible");
 		loadAuctionList();
 	}
 
@@ -345,7 +345,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 		String message = arguments.getString("message");
 
 
-		LogUtils.logVerbose("nav ==" + nav);
+		LogUtils.v("nav ==" + nav);
 
 
 		// Only the nav "0" instance listens for bus tag 22. The handler casts host to
@@ -355,7 +355,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 					.subscribe(new Consumer<BusEvent>() {
 						@Override
 						public void accept(BusEvent busEvent) throws Exception {
-							LogUtils.logVerbose("SMS_CLICK ---" + Thread.currentThread().getName());
+							LogUtils.v("SMS_CLICK ---" + Thread.currentThread().getName());
 							AuctionActivity auctionActivity = (AuctionActivity) host;
 							String url = auctionActivity.getAuctionId();
 							if (!CommonUtils2.isEmpty(url)) {
@@ -373,7 +373,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 	public void onLoadMoreRequested() {
 
 		// When this check on host returns 0, load-more is marked failed and no request is sent.
-		if (j.o.a.h.b.a(host) == 0) {
+		if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
 			adapter.loadMoreFail();
 			return;
 		}
@@ -390,17 +390,17 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 	}
 
 	public void finishRefresh() {
-		binding.smartRefreshLayout.e();
+		binding.smartRefreshLayout.autoRefresh();
 	}
 
 	public void setRefreshEnabled(boolean enableReRefresh) {
 
 		if (enableReRefresh) {
-			binding.smartRefreshLayout.l0(false);
-			LogUtils.logVerbose("enableRerefresh -- false");
+			binding.smartRefreshLayout.setEnableRefresh(false);
+			LogUtils.v("enableRerefresh -- false");
 		} else {
-			binding.smartRefreshLayout.l0(true);
-			LogUtils.logVerbose("enableRerefresh -- true");
+			binding.smartRefreshLayout.setEnableRefresh(true);
+			LogUtils.v("enableRerefresh -- true");
 		}
 
 	}
@@ -410,16 +410,16 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 		// Requests the page in viewModel.state for this nav. On a failure showError is called
 		// whatever the page number.
 		ApiFactory.getJfhbApi().fetchAuctionList(ApiParams.pageNavParams(viewModel.state, nav))
-				.subscribeOn(Schedulers.d())
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<AuctionInfo>() {
 					@Override
 					public void accept(AuctionInfo auctionInfo) throws Exception {
 						showContent();
 
-						binding.smartRefreshLayout.d();
+						binding.smartRefreshLayout.finishRefresh();
 
-						if (CommonUtils2.checkResponse(host, auctionInfo)) {
+						if (CommonUtils2.checkResult(host, auctionInfo)) {
 							showAuctionInfo(auctionInfo);
 						}
 
@@ -428,7 +428,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 					@Override
 					public void accept(Throwable throwable) throws Exception {
 						showContent();
-						binding.smartRefreshLayout.d();
+						binding.smartRefreshLayout.finishRefresh();
 						showError();
 					}
 				});
@@ -462,10 +462,10 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 	 */
 	public void updateAuctionData(List<AuctionInfo.Auction.AuctionItem> datas) {
 
-		LogUtils.logVerbose("updateAuctionDatas ---更新实时数据");
+		LogUtils.v("updateAuctionDatas ---更新实时数据");
 
 		if (datas == null || datas.size() < 1) {
-			LogUtils.logVerbose("updateAuctionDatas ---更新实时数据   emptyData");
+			LogUtils.v("updateAuctionDatas ---更新实时数据   emptyData");
 			return;
 		}
 
@@ -480,13 +480,13 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 			// High users are compared by a hash of their toString. Fields are copied only when
 			// both old and new high users are non-null and the hashes differ, so an item with no
 			// high user yet is never updated here.
-			String oldHashValue = oldUser == null ? null : HashUtil.hash(oldUser.toString());
+			String oldHashValue = oldUser == null ? null : HashUtil.md5(oldUser.toString());
 
 			for (AuctionInfo.Auction.AuctionItem auctionItem1 : datas) {
 
 
 				AuctionInfo.Auction.AuctionItem.HighUserEntity newUser = auctionItem1.getHigh_user();
-				String newHashValue = newUser == null ? null : HashUtil.hash(newUser.toString());
+				String newHashValue = newUser == null ? null : HashUtil.md5(newUser.toString());
 
 				boolean realTimeChanged = false;
 				if (oldUser != null && newUser != null && !CommonUtils2.isEmpty(oldHashValue) && !oldHashValue.equals(newHashValue)) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.AuctionInfo;
 
-import d.b.Nullable;
+import androidx.annotation.Nullable;
 
 import app.databinding2.MyAuctionFragmentBinding;
 import app.sonic.base.BaseVmFragment;
@@ -26,10 +26,10 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import x.b.a.a.ViewPagerHelper;
-import x.b.a.a.g.c.a.CommonNavigatorAdapter;
-import x.b.a.a.g.c.a.IPagerIndicator;
-import x.b.a.a.g.c.a.IPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Holds four ChongDingFragment tabs for nav "0" to "3". The tabs are built only after the user is
@@ -138,7 +138,7 @@ public class AuctionTabFragment extends BaseVmFragment<SonicStateViewModel, MyAu
 	@Override
 	public void loadData() {
 		Bundle arguments = getArguments();
-		LogUtils.logVerbose("onFragmentFirstVisible");
+		LogUtils.v("onFragmentFirstVisible");
 		refresh();
 
 		// A user who is not logged in gets no tabs here. onVisible tries again on later visits.
@@ -150,7 +150,7 @@ public class AuctionTabFragment extends BaseVmFragment<SonicStateViewModel, MyAu
 	@Override
 	public void onVisible() {
 		super.onVisible();
-		LogUtils.logVerbose("onFragmentFirstVisible   onFragmentUpdate");
+		LogUtils.v("onFragmentFirstVisible   onFragmentUpdate");
 		if (UserPrefs.isLoggedIn() && !initialized) {
 			setupTabs();
 		}
@@ -243,10 +243,10 @@ public class AuctionTabFragment extends BaseVmFragment<SonicStateViewModel, MyAu
 	 */
 	public void updateAuctionData(List<AuctionInfo.Auction.AuctionItem> datas) {
 
-		LogUtils.logVerbose("updateAuctionDatas ---更新实时数据");
+		LogUtils.v("updateAuctionDatas ---更新实时数据");
 
 		if (datas == null || datas.size() < 1) {
-			LogUtils.logVerbose("updateAuctionDatas ---更新实时数据   emptyData");
+			LogUtils.v("updateAuctionDatas ---更新实时数据   emptyData");
 			return;
 		}
 

@@ -18,10 +18,10 @@ import com.xg.shopmall.entity.ConfigEntity;
 import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.ui.activity.AuctionActivity;
 import com.xg.shopmall.ui.adapter.ChongDingAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding.PageNavigator;
 import app.api.ApiFactory;
@@ -35,16 +35,16 @@ import app.databinding2.FragmentAuctionBinding;
 import app.settings.UserPrefs;
 import app.sonic.base.BaseVmFragment;
 import app.sonic.base.SonicStateViewModel;
-import app.ui.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import app.util.AdDialogs;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 
-import j.l0.a.b.b.j_2;
-import j.l0.a.b.f.d_2;
-import j.t.a.a.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import popup.AdCompleteCallback;
 
-import m.b.q0.e.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, FragmentAuctionBinding> implements BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -52,7 +52,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
 
     public ChongDingAdapter adapter;
 
-    public WrapContentLinearLayoutManager layoutManager;
+    public XgLinearLayoutManager layoutManager;
     public boolean needsRefresh;
     public String requestKey;
     public int chongdingType;
@@ -60,7 +60,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
     public int clickedPosition;
     public int scrollPosition;
 
-    private void loadLayer(String requestKey, int type, String orderNo, DialogCommonAd2Binding binding, c_2 callback, int position) {
+    private void loadLayer(String requestKey, int type, String orderNo, DialogCommonAd2Binding binding, AdCompleteCallback callback, int position) {
         this.requestKey = requestKey;
         // For type 6 only requestKey is stored and no request is sent. A resume with chongdingType
         // 6 therefore does not re-request the layer.
@@ -68,9 +68,9 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
 
         } else {
 
-            ApiFactory.getJfhbApi().getChongdingLayer(ApiParams.chongdingTypeParams(requestKey, type, orderNo))
-                    .subscribeOn(m.b.c1.b.d())
-                    .observeOn(a.b())
+            ApiFactory.getJfhbApi().submitUserChongding(ApiParams.chongdingTypeParams(requestKey, type, orderNo))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(msgInfo -> {
                         if (CommonUtils2.checkResult(host, msgInfo)) {
                             MsgInfo.ResultEntity.Layer layer = msgInfo.getResult().getLayer();
@@ -105,7 +105,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
                                 } else {
                                     AdDialogs.showCommonAd2Dialog(host, layer, msgInfo.getResult().getLayer2(), new ItemActionListener() {
                                         @Override
-                                        public void onAction(View v, c_2 callback, DialogCommonAd2Binding binding, MsgInfo.ResultEntity.Layer layer) {
+                                        public void onAction(View v, AdCompleteCallback callback, DialogCommonAd2Binding binding, MsgInfo.ResultEntity.Layer layer) {
                                             adHost = binding;
                                             chongdingType = layer.getChongding_type();
                                             if (layer != null && layer.getChongding_type() == 5 && layer.getShare_chongding() != null) {
@@ -141,7 +141,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
                         LogUtils.v("accept ---" + throwable.getMessage());
                         // The resume path passes a null callback, so there errors are only logged.
                         if (callback != null) {
-                            callback.c();
+                            callback.dismiss();
                         }
                     });
         }
@@ -152,7 +152,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
             ChongDingInfo.ResultEntity result = info.getResult();
             if (result != null && result.getList() != null && result.getList().size() >= 1) {
 
-                binding.smartRefreshLayout.Y();
+                binding.smartRefreshLayout.resetNoMoreData();
 
                 // allPage is overwritten only when the server reports more than one page. A
                 // single-page response keeps the previous value.
@@ -179,14 +179,14 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
                     // the loaded data. Tag 25 resets scrollPosition to 0, which turns this off.
                     if (scrollPosition > 0) {
                         if (adapter.getData().size() - 1 > scrollPosition) {
-                            layoutManager.h3(scrollPosition, 0);
+                            layoutManager.scrollToPositionWithOffset(scrollPosition, 0);
                         }
                     }
                 } else {
                     adapter.setNewData(result.getList());
                     if (scrollPosition > 0) {
                         if (adapter.getData().size() - 1 > scrollPosition) {
-                            layoutManager.h3(scrollPosition, 0);
+                            layoutManager.scrollToPositionWithOffset(scrollPosition, 0);
                         }
                     }
                 }
@@ -205,7 +205,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
             } else {
                 // An empty or missing list clears the rows, closes load-more and shows the empty
                 // layout.
-                binding.smartRefreshLayout.j0();
+                binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 adapter.loadMoreEnd(true);
                 adapter.setNewData(null);
                 setEmptyView2(adapter, R.layout.layout_empty);
@@ -222,7 +222,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
     }
 
     private void initList() {
-        layoutManager = new WrapContentLinearLayoutManager(host);
+        layoutManager = new XgLinearLayoutManager(host);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);
         adapter = new ChongDingAdapter();
@@ -270,16 +270,16 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
         binding.recyclerView.setAdapter(adapter);
 
         binding.smartRefreshLayout.setNestedScrollingEnabled(false);
-        com.xg.shopmall.R(false);
-        binding.smartRefreshLayout.l0(true);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshLayout.setEnableRefresh(true);
 
         adapter.setEnableLoadMore(true);
         // Load-more is requested when 10 items remain below the visible area.
         adapter.setPreLoadNumber(10);
         adapter.setOnLoadMoreListener(this, binding.recyclerView);
-        binding.smartRefreshLayout.B0(new d_2() {
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void s(@i0 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 resetAndRefresh();
             }
@@ -365,7 +365,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
     public void reloadPage() {
         if (viewModel != null && binding.smartRefreshLayout != null) {
             viewModel.setState(1);
-            binding.smartRefreshLayout.e();
+            binding.smartRefreshLayout.autoRefresh();
         }
     }
 
@@ -387,10 +387,10 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
     public void enableReRefresh(boolean enable) {
         if (enable) {
             // The argument is inverted here: true passes false to l0 and false passes true.
-            binding.smartRefreshLayout.l0(false);
+            binding.smartRefreshLayout.setEnableRefresh(false);
             LogUtils.v("enableRerefresh -- false");
         } else {
-            binding.smartRefreshLayout.l0(true);
+            binding.smartRefreshLayout.setEnableRefresh(true);
             LogUtils.v("enableRerefresh -- true");
         }
     }
@@ -406,35 +406,35 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
         // view. Without nav, a failed check changes nothing.
         if (!CommonUtils2.isEmpty(nav)) {
 
-            ApiFactory.getJfhbApi().getNavChongdingList(ApiParams.navPageParams(nav, viewModel.page))
-                    .subscribeOn(m.b.c1.b.d())
-                    .observeOn(a.b())
+            ApiFactory.getJfhbApi().fetchMyChongdingList(ApiParams.navPageParams(nav, viewModel.page))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(layerInfo -> {
                         showContent();
-                        binding.smartRefreshLayout.d();
+                        binding.smartRefreshLayout.finishRefresh();
                         if (CommonUtils2.checkResult(host, layerInfo)) {
                             showChongDingList(layerInfo);
                         } else {
                             showEmpty();
                         }
                     }, throwable -> {
-                        binding.smartRefreshLayout.d();
+                        binding.smartRefreshLayout.finishRefresh();
                         showError();
                     });
         } else {
 
-            ApiFactory.getJfhbApi().getChongdingList(ApiParams.pageIndexParams(viewModel.page))
-                    .subscribeOn(m.b.c1.b.d())
-                    .observeOn(a.b())
+            ApiFactory.getJfhbApi().fetchChongdingList(ApiParams.pageIndexParams(viewModel.page))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(layerInfo -> {
                         showContent();
-                        binding.smartRefreshLayout.d();
+                        binding.smartRefreshLayout.finishRefresh();
                         if (CommonUtils2.checkResult(host, layerInfo)) {
                             showChongDingList(layerInfo);
                         }
                     }, throwable -> {
                         showContent();
-                        binding.smartRefreshLayout.d();
+                        binding.smartRefreshLayout.finishRefresh();
                         showError();
                     });
         }
@@ -448,7 +448,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
                 if (id.equals(id2)) {
                     // Scrolls first with offset 100, then scrolls to the same row with offset 0
                     // after 500 ms.
-                    layoutManager.h3(i, 100);
+                    layoutManager.scrollToPositionWithOffset(i, 100);
                     if (host != null && host instanceof AuctionActivity) {
                         ((AuctionActivity) host).auctionId = null;
                     }
@@ -459,7 +459,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
                         @Override
                         public void run() {
 
-                            layoutManager.h3(position, 0);
+                            layoutManager.scrollToPositionWithOffset(position, 0);
                         }
                     }, 500);
                     // Only the first row with a matching id is used.
@@ -475,7 +475,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
     }
 
     @Override
-    public void onActivityCreated(@j0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initList();
         loadLazily();
@@ -485,14 +485,14 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
         bundle.getString("message");
 
         // Tag 26 reloads the list from page 1.
-        m.b.s0.b swipeRefresh = RxBus.getInstance().observeTagged(26, BusEvent.class)
+        io.reactivex.disposables.Disposable swipeRefresh = RxBus.getInstance().observeTagged(26, BusEvent.class)
                 .subscribe(event -> {
                     LogUtils.v("resumeDisable--- swipeRefresh");
                     resetAndRefresh();
                 });
         // Tag 25 clears the scroll restore and reloads the layer once if a share or reward set
         // needsRefresh.
-        m.b.s0.b resumeDisable = RxBus.getInstance().observeTagged(25, BusEvent.class)
+        io.reactivex.disposables.Disposable resumeDisable = RxBus.getInstance().observeTagged(25, BusEvent.class)
                 .subscribe(event -> {
                     LogUtils.v("resumeDisable---" + needsRefresh);
                     scrollPosition = 0;
@@ -516,7 +516,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
 
         // When this check returns 0, load-more fails without a request and the page is not
         // advanced, so a retry asks for the same page.
-        if (j.o.a.h.b.a(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
 
             adapter.loadMoreFail();
         } else if (TextUtils.isEmpty(viewModel.nextPage)) {

@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.ChongdingTab4;
 import com.xg.shopmall.ui.adapter.ShaidanAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.Nullable;
-import d.l.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiFactory;
 import app.api.ApiParams;
@@ -20,12 +20,12 @@ import app.databinding2.ChongdingDetailFragmentBinding;
 import app.databinding2.HeaderChongdingBinding;
 import app.sonic.base.BaseVmFragment;
 import app.sonic.base.SonicStateViewModel;
-import app.ui.widget.SimpleLoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 
-import m.b.q0.e.AndroidSchedulers;
-import m.b.v0.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows one paged list for detailId, requested with type "4". viewModel.state holds the page
@@ -43,14 +43,14 @@ public class ChongdingDetailFragment extends BaseVmFragment<SonicStateViewModel,
      * increment it to fetch the next page.
      */
     private void requestList() {
-        ApiFactory.getJfhbApi().getChongdingTabs(ApiParams.chongdingTabsParams(detailId, "4", viewModel.state))
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(AndroidSchedulers.b())
+        ApiFactory.getJfhbApi().fetchChongdingTab4(ApiParams.chongdingTabsParams(detailId, "4", viewModel.state))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChongdingTab4>() {
                     @Override
                     public void accept(ChongdingTab4 chongdingTab4) throws Exception {
                         showContent();
-                        if (CommonUtils2.checkResponse(host, chongdingTab4)) {
+                        if (CommonUtils2.checkResult(host, chongdingTab4)) {
                             renderResult(chongdingTab4.getResult());
                         }else{
                             // A response rejected by checkResponse shows the same empty message as
@@ -186,12 +186,12 @@ public class ChongdingDetailFragment extends BaseVmFragment<SonicStateViewModel,
         loadLazily();
         LogUtils.v("ChongdingDetail1Fragment  onActivityCreated");
         adapter = new ShaidanAdapter(R.layout.item_comment);
-        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(host);
+        XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(host);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         // The header is inflated without a parent. The adapter attaches it as its header view.
-        headerBinding = m_2.j(LayoutInflater.from(host), R.layout.header_chongding, null, false);
-        adapter.setHeaderView(headerBinding.a());
+        headerBinding = DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.header_chongding, null, false);
+        adapter.setHeaderView(headerBinding.getRoot());
          adapter.setOnItemClickListener(this);
         adapter.setEnableLoadMore(true);
         // Load-more fires once the list scrolls within 10 items of its end.
@@ -206,7 +206,7 @@ public class ChongdingDetailFragment extends BaseVmFragment<SonicStateViewModel,
     @Override
     public void onLoadMoreRequested() {
         // When this returns 0, no request is sent and the footer shows the failed state.
-        if (j.o.a.h.b.a(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
             adapter.loadMoreFail();
             return;
         } else {

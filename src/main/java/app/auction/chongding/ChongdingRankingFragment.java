@@ -10,10 +10,10 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.AuctionRaking;
 import com.xg.shopmall.entity.ChongdingRanking;
 import com.xg.shopmall.ui.adapter.AuctionRankingAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageLoader2;
 import app.api.ApiFactory;
@@ -22,12 +22,12 @@ import app.databinding2.ChongdingDetailFragmentBinding;
 import app.databinding2.HeaderChongdingBinding;
 import app.sonic.base.BaseVmFragment;
 import app.sonic.base.SonicStateViewModel;
-import app.ui.widget.SimpleLoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 
-import m.b.q0.e.a;
-import m.b.v0.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Description  冲顶拍  总排名
@@ -100,7 +100,7 @@ public class ChongdingRankingFragment extends BaseVmFragment<SonicStateViewModel
         ((ChongdingDetailFragmentBinding)binding).amountText.setText(last_rank);
 
 
-        ImageLoader2.loadImage(host, item.getU_headimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, ((ChongdingDetailFragmentBinding)binding).backIcon);
+        ImageLoader2.loadWithPlaceholderSize(host, item.getU_headimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, ((ChongdingDetailFragmentBinding)binding).backIcon);
 
     }
 
@@ -113,20 +113,20 @@ public class ChongdingRankingFragment extends BaseVmFragment<SonicStateViewModel
      */
     private void loadRanking() {
         ApiFactory.getJfhbApi()
-                .getChongdingRanking(ApiParams.chongdingParams(chongdingId, "1", viewModel.state))
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(a.b())
-                .subscribe(new g_2<ChongdingRanking>() {
+                .fetchChongdingRanking(ApiParams.chongdingTabsParams(chongdingId, "1", viewModel.state))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ChongdingRanking>() {
                     @Override
                     public void accept(ChongdingRanking chongdingRanking) throws Exception {
                         showContent();
-                        if (CommonUtils2.isResponseOk(host, chongdingRanking)) {
+                        if (CommonUtils2.checkResult(host, chongdingRanking)) {
                             renderRanking(chongdingRanking.getResult());
                         } else {
                             setEmptyViewWithMessage(rankingAdapter, R.layout.layout_empty_top, "暂无冲顶排名");
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         setEmptyViewWithMessage(rankingAdapter, R.layout.layout_empty_top, CommonUtils2.getString(R.string.error_tips));
@@ -186,18 +186,18 @@ public class ChongdingRankingFragment extends BaseVmFragment<SonicStateViewModel
     }
 
     @Override
-    public void onActivityCreated(@j0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         loadLazily();
         LogUtils.v("ChongdingDetail1Fragment  onActivityCreated");
 
         rankingAdapter = new AuctionRankingAdapter();
-        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(host);
+        XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(host);
         ((ChongdingDetailFragmentBinding)binding).recyclerView.setLayoutManager(layoutManager);
         ((ChongdingDetailFragmentBinding)binding).recyclerView.setAdapter(rankingAdapter);
         // The header is inflated without a parent because the adapter attaches it itself.
-        headerBinding3 = (HeaderChongdingBinding) m_2.j(LayoutInflater.from(host), R.layout.header_chongding, null, false);
-        rankingAdapter.setHeaderView(headerBinding3.a());
+        headerBinding3 = (HeaderChongdingBinding) DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.header_chongding, null, false);
+        rankingAdapter.setHeaderView(headerBinding3.getRoot());
         rankingAdapter.setOnItemClickListener(this);
         rankingAdapter.setEnableLoadMore(true);
         // Load-more fires once the list is scrolled within 10 items of its end, before the last
@@ -216,7 +216,7 @@ public class ChongdingRankingFragment extends BaseVmFragment<SonicStateViewModel
     @Override
     public void onLoadMoreRequested() {
         // a network type of 0 means there is no connection
-        if (j.o.a.h.b.a(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
             // With no connection the page counter is left unchanged, and the failed footer lets
             // the user ask for the same page again.
             rankingAdapter.loadMoreFail();

@@ -16,10 +16,10 @@ import com.xg.shopmall.entity.AuctionRaking;
 import com.xg.shopmall.entity.ChongdingTab;
 import com.xg.shopmall.entity.ConfigEntity;
 import com.xg.shopmall.ui.fragment.ChongdingDetailTab3Adapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiFactory;
 import app.api.ApiParams;
@@ -27,13 +27,13 @@ import app.databinding2.ChongdingDetailFragmentBinding;
 import app.databinding2.HeaderChongdingBinding;
 import app.sonic.base.BaseVmFragment;
 import app.sonic.base.SonicStateViewModel;
-import app.ui.widget.SimpleLoadMoreView;
-import app.ui.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 
-import m.b.q0.e.a;
-import m.b.v0.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Description  冲顶拍 分享
@@ -92,20 +92,20 @@ public class ChongdingShareFragment extends BaseVmFragment<SonicStateViewModel, 
      */
     private void loadTabList() {
         ApiFactory.getJfhbApi()
-                .getChongdingTab(ApiParams.chongdingParams(chongdingId, "3", viewModel.state))
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(a.b())
-                .subscribe(new g_2<ChongdingTab>() {
+                .fetchChongdingTab(ApiParams.chongdingTabsParams(chongdingId, "3", viewModel.state))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ChongdingTab>() {
                     @Override
                     public void accept(ChongdingTab tab) throws Exception {
                         showContent();
-                        if (CommonUtils2.isResponseOk(host, tab)) {
+                        if (CommonUtils2.checkResult(host, tab)) {
                             renderTabList(tab.getResult());
                         } else {
                             setEmptyViewWithMessage(shareAdapter, R.layout.layout_empty_top, "邀请好友可额外获得积分");
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         setEmptyViewWithMessage(shareAdapter, R.layout.layout_empty_top, CommonUtils2.getString(R.string.error_tips));
@@ -208,18 +208,18 @@ public class ChongdingShareFragment extends BaseVmFragment<SonicStateViewModel, 
     }
 
     @Override
-    public void onActivityCreated(@j0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         loadLazily();
         LogUtils.v("ChongdingDetail1Fragment  onActivityCreated");
 
         shareAdapter = new ChongdingDetailTab3Adapter();
-        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(host);
+        XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(host);
         ((ChongdingDetailFragmentBinding)binding).recyclerView.setLayoutManager(layoutManager);
         ((ChongdingDetailFragmentBinding)binding).recyclerView.setAdapter(shareAdapter);
         // The header is inflated without a parent because the adapter attaches it.
-        headerBinding5 = (HeaderChongdingBinding) m_2.j(LayoutInflater.from(host), R.layout.header_chongding, null, false);
-        shareAdapter.setHeaderView(headerBinding5.a());
+        headerBinding5 = (HeaderChongdingBinding) DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.header_chongding, null, false);
+        shareAdapter.setHeaderView(headerBinding5.getRoot());
         shareAdapter.setOnItemClickListener(this);
         shareAdapter.setEnableLoadMore(true);
         // Load-more fires once the list is scrolled within 10 items of its end.
@@ -262,7 +262,7 @@ public class ChongdingShareFragment extends BaseVmFragment<SonicStateViewModel, 
     @Override
     public void onLoadMoreRequested() {
         // a network type of 0 means there is no connection
-        if (j.o.a.h.b.a(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
             // With no connection the page counter is left unchanged, and the failed footer lets
             // the user request the same page again.
             shareAdapter.loadMoreFail();

@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.ChongdingTab;
 import com.xg.shopmall.ui.adapter.AuctionRankingAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiFactory;
 import app.api.ApiParams;
@@ -20,12 +20,12 @@ import app.databinding2.ChongdingDetailFragmentBinding;
 import app.databinding2.HeaderChongdingBinding;
 import app.sonic.base.BaseVmFragment;
 import app.sonic.base.SonicStateViewModel;
-import app.ui.widget.SimpleLoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 
-import m.b.q0.e.a;
-import m.b.v0.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Description  冲顶拍 记录
@@ -86,20 +86,20 @@ public class ChongdingTabFragment extends BaseVmFragment<SonicStateViewModel, Ch
      */
     private void loadTabList() {
         ApiFactory.getJfhbApi()
-                .getChongdingTab(ApiParams.chongdingParams(chongdingId, "2", viewModel.state))
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(a.b())
-                .subscribe(new g_2<ChongdingTab>() {
+                .fetchChongdingTab(ApiParams.chongdingTabsParams(chongdingId, "2", viewModel.state))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ChongdingTab>() {
                     @Override
                     public void accept(ChongdingTab tab) throws Exception {
                         showContent();
-                        if (CommonUtils2.isResponseOk(host, tab)) {
+                        if (CommonUtils2.checkResult(host, tab)) {
                             renderTabList(tab.getResult());
                         } else {
                             setEmptyViewWithMessage(rankingAdapter, R.layout.layout_empty_top, "暂无冲顶记录");
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         setEmptyViewWithMessage(rankingAdapter, R.layout.layout_empty_top, CommonUtils2.getString(R.string.error_tips));
@@ -157,17 +157,17 @@ public class ChongdingTabFragment extends BaseVmFragment<SonicStateViewModel, Ch
     }
 
     @Override
-    public void onActivityCreated(@j0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         loadLazily();
         LogUtils.v("ChongdingDetail1Fragment  onActivityCreated");
 
         rankingAdapter = new AuctionRankingAdapter();
-        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(host);
+        XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(host);
         ((ChongdingDetailFragmentBinding)binding).recyclerView.setLayoutManager(layoutManager);
         ((ChongdingDetailFragmentBinding)binding).recyclerView.setAdapter(rankingAdapter);
-        headerBinding4 = (HeaderChongdingBinding) m_2.j(LayoutInflater.from(host), R.layout.header_chongding, null, false);
-        rankingAdapter.setHeaderView(headerBinding4.a());
+        headerBinding4 = (HeaderChongdingBinding) DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.header_chongding, null, false);
+        rankingAdapter.setHeaderView(headerBinding4.getRoot());
         rankingAdapter.setOnItemClickListener(this);
         rankingAdapter.setEnableLoadMore(true);
         rankingAdapter.setPreLoadNumber(10);
@@ -186,7 +186,7 @@ public class ChongdingTabFragment extends BaseVmFragment<SonicStateViewModel, Ch
     @Override
     public void onLoadMoreRequested() {
         // a network type of 0 means there is no connection
-        if (j.o.a.h.b.a(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
             // With no connection the page counter stays put, and the failed footer allows a retry
             // of the same page.
             rankingAdapter.loadMoreFail();

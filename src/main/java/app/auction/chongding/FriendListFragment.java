@@ -14,10 +14,10 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.FriendInfo;
 import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.ui.adapter.FriendListAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding.PageNavigator;
 import app.api.ApiFactory;
@@ -32,11 +32,11 @@ import app.util.LogUtils;
 import app.util.MmkvUtils;
 import app.viewmodel2.EmptyViewModel;
 
-import j.l0.a.b.b.RefreshLayout;
-import j.l0.a.b.f.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import m.b.q0.e.AndroidSchedulers;
-import m.b.v0.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import per.goweii.anylayer.Alignment;
 
@@ -56,7 +56,7 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
     public String link=null;
 
     private void initRecyclerView() {
-        binding.listView.setLayoutManager(new WrapContentLinearLayoutManager(host));
+        binding.listView.setLayoutManager(new XgLinearLayoutManager(host));
         binding.listView.setHasFixedSize(true);
         adapter = new FriendListAdapter();
 
@@ -74,15 +74,15 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
         });
         binding.listView.setAdapter(adapter);
         binding.refreshLayout.setNestedScrollingEnabled(false);
-        com.xg.shopmall.R(false);
-        binding.refreshLayout.l0(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
         adapter.setEnableLoadMore(true);
         adapter.setPreLoadNumber(10);
         adapter.setOnLoadMoreListener(this, binding.listView);
         // Pull-to-refresh resets page to 1 and reloads.
-        binding.refreshLayout.B0(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void s(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                     resetAndReload();
 
@@ -121,8 +121,8 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
     private void openRedEnvelope(FriendInfo.ResultEntity.Friend user, String id, View view, int position) {
 
         ApiFactory.getJfhbApi().openHongbao(ApiParams.hongbaoDetailParams(id))
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(AndroidSchedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RewardOpenConsumer(this, user, view), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -164,9 +164,9 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
 
     public void loadFriendList() {
 
-        ApiFactory.getJfhbApi().getFriendList(ApiParams.typeOnlyParams(navType))
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(AndroidSchedulers.b())
+        ApiFactory.getJfhbApi().fetchFriends(ApiParams.typeOnlyParams(navType))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FriendInfo>() {
                     @Override
                     public void accept(FriendInfo friendInfo) throws Exception {
@@ -174,10 +174,10 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
                         // checkResponse. They also run in the error path, so any finished attempt
                         // clears the badge.
                         AppConfig.setRedDotState(0, -1);
-                        MmkvUtils.putLong(CommonUtils2.getContext(), "config_red_dot_friend_time", CollectionUtils.currentTime(host), "config_db");
+                        MmkvUtils.putLong(CommonUtils2.getContext(), "config_red_dot_friend_time", CollectionUtils.getCurrentTime(host), "config_db");
                         PageNavigator.sendRedDotBroadcast(host);
                         showContent();
-                        if (CommonUtils2.checkResponse(host, friendInfo)) {
+                        if (CommonUtils2.checkResult(host, friendInfo)) {
                             FriendInfo.ResultEntity result = friendInfo.getResult();
                             // A new click listener is set only when the reply has a link. If it
                             // has none, a listener set from the arguments stays.
@@ -220,7 +220,7 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         AppConfig.setRedDotState(0, -1);
-                        MmkvUtils.putLong(CommonUtils2.getContext(), "config_red_dot_friend_time", CollectionUtils.currentTime(host), "config_db");
+                        MmkvUtils.putLong(CommonUtils2.getContext(), "config_red_dot_friend_time", CollectionUtils.getCurrentTime(host), "config_db");
                         PageNavigator.sendRedDotBroadcast(host);
                         // The error state is shown only after the red-dot bookkeeping.
                         showError();
@@ -274,7 +274,7 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
     @Override
     public void onLoadMoreRequested() {
         // When this returns 0, no request is sent and the footer shows the failed state.
-        if (j.o.a.h.b.a(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
             adapter.loadMoreFail();
             return;
         } else {
@@ -300,7 +300,7 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
         private final View anchorView;
         private final FriendInfo.ResultEntity.Friend friend;
 
-        private z.a.a.e_2 rewardDialog;
+        private per.goweii.anylayer.DialogLayer rewardDialog;
 
         RewardOpenConsumer(FriendListFragment fragment, FriendInfo.ResultEntity.Friend record, View view) {
             this.fragment = fragment;
@@ -312,7 +312,7 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
         public void accept(MsgInfo msgInfo) throws Exception {
             // The broadcast is sent on every success callback, before the response check.
             PageNavigator.sendRedDotBroadcast(fragment.host);
-            if (CommonUtils2.checkResponse(fragment.host, msgInfo)) {
+            if (CommonUtils2.checkResult(fragment.host, msgInfo)) {
                 showRewardDialog(msgInfo);
             }
         }
@@ -328,24 +328,24 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
 
             // The popup is attached to the item's btn_open, centred horizontally and placed above
             // it.
-            rewardDialog = z.a.a.c_2.f(anchorView.findViewById(R.id.btn_open))
-                    .l0(rewardView)
-                    .V(Alignment.Direction.VERTICAL, Alignment.Horizontal.CENTER, Alignment.Vertical.ABOVE, true)
-                    .q0(81)
-                    .z0(false)
-                    .j0(new RewardAnimatorProvider(this));
+            rewardDialog = per.goweii.anylayer.AnyLayer.popup(anchorView.findViewById(R.id.btn_open))
+                    .contentView(rewardView)
+                    .align(Alignment.Direction.VERTICAL, Alignment.Horizontal.CENTER, Alignment.Vertical.ABOVE, true)
+                    .gravity(81)
+                    .cancelableOnTouchOutside(false)
+                    .contentAnimator(new RewardAnimatorProvider(this));
             // The amount is prefixed with a plus, so 1.5 shows as "+1.5".
             moneyTv.setText("+" + msgInfo.getResult().getMoney());
-            rewardDialog.J();
+            rewardDialog.show();
             // Once the reward dialog is shown, the open button is hidden on this item view.
             anchorView.findViewById(R.id.btn_open).setVisibility(View.GONE);
         }
 
         /**
-         * a returns an animator lasting 1900 ms. b returns one lasting 100 ms, and when it ends,
-         * j() is called on the reward dialog.
+         * createInAnimator returns an animator lasting 1900 ms. createOutAnimator returns one lasting 100 ms, and when it ends,
+         * dismiss() is called on the reward dialog.
          */
-        private static class RewardAnimatorProvider implements z.a.a.g_2.e_2 {
+        private static class RewardAnimatorProvider implements per.goweii.anylayer.Layer.AnimatorCreator {
             private final RewardOpenConsumer consumer;
 
             RewardAnimatorProvider(RewardOpenConsumer consumer) {
@@ -353,16 +353,16 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
             }
 
             @Override
-            public Animator a(View target) {
+            public Animator createInAnimator(View target) {
 
-                Animator animator = z.a.a.b.x(target);
+                Animator animator = per.goweii.anylayer.AnimatorHelper.createBottomAlphaInAnim(target);
                 animator.setDuration(1900);
                 return animator;
             }
 
             @Override
-            public Animator b(View target) {
-                Animator animator = z.a.a.b.e(target);
+            public Animator createOutAnimator(View target) {
+                Animator animator = per.goweii.anylayer.AnimatorHelper.createAlphaOutAnim(target);
                 animator.addListener(new RewardAnimatorProvider.RewardAnimatorEndListener(this));
                 return animator.setDuration(100L);
             }
@@ -380,7 +380,7 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
                     // rewardDialog is assigned only after the builder chain returns, so it may
                     // still be null here.
                     if (null != this.provider.consumer.rewardDialog) {
-                        this.provider.consumer.rewardDialog.j();
+                        this.provider.consumer.rewardDialog.dismiss();
                     }
                 }
             }

@@ -13,11 +13,11 @@ import com.xg.shopmall.entity.FavEntity;
 import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.entity.SeckillInfo;
 import com.xg.shopmall.ui.adapter.SeckillAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.r.Observer;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import app.databinding.PageNavigator;
 import app.callback.ExposureTracker;
@@ -25,14 +25,14 @@ import app.callback.SuccessCallback;
 import app.databinding2.FragmentSeckillBinding;
 import app.settings.AppConfig;
 import app.sonic.base.BaseVmFragment;
-import app.ui.widget.SimpleLoadMoreView;
-import app.ui.widget.v.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 import app.util.StatsReporter;
 import app.viewmodel2.SpecialViewModel;
-import j.l0.a.b.b.j_2;
-import j.l0.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 import java.util.Timer;
@@ -42,8 +42,8 @@ import java.util.TimerTask;
  * Shows one nav's item list with paged loading, swipe refresh, a header that slides up with
  * scrolling and optional exposure reporting.
  */
-public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSeckillBinding> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, d_2 {
-    public WrapContentLinearLayoutManager layoutManager;
+public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSeckillBinding> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
+    public XgLinearLayoutManager layoutManager;
     public ExposureTracker exposureHelper;
     public boolean isFirstLoad = true;
     public float autoRefreshSeconds;
@@ -119,7 +119,7 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
         viewModel.setState(1);
         loadFavList();
 
-        LogUtils.verbose("HomeContentFragment ----- swipeRefresh");
+        LogUtils.v("HomeContentFragment ----- swipeRefresh");
     }
 
     /**
@@ -157,7 +157,7 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
             @Override
             public void onChanged(FavEntity favEntity) {
                 showContent();
-                binding.smartRefreshLayout.d();
+                binding.smartRefreshLayout.finishRefresh();
                 if (CommonUtils2.checkResult(host, favEntity)) {
                     FavEntity.ResultEntity result = favEntity.getResult();
                     if (result == null || result.getFavList() == null || result.getFavList().size() < 1) {
@@ -239,11 +239,11 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
         adapter.setFooterView(footView);
         footView.setVisibility(View.GONE);
 
-        layoutManager = new WrapContentLinearLayoutManager(host);
+        layoutManager = new XgLinearLayoutManager(host);
         binding.recyclerView.setLayoutManager(layoutManager);
-        com.xg.shopmall.R(false);
-        binding.smartRefreshLayout.F(true);
-        binding.smartRefreshLayout.B0(this);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshLayout.setEnableOverScrollDrag(true);
+        binding.smartRefreshLayout.setOnRefreshListener(this);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         adapter.setEnableLoadMore(true);
@@ -262,7 +262,7 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
         // The header slides up by at most 90 dp; at density 3 that is 270 px. scrollOffset sums dy
         // and is clamped to 0..totalDy, not tracked as the true list position. After any scroll
         // back up, the header starts to return even when the list is far from the top.
-        int totalDy = CommonUtils2.dpToPx(90);
+        int totalDy = CommonUtils2.dp2px(90);
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -352,7 +352,7 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
     @Override
     public void onLoadMoreRequested() {
         // When this check returns 0, the load is marked failed and page is not advanced.
-        if (j.o.a.h.b.a(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
             adapter.loadMoreFail();
             return;
         }
@@ -380,7 +380,7 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
             @Override
             public void onClick(View v) {
                 //回顶部
-                layoutManager.h3(0, 0);
+                layoutManager.scrollToPositionWithOffset(0, 0);
                 binding.imageView.setVisibility(View.INVISIBLE);
                 binding.arcLayout.setTranslationY(0);
             }
@@ -392,10 +392,10 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
 
 
     /**
-     * Refresh callback from d_2; it starts a first-page reload.
+     * Refresh callback from OnRefreshListener; it starts a first-page reload.
      */
     @Override
-    public void s(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         onSwipeRefresh();
     }
 

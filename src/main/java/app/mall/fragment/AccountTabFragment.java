@@ -14,7 +14,7 @@ import com.xg.shopmall.R;
 
 import app.fragment.SubTabFragment;
 import app.share.AuctionPagerAdapter;
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class AccountTabFragment extends BaseDialogFragment {
     @Override
     public void initPresenter() {
         super.initPresenter();
-        h_2.d3(this).P0();
+        ImmersionBar.with(this).init();
     }
 
     @Override

@@ -16,10 +16,10 @@ import androidx.fragment.app.DialogFragment;
 
 import com.xg.shopmall.R;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Base class for dialog fragments. A subclass supplies the layout, and onViewCreated calls the
@@ -64,7 +64,7 @@ public abstract class  BaseDialogFragment extends DialogFragment {
     }
 
     public void initPresenter() {
-        h_2.d3(this).P0();
+        ImmersionBar.with(this).init();
     }
 
     @Override

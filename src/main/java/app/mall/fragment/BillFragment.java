@@ -13,12 +13,12 @@ import com.xg.shopmall.entity.BillInfo;
 import com.xg.shopmall.entity.IntegralInfo;
 import com.xg.shopmall.ui.adapter.BillAdapter;
 import com.xg.shopmall.ui.self.MyIntegralActivity;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.Nullable;
-import d.l.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
-import j.o.a.h.b;
+import lib.net.NetworkUtils;
 import app.sonic.base.BaseVmFragment;
 import app.databinding2.HeaderBillBinding;
 import app.databinding2.BillFragmentBinding;
@@ -34,7 +34,7 @@ public class BillFragment extends BaseVmFragment<ShopViewModel, BillFragmentBind
     private BillAdapter billAdapter;
 
     private BillInfo.ResultEntity.HistoryEntity historyItem;
-    private WrapContentLinearLayoutManager layoutManager;
+    private XgLinearLayoutManager layoutManager;
 
 
     public void loadBills() {
@@ -77,7 +77,7 @@ public class BillFragment extends BaseVmFragment<ShopViewModel, BillFragmentBind
         if (historyItem == null)
             historyItem = new BillInfo.ResultEntity.HistoryEntity();
         billAdapter = new BillAdapter(R.layout.item_bill, historyItem.getData());
-        layoutManager = new WrapContentLinearLayoutManager(host);
+        layoutManager = new XgLinearLayoutManager(host);
 
         HeaderBillBinding headerViewBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(host),
@@ -145,9 +145,9 @@ public class BillFragment extends BaseVmFragment<ShopViewModel, BillFragmentBind
 
     @Override
     public void onLoadMoreRequested() {
-        // This matches the order fragment: b.a(host) returning 0 marks the load failed, and an
+        // This matches the order fragment: NetworkUtils.getNetworkType(host) returning 0 marks the load failed, and an
         // empty next page ends paging.
-        if (b.a(host) == 0) {
+        if (NetworkUtils.getNetworkType(host) == 0) {
             billAdapter.loadMoreFail();
             return;
         }

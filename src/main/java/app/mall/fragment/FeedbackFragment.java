@@ -26,12 +26,12 @@ import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.util.JsonUtil;
 import app.viewmodel2.EmptyViewModel;
-import app.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
 import java.util.List;
 import java.util.Set;
 
-import j.w0.b.a.b;
+import com.zhy.view.flowlayout.TagAdapter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -127,12 +127,12 @@ public class FeedbackFragment extends BaseVmFragment<EmptyViewModel, FeedBackBin
         // The progress dialog is dismissed on both success and error. The screen closes only on a
         // valid response.
         DialogHelper.showProgress(host);
-        ApiFactory.getApi().postFeedback(ApiParams.qfParams(selectedType.getName(), selectedType.getType(), content, contact))
+        ApiFactory.getApi().submitFeedback(ApiParams.qfParams(selectedType.getName(), selectedType.getType(), content, contact))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
             @Override
             public void accept(MsgInfo msgInfo) throws Exception {
                 DialogHelper.dismissProgress();
-                if (CommonUtils2.isValid(FeedbackFragment.this.host, msgInfo)) {
+                if (CommonUtils2.checkResult(FeedbackFragment.this.host, msgInfo)) {
                     ToastUtils.show(msgInfo.getResult().getMsg());
                     AppManager.getInstance().finishTopActivity();
                 }
@@ -148,37 +148,37 @@ public class FeedbackFragment extends BaseVmFragment<EmptyViewModel, FeedBackBin
     private void initTypeTags(List<ConfigEntity.ResultEntity.FankuiTypeEntity> types) {
         // One selection at most, so selectedType holds a single type.
         binding.tagLayout.setMaxSelectCount(1);
-        binding.tagLayout.m(0, 0, 15, 20);
-        b tagAdapter = new b<ConfigEntity.ResultEntity.FankuiTypeEntity>(types) {
+        binding.tagLayout.setTagMargins(0, 0, 15, 20);
+        TagAdapter tagAdapter = new TagAdapter<ConfigEntity.ResultEntity.FankuiTypeEntity>(types) {
             @Override
-            public void f(int position, View view) {
-                super.f(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
                 TextView tv = (TextView) view;
                 tv.setBackgroundResource(R.drawable.shape_grad_main_bg);
                 tv.setTextColor(Color.WHITE);
             }
 
             @Override
-            public void l(int position, View view) {
-                super.l(position, view);
+            public void unSelected(int position, View view) {
+                super.unSelected(position, view);
                 TextView tv = (TextView) view;
                 tv.setBackgroundResource(R.drawable.shape_f7_solid_larger);
                 tv.setTextColor(ContextCompat.getColor(host, R.color.g5a5a5a));
             }
 
             @Override
-            public View d(FlowLayout parent, int position, ConfigEntity.ResultEntity.FankuiTypeEntity s) {
+            public View getView(FlowLayout parent, int position, ConfigEntity.ResultEntity.FankuiTypeEntity s) {
                 TextView tv = (TextView) View.inflate(host, R.layout.item_feed_back, null);
                 tv.setText(s.getName());
                 // Three tags per row after 111 dp of spacing. With screenWidth 1080 and 3 px per
                 // dp, (1080 - 333) / 3 = 249 px, using integer division.
-                tv.setWidth((CommonUtils2.screenWidth - CommonUtils2.dpToPx(host, 16f + 16f + 79f)) / 3);
+                tv.setWidth((CommonUtils2.screenWidth - CommonUtils2.dip2px(host, 16f + 16f + 79f)) / 3);
                 return tv;
             }
         };
-        binding.tagLayout.setOnTagClickListener(new TagFlowLayout.e_2() {
+        binding.tagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public void a(View view, int position, FlowLayout parent) {
+            public void onTagClick(View view, int position, FlowLayout parent) {
 
                 // selectedType is the entry behind the tapped tag, and submitFeedback sends its
                 // name and type.

@@ -14,13 +14,13 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.IntegralInfo;
 import com.xg.shopmall.ui.adapter.IntegralAdapter;
 import com.xg.shopmall.ui.self.MyIntegralActivity;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import j.l0.a.b.b.RefreshLayout;
-import j.l0.a.b.f.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.sonic.base.BaseVmFragment;
 import app.databinding2.IntegralFragmentBinding;
 import app.util.CommonUtils2;
@@ -31,15 +31,15 @@ import app.api.ApiFactory;
 import app.api.ApiParams;
 import lib.net.NetworkUtils;
 
-import m.b.c1.Schedulers;
-import m.b.q0.e.AndroidSchedulers;
-import m.b.v0.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 public class IntegralFragment extends BaseVmFragment<ShopViewModel,IntegralFragmentBinding>  implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     public IntegralAdapter adapter;
     public int type;
-    public WrapContentLinearLayoutManager layoutManager;
+    public XgLinearLayoutManager layoutManager;
 
     /**
      * Assumes the host is MyIntegralActivity; any other host throws ClassCastException here. The
@@ -57,10 +57,10 @@ public class IntegralFragment extends BaseVmFragment<ShopViewModel,IntegralFragm
         // gets neither the type-1 styling nor the header.
         type = getArguments().getInt("type");
         adapter = new IntegralAdapter(null,type);
-        layoutManager = new WrapContentLinearLayoutManager(host);
+        layoutManager = new XgLinearLayoutManager(host);
         binding.list.setLayoutManager(layoutManager);
         binding.list.setAdapter(adapter);
-        com.xg.shopmall.R(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -77,7 +77,7 @@ public class IntegralFragment extends BaseVmFragment<ShopViewModel,IntegralFragm
         if (type == 1){
             binding.list.setBackgroundResource(R.drawable.shape_integral_recyclerbg);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.refreshLayout.getLayoutParams();
-            layoutParams.setMargins(CommonUtils2.dp(15),CommonUtils2.dp(27),CommonUtils2.dp(15),0);
+            layoutParams.setMargins(CommonUtils2.dp2px(15),CommonUtils2.dp2px(27),CommonUtils2.dp2px(15),0);
             View view = View.inflate(host,R.layout.header_integral,null);
             adapter.setHeaderView(view);
 
@@ -85,14 +85,14 @@ public class IntegralFragment extends BaseVmFragment<ShopViewModel,IntegralFragm
             ViewGroup.LayoutParams params = view.findViewById(R.id.tv_data).getLayoutParams();
             // The 0.3 share of the width is for the date column. Example: if screenWidth minus
             // dp(30) is 990, this column is 297 wide.
-            params.width = (int) ((CommonUtils2.screenWidth - CommonUtils2.dp(30)) * 0.3);
+            params.width = (int) ((CommonUtils2.screenWidth - CommonUtils2.dp2px(30)) * 0.3);
 
             params = view.findViewById(R.id.tv_yugu_integral).getLayoutParams();
             // The 0.27 share is for the estimate column. With the same 990, it is 267 wide.
-            params.width = (int) ((CommonUtils2.screenWidth - CommonUtils2.dp(30)) * 0.27);
+            params.width = (int) ((CommonUtils2.screenWidth - CommonUtils2.dp2px(30)) * 0.27);
             TextView txRealIntegral = view.findViewById(R.id.tv_real_integral);
         }
-        LogUtils.verbose("type === " + type);
+        LogUtils.v("type === " + type);
     }
 
     public static Fragment newInstance(int type) {
@@ -143,16 +143,16 @@ public class IntegralFragment extends BaseVmFragment<ShopViewModel,IntegralFragm
     public void requestIntegralList() {
 
         ApiFactory.getJfhbApi()
-                .getIntegralList(ApiParams.typePageParams(type, viewModel.getState()))
-                .subscribeOn(Schedulers.d())
+                .fetchIntegral(ApiParams.typePageParams(type, viewModel.getState()))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<IntegralInfo>() {
                     @Override
                     public void accept(IntegralInfo integralInfo) throws Exception {
                         // Runs first on both the success and error paths, before any validity
                         // check.
-                        binding.refreshLayout.d();
-                        if (CommonUtils2.isResultValid(host, integralInfo)) {
+                        binding.refreshLayout.finishRefresh();
+                        if (CommonUtils2.checkResult(host, integralInfo)) {
                             showContent();
 
                             IntegralInfo.ResultEntity data = integralInfo.getResult();
@@ -212,7 +212,7 @@ public class IntegralFragment extends BaseVmFragment<ShopViewModel,IntegralFragm
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        binding.refreshLayout.d();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }

@@ -12,13 +12,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.ShopmallOrderInfo;
 import com.xg.shopmall.ui.adapter.ShopmallOrderAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.NonNull;
-import d.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import j.l0.a.b.b.RefreshLayout;
-import j.l0.a.b.f.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.sonic.base.BaseVmFragment;
 import app.databinding2.FragmentShopmallOrderBinding;
 import app.api.ApiFactory;
@@ -26,12 +26,12 @@ import app.api.ApiParams;
 import app.util.CommonUtils2;
 import app.viewmodel2.EmptyViewModel;
 import app.databinding.PageNavigator;
-import app.ui.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import lib.net.NetworkUtils;
 
-import m.b.c1.Schedulers;
-import m.b.q0.e.AndroidSchedulers;
-import m.b.v0.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 public class ShopmallOrderFragment extends BaseVmFragment<EmptyViewModel,FragmentShopmallOrderBinding> implements BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -47,7 +47,7 @@ public class ShopmallOrderFragment extends BaseVmFragment<EmptyViewModel,Fragmen
     private void bindOrders(ShopmallOrderInfo orderInfo) {
         showContent();
 
-        if (CommonUtils2.isResultValid(host, orderInfo)) {
+        if (CommonUtils2.checkResult(host, orderInfo)) {
             final ShopmallOrderInfo.ResultEntity result = orderInfo.getResult();
             // The empty view is only set on page 1. An empty later page just adds nothing.
             if (page == 1 && (result.getOrderItem() == null || result.getOrderItem().size() < 1)) {
@@ -68,7 +68,7 @@ public class ShopmallOrderFragment extends BaseVmFragment<EmptyViewModel,Fragmen
                 orderAdapter.setEmptyView(orderEmptyView);
             }
 
-            binding.refresh.Y();
+            binding.refresh.resetNoMoreData();
             // A null or empty next_page ends paging. onLoadMoreRequested checks the same field.
             nextPage = result.getNext_page();
             if (TextUtils.isEmpty(nextPage)) {
@@ -87,20 +87,20 @@ public class ShopmallOrderFragment extends BaseVmFragment<EmptyViewModel,Fragmen
 
     private void requestOrders() {
         ApiFactory.getJfhbApi()
-                .getOrderList(ApiParams.statusPageParams(type, page, nav))
-                .subscribeOn(Schedulers.d())
+                .fetchOrderList(ApiParams.statusPageParams(type, page, nav))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ShopmallOrderInfo>() {
                     @Override
                     public void accept(ShopmallOrderInfo orderInfo) throws Exception {
-                        binding.refresh.d();
+                        binding.refresh.finishRefresh();
                         bindOrders(orderInfo);
 
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        binding.refresh.d();
+                        binding.refresh.finishRefresh();
                         // Unlike the integral list, a failed request switches the whole page to
                         // the error state.
                         showError();
@@ -110,7 +110,7 @@ public class ShopmallOrderFragment extends BaseVmFragment<EmptyViewModel,Fragmen
 
     private void initRecycler() {
 
-        final WrapContentLinearLayoutManager layoutManager = new  WrapContentLinearLayoutManager(host);
+        final XgLinearLayoutManager layoutManager = new  XgLinearLayoutManager(host);
         binding.list.setLayoutManager(layoutManager);
         binding.list.setHasFixedSize(true);
         orderAdapter = new ShopmallOrderAdapter(null);
@@ -150,7 +150,7 @@ public class ShopmallOrderFragment extends BaseVmFragment<EmptyViewModel,Fragmen
         binding.list.setAdapter(orderAdapter);
 
         // The adapter is attached before load-more is wired to binding.list.
-        com.xg.shopmall.R(false);
+        binding.refresh.setEnableLoadMore(false);
         orderAdapter.setEnableLoadMore(true);
         orderAdapter.setPreLoadNumber(10);
         orderAdapter.setOnLoadMoreListener(this, binding.list);

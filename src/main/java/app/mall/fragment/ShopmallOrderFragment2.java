@@ -17,15 +17,15 @@ import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.entity.RedPacketInfo;
 import com.xg.shopmall.entity.ShoppingInfo;
 import com.xg.shopmall.ui.adapter.OrderAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.NonNull;
-import d.b.Nullable;
-import d.l.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
-import j.l0.a.b.b.RefreshLayout;
-import j.l0.a.b.f.OnRefreshListener;
-import j.o.a.h.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import lib.net.NetworkUtils;
 import app.sonic.base.BaseVmFragment;
 import app.databinding2.FragmentShopmallOrderBinding;
 import app.databinding2.RedOrderDialogBinding;
@@ -39,12 +39,12 @@ import ui.effect.ContentDialog;
 import app.viewmodel2.EmptyViewModel;
 import app.databinding.PageNavigator;
 
-import j.t.a.a.c_2;
-import j.t.a.a.d.a;
+import popup.AdCompleteCallback;
+import popup.type.PopType;
 
-import m.b.c1.Schedulers;
-import m.b.q0.e.AndroidSchedulers;
-import m.b.v0.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Paged order list for one "type" and "nav" pair, which come from newInstance arguments. Rows can
@@ -73,7 +73,7 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
     private String navType;
 
     private ObjectAnimator rotationAnimator;
-    private c_2 dialogTask;
+    private AdCompleteCallback dialogTask;
 
 
     /**
@@ -83,19 +83,19 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
      */
     private void loadOrders() {
 
-        ApiFactory.getJfhbApi().getOrders(ApiParams.typeNavPageParams(type, navType, page))
-                .subscribeOn(Schedulers.d())
+        ApiFactory.getJfhbApi().fetchShoppingBackOrders(ApiParams.typeNavPageParams(type, navType, page))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ShoppingInfo>() {
                     @Override
                     public void accept(ShoppingInfo orderInfo) throws Exception {
-                        binding.refresh.d();
+                        binding.refresh.finishRefresh();
                         showOrders(orderInfo);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        binding.refresh.d();
+                        binding.refresh.finishRefresh();
                         showError();
                     }
                 });
@@ -106,7 +106,7 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
         // Runs before the response check, so the content view shows even when the response is
         // rejected.
         showContent();
-        if (!CommonUtils2.checkResponse(host, orderInfo))
+        if (!CommonUtils2.checkResult(host, orderInfo))
             return;
         ShoppingInfo.ResultEntity result = orderInfo.getResult();
 
@@ -135,7 +135,7 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
             return;
         }
 
-        binding.refresh.Y();
+        binding.refresh.resetNoMoreData();
 
         // Load-more is closed when the server sends no next page. Otherwise it is reopened for the
         // next request.
@@ -191,7 +191,7 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
 
     private void initViews() {
         RecyclerView listView = binding.list;
-        listView.setLayoutManager(new WrapContentLinearLayoutManager(host));
+        listView.setLayoutManager(new XgLinearLayoutManager(host));
         listView.setHasFixedSize(true);
         adapter = new OrderAdapter(null);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -204,7 +204,7 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
         binding.list.setAdapter(adapter);
 
 
-        com.xg.shopmall.R(false);
+        binding.refresh.setEnableLoadMore(false);
         adapter.setEnableLoadMore(true);
         // BaseQuickAdapter asks for the next page when 10 items remain before the end of the list.
         adapter.setPreLoadNumber(10);
@@ -258,14 +258,14 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
     private void receiveRedPacket(final HongbaoInfo info, final int position) {
 
         DialogHelper.showProgress(host);
-        ApiFactory.getJfhbApi().receiveHongbao(ApiParams.hongbaoDetailParams(info.getId()))
-                .subscribeOn(Schedulers.d())
+        ApiFactory.getJfhbApi().openHongbao(ApiParams.hongbaoDetailParams(info.getId()))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MsgInfo>() {
                     @Override
                     public void accept(MsgInfo msgInfo) throws Exception {
                         DialogHelper.dismissProgress();
-                        if (!CommonUtils2.checkResponse(host, msgInfo))
+                        if (!CommonUtils2.checkResult(host, msgInfo))
                             return;
 
                         MsgInfo.ResultEntity result = msgInfo.getResult();
@@ -312,10 +312,10 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
         //是否点击默认是 外部是否可点击销毁
         dialog.setCanceledOnTouchOutside(false);
 
-        // Kept in a field so the click handler can call c() on the same instance.
-        dialogTask = new c_2<>(host, dialog);
+        // Kept in a field so the click handler can call dismiss() on the same instance.
+        dialogTask = new AdCompleteCallback<>(host, dialog);
 
-        j.t.a.a.h.c_2.c().v(53).x(53).t(a.n).o(dialogTask).m().l();
+        popup.manager.PopTask.builder().id(53L).priority(53).showType(PopType.DIALOG).pop(dialogTask).build().enqueue();
 
         HongbaoInfo.HongBaoText hongbaotext = data.getHongbaotext();
         if (hongbaotext != null) {
@@ -335,7 +335,7 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
                 rotationAnimator.setRepeatCount(ObjectAnimator.INFINITE);
                 rotationAnimator.start();
                 if (dialogTask != null) {
-                    dialogTask.c();
+                    dialogTask.dismiss();
                 }
                 if (dialog != null) {
                     dialog.close();
@@ -345,14 +345,14 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
                 receiveRedPacket(data, position);
             }
         });
-        j.t.a.a.h.a.g(host).n();
+        popup.manager.RedPacketHelper.getInstance(host).showNext();
     }
 
     @Override
     public void onLoadMoreRequested() {
-        // When b.a(host) returns 0, the load is marked failed without sending a request, which
+        // When NetworkUtils.getNetworkType(host) returns 0, the load is marked failed without sending a request, which
         // leaves the user able to retry.
-        if (b.a(host) == 0) {
+        if (NetworkUtils.getNetworkType(host) == 0) {
             adapter.loadMoreFail();
             return;
         }

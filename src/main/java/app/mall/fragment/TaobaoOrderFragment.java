@@ -7,7 +7,7 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.UserEntity;
 import com.xg.shopmall.utils.BaiChuanSdk;
 
-import d.b.Nullable;
+import androidx.annotation.Nullable;
 
 import app.sonic.base.BaseVmFragment;
 import app.callback.AuthCallback;

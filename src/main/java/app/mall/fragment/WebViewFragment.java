@@ -8,7 +8,7 @@ import com.just.agentweb.DefaultWebClient;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.ConfigEntity;
 
-import d.b.Nullable;
+import androidx.annotation.Nullable;
 
 import app.sonic.base.BaseVmFragment;
 import app.databinding2.FragmentWebviewBinding;

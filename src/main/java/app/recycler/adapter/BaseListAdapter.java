@@ -9,7 +9,7 @@ import java.util.List;
  * Items live in a plain public list. None of the mutators below make any notify call, so callers
  * must refresh the view after changing data.
  */
-public abstract class BaseListAdapter<T> extends RecyclerView.g_2<BindingViewHolder> {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BindingViewHolder> {
 
     public List<T> data = new ArrayList<>();
 

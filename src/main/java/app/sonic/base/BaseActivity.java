@@ -51,7 +51,7 @@ import com.xg.shopmall.ui.self.SetInvoteCodeActivity;
 import com.xg.shopmall.view.ClearableEditText;
 import com.xg.shopmall.view.DonutProgressV2;
 import com.xg.shopmall.view.VerificationCodeInput;
-import com.xg.shopmall.view.anyler.AnyLayer;
+import per.goweii.anylayer.AnyLayer;
 import com.xg.shopmall.view.chooseedittext.ChooseEditText;
 
 import eu.davidea.flipview.FlipView;
@@ -74,11 +74,10 @@ import app.util.CacheManager;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.util.GenericTypes;
-import app.util.LogUtil;
 import app.util.LogUtils;
 import app.util.ThrottledClickListener;
 import app.ui.widget.ResendCodeTimer;
-import app.sonic.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -136,7 +135,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         super.onCreate(savedInstanceState);
         PushAgent.getInstance(this).onAppStart();
         addSubscription(RxBus.getInstance().observeTagged(14, ResponseEntity.class).subscribe(responseEntity -> {
-            LogUtils.warn("oksocket", "顶部显示红包浮窗" + isShowSplash);
+            LogUtils.w("oksocket", "顶部显示红包浮窗" + isShowSplash);
             mIsShowNotify = true;
             mResponseInfo = responseEntity;
             // The notification is stored before these checks, so the state is kept even when
@@ -150,7 +149,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         // Clears DialogHelper.isFirstLaunch each time this event arrives.
         addSubscription(RxBus.getInstance().observeTagged(10, Integer.class).subscribe(integer -> {
             DialogHelper.isFirstLaunch = false;
-            j.t.a.a.h.a.g(BaseActivity.this).n();
+            popup.manager.RedPacketHelper.getInstance(BaseActivity.this).showNext();
         }));
         // Reads mIsShowFloating as it stands during onCreate. Subclasses must set it, or override
         // isShowFloat, before super.onCreate for the float to be set up.
@@ -164,17 +163,17 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     }
 
     public void initFloating() {
-        j.x.a.b.p()
-                .b(R.layout.globa_float_view)
-                .e(R.mipmap.floating_view);
-        j.x.a.b.p().j(getFloatingParams());
-        j.x.a.b.p().i(new j.x.a.d_2() {
+        com.imuxuan.floatingview.FloatingView.get()
+                .customView(R.layout.globa_float_view)
+                .icon(R.mipmap.floating_view);
+        com.imuxuan.floatingview.FloatingView.get().layoutParams(getFloatingParams());
+        com.imuxuan.floatingview.FloatingView.get().listener(new com.imuxuan.floatingview.MagnetViewListener() {
             @Override
-            public void a(FloatingMagnetView magnetView) {
+            public void onRemove(FloatingMagnetView magnetView) {
             }
 
             @Override
-            public void b(FloatingMagnetView magnetView) {
+            public void onClick(FloatingMagnetView magnetView) {
                 ToastUtils.show("浏览商品每天都能赚积分哦~");
             }
 
@@ -184,8 +183,8 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             // getTodayfull() == 1 removes the float. Any other value turns it on and updates the
             // progress.
             if (msg.getResult().getTodayfull() == 1) {
-                j.x.a.b.p().u(true);
-                j.x.a.b.p().remove();
+                com.imuxuan.floatingview.FloatingView.get().setTodayFull(true);
+                com.imuxuan.floatingview.FloatingView.get().remove();
             } else {
                 mIsShowFloating = true;
                 showFloating(true);
@@ -195,22 +194,22 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     }
 
     public void showFloating(boolean b) {
-        LogUtils.verbose("FloatingView ---  showFloating  :" + b);
+        LogUtils.v("FloatingView ---  showFloating  :" + b);
         if (b) {
-            j.x.a.b.p().g();
-            setBenciProgress(j.x.a.b.p().t());
-            j.x.a.b.p().i(new j.x.a.d_2() {
+            com.imuxuan.floatingview.FloatingView.get().add();
+            setBenciProgress(com.imuxuan.floatingview.FloatingView.get().getProgress());
+            com.imuxuan.floatingview.FloatingView.get().listener(new com.imuxuan.floatingview.MagnetViewListener() {
                 @Override
-                public void a(FloatingMagnetView magnetView) {
+                public void onRemove(FloatingMagnetView magnetView) {
                 }
 
                 @Override
-                public void b(FloatingMagnetView magnetView) {
+                public void onClick(FloatingMagnetView magnetView) {
                     ToastUtils.show("浏览商品每天都能赚积分哦~");
                 }
             });
         } else {
-            j.x.a.b.p().remove();
+            com.imuxuan.floatingview.FloatingView.get().remove();
         }
     }
 
@@ -219,7 +218,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         layoutParams.gravity = Gravity.END | Gravity.BOTTOM;
         // Sets a 12dp right and 230dp bottom margin and keeps the existing left and top margins,
         // which are 0 for new LayoutParams.
-        layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, CommonUtils2.dp(12), CommonUtils2.dp(230));
+        layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, CommonUtils2.dp2px(12), CommonUtils2.dp2px(230));
         return layoutParams;
     }
 
@@ -252,7 +251,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
 
     // 通过泛型参数创建 ViewModel 并绑定到布局
     private void initViewModel() {
-        Class viewModelClass = GenericTypes.getViewModelClass(this);
+        Class viewModelClass = GenericTypes.getTypeArgument(this);
         if (viewModelClass != null) {
             viewModel = (VM) ViewModelProviders.of(this).get(viewModelClass);
         }
@@ -267,7 +266,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
      */
     public void initImmersionBar() {
         //设置共同沉浸式样式
-        j.v.a.h_2.Y2(this).P0();
+        com.gyf.immersionbar.ImmersionBar.with(this).init();
     }
 
     /**
@@ -369,7 +368,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         if (bindingView.getRoot().getVisibility() != View.GONE) {
             bindingView.getRoot().setVisibility(View.GONE);
         }
-        ToastUtils.show(CommonUtils2.getStringRes(R.string.error_tips));
+        ToastUtils.show(CommonUtils2.getString(R.string.error_tips));
     }
 
     /**
@@ -438,7 +437,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
 
     public void setLineHeight(int height) {
         // height is in dp and is converted to pixels.
-        mBaseBinding.line.getLayoutParams().height = CommonUtils2.dp(height);
+        mBaseBinding.line.getLayoutParams().height = CommonUtils2.dp2px(height);
     }
 
     public void setToolBar() {
@@ -455,22 +454,22 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         verifyDialog = DialogHelper.showVerifyDialog(this, new VerificationCodeInput.OnCompleteListener() {
             @Override
             public void onComplete(String code) {
-                LogUtils.verbose("showImgVerify --- " + code);
-                VerificationCodeInput codeInput = verifyDialog.M().findViewById(R.id.verificationCodeInput);
-                ProgressBar progress = verifyDialog.M().findViewById(R.id.progress);
+                LogUtils.v("showImgVerify --- " + code);
+                VerificationCodeInput codeInput = verifyDialog.getContentView().findViewById(R.id.verificationCodeInput);
+                ProgressBar progress = verifyDialog.getContentView().findViewById(R.id.progress);
                 codeInput.setVisibility(View.GONE);
                 progress.setVisibility(View.VISIBLE);
                 getMobileCode(mobile, countDownView, code, codeInput, progress, token);
 
             }
         });
-        ImageView img = verifyDialog.M().findViewById(R.id.iv_verify);
+        ImageView img = verifyDialog.getContentView().findViewById(R.id.iv_verify);
         img.setOnClickListener(v -> {
             // The image is loaded once on open and reloaded on each tap.
-            ImageLoader2.loadVerifyImage(this, "https://verify.example/common/img_code?mobile=" + mobile, img);
+            ImageLoader2.loadVerifyImage(this, ApiFactory.host("https://verify.example/common/img_code?mobile=") + mobile, img);
         });
-        ImageLoader2.loadVerifyImage(this, "https://verify.example/common/img_code?mobile=" + mobile, img);
-        verifyDialog.d0();
+        ImageLoader2.loadVerifyImage(this, ApiFactory.host("https://verify.example/common/img_code?mobile=") + mobile, img);
+        verifyDialog.show();
     }
 
     // 获取验证码
@@ -479,28 +478,28 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         if (CommonUtils2.isInvalidMobile(this, mobile)) return;
         DialogHelper.showProgress(this);
         // 发送验证码
-        j.i0.a.m.h_2.a(view);
-        ApiFactory.getJfhbApi().sendSmsCode(ApiParams.imgCodeParams(mobile, null, codeKey))
+        com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(view);
+        ApiFactory.getJfhbApi().requestMobileCode(ApiParams.imgCodeParams(mobile, null, codeKey))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(msg -> {
             DialogHelper.dismissProgress();
             // Codes 2 and 3 open the image verification dialog instead of starting the countdown.
             if (msg != null && msg.getCode() == 2 || msg != null && msg.getCode() == 3) {
                 showImgVerify(countDownView, mobile, codeKey);
             } else {
-                if (CommonUtils2.isResultOk(this, msg)) {
+                if (CommonUtils2.checkResult(this, msg)) {
                     ToastUtils.show(msg.getResult().getMsg());
                     // 开始倒计时
                     mCountDown = new ResendCodeTimer(this, 60000, 1000, countDownView);
                     mCountDown.startCountDown();
-                    if (verifyDialog != null && verifyDialog.W()) {
-                        verifyDialog.K();
+                    if (verifyDialog != null && verifyDialog.isShow()) {
+                        verifyDialog.dismiss();
                     }
                 }
             }
         }, throwable -> {
             DialogHelper.dismissProgress();
-            ToastUtils.showResId(R.string.error_tips);
-            LogUtils.verbose("accept -- error");
+            ToastUtils.show(R.string.error_tips);
+            LogUtils.v("accept -- error");
             if (mCountDown != null) {
                 mCountDown.onFinish();
             }
@@ -509,14 +508,14 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
 
 
     public void getMobileCode(final String mobile, final TextView countDownView, final String imgCode, final VerificationCodeInput codeInput, final ProgressBar progressBar, final String codeKey) {
-        ApiFactory.getJfhbApi().sendSmsCode(ApiParams.imgCodeParams(mobile, imgCode, codeKey))
+        ApiFactory.getJfhbApi().requestMobileCode(ApiParams.imgCodeParams(mobile, imgCode, codeKey))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(msg -> {
             // Code 5 on failure closes the dialog without a countdown. Success closes it and
             // starts the countdown. Any other failure clears the input, shows it again, and loads
             // a fresh image.
-            if (!CommonUtils2.isResultOk(this, msg) && msg.getCode() == 5) {
+            if (!CommonUtils2.checkResult(this, msg) && msg.getCode() == 5) {
                 closeVerifyDialog(codeInput);
-            } else if (CommonUtils2.isResultOk(this, msg)) {
+            } else if (CommonUtils2.checkResult(this, msg)) {
                 ToastUtils.show(msg.getResult().getMsg());
                 // 开始倒计时
                 mCountDown = new ResendCodeTimer(this, 60000, 1000, countDownView);
@@ -532,11 +531,11 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
                 if (progressBar != null) {
                     progressBar.setVisibility(View.GONE);
                 }
-                final ImageView img = verifyDialog.M().findViewById(R.id.iv_verify);
-                ImageLoader2.loadVerifyImage(this, "https://verify.example/common/img_code?mobile=" + mobile, img);
+                final ImageView img = verifyDialog.getContentView().findViewById(R.id.iv_verify);
+                ImageLoader2.loadVerifyImage(this, ApiFactory.host("https://verify.example/common/img_code?mobile=") + mobile, img);
             }
         }, throwable -> {
-            LogUtils.verbose("accept -- error");
+            LogUtils.v("accept -- error");
             if (mCountDown != null) {
                 mCountDown.onFinish();
             }
@@ -569,7 +568,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         View emptyView = View.inflate(this, resId, null);
         TextView tv = emptyView.findViewById(R.id.empty_view_tv);
         if (tv != null) {
-            tv.setTextColor(CommonUtils2.getColorRes(R.color.main_toolbar_color));
+            tv.setTextColor(CommonUtils2.getColor(R.color.main_toolbar_color));
             tv.setText(tips);
         }
         adapter.setEmptyView(emptyView);
@@ -586,16 +585,16 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     @Override
     public void onStart() {
         super.onStart();
-        LogUtils.verbose("Baseactivity --- onstart");
+        LogUtils.v("Baseactivity --- onstart");
     }
 
     @Override
     public void onResume() {
         super.onResume();
         registLayer();
-        LogUtils.verbose("FloatingView ---  onResume" + mIsShowFloating);
-        // Called with this activity on every resume. onPause makes the matching h(this) call.
-        j.x.a.b.p().a(this);
+        LogUtils.v("FloatingView ---  onResume" + mIsShowFloating);
+        // Called with this activity on every resume. onPause makes the matching detach(this) call.
+        com.imuxuan.floatingview.FloatingView.get().attach(this);
         if (isShowFloat()) {
             showFloating(true);
         } else {
@@ -616,23 +615,23 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             kv.remove("isReWardVerify");
             kv.remove("rewardVerify_result");
             kv.remove("reward_msg");
-            LogUtils.verbose("isReWardVerify :" + isRewardVerify + "结果:" + result + "msg:" + msg);
+            LogUtils.v("isReWardVerify :" + isRewardVerify + "结果:" + result + "msg:" + msg);
             if (result) {
                 if (CommonUtils2.isEmpty(msg)) {
-                    ToastUtils.show(CommonUtils2.getStringRes(R.string.rewardverify));
+                    ToastUtils.show(CommonUtils2.getString(R.string.rewardverify));
                 } else {
                     ToastUtils.show(msg);
                 }
             } else {
                 if (CommonUtils2.isEmpty(msg)) {
-                    ToastUtils.show(CommonUtils2.getStringRes(R.string.rewardverify_faild));
+                    ToastUtils.show(CommonUtils2.getString(R.string.rewardverify_faild));
                 } else {
                     ToastUtils.show(msg);
                 }
             }
         }
 
-        LogUtils.verbose("clidata  isLogin =" + mIsLogin);
+        LogUtils.v("clidata  isLogin =" + mIsLogin);
         if (onPause) {
             onPause = false;
         }
@@ -647,30 +646,30 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     }
 
     public void setBenciProgress(int progress) {
-        if (j.x.a.b.p().getView() != null) {
+        if (com.imuxuan.floatingview.FloatingView.get().getView() != null) {
             // 这里的id一定要保持和悬浮框布局中id一致
-            View v = j.x.a.b.p().getView().findViewById(R.id.donut_progress);
+            View v = com.imuxuan.floatingview.FloatingView.get().getView().findViewById(R.id.donut_progress);
             // Does nothing if the floating layout has no donut_progress view.
             if (v == null) {
                 return;
             }
-            FlipView fbigView = j.x.a.b.p().getView().findViewById(R.id.flip_horizontal_oval_textview_big);
-            DonutProgressV2 ddonutProgress = j.x.a.b.p().getView().findViewById(R.id.donut_progress);
+            FlipView fbigView = com.imuxuan.floatingview.FloatingView.get().getView().findViewById(R.id.flip_horizontal_oval_textview_big);
+            DonutProgressV2 ddonutProgress = com.imuxuan.floatingview.FloatingView.get().getView().findViewById(R.id.donut_progress);
             // time is only used for the log line below.
             long time = System.currentTimeMillis() - ExposureTracker.lastExposureTime;
-            LogUtils.verbose("time ==== " + time);
+            LogUtils.v("time ==== " + time);
             // Flips the big view for 2000 ms and then flips it back. This only happens when
             // progress drops from 10 or more to below 10 and the view is not already flipped: 12 →
             // 3 flips, 5 → 3 does not.
             if (ddonutProgress.getProgress() >= 10 && progress < 10) {
-                LogUtils.verbose("donutProgress --" + fbigView.G());
-                if (!fbigView.G()) {
-                    fbigView.s(true);
+                LogUtils.v("donutProgress --" + fbigView.isFlipped());
+                if (!fbigView.isFlipped()) {
+                    fbigView.flip(true);
                     fbigView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (fbigView != null) {
-                                fbigView.s(false);
+                                fbigView.flip(false);
                             }
                         }
                     }, 2000);
@@ -682,7 +681,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             } else {
                 ddonutProgress.setProgress(progress);
             }
-            j.x.a.b.p().v(progress);
+            com.imuxuan.floatingview.FloatingView.get().setProgress(progress);
         }
     }
 
@@ -709,20 +708,20 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
                 // Recomputes the same sum, used only for the formatted log text.
                 long cacheSize1 = CacheManager.getInstance().getFolderSize(file);
                 cacheSize1 += CacheManager.getInstance().getFolderSize(video);
-                LogUtils.verbose("cacheSize =" + cacheSize + "format =" + CacheManager.formatSize(cacheSize1));
+                LogUtils.v("cacheSize =" + cacheSize + "format =" + CacheManager.formatSize(cacheSize1));
                 // The size is in bytes. Integer division to MiB means clearing starts only at 501
                 // MiB or more: 500.9 MiB divides to 500 and does not trigger it. Both folders must
                 // exist, or nothing is measured.
                 if (cacheSize / 1024 / 1024 > 500) {
-                    f.m_2.e(new Callable<Boolean>() {
+                    bolts.Task.call(new Callable<Boolean>() {
                         @Override
                         public Boolean call() throws Exception {
-                            LogUtils.verbose("checkCache --clear");
-                            j.e.a.b.d(BaseActivity.this).b();
+                            LogUtils.v("checkCache --clear");
+                            com.bumptech.glide.Glide.get(BaseActivity.this).clearDiskCache();
                             CacheManager.getInstance().clearCache(BaseActivity.this);
                             return null;
                         }
-                    }, f.m_2.i);
+                    }, bolts.Task.BACKGROUND_EXECUTOR);
                 }
             }
         } catch (Exception e) {
@@ -733,8 +732,8 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     @Override
     public void onPause() {
         super.onPause();
-        LogUtils.verbose("FloatingView ---  onPause");
-        j.x.a.b.p().h(this);
+        LogUtils.v("FloatingView ---  onPause");
+        com.imuxuan.floatingview.FloatingView.get().detach(this);
         MobclickAgent.onPause(this);
         onPause = true;
     }
@@ -773,13 +772,13 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             layer.priority = 41;
             AdDialogs.showCommonAdDialog(this, layer, new ViewActionListener() {
                 @Override
-                public void onAction(View maskView, j.t.a.a.c_2 callback, DialogCommonAdBinding2 mBinding) {
+                public void onAction(View maskView, popup.AdCompleteCallback callback, DialogCommonAdBinding2 mBinding) {
                     layer.setListener(new RewardVerifyListener() {
                         @Override
                         public void onRewardVerify(boolean rewardVerify, int rewardAmonut, String rewardType) {
                             if (rewardVerify) {
                                 if (callback != null) {
-                                    callback.c();
+                                    callback.dismiss();
                                 }
                             }
                         }
@@ -820,7 +819,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     // quietly if it is still empty, so there is no further retry.
     public void clipV2() {
         String cliData = getTextFromClip();
-        LogUtils.verbose("cliData =" + cliData);
+        LogUtils.v("cliData =" + cliData);
         if (CommonUtils2.isEmpty(cliData)) {
             delay();
         } else {
@@ -833,7 +832,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         String cliData = getTextFromClip();
         // getTextFromClip never returns null (every path returns "" or text), so length() is safe
         // here even when the clipboard is empty.
-        LogUtils.verbose("cliData  textFromClip =" + cliData + "length =" + cliData.length());
+        LogUtils.v("cliData  textFromClip =" + cliData + "length =" + cliData.length());
         if (CommonUtils2.isEmpty(cliData)) return;
 
 
@@ -856,7 +855,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             } else if (mIsLogin &&
                     (cliData.length() >= 18 && cliData.length() <= 20 && CommonUtils2.isNumeric(cliData)
                             || (cliData.length() >= 12 && cliData.length() <= 14 && CommonUtils2.isNumeric(cliData)) || flag)) {
-                DialogHelper.showCommonTips(this, CommonUtils2.getStringRes(R.string.zhaohui_order_title), "猜你想找回订单\"" + cliData + "\"领积分，凭积分每天领现金红包", "不找回", "确认找回", 7, R.mipmap.ico_dialog_zhaohui, cliData);
+                DialogHelper.showCommonTips(this, CommonUtils2.getString(R.string.zhaohui_order_title), "猜你想找回订单\"" + cliData + "\"领积分，凭积分每天领现金红包", "不找回", "确认找回", 7, R.mipmap.ico_dialog_zhaohui, cliData);
 
             } else if (cliData.startsWith("￥")) {
                 reqShareCode(cliData);
@@ -882,12 +881,12 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
 
     // 通过淘口令, 详情
     private void doTaokl(String sourceId, final String tpwd) {
-        LogUtils.verbose("sourceId =" + sourceId);
+        LogUtils.v("sourceId =" + sourceId);
         if (!CommonUtils2.isEmpty(sourceId) && CommonUtils2.isNumeric(sourceId) && AppConfig.isTpwd()) {
             clearClipborard();
             doDetail(sourceId, "淘口令搜索");
         } else {
-            ApiFactory.getApi().getTaobaoDetail(ApiParams.codeParams(sourceId))
+            ApiFactory.getApi().fetchTpwdGoods(ApiParams.codeParams(sourceId))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(getTaobaoDetailEntity -> {
                 clearClipborard();
                 if (getTaobaoDetailEntity != null && getTaobaoDetailEntity.getResult() != null) {
@@ -903,7 +902,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     }
 
     private void doDetail(final String sourceId, final String page) {
-        LogUtils.verbose("sourceId =" + sourceId);
+        LogUtils.v("sourceId =" + sourceId);
         final ItemInfo info = new ItemInfo();
         info.setSource_id(sourceId);
         info.setPage(page);
@@ -914,7 +913,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
 
     private void doSearch(final String keyword, final int type, String page) {
         String userId = UserPrefs.getUserId();
-        ApiFactory.getApi().searchGoods("false", ApiParams.searchFilterParams(keyword, userId, 0, null, null, null, null, null, 1, "1", 1))
+        ApiFactory.getApi().searchKeyword("false", ApiParams.searchFilterParams(keyword, userId, 0, null, null, null, null, null, 1, "1", 1))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             clearClipborard();
             if (data != null && data.getResult() != null && data.getResult().getGoodsInfo() != null && data.getResult().getGoodsInfo().size() > 0) {
@@ -932,9 +931,9 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     }
 
     private void reqShareCode(String cliData) {
-        ApiFactory.getApi().getShareGoods(ApiParams.goodsCodeParams(cliData))
+        ApiFactory.getApi().searchGoodsByCode(ApiParams.goodsCodeParams(cliData))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(goods -> {
-            LogUtils.warn(j.t.a.a.h.a.class.getName(), "reqShareCode --- success");
+            LogUtils.w(popup.manager.RedPacketHelper.class.getName(), "reqShareCode --- success");
             // The clipboard is cleared only on success. An error leaves it for the next foreground
             // check.
             clearClipborard();
@@ -945,7 +944,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             }
 
         }, err -> {
-            LogUtils.warn(j.t.a.a.h.a.class.getName(), "reqShareCode --- accept" + err.getMessage());
+            LogUtils.w(popup.manager.RedPacketHelper.class.getName(), "reqShareCode --- accept" + err.getMessage());
         });
     }
 
@@ -962,7 +961,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
                     mClipboardManager.setPrimaryClip(clipData);
                 }
             } catch (Exception e) {
-                LogUtil.logError(e.getMessage());
+                LogUtils.e(e.getMessage());
             }
         }
     }
@@ -973,11 +972,11 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
 
     private void reqSearchDialog(final String cliData, int i) {
         final boolean requestTpwd = AppConfig.isTpwd();
-        LogUtils.verbose("reqSearchDialog --" + requestTpwd);
+        LogUtils.v("reqSearchDialog --" + requestTpwd);
         // When the feature flag is off, only type 3 (title search) proceeds. Types 1 and 2 return
         // here.
         if (!requestTpwd && i != 3) return;
-        LogUtils.verbose("reqSearchDialog type =" + i);
+        LogUtils.v("reqSearchDialog type =" + i);
         if (i == 1) {
             final String tmp = CommonUtils2.extractTaoCode(cliData);
             if (!TextUtils.isEmpty(tmp)) {
@@ -987,7 +986,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             }
         } else if (i == 2) {
             final String tmp = CommonUtils2.extractSourceId(cliData);
-            LogUtils.verbose("searchContent == reqSearchDialog" + tmp);
+            LogUtils.v("searchContent == reqSearchDialog" + tmp);
             if (!TextUtils.isEmpty(tmp)) {
                 clearClipborard();
                 doDetail(tmp, "链接搜索");
@@ -995,7 +994,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
                 reqSearchDialog(cliData, 1);
             }
         } else if (i == 3) {
-            ApiFactory.getApi().searchGoods("false", ApiParams.searchFilterParams(cliData, null, 0, null, null, null, null, null, 1, "1", 1))
+            ApiFactory.getApi().searchKeyword("false", ApiParams.searchFilterParams(cliData, null, 0, null, null, null, null, null, 1, "1", 1))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
                 // On a successful response the clipboard is cleared whether or not goods were
                 // found. On error it is kept, and nothing is shown.
@@ -1016,7 +1015,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     }
 
     private void next(String cliData) {
-        LogUtils.verbose("BaseActivity --- next --" + cliData);
+        LogUtils.v("BaseActivity --- next --" + cliData);
         Pattern p = Pattern.compile("[a-zA-z]+://[^\\s]*"); // 验证网址
         Matcher m = p.matcher(cliData);
         while (m.find()) {
@@ -1029,7 +1028,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         } else {
             if (mGlobaWebView == null) {
                 initgloba();
-                LogUtils.verbose("BaseActivity --- initGloba Webview --");
+                LogUtils.v("BaseActivity --- initGloba Webview --");
             }
             // Only http/https text is loaded into the hidden web view. doDetail is reset so that
             // onPageFinished may open one detail dialog for this load.
@@ -1056,7 +1055,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
                     String sourceId = CommonUtils2.extractSourceId(url);
-                    LogUtils.verbose("BaseActivity ---- sourceId =" + sourceId);
+                    LogUtils.v("BaseActivity ---- sourceId =" + sourceId);
                     // onPageFinished can fire more than once for one load, for example on
                     // redirects. The doDetail flag limits it to a single detail dialog per loadUrl
                     // call from next().
@@ -1076,7 +1075,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             // Continues only when the result is OK and both the result and its layer are present.
             // The clipboard is cleared only in that case, so a failed bind check leaves the text
             // in place.
-            if (!(!CommonUtils2.isResultOk(this, data) || data.getResult() == null || data.getResult().getLayer() == null)) {
+            if (!(!CommonUtils2.checkResult(this, data) || data.getResult() == null || data.getResult().getLayer() == null)) {
                 clearClipborard();
                 MsgInfo.ResultEntity.Layer layer = data.getResult().getLayer();
                 AdDialogs.showBangdingDialog(this, layer);
@@ -1086,10 +1085,10 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     }
 
     private void closeVerifyDialog(VerificationCodeInput codeInput) {
-        if (verifyDialog != null && verifyDialog.W()) {
-            verifyDialog.K();
+        if (verifyDialog != null && verifyDialog.isShow()) {
+            verifyDialog.dismiss();
             if (codeInput != null) {
-                j.i0.a.m.h_2.a(codeInput.getEditText());
+                com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(codeInput.getEditText());
             }
             showInput();
         }
@@ -1146,7 +1145,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             if (isFocusEditText(v, hideSoftByEditViewIds())) {
                 if (isTouchView(hideSoftByEditViewIds(), ev))
                     return super.dispatchTouchEvent(ev);
-                j.i0.a.m.h_2.a(v);
+                com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(v);
                 clearViewFocus(v, hideSoftByEditViewIds());
             }
         }

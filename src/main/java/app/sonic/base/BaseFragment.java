@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import d.b.j0;
+import androidx.annotation.Nullable;
 
-import j.v.a.t.g_2;
-import j.v.a.t.h_2;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
+import com.gyf.immersionbar.components.SimpleImmersionProxy;
 
-public abstract class BaseFragment extends Fragment implements g_2 {
-    public h_2 lifecycleHelper = new h_2(this);
+public abstract class BaseFragment extends Fragment implements SimpleImmersionOwner {
+    public SimpleImmersionProxy lifecycleHelper = new SimpleImmersionProxy(this);
 
     @Override
-    public void onActivityCreated(@j0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         lifecycleHelper.b(savedInstanceState);
     }

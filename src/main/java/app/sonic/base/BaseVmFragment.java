@@ -15,25 +15,25 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.c.a.e_2;
-import d.l.m_2;
-import d.r.b;
-import d.r.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.util.GenericTypes;
 
-import m.b.s0.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-public abstract class BaseVmFragment<VM extends b, SV extends ViewDataBinding> extends BaseFragment {
+public abstract class BaseVmFragment<VM extends AndroidViewModel, SV extends ViewDataBinding> extends BaseFragment {
 
     public SV binding;
-    public e_2 host;
+    public AppCompatActivity host;
     public View loadingView, noNetworkView, emptyView;
     public AnimationDrawable loadingAnimation;
     public VM viewModel;
-    public a disposables;
+    public CompositeDisposable disposables;
     public ViewDataBinding headerBinding;
     public View rootView;
     public boolean dataInitialized = false;
@@ -51,12 +51,12 @@ public abstract class BaseVmFragment<VM extends b, SV extends ViewDataBinding> e
     private void initViewModel() {
         Class modelClass = GenericTypes.getTypeArgument(this);
         if (modelClass != null) {
-            viewModel = (VM) b0_2.a(this).a(modelClass);
+            viewModel = (VM) ViewModelProviders.of(this).get(modelClass);
         }
     }
 
     public View getHeaderView() {
-        return headerBinding.a();
+        return headerBinding.getRoot();
     }
 
     public void onVisibilityChanged(boolean visible, boolean firstTime) {
@@ -101,8 +101,8 @@ public abstract class BaseVmFragment<VM extends b, SV extends ViewDataBinding> e
         if (noNetworkView != null) {
             noNetworkView.setVisibility(View.GONE);
         }
-        if (binding.a().getVisibility() != View.VISIBLE) {
-            binding.a().setVisibility(View.VISIBLE);
+        if (binding.getRoot().getVisibility() != View.VISIBLE) {
+            binding.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
@@ -118,8 +118,8 @@ public abstract class BaseVmFragment<VM extends b, SV extends ViewDataBinding> e
         if (emptyView != null) {
             emptyView.setVisibility(View.VISIBLE);
         }
-        if (binding.a().getVisibility() != View.GONE) {
-            binding.a().setVisibility(View.GONE);
+        if (binding.getRoot().getVisibility() != View.GONE) {
+            binding.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -139,8 +139,8 @@ public abstract class BaseVmFragment<VM extends b, SV extends ViewDataBinding> e
                 emptyTv.setText(message);
             }
         }
-        if (binding.a().getVisibility() != View.GONE) {
-            binding.a().setVisibility(View.GONE);
+        if (binding.getRoot().getVisibility() != View.GONE) {
+            binding.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -166,8 +166,8 @@ public abstract class BaseVmFragment<VM extends b, SV extends ViewDataBinding> e
         } else {
             noNetworkView.setVisibility(View.VISIBLE);
         }
-        if (binding.a().getVisibility() != View.GONE) {
-            binding.a().setVisibility(View.GONE);
+        if (binding.getRoot().getVisibility() != View.GONE) {
+            binding.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -177,8 +177,8 @@ public abstract class BaseVmFragment<VM extends b, SV extends ViewDataBinding> e
 
     public void hideStatusViews() {
         if (loadingView != null) loadingView.setVisibility(View.GONE);
-        if (binding.a().getVisibility() != View.GONE)
-            binding.a().setVisibility(View.GONE);
+        if (binding.getRoot().getVisibility() != View.GONE)
+            binding.getRoot().setVisibility(View.GONE);
         if (noNetworkView != null) noNetworkView.setVisibility(View.GONE);
         if (emptyView != null) emptyView.setVisibility(View.GONE);
     }
@@ -188,33 +188,33 @@ public abstract class BaseVmFragment<VM extends b, SV extends ViewDataBinding> e
     }
 
     @Override
-    public void onActivityCreated(@j0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         loadingView = ((ViewStub) findView(R.id.vs_loading)).inflate();
         loadingView.setVisibility(View.VISIBLE);
-        binding.a().setVisibility(View.GONE);
+        binding.getRoot().setVisibility(View.GONE);
         initViewModel();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        host = (e_2) context;
+        host = (AppCompatActivity) context;
     }
 
-    @j0
+    @Nullable
     @Override
-    public View onCreateView(@i0 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_base, null);
-        binding = m_2.j(getActivity().getLayoutInflater(), getLayoutId(), null, false);
+        binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), getLayoutId(), null, false);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        binding.a().setLayoutParams(params);
-        ((RelativeLayout) rootView.findViewById(R.id.container)).addView(binding.a());
+        binding.getRoot().setLayoutParams(params);
+        ((RelativeLayout) rootView.findViewById(R.id.container)).addView(binding.getRoot());
         if (getHeaderLayoutId() != 0) {
-            headerBinding = m_2.j(getLayoutInflater(), getHeaderLayoutId(), null, false);
+            headerBinding = DataBindingUtil.inflate(getLayoutInflater(), getHeaderLayoutId(), null, false);
             RelativeLayout.LayoutParams headerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            headerBinding.a().setLayoutParams(headerParams);
-            ((RelativeLayout) rootView.findViewById(R.id.header_container)).addView(headerBinding.a());
+            headerBinding.getRoot().setLayoutParams(headerParams);
+            ((RelativeLayout) rootView.findViewById(R.id.header_container)).addView(headerBinding.getRoot());
         }
         return rootView;
     }
@@ -222,11 +222,11 @@ public abstract class BaseVmFragment<VM extends b, SV extends ViewDataBinding> e
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposables != null && !disposables.isDisposed()) disposables.e();
+        if (disposables != null && !disposables.isDisposed()) disposables.clear();
     }
 
     @Override
-    public void onSaveInstanceState(@i0 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Drop the saved child fragment state so it is not restored later
         outState.putParcelable("android:support:fragments", null);
@@ -251,10 +251,10 @@ public abstract class BaseVmFragment<VM extends b, SV extends ViewDataBinding> e
         }
     }
 
-    public void addDisposable(m.b.s0.b disposable) {
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
         if (disposables == null) {
-            disposables = new a();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 }

@@ -2,16 +2,16 @@ package app.sonic.base;
 
 import android.app.Application;
 
-import d.b.i0;
-import d.r.b;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
 
-public class SonicStateViewModel extends b {
+public class SonicStateViewModel extends AndroidViewModel {
 
     public int state = 1;
     public int progress = 1;
     public String title = "";
 
-    public SonicStateViewModel(@i0 Application application) {
+    public SonicStateViewModel(@NonNull Application application) {
         super(application);
     }
 

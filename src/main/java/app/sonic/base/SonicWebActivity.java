@@ -21,10 +21,10 @@ import com.just.agentweb.WebViewClient;
 import com.xg.shopmall.R;
 import com.xg.shopmall.sonic.CoolIndicatorLayout;
 
-import d.b.d0_2;
-import d.b.i0;
-import d.b.j0;
-import d.b.l_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
 
 import app.databinding2.ActivitySonicWebviewBinding;
 import app.shop.core.sonic.SonicJavaBridge;
@@ -51,15 +51,15 @@ public abstract class SonicWebActivity extends BaseActivity<EmptyViewModel, Acti
 
     }
 
-    public abstract @i0 ViewGroup getAgentWebParent();
+    public abstract @NonNull ViewGroup getAgentWebParent();
 
-    @i0
+    @NonNull
     public MiddlewareWebClientBase createMiddlewareWebClient() {
         return middlewareWebClient = new MiddlewareWebClientBase() {
         };
     }
 
-    @i0
+    @NonNull
     public MiddlewareWebChromeBase createMiddlewareWebChrome() {
         return middlewareWebChrome = new MiddlewareWebChromeBase() {
             @Override
@@ -71,7 +71,7 @@ public abstract class SonicWebActivity extends BaseActivity<EmptyViewModel, Acti
     }
 
     @Override
-    public void onCreate(@j0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         url = intent.getStringExtra("url");
@@ -153,7 +153,7 @@ public abstract class SonicWebActivity extends BaseActivity<EmptyViewModel, Acti
     }
 
     @Override
-    public void setContentView(@d0_2 int layoutResID) {
+    public void setContentView(@LayoutRes int layoutResID) {
         super.setContentView(layoutResID);
         setupAgentWeb();
         initViews();
@@ -169,39 +169,39 @@ public abstract class SonicWebActivity extends BaseActivity<EmptyViewModel, Acti
         return -1;
     }
 
-    public @j0 IAgentWebSettings getAgentWebSettings() {
+    public @Nullable IAgentWebSettings getAgentWebSettings() {
         return AbsAgentWebSettings.getInstance();
     }
 
-    public @l_2 int getContentLayoutRes() {
+    public @ColorInt int getContentLayoutRes() {
         return -1;
     }
 
-    public @j0 DefaultWebClient.OpenOtherPageWays getOpenOtherPageWays() {
+    public @Nullable DefaultWebClient.OpenOtherPageWays getOpenOtherPageWays() {
         return null;
     }
 
-    public @j0 String getUrl2() {
+    public @Nullable String getUrl2() {
         return null;
     }
 
-    public @j0 AgentWebUIControllerImplBase getAgentWebUIController() {
+    public @Nullable AgentWebUIControllerImplBase getAgentWebUIController() {
         return null;
     }
 
-    public @j0 WebChromeClient getWebChromeClient() {
+    public @Nullable WebChromeClient getWebChromeClient() {
         return null;
     }
 
-    public @j0 WebView getWebView() {
+    public @Nullable WebView getWebView() {
         return null;
     }
 
-    public @j0 PermissionInterceptor getPermissionInterceptor() {
+    public @Nullable PermissionInterceptor getPermissionInterceptor() {
         return null;
     }
 
-    public @j0 IWebLayout getWebLayout() {
+    public @Nullable IWebLayout getWebLayout() {
         return null;
     }
 
@@ -209,11 +209,11 @@ public abstract class SonicWebActivity extends BaseActivity<EmptyViewModel, Acti
         return agentWeb;
     }
 
-    public @j0 WebViewClient getWebViewClient() {
+    public @Nullable WebViewClient getWebViewClient() {
         return null;
     }
 
-    public @i0 ErrorPageConfig getErrorConfig() {
+    public @NonNull ErrorPageConfig getErrorConfig() {
         if (errorConfig == null) {
             errorConfig = new ErrorPageConfig();
         }

@@ -9,10 +9,10 @@ import android.view.View;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.ConfigEntity;
 
-import d.b.i0;
-import d.b.j0;
-import d.c.a.d_2;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.PageNavigator;
 import app.databinding2.FragmentRetrieveOrderBinding;
@@ -21,7 +21,7 @@ import app.settings.AppConfig;
 import app.sonic.base.BaseVmFragment;
 import app.viewmodel2.SortViewModel;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class RetrieveOrderFragment extends BaseVmFragment<SortViewModel, Fragmen
     public ClickableSpan noopSpan = new ClickableSpan() {
 
         @Override
-        public void onClick(@i0 View view) {
+        public void onClick(@NonNull View view) {
 
         }
     };
@@ -47,15 +47,15 @@ public class RetrieveOrderFragment extends BaseVmFragment<SortViewModel, Fragmen
      * The 知道了 listener only dismisses the dialog and has no other effect.
      */
     private void showDialog(String desc) {
-        d_2.a builder = new d_2.a(host);
-        builder.n(desc);
-        builder.C("知道了", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(host);
+        builder.setMessage(desc);
+        builder.setPositiveButton("知道了", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     @Override
@@ -70,11 +70,11 @@ public class RetrieveOrderFragment extends BaseVmFragment<SortViewModel, Fragmen
 
     @Override
     public void onPrepare() {
-        h_2.Y2(host).P0();
+        ImmersionBar.with(host).init();
     }
 
     @Override
-    public void onActivityCreated(@j0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         showContent();
         initViews();
@@ -85,7 +85,7 @@ public class RetrieveOrderFragment extends BaseVmFragment<SortViewModel, Fragmen
         for (ConfigEntity.ResultEntity.NavHbEntity.ListEntity listEntity : firstList) {
             // Each item is inflated without a parent and is attached to its layout only by addView
             // below.
-            ItemHongbaoBinding itemBinding = m_2.j(LayoutInflater.from(host), R.layout.item_hongbao, null, false);
+            ItemHongbaoBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.item_hongbao, null, false);
             itemBinding.textViewThree.setText(listEntity.getTips());
             itemBinding.textViewTwo.setText(listEntity.getTips2());
             itemBinding.textViewOne.setText(listEntity.getButton());
@@ -94,19 +94,19 @@ public class RetrieveOrderFragment extends BaseVmFragment<SortViewModel, Fragmen
             itemBinding.textViewOne.setOnClickListener(view -> {
                 PageNavigator.handleNavHbClick(host, listEntity);
             });
-            binding.floatLayoutTwo.addView(itemBinding.a());
+            binding.floatLayoutTwo.addView(itemBinding.getRoot());
         }
         // Each call appends views, so running this block again would duplicate the items.
         final List<ConfigEntity.ResultEntity.NavHbEntity.ListEntity> secondList = navHbList.get(1).getList();
         for (ConfigEntity.ResultEntity.NavHbEntity.ListEntity listEntity : secondList) {
-            ItemHongbaoBinding itemBinding = m_2.j(LayoutInflater.from(host), R.layout.item_hongbao, null, false);
+            ItemHongbaoBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.item_hongbao, null, false);
             itemBinding.textViewThree.setText(listEntity.getTips());
             itemBinding.textViewTwo.setText(listEntity.getTips2());
             itemBinding.textViewOne.setText(listEntity.getButton());
             itemBinding.textViewOne.setOnClickListener(view -> {
                 PageNavigator.handleNavHbClick(host, listEntity);
             });
-            binding.floatLayoutOne.addView(itemBinding.a());
+            binding.floatLayoutOne.addView(itemBinding.getRoot());
         }
 
     }

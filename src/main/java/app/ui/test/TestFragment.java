@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
-import d.b.j0;
-import d.r.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
 
 public class TestFragment extends Fragment {
 
@@ -22,15 +22,15 @@ public class TestFragment extends Fragment {
     }
 
     @Override
-    public void onActivityCreated(@j0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // viewModel stays null until this callback runs, so onCreateView must not use it.
-        viewModel = b0_2.a(this).a(TestViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(TestViewModel.class);
     }
 
-    @j0
+    @Nullable
     @Override
-    public View onCreateView(@i0 LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // With false, the view is not attached to container here; the fragment host attaches it.
         return inflater.inflate(R.layout.test_fragment, container, false);
     }

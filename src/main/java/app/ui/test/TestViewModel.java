@@ -1,10 +1,10 @@
 package app.ui.test;
 
-import d.r.z_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members of its own; TestFragment obtains it by class.
  */
-public class TestViewModel extends z_2 {
+public class TestViewModel extends ViewModel {
 
 }

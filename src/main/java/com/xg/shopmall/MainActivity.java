@@ -80,10 +80,10 @@ import app.util.MmkvUtils;
 import app.util.WebSocketManager;
 import app.viewmodel2.CartViewModel;
 import ui.effect.ContentDialog;
-import app.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
-import d.i0.r_2;
-import d.r.m_2;
+import androidx.work.WorkManager;
+import androidx.lifecycle.LifecycleObserver;
 
 import floatview.FloatWindow;
 
@@ -92,11 +92,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import j.e.a.m.k.h_2;
-import j.f0.a.j_2;
-import j.f0.a.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
-import m.b.c1.b;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.ResponseBody;
 
@@ -111,7 +111,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import toast.ToastHelper;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -121,7 +120,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
-public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBinding> implements m_2, View.OnClickListener {
+public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBinding> implements LifecycleObserver, View.OnClickListener {
     public static final String SOCKET_TAG = "oksocket";
     public static final String WEBSOCKET_TAG = "WebSocket";
 
@@ -236,7 +235,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         DialogHelper.dismissProgress();
         // Back from any other tab returns to home. On home a second press within 2s exits.
         if (currentTab != 0) {
-            ((ActivityMainBinding) bindingView).navigationView.m(0, true);
+            ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(0, true);
         } else {
             if ((System.currentTimeMillis() - lastBackPressTime) > (2000)) {
                 ToastUtils.show(getString(R.string.str_app_exit_confirm));
@@ -280,7 +279,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         setContentView(R.layout.activity_main);
         scrollResetTimer = new Timer();
 
-        UserPrefs.init(this);
+        UserPrefs.initialize(this);
 
         isProtocolShown = MmkvUtils.getBoolean(this, "config_protocol_dialog", false, "config_db");
         getTopbar().setVisibility(View.GONE);
@@ -334,21 +333,21 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
                 initSocketListener();
 
-                r_2.p(MainActivity.this).j(new d.i0.l_2.a(LayerWork.class)
-                        .j(20L, TimeUnit.SECONDS).b());
+                WorkManager.getInstance(MainActivity.this).enqueue(new androidx.work.OneTimeWorkRequest.Builder(LayerWork.class)
+                        .setInitialDelay(20L, TimeUnit.SECONDS).build());
 
-                Logs.w("LayerWork", "Workmanager添加任务：delay= " + AppConfig.getLayerDelay());
+                Logs.w("LayerWork", "Workmanager添加任务：delay= " + AppConfig.getTimingLayerTime());
             }
         });
 
-        ((ActivityMainBinding) bindingView).navigationView.x(savedInstanceState);
-        ((ActivityMainBinding) bindingView).navigationView.g(new SpaceItem(CommonUtils2.getStringRes(R.string.title_home), R.mipmap.home, R.mipmap.home_checked));
-        ((ActivityMainBinding) bindingView).navigationView.g(new SpaceItem(CommonUtils2.getStringRes(R.string.title_category), R.mipmap.category, R.mipmap.category_checked));
-        ((ActivityMainBinding) bindingView).navigationView.g(new SpaceItem(CommonUtils2.getStringRes(R.string.redpacket), R.mipmap.order, R.mipmap.order_checked));
-        ((ActivityMainBinding) bindingView).navigationView.g(new SpaceItem(CommonUtils2.getStringRes(R.string.title_myself), R.mipmap.self, R.mipmap.self_checked));
-        ((ActivityMainBinding) bindingView).navigationView.setSpaceOnClickListener(new j.c0.a.e_2() {
+        ((ActivityMainBinding) bindingView).navigationView.initWithSaveInstanceState(savedInstanceState);
+        ((ActivityMainBinding) bindingView).navigationView.addSpaceItem(new SpaceItem(CommonUtils2.getString(R.string.title_home), R.mipmap.home, R.mipmap.home_checked));
+        ((ActivityMainBinding) bindingView).navigationView.addSpaceItem(new SpaceItem(CommonUtils2.getString(R.string.title_category), R.mipmap.category, R.mipmap.category_checked));
+        ((ActivityMainBinding) bindingView).navigationView.addSpaceItem(new SpaceItem(CommonUtils2.getString(R.string.redpacket), R.mipmap.order, R.mipmap.order_checked));
+        ((ActivityMainBinding) bindingView).navigationView.addSpaceItem(new SpaceItem(CommonUtils2.getString(R.string.title_myself), R.mipmap.self, R.mipmap.self_checked));
+        ((ActivityMainBinding) bindingView).navigationView.setSpaceOnClickListener(new com.luseen.spacenavigation.SpaceOnClickListener() {
             @Override
-            public void a(int itemIndex, String itemName) {
+            public void onItemClick(int itemIndex, String itemName) {
                 Logs.v("itmeclick --- index :" + itemIndex + "name =" + itemName);
                 switch (itemIndex) {
                     case 0:
@@ -384,21 +383,21 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                         }
                         showFloating(false);
                         boolean isLogin;
-                        LogUtils.v("cliData  textFromClip =isLogin =" + UserPrefs.isLogin());
+                        LogUtils.v("cliData  textFromClip =isLogin =" + UserPrefs.isLoggedIn());
                         // Only the first tap on the self tab trusts the cached mIsLogin flag.
                         // Every later tap asks UserPrefs.checkLogin.
                         if (isRewardPending) {
                             isRewardPending = false;
                             isLogin = mIsLogin;
                         } else {
-                            isLogin = UserPrefs.checkLogin(MainActivity.this);
+                            isLogin = UserPrefs.isLoggedInWithContext(MainActivity.this);
                         }
                         if (!isLogin) {
                             // Not logged in: open login and put the bar selection back on the
                             // previous tab, passing false. currentTab stays unchanged, so the self
                             // page is not shown.
                             PageNavigator.openLoginWithType(MainActivity.this, false);
-                            ((ActivityMainBinding) bindingView).navigationView.m(lastTab, false);
+                            ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(lastTab, false);
                             // Remembering 3 here makes LoginStatusReceiver reselect the self tab
                             // once login succeeds, and send a later logout back to home.
                             lastTab = 3;
@@ -414,9 +413,9 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
             }
 
             @Override
-            public void b() {
+            public void onCentreButtonClick() {
 
-                ((ActivityMainBinding) bindingView).navigationView.L();
+                ((ActivityMainBinding) bindingView).navigationView.setCentreButtonSelected();
                 Logs.v("itmeclick --- onCentreButtonClick ");
                 currentTab = -1;
                 showFragment(taskFragment);
@@ -430,7 +429,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
             }
 
             @Override
-            public void c(int itemIndex, String name) {
+            public void onItemReselected(int itemIndex, String name) {
                 if (itemIndex == 0 && homeFragment != null) {
                     homeFragment.scrollToTop();
                 }
@@ -449,7 +448,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                     new Runnable() {
                         @Override
                         public void run() {
-                            ((ActivityMainBinding) bindingView).navigationView.m(homeNavIndex, true);
+                            ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(homeNavIndex, true);
                         }
                     }, 500);
 
@@ -462,7 +461,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         selfFragment = new SelfFragment();
 
 
-        Logs.v("isReqSuccess ----" + AppConfig.isRequestSuccess() + "  checkUid" + UserPrefs.hasUid());
+        Logs.v("isReqSuccess ----" + AppConfig.isRequestSuccess() + "  checkUid" + UserPrefs.hasAccountUid());
 
 
         loadUserInfo();
@@ -478,7 +477,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         Disposable socketDisposable = RxBus.getInstance()
                 .observeTagged(3, BusEvent.class)
                 .subscribe(busEvent -> {
-                    String content = ApiParams.socketMessageJson(busEvent);
+                    String content = ApiParams.generateJddUrl(busEvent);
                     Logs.w("oksocket", "MainSocket --- send content =" + content + " isConnect =" + WebSocketManager.connection.isConnected());
                     WebSocketManager.connection.sendMessage(content);
                 });
@@ -499,7 +498,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
                             }
                             Logs.v("Main isLogin = ==" + isLogin);
-                            f.m_2.e(() -> null, f.m_2.k);
+                            bolts.Task.call(() -> null, bolts.Task.UI_THREAD_EXECUTOR);
 
                         });
         Disposable showRedDisposable =
@@ -515,7 +514,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                 RxBus.getInstance()
                         .observeTagged(13, BusEvent.class)
                         .subscribe(busEvent -> runOnUiThread(() -> {
-                            ((ActivityMainBinding) bindingView).navigationView.L();
+                            ((ActivityMainBinding) bindingView).navigationView.setCentreButtonSelected();
                             selectTab(2);
                         }));
 
@@ -527,13 +526,13 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                         .subscribe(new Consumer<BusEvent>() {
                             @Override
                             public void accept(BusEvent busEvent) throws Exception {
-                                Logs.v("JUMP_CATEGORY ----" + busEvent.getIndex());
-                                ((ActivityMainBinding) bindingView).navigationView.m(1, true);
+                                Logs.v("JUMP_CATEGORY ----" + busEvent.getTag());
+                                ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(1, true);
                                 selectTab(1);
                                 ((ActivityMainBinding) bindingView).navigationView.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (busEvent.getIndex() == 2) {
+                                        if (busEvent.getTag() == 2) {
 
                                             categoryFragment.showAdPage(new LayerPop.ResultEntity.CommonAd3());
                                         }
@@ -546,7 +545,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                 RxBus.getInstance()
                         .observeTagged(16, BusEvent.class)
                         .subscribe(busEvent -> runOnUiThread(() -> {
-                            ((ActivityMainBinding) bindingView).navigationView.m(0, true);
+                            ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(0, true);
                             selectTab(0);
                             homeFragment.showFirstPage();
                         }));
@@ -620,7 +619,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        r_2.p(this).e();
+        WorkManager.getInstance(this).cancelAllWork();
         unregisterReceiver(loginReceiver);
     }
 
@@ -644,7 +643,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
             String catId = intent.getStringExtra("parent_id");
             String hongbaoType = intent.getStringExtra("hongbao_type");
 
-            PageNavigator.handleJumpAction(this, redirectType, linkUrl, homeFragment, title, catId, img, hongbaoType);
+            PageNavigator.handlePushClick(this, redirectType, linkUrl, homeFragment, title, catId, img, hongbaoType);
         }
         handleAppLink();
     }
@@ -680,12 +679,12 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         // The same timestamp is used in the signature and in the query. Two separate reads of the
         // clock would give a signature that does not match the request.
         long currentTimeMillis = System.currentTimeMillis();
-        String params = ApiParams.detailDescParams();
-        String sign = AppConfig.sign(currentTimeMillis, params);
+        String params = ApiParams.idTypeJson();
+        String sign = AppConfig.buildSign(currentTimeMillis, params);
         String url = "https://h5api.m.taobao.com/h5/mtop.taobao.detail.getdesc/6.0/?jsv=2.4.11&appKey=APP_KEY&t=" + currentTimeMillis + "&sign=" + sign + "&api=mtop.taobao.detail.getdesc" +
                 "&v=6.0&type=json&dataType=json&timeout=20000&callback=&data=" + URLEncoder.encode(params);
         Logs.w("requestUrlNew", "url :" + url);
-        ApiFactory.getApi().getDetailDesc(url).enqueue(new Callback<ResponseBody>() {
+        ApiFactory.getApi().fetchRawUrl(url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String body = "null";
@@ -815,8 +814,8 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                 }
             }, 1000);
         } else {
-            ApiFactory.getJfhbApi().getHongbaoInfo(ApiParams.signedBaseParams())
-                    .subscribeOn(b.d())
+            ApiFactory.getJfhbApi().getHongbao(ApiParams.signedBaseParams())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(info -> handleRedPacketResult(info, isHongbaoClick));
         }
@@ -849,7 +848,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                 // After a login the layer popup reloads 2.2s later, new windows are allowed again
                 // and the socket reconnects, so it carries the new session.
                 if ("action_login_status_change".equals(intent.getAction())) {
-                    if (UserPrefs.isLogin()) {
+                    if (UserPrefs.isLoggedIn()) {
                         mIsLogin = true;
                         ((ActivityMainBinding) bindingView).navigationView.postDelayed(new Runnable() {
                             @Override
@@ -874,7 +873,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                             categoryFragment.reloadAfterLogin();
                         }
 
-                        ((ActivityMainBinding) bindingView).navigationView.m(lastTab, true);
+                        ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(lastTab, true);
                         if (taskFragment != null) {
                             taskFragment.setFirstLoad(false);
                         }
@@ -887,9 +886,9 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                         // back to home.
                         mIsLogin = false;
                         if (lastTab == 3) {
-                            ((ActivityMainBinding) bindingView).navigationView.m(0, true);
+                            ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(0, true);
                         } else {
-                            ((ActivityMainBinding) bindingView).navigationView.m(lastTab, true);
+                            ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(lastTab, true);
                         }
                     }
                 } else if ("action_jump_category".equals(intent.getAction())) {
@@ -918,7 +917,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
             // The connect message is sent on open only when the category tab is current, matching
             // what refreshOnResume sends for that tab.
             if (currentTab == 1) {
-                WebSocketManager.sendText(ApiParams.connectJson("5"));
+                WebSocketManager.sendText(ApiParams.getConnectParams("5"));
             }
         }
 
@@ -1074,15 +1073,15 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                         // packet is still pending.
                         int nClass = layer.getnClass();
                         if (nClass == 1) {
-                            if (!CommonUtils2.isRedPacketPending(this)) {
+                            if (!CommonUtils2.isNotificationEnabled(this)) {
                                 positiveText = "查看未领红包";
                             }
-                            if (CommonUtils2.isRedPacketPending(this)) {
+                            if (CommonUtils2.isNotificationEnabled(this)) {
                                 negativeText = "查看未领红包";
                             }
                             title = "每天领红包提醒";
                         } else if (nClass == 2) {
-                            if (CommonUtils2.isRedPacketPending(this)) {
+                            if (CommonUtils2.isNotificationEnabled(this)) {
                                 negativeText = "去看看";
                             }
                             title = "抢红包提醒";
@@ -1091,7 +1090,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                             positiveText = "";
                             negativeText = "";
                         }
-                        String message = CommonUtils2.isRedPacketPending(this) ? layer.getContent2() : layer.getContent1();
+                        String message = CommonUtils2.isNotificationEnabled(this) ? layer.getContent2() : layer.getContent1();
                         DialogHelper.showCommonTips(this, title, message, positiveText, negativeText, 9, R.mipmap.ico_dialog_zhaohui, null);
                         break;
                 }
@@ -1109,12 +1108,12 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
     }
 
     private void loadUserInfo() {
-        ((CartViewModel) viewModel).getAccountInfo().j(this, baseEntity -> {
+        ((CartViewModel) viewModel).getAccountInfo().observe(this, baseEntity -> {
             // A valid account result stores the uid and starts the main content. On failure the
             // content still starts if an earlier request succeeded and a uid is stored. Otherwise
             // an error view with retry is shown.
-            if (CommonUtils2.isResultValid(this, baseEntity)) {
-                if (CommonUtils2.isResultValid(this, baseEntity) && baseEntity != null && baseEntity.getResult() != null) {
+            if (CommonUtils2.checkResult(this, baseEntity)) {
+                if (CommonUtils2.checkResult(this, baseEntity) && baseEntity != null && baseEntity.getResult() != null) {
                     MmkvUtils.putString(this, "account_login_uid", baseEntity.getResult().getUid(), "config_db");
                 }
                 Logs.v("MainActt --- onChanged --" + baseEntity.getResult().getUid() + "thread =" + Thread.currentThread().getName());
@@ -1123,7 +1122,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
             } else {
                 // The splash is closed first so the error or the cached content is visible.
                 splashView.showSplashImage(null, null, false);
-                if (AppConfig.isRequestSuccess() && UserPrefs.hasUid()) {
+                if (AppConfig.isRequestSuccess() && UserPrefs.hasAccountUid()) {
                     initSocket();
                 } else {
                     showContentView();
@@ -1136,7 +1135,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
             }
 
         });
-        ((CartViewModel) viewModel).getLoadState().j(this, integer -> {
+        ((CartViewModel) viewModel).getLoadState().observe(this, integer -> {
 
 
         });
@@ -1155,7 +1154,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         }
         showFragment(homeFragment);
 
-        Logs.v("success --" + AppConfig.getTTSplashCodeId());
+        Logs.v("success --" + AppConfig.getAdSplashId());
         loadAd();
         ((ActivityMainBinding) bindingView).statusView.showContent();
         loadSortCategories();
@@ -1173,14 +1172,14 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
     private void loadBaichuan() {
 
-        ApiFactory.getApi().getBaichuan(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
+        ApiFactory.getApi().reportAppStart(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseEntity -> {
                 }, throwable -> {
                 });
-        if (UserPrefs.isLogin() && BaiChuanSdk.isLoggedIn()) {
-            UserPrefs.syncBaichuan(null, MainActivity.this);
+        if (UserPrefs.isLoggedIn() && BaiChuanSdk.isLoggedIn()) {
+            UserPrefs.checkAndBindSiyuMember(null, MainActivity.this);
         }
     }
 
@@ -1270,15 +1269,15 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
     }
 
     private void initAdSdkConfig() {
-        l_2 config = l_2.k()
-                .e(false)
-                .c(0)
-                .d(3)
-                .f("Only Littme").a();
-        j_2.a(new j.f0.a.a(config));
-        j_2.a(new j.f0.a.a() {
+        PrettyFormatStrategy config = PrettyFormatStrategy.newBuilder()
+                .showThreadInfo(false)
+                .methodCount(0)
+                .methodOffset(3)
+                .tag("Only Littme").build();
+        Logger.addLogAdapter(new com.orhanobut.logger.AndroidLogAdapter(config));
+        Logger.addLogAdapter(new com.orhanobut.logger.AndroidLogAdapter() {
             @Override
-            public boolean b(int level, String rawLogStr) {
+            public boolean isLoggable(int level, String rawLogStr) {
                 return false;
             }
         });
@@ -1332,13 +1331,13 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
     }
 
     private void receiveRedPacket(RedPacketInfo.ResultEntity.HongbaoListEntity packet) {
-        ApiFactory.getJfhbApi().receiveHongbao(ApiParams.hongbaoDetailParams(packet.getId()))
-                .subscribeOn(b.d())
+        ApiFactory.getJfhbApi().openHongbao(ApiParams.hongbaoDetailParams(packet.getId()))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MsgInfo>() {
                             @Override
                             public void accept(@NonNull MsgInfo msgInfo) throws Exception {
-                                if (CommonUtils2.isResultValid(MainActivity.this, msgInfo)) {
+                                if (CommonUtils2.checkResult(MainActivity.this, msgInfo)) {
 
                                     MsgInfo.ResultEntity resultEntity = msgInfo.getResult();
                                     // A next packet with a non-blank id opens another packet
@@ -1372,7 +1371,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                                 // On a failed request the dialog closes at once and an error toast
                                 // is shown.
                                 DialogHelper.closeDialogs(redPacketDialog, popupHelper);
-                                ToastUtils.show(CommonUtils2.getStringRes(R.string.error_tips));
+                                ToastUtils.show(CommonUtils2.getString(R.string.error_tips));
                             }
                         });
     }
@@ -1382,7 +1381,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
             CommonUtils2.refreshTopBar(this);
         }
         loadFloatInfo();
-        if (currentTab == 3 && UserPrefs.isLogin()) {
+        if (currentTab == 3 && UserPrefs.isLoggedIn()) {
             UserPrefs.fetchUserInfo(this, null);
         }
         // The listener is re-attached on every resume, so socket text is routed back to this
@@ -1390,7 +1389,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         WebSocketManager.listener = socketListener;
         if (currentTab == 1) {
             categoryFragment.onVisibilityChanged(true, false);
-            WebSocketManager.sendText(ApiParams.connectJson("5"));
+            WebSocketManager.sendText(ApiParams.getConnectParams("5"));
         }
         if (selfFragment != null) {
             selfFragment.refreshDots();
@@ -1403,7 +1402,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                 @Override
                 public void run() {
                     if (isRewardVerify) {
-                        ToastUtils.show(CommonUtils2.getStringRes(R.string.rewardverify));
+                        ToastUtils.show(CommonUtils2.getString(R.string.rewardverify));
                         isRewardVerify = false;
                     }
                     taskFragment.loadTasks();
@@ -1432,16 +1431,16 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
     }
 
     public void loadFloatInfo() {
-        Logs.v("getFloatInfo --" + UserPrefs.hasUid());
+        Logs.v("getFloatInfo --" + UserPrefs.hasAccountUid());
         // Without a stored uid neither the float info nor the message count is requested.
-        if (!UserPrefs.hasUid()) {
+        if (!UserPrefs.hasAccountUid()) {
             return;
         }
         // The float is marked shown before the response arrives. The switch below then settles the
         // flag from the returned type.
         isFloatingShown = true;
-        ApiFactory.getJfhbApi().getFloatInfo(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
+        ApiFactory.getJfhbApi().fetchFirstPageHint(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
 
@@ -1511,8 +1510,8 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
         // This count request is sent regardless of the float result. It updates the home badge
         // from a result that is not checked here.
-        ApiFactory.getApi().getSmsNum(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
+        ApiFactory.getApi().fetchSmsRed(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
                     MsgInfo.ResultEntity every = msgInfo.getResult();
@@ -1588,7 +1587,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
             String title = intent.getStringExtra("name");
             String catId = intent.getStringExtra("parent_id");
             String hongbaoType = intent.getStringExtra("hongbao_type");
-            PageNavigator.handleJumpAction(this, redirectType, linkUrl, homeFragment, title, catId, img, hongbaoType);
+            PageNavigator.handlePushClick(this, redirectType, linkUrl, homeFragment, title, catId, img, hongbaoType);
         }
     }
 
@@ -1603,15 +1602,15 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         if (appLinkData != null) {
             if (!CommonUtils2.isBlank(appLinkData.toString())) {
                 String param = CommonUtils2.getUrlParam(appLinkData.toString(), "params");
-                ApiFactory.getJfhbApi().getPushData(ApiParams.rawParams(param))
-                        .subscribeOn(b.d())
+                ApiFactory.getJfhbApi().fetchParams(ApiParams.rawParams(param))
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<PushData>() {
                             @Override
                             public void accept(@NonNull PushData data) throws Exception {
                                 if (CommonUtils2.checkResult(data, false)) {
                                     PushData.ResultEntity result = data.getResult();
-                                    PageNavigator.handleJumpAction(MainActivity.this, result.getRedirect_type(), result.getLink_url(), homeFragment, "", result.getCat_id(), result.getImg(), result.getHongbao_type());
+                                    PageNavigator.handlePushClick(MainActivity.this, result.getRedirect_type(), result.getLink_url(), homeFragment, "", result.getCat_id(), result.getImg(), result.getHongbao_type());
                                 }
                             }
                         });
@@ -1621,8 +1620,8 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
 
     private void loadHomeItem() {
-        ApiFactory.getApi().getHomeItem(ApiParams.pageIndexParams(1))
-                .subscribeOn(b.d())
+        ApiFactory.getApi().fetchRecommendGoods(ApiParams.pageIndexParams(1))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HomeItem>() {
                                @Override
@@ -1640,20 +1639,20 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
     }
 
     private void loadNavConfig() {
-        ApiFactory.getApi().getNavConfig(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
+        ApiFactory.getApi().fetchNavBar(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(navEntity -> {
                     if (navEntity != null) {
-                        ConfigCache.saveNav(navEntity);
+                        ConfigCache.saveHomeNav(navEntity);
                     }
                 }, throwable -> Logs.v("error"));
     }
 
     private void loadAd() {
         Logs.v("getad  --- getad");
-        ApiFactory.getApi().getAd(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
+        ApiFactory.getApi().fetchStartImage(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AdEntity>() {
                                @Override
@@ -1662,7 +1661,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                                    String url = "";
                                    int counter = 0;
                                    AdEntity.ResultEntity result;
-                                   if (CommonUtils2.isResultValid(MainActivity.this, adEntity)
+                                   if (CommonUtils2.checkResult(MainActivity.this, adEntity)
                                            && (result = adEntity.getResult()) != null && result.getData() != null) {
                                        // A valid ad result turns on the custom splash, with
                                        // start_img_time as the countdown. The countdown is shown
@@ -1679,7 +1678,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
                                        // Without a custom splash, the network splash ad is tried
                                        // when enabled. Otherwise the splash is closed at once.
-                                       if (AppConfig.isTTSplashEnabled()) {
+                                       if (AppConfig.isEnablePangolin()) {
                                            loadSplashAdNative();
                                        } else {
                                            splashView.showSplashImage(null, null, false);
@@ -1701,7 +1700,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
         adNative = TTAdSdk.getAdManager().createAdNative(this);
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(AppConfig.getTTSplashCodeId())
+                .setCodeId(AppConfig.getAdSplashId())
                 .setExpressViewAcceptedSize(1080, 1920)
                 .build();
         // Error, timeout, a null ad, skip and time-over all end with the same calls: close the
@@ -1784,29 +1783,29 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                         @Override
                         public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
                             if (!isDownloading) {
-                                ToastHelper.show("下载中...");
+                                ToastUtils.show("下载中...");
                                 isDownloading = true;
                             }
                         }
 
                         @Override
                         public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                            ToastHelper.show("下载暂停...");
+                            ToastUtils.show("下载暂停...");
                         }
 
                         @Override
                         public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                            ToastHelper.show("下载失败...");
+                            ToastUtils.show("下载失败...");
                         }
 
                         @Override
                         public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                            ToastHelper.show("下载完成...");
+                            ToastUtils.show("下载完成...");
                         }
 
                         @Override
                         public void onInstalled(String fileName, String appName) {
-                            ToastHelper.show("安装完成...");
+                            ToastUtils.show("安装完成...");
                         }
                     });
                 }
@@ -1816,7 +1815,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
     private void loadConfig() {
 
-        ApiFactory.getApi().getConfig(ApiParams.signedBaseParams()).enqueue(new Callback<ResponseBody>() {
+        ApiFactory.getApi().fetchGoodsFeedbackLabels(ApiParams.signedBaseParams()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -1840,8 +1839,8 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
     }
 
     private void loadSortCategories() {
-        ApiFactory.getApi().getSortCategories(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
+        ApiFactory.getApi().fetchCatList(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SortBean>() {
                                @Override
@@ -1857,9 +1856,9 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                                                SortBean.CategoryOneArrayBean arrayBean = iterator.next();
                                                for (SortBean.CategoryOneArrayBean.CategoryTwoArrayBean beanTwo : arrayBean.getCategoryTwoArray()) {
                                                    String bannerUrl = beanTwo.getImgsrc();
-                                                   j.e.a.q.a<j.e.a.q.g_2> options = new j.e.a.q.g_2();
-                                                   options.t(h_2.a);
-                                                   j.e.a.b.G(MainActivity.this).C().r(bannerUrl).a(options).z1();
+                                                   com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
+                                                   options.diskCacheStrategy(DiskCacheStrategy.ALL);
+                                                   com.bumptech.glide.Glide.with(MainActivity.this).downloadOnly().load(bannerUrl).apply(options).preload();
 
                                                }
                                            }
@@ -1883,16 +1882,16 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
     }
 
     private void loadMsgInfo() {
-        ApiFactory.getJfhbApi().getMsgInfo(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
+        ApiFactory.getJfhbApi().fetchEachLayer(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> showMsgPop(data.getResult()), throwable -> {
                 });
     }
 
     private void loadFloatProgress() {
-        ApiFactory.getApi().getProgress(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
+        ApiFactory.getApi().processIntegral(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
                             // A todayfull value of 1 removes the floating window for the day. Any
@@ -1917,13 +1916,13 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
     private void loadLayerPopData() {
 
-        ApiFactory.getJfhbApi().getLayerPopData(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
+        ApiFactory.getJfhbApi().fetchLayerPop(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<LayerPop>() {
                                @Override
                                public void accept(@NonNull LayerPop pop) throws Exception {
-                                   if (CommonUtils2.isResultValid(MainActivity.this, pop)) {
+                                   if (CommonUtils2.checkResult(MainActivity.this, pop)) {
                                        LayerPop.ResultEntity resultEntity = pop.getResult();
 
                                        if (resultEntity.getActivity() != null) {
@@ -1954,7 +1953,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                                                    // and the category tab then opens on that ad page.
                                                    layerPop = ad3;
                                                    showFragment(categoryFragment);
-                                                   ((ActivityMainBinding) bindingView).navigationView.m(1, true);
+                                                   ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(1, true);
 
                                                    categoryFragment.showAdPage(ad3);
 

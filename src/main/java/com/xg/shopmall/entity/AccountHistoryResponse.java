@@ -1,6 +1,6 @@
 package com.xg.shopmall.entity;
 
-import j.u.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -160,29 +160,29 @@ public class AccountHistoryResponse {
                  * place here, so supporting a new day means adding a field, an accessor pair and
                  * an entry class.
                  */
-                @c_2("2020-02-01")
+                @SerializedName("2020-02-01")
                 public List<_$20200201Entity> _$20200201;
-                @c_2("2020-02-02")
+                @SerializedName("2020-02-02")
                 public List<_$20200202Entity> _$20200202;
-                @c_2("2020-02-03")
+                @SerializedName("2020-02-03")
                 public List<_$20200203Entity> _$20200203;
-                @c_2("2020-02-05")
+                @SerializedName("2020-02-05")
                 public List<_$20200205Entity> _$20200205;
-                @c_2("2020-02-06")
+                @SerializedName("2020-02-06")
                 public List<_$20200206Entity> _$20200206;
-                @c_2("2020-02-08")
+                @SerializedName("2020-02-08")
                 public List<_$20200208Entity> _$20200208;
-                @c_2("2020-02-10")
+                @SerializedName("2020-02-10")
                 public List<_$20200210Entity> _$20200210;
-                @c_2("2020-02-12")
+                @SerializedName("2020-02-12")
                 public List<_$20200212Entity> _$20200212;
-                @c_2("2020-02-13")
+                @SerializedName("2020-02-13")
                 public List<_$20200213Entity> _$20200213;
-                @c_2("2020-02-14")
+                @SerializedName("2020-02-14")
                 public List<_$20200214Entity> _$20200214;
-                @c_2("2020-02-19")
+                @SerializedName("2020-02-19")
                 public List<_$20200219Entity> _$20200219;
-                @c_2("2020-02-20")
+                @SerializedName("2020-02-20")
                 public List<_$20200220Entity> _$20200220;
 
                 /**

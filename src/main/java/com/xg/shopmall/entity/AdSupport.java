@@ -18,7 +18,7 @@ import app.settings.UserPrefs;
 import app.util.CommonUtils2;
 import app.util.DeviceUtils;
 import app.util.LogUtils;
-import shop.mall.app.ui.widget.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
 import java.util.List;
 
@@ -46,7 +46,6 @@ public class AdSupport implements Parcelable {
     public AdSupport(Parcel in) {
         pangolin_config = in.createTypedArrayList(Advert.CREATOR);
         adIndex = in.readInt();
-        mListener = (RewardVerifyListener) in.readParcelable(RewardVerifyListener.class.getClassLoader());
     }
 
     /**
@@ -56,7 +55,7 @@ public class AdSupport implements Parcelable {
     public Advert getAd() {
         if (getPangolin_config() != null) {
             for (Advert advert : getPangolin_config()) {
-                LogUtils.log("advert ==" + advert.getIntegral() + "adIndex = " + adIndex);
+                LogUtils.v("advert ==" + advert.getIntegral() + "adIndex = " + adIndex);
             }
         }
 
@@ -223,10 +222,10 @@ public class AdSupport implements Parcelable {
                     jsonObject.put("djbs", djbs);
 
                 mediaExtra.put("pangolin_config", jsonObject);
-                LogUtils.log("pangolin_config =  id" + this.id + "integral =" + integral + "type=" + integral_type + "chongding_id=" + chongding_id);
+                LogUtils.v("pangolin_config =  id" + this.id + "integral =" + integral + "type=" + integral_type + "chongding_id=" + chongding_id);
             } catch (JSONException e) {
                 e.printStackTrace();
-                LogUtils.log("pangolin_config =" + e.getMessage());
+                LogUtils.v("pangolin_config =" + e.getMessage());
 
             }
             // mediaExtra is created before anything that can throw. A JSONException therefore
@@ -261,26 +260,26 @@ public class AdSupport implements Parcelable {
                     .setUserID(UserPrefs.getAccountUid())
                     .setMediaExtra(getExtra())
                     .setOrientation(2).build();
-            LogUtils.log("TTAdSdk loadRewardVideoAd  start");
+            LogUtils.v("TTAdSdk loadRewardVideoAd  start");
 
             mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
                 @Override
                 public void onError(int i, String msg) {
                     ToastUtils.show("广告加载失败" + "  msg: =" + msg);
-                    LogUtils.log("TTAdSdk loadRewardVideoAd  onError" + msg);
+                    LogUtils.v("TTAdSdk loadRewardVideoAd  onError" + msg);
                 }
 
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
                     // The ad is only kept here. showAd runs once the video is cached.
                     mTTAD = ttRewardVideoAd;
-                    LogUtils.log("TTAdSdk loadRewardVideoAd  onRewardVideoAdLoad" + ttRewardVideoAd);
+                    LogUtils.v("TTAdSdk loadRewardVideoAd  onRewardVideoAdLoad" + ttRewardVideoAd);
                     mIsLoaded = false;
                 }
 
                 @Override
                 public void onRewardVideoCached() {
-                    LogUtils.log("TTAdSdk loadRewardVideoAd  onRewardVideoCached");
+                    LogUtils.v("TTAdSdk loadRewardVideoAd  onRewardVideoCached");
                     mIsLoaded = true;
                     // Showing starts automatically once caching is done, with no separate user
                     // step.
@@ -335,7 +334,7 @@ public class AdSupport implements Parcelable {
 
                 @Override
                 public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int code, String msg) {
-                    LogUtils.log("TTAdSdk onRewardVerify  rewardVerify:" + rewardVerify + "rewardAmount:" + rewardAmount + "rewardName:" + rewardName + "code:" + code + "msg:" + msg);
+                    LogUtils.v("TTAdSdk onRewardVerify  rewardVerify:" + rewardVerify + "rewardAmount:" + rewardAmount + "rewardName:" + rewardName + "code:" + code + "msg:" + msg);
 
                     // The message is shown to the user only when verification fails.
                     if (!rewardVerify)

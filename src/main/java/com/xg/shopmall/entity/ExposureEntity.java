@@ -114,7 +114,7 @@ public class ExposureEntity extends LitePalSupport {
         this.type = type;
         this.activity_id = activity_id;
         // milliseconds to seconds
-        exposure_time= CollectionUtils.toMillis(CommonUtils2.getCurrentTime()) / 1000L;
+        exposure_time= CollectionUtils.getCurrentTime(CommonUtils2.getContext()) / 1000L;
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import j.u.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -267,7 +267,7 @@ public class IncomeInfo extends com.xg.shopmall.entity.BaseInfo implements Parce
             public String nickname;
             public String jiesuan_date;
             public int pos;
-            @c_2("every_bao")
+            @SerializedName("every_bao")
             public HongBaoText hongbaotext;
             public boolean showTips;
             public String order_status;

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.settings.AppConfig;
 import app.util.CommonUtils2;
-import json.annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -795,7 +795,7 @@ public class ItemInfo implements MultiItemEntity, Parcelable {
 
     // 商品信息
     public String img;
-    @FieldName(value = "white_img")
+    @SerializedName(value = "white_img")
     public String whiteImg; // 白底图
 
     public String recommend_reason; // 推荐理由
@@ -834,16 +834,16 @@ public class ItemInfo implements MultiItemEntity, Parcelable {
      * leave it null.
      */
     public String price = "0";
-    @FieldName(value = "coupon_buy_price")
+    @SerializedName(value = "coupon_buy_price")
     public float couponBuyPrice;//券后价(购买价格)
-    @FieldName(value = "coupon_id")
+    @SerializedName(value = "coupon_id")
     public String couponId;//优惠券ID
     /**
      * Starts as "" so getOriginal_price can compare it without a null check.
      */
     public String original_price = ""; //原价
     public String commission;//佣金
-    @FieldName(value = "coupon_price")
+    @SerializedName(value = "coupon_price")
     public float couponPrice;//优惠券面额
     public String jiageqian_label;
     public List<HomeItem.Cat3Info> cat3Infos; //三级类目
@@ -856,7 +856,7 @@ public class ItemInfo implements MultiItemEntity, Parcelable {
 
     public String fanxian_label;
 
-    @FieldName(value = "buy_num")
+    @SerializedName(value = "buy_num")
     public String buyNum; // 销量
 
     public String search_layer_label;

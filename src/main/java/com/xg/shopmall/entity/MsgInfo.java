@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.util.CommonUtils2;
 
-import d.b.i0;
+import androidx.annotation.NonNull;
 
 /**
  * Response wrapper. All the payload sits in result, and result stays null until it is set.
@@ -846,7 +846,7 @@ public class MsgInfo extends BaseInfo {
     /**
      * Only delegates, so the output is the same as BaseInfo's toString.
      */
-    @i0
+    @NonNull
     @Override
     public String toString() {
         return super.toString();

@@ -1,6 +1,6 @@
 package com.xg.shopmall.entity;
 
-import app.shop.common.util.CommonUtils;
+import app.util.CommonUtils2;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class ShaidanInfo extends BaseInfo {
             public String getMobile() {
                 // With mobile empty and u_nick null, this returns null. If mobile is non-empty,
                 // u_nick is never consulted.
-                return CommonUtils.isEmpty(mobile)? u_nick: mobile;
+                return CommonUtils2.isEmpty(mobile)? u_nick: mobile;
             }
 
             public String getU_headimg() {

@@ -1,6 +1,6 @@
 package com.xg.shopmall.entity;
 
-import j.u.c.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -712,7 +712,7 @@ public class TbRecommendEntity extends BaseTBResponse {
 
                 /**
                  * A Java identifier cannot start with a digit, so each numeric key becomes a field
-                 * with a "_$" prefix. The c_2 value repeats the same digits, so keep the two
+                 * with a "_$" prefix. The SerializedName value repeats the same digits, so keep the two
                  * matching when editing. A key not listed here has no field to land in.
                  */
                 public static class TagMapEntity {
@@ -721,17 +721,17 @@ public class TbRecommendEntity extends BaseTBResponse {
                      * The annotation digits and the field digits must stay identical. The getter
                      * and setter below reuse the field name.
                      */
-                    @c_2("100018920")
+                    @SerializedName("100018920")
                     public String _$100018920;
-                    @c_2("263234")
+                    @SerializedName("263234")
                     public String _$263234;
-                    @c_2("500018920")
+                    @SerializedName("500018920")
                     public String _$500018920;
-                    @c_2("600018920")
+                    @SerializedName("600018920")
                     public String _$600018920;
-                    @c_2("700018920")
+                    @SerializedName("700018920")
                     public String _$700018920;
-                    @c_2("800018920")
+                    @SerializedName("800018920")
                     public String _$800018920;
 
                     public String get_$100018920() {

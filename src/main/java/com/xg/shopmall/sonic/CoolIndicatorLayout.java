@@ -34,7 +34,7 @@ public class CoolIndicatorLayout extends BaseIndicatorView {
         super(context, attrs, defStyleAttr);
         // The cast requires an Activity context; inflating this view with any other context throws
         // ClassCastException.
-        indicator = CoolIndicator.o((Activity) context);
+        indicator = CoolIndicator.create((Activity) context);
         // getDrawable(int, Theme) exists only from API 21, so older devices fall back to the
         // one-argument form.
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.LOLLIPOP){
@@ -57,13 +57,13 @@ public class CoolIndicatorLayout extends BaseIndicatorView {
     @Override
     public void show() {
         setVisibility(VISIBLE);
-        indicator.q();
+        indicator.start();
     }
 
     @Override
     public void hide() {
         // hide leaves this layout's own visibility unchanged; only show sets it.
-        indicator.n();
+        indicator.complete();
     }
 
     @Override

@@ -32,9 +32,9 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.app.ShopmallApplication;
 import com.xg.shopmall.entity.AccountEntity;
 import com.xg.shopmall.entity.ItemInfo;
-import com.xg.shopmall.entity.TBEntity;
+import com.xg.shopmall.bean.TBUser;
 
-import network.NetworkUtils;
+import lib.net.NetworkUtils;
 import app.callback.AuthCallback;
 import app.callback.UserCallback;
 import app.settings.UserPrefs;
@@ -45,7 +45,7 @@ import app.util.CommonUtils2;
 import app.util.StatsReporter;
 import app.util.DialogHelper;
 import app.util.LogUtils;
-import app.ui.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -63,7 +63,7 @@ import java.util.Map;
 public class BaiChuanSdk {
 
     public static boolean hasStaleLogin(Context context) {
-        TBEntity tbEntity = UserStore.getTbUser(context);
+        TBUser tbEntity = UserStore.getTbUser(context);
         if (tbEntity == null) {
             return false;
         }
@@ -111,7 +111,7 @@ public class BaiChuanSdk {
     public static void showGoodsDetail(final Activity activity, ItemInfo itemInfo) {
         //分类点击报告
         StatsReporter.reportItemCategory(itemInfo);
-        if (!CommonUtils2.isEmpty(itemInfo.getBybt_buy_url()) && CommonUtils2.isAppInstalled(activity, "com.taobao.taobao")) {
+        if (!CommonUtils2.isEmpty(itemInfo.getBybt_buy_url()) && checkAppInstalled(activity, "com.taobao.taobao")) {
             String url = itemInfo.getBybt_buy_url();
             url = "taobao:" + url;
             openTaobaoUrl(activity, url);
@@ -247,14 +247,14 @@ public class BaiChuanSdk {
             LogUtils.v("onSuccess --  login  userNick == " + session.nick);
         }
 
-        TBEntity tbEntity = new TBEntity();
+        TBUser tbEntity = new TBUser();
         if (session != null) {
             saveSessionEntity(context, session, tbEntity);
             bindAccount(context, session,userCallback,authCallback);
         }
     }
 
-    public static void saveSessionEntity(final Context context, Session session, TBEntity tbEntity) {
+    public static void saveSessionEntity(final Context context, Session session, TBUser tbEntity) {
         String avatarUrl = session.avatarUrl;
         String nick = session.nick;
         tbEntity.avatarUrl = avatarUrl;
@@ -265,12 +265,12 @@ public class BaiChuanSdk {
 
     public static void bindAccount(final Context context, Session session, final UserCallback userCallback, final AuthCallback authCallback) {
         ApiFactory.getJfhbApi().thirdLogin(ApiParams.thirdLoginParams(session.openId, session.nick, session.avatarUrl))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AccountEntity>() {
                     @Override
                     public void accept(AccountEntity entity) throws Exception {
-                        if (CommonUtils2.isResponseSuccess(context, entity)) {
+                        if (CommonUtils2.checkResult(context, entity)) {
                             UserPrefs.setAccountLoginUid(entity.getResult().getUid());
                             UserPrefs.fetchUserInfo(context, userCallback);
                             if (authCallback != null) {

@@ -12,7 +12,7 @@ import com.xg.shopmall.app.ShopmallApplication;
 import com.xg.shopmall.view.JzvdStdVolumeAfterFullscreen;
 import com.youth.banner2.loader.ImageLoader;
 
-import network.NetworkUtils;
+import lib.net.NetworkUtils;
 import app.util.CommonUtils2;
 import app.databinding.ImageLoader2;
 
@@ -21,25 +21,25 @@ public class GlideImageLoader extends ImageLoader {
     @Override
     public void displayImage(final Context context, Object path, ImageView iv, View view, final int position, boolean bannerVideo, final String videoUrl) {
         final String url = (String) path;
-        String imgUrl = CommonUtils2.formatImageUrl(url);
+        String imgUrl = CommonUtils2.buildUrl(url);
         JzvdStdVolumeAfterFullscreen jzvdStd = view.findViewById(R.id.videoplayer);
 
         if (bannerVideo && position == 1) {
             jzvdStd.setVisibility(View.VISIBLE);
-            Jzvd.M8 = false;
-            Jzvd.L8 = 1;
+            Jzvd.SAVE_PROGRESS = false;
+            Jzvd.NORMAL_ORIENTATION = 1;
             String murl = ShopmallApplication.getDataManager(context).getProxyUrl(videoUrl);
-            jzvdStd.d0(murl, "", 0);
+            jzvdStd.setUp(murl, "", 0);
             jzvdStd.setThrum(imgUrl);
             jzvdStd.updateVolumeIcon();
             if ((!TextUtils.isEmpty(murl) && murl.startsWith("file:")) || NetworkUtils.getNetworkType(context) == 1) {
-                jzvdStd.p0();
+                jzvdStd.startVideo();
             } else {
-                ImageLoader2.loadImage(context, imgUrl, jzvdStd.Y8);
+                ImageLoader2.loadCenterCropPlain(context, imgUrl, jzvdStd.posterImageView);
             }
         } else {
             jzvdStd.setVisibility(View.GONE);
-            ImageLoader2.loadImageWithPlaceholder(context, imgUrl, R.mipmap.ico_default_banner, iv);
+            ImageLoader2.loadWithPlaceholderSize(context, imgUrl, R.mipmap.ico_default_banner, R.mipmap.ico_default_banner, iv);
         }
     }
 }

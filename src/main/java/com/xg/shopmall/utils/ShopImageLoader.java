@@ -13,7 +13,7 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.GoodsEntity;
 import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.ui.adapter.SearchShopAdapter;
-import com.xg.shopmall.view.WrapContentGridLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 import com.youth.banner2.loader.ImageLoader;
 
 import app.databinding.PageNavigator;
@@ -31,12 +31,12 @@ public class ShopImageLoader extends ImageLoader {
         mTvDesc.setText("为你精选优惠商品" + shopData.getNum() + "个");
         final List<ItemInfo> goodsList = shopData.getGoodsList();
         BaseQuickAdapter<ItemInfo, BaseViewHolder> mHomeGoodsAdapter = new SearchShopAdapter.ShopItemAdater(R.layout.item_shop, goodsList);
-        mGoodsRecycler.setLayoutManager(new WrapContentGridLayoutManager(context, 3));
+        mGoodsRecycler.setLayoutManager(new XgGridLayoutManager(context, 3));
         mGoodsRecycler.setAdapter(mHomeGoodsAdapter);
         mHomeGoodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PageNavigator.openShop(context, shopData.getShopId(), 0, null);
+                PageNavigator.openShopList(context, shopData.getShopId(), 0, null);
             }
         });
     }

@@ -10,27 +10,27 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b0.a.a.a;
+import q.rorbin.badgeview.Badge;
 
 import com.xg.shopmall.R;
 
 import androidx.core.content.ContextCompat;
 
-import app.core.common.ImageLoader;
+import app.databinding.ImageLoader2;
 
 import q.rorbin.badgeview.QBadgeView;
 
 /**
- * The callback a(...) required by a.a_2 does nothing here.
+ * The callback onDragStateChanged(...) required by Badge.OnDragStateChangedListener does nothing here.
  */
-public class CommListItemView extends RelativeLayout implements a.a_2 {
+public class CommListItemView extends RelativeLayout implements Badge.OnDragStateChangedListener {
     public TextView titleView;
     public ImageView leftImgView;
     public TextView       leftDescView;
     public TextView       rightDescView;
     public ImageView      arrowView;
     public ImageView      rightImgView;
-    public a    badgeView;
+    public Badge    badgeView;
     public View           divider;
 
     public CommListItemView(Context context) {
@@ -61,10 +61,10 @@ public class CommListItemView extends RelativeLayout implements a.a_2 {
         rightImgView = (ImageView) this.findViewById(R.id.iv_right_desc);
         arrowView = (ImageView) this.findViewById(R.id.iv_arrow);
         //BadgeView 用来显示数量
-        badgeView = new QBadgeView(getContext()).c(leftImgView)
-                .g(ContextCompat.getColor(getContext(),R.color.redF94B52)).x(8, true);
-        badgeView.q(Gravity.TOP | Gravity.END);
-        badgeView.j(this);
+        badgeView = new QBadgeView(getContext()).bindTarget(leftImgView)
+                .setBadgeBackgroundColor(ContextCompat.getColor(getContext(),R.color.redF94B52)).setBadgeTextSize(8, true);
+        badgeView.setBadgeGravity(Gravity.TOP | Gravity.END);
+        badgeView.setOnDragStateChangedListener(this);
     }
 
     /**
@@ -127,7 +127,7 @@ public class CommListItemView extends RelativeLayout implements a.a_2 {
     public void bindUrlIconAndRightDesc(String title, String iconUrl, String rightDesc) {
         titleView.setText(title);
         // The visibility of leftImgView and leftDescView is left as an earlier bind set it.
-        ImageLoader.loadImage(getContext(), iconUrl, leftImgView);
+        ImageLoader2.loadCenterCropPlain(getContext(), iconUrl, leftImgView);
         if (TextUtils.isEmpty(rightDesc)) {
             rightDescView.setVisibility(View.GONE);
         } else {
@@ -149,20 +149,20 @@ public class CommListItemView extends RelativeLayout implements a.a_2 {
     }
 
     public void setBadgeNumber(int count) {
-        badgeView.s(count);
+        badgeView.setBadgeNumber(count);
     }
     public void setRighImg(String imgUrl) {
 
         // Shown on every call; nothing in this class hides it again. The same default portrait is
         // passed for both placeholder arguments.
         rightImgView.setVisibility(VISIBLE);
-        ImageLoader.loadImageWithPlaceholders(getContext(), imgUrl, R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, rightImgView);
+        ImageLoader2.loadWithPlaceholderSize(getContext(), imgUrl, R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, rightImgView);
 
 
     }
 
     @Override
-    public void a(int orientation, a drawable, View targetView) {
+    public void onDragStateChanged(int orientation, Badge drawable, View targetView) {
 
     }
 }

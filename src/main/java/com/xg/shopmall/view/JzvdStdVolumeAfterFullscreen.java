@@ -42,8 +42,8 @@ public class JzvdStdVolumeAfterFullscreen extends JzvdStd {
     }
 
     @Override
-    public void t(Context context) {
-        super.t(context);
+    public void init(Context context) {
+        super.init(context);
         // 初始化剩余时间TextView
         mRemainingTimeView = findViewById(R.id.tv_remaining_time);
         // 初始化音量Button
@@ -60,66 +60,66 @@ public class JzvdStdVolumeAfterFullscreen extends JzvdStd {
     }
 
     @Override
-    public void E() {
-        super.E();
-        g.setVisibility(View.INVISIBLE);
-        h.setVisibility(View.INVISIBLE);
-        e.setVisibility(View.INVISIBLE);
+    public void onPrepared() {
+        super.onPrepared();
+        currentTimeTextView.setVisibility(View.INVISIBLE);
+        totalTimeTextView.setVisibility(View.INVISIBLE);
+        fullscreenButton.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void F(int percent, long position, long duration) {
-        super.F(percent, position, duration);
+    public void onProgress(int percent, long position, long duration) {
+        super.onProgress(percent, position, duration);
         // 设置当前视频剩余时间
         mRemainingTimeView.setText(DurationFormatter.format(duration - position));
     }
 
     @Override
-    public void d0(String thrumUrl, String title, int screen) {
-        super.d0(thrumUrl, title, screen);
+    public void setUp(String thrumUrl, String title, int screen) {
+        super.setUp(thrumUrl, title, screen);
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
     }
 
     @Override
-    public void L() {
-        super.L();
-        // 根据b的取值设置音量按钮和剩余时间是否可见
-        if (b == 0 || b == 1) {
+    public void onStatePause() {
+        super.onStatePause();
+        // 根据screen的取值设置音量按钮和剩余时间是否可见
+        if (screen == 0 || screen == 1) {
             mVolumeButton.setVisibility(View.VISIBLE);
             mRemainingTimeView.setVisibility(View.VISIBLE);
-        } else if (b == 2) {
+        } else if (screen == 2) {
             mVolumeButton.setVisibility(View.INVISIBLE);
             mRemainingTimeView.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
-    public void M() {
-        super.M();
-        ImageLoader2.loadCenterCrop(getContext(), thrum, Y8);
+    public void onStatePlaying() {
+        super.onStatePlaying();
+        ImageLoader2.loadCenterCrop(getContext(), thrum, posterImageView);
         // 设置当前视频是否静音
         if (mVolumeToggle) {
-            q.i(1f, 1f);
+            mediaInterface.setVolume(1f, 1f);
         } else {
-            q.i(0f, 0f);
+            mediaInterface.setVolume(0f, 0f);
         }
-        // 根据b的取值设置音量按钮和剩余时间是否可见
-        if (b == 0 || b == 1) {
+        // 根据screen的取值设置音量按钮和剩余时间是否可见
+        if (screen == 0 || screen == 1) {
             mVolumeButton.setVisibility(View.VISIBLE);
             mRemainingTimeView.setVisibility(View.VISIBLE);
-        } else if (b == 2) {
+        } else if (screen == 2) {
             mVolumeButton.setVisibility(View.INVISIBLE);
             mRemainingTimeView.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onStatePreparing() {
+        super.onStatePreparing();
     }
 
     /**
@@ -133,20 +133,20 @@ public class JzvdStdVolumeAfterFullscreen extends JzvdStd {
     }
 
     @Override
-    public void W() {
-        super.W();
-        g.setVisibility(View.VISIBLE);
-        h.setVisibility(View.VISIBLE);
-        e.setVisibility(View.VISIBLE);
-        k.setVisibility(View.VISIBLE);
+    public void setScreenFullscreen() {
+        super.setScreenFullscreen();
+        currentTimeTextView.setVisibility(View.VISIBLE);
+        totalTimeTextView.setVisibility(View.VISIBLE);
+        fullscreenButton.setVisibility(View.VISIBLE);
+        topContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void X() {
-        super.X();
-        g.setVisibility(View.INVISIBLE);
-        h.setVisibility(View.INVISIBLE);
-        e.setVisibility(View.INVISIBLE);
+    public void setScreenNormal() {
+        super.setScreenNormal();
+        currentTimeTextView.setVisibility(View.INVISIBLE);
+        totalTimeTextView.setVisibility(View.INVISIBLE);
+        fullscreenButton.setVisibility(View.INVISIBLE);
         mVolumeButton.setImageResource(R.drawable.disable_volume);
     }
 
@@ -154,16 +154,16 @@ public class JzvdStdVolumeAfterFullscreen extends JzvdStd {
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.btn_volume_toggle || v.getId() == R.id.tv_remaining_time) {
-            if (a == 3) {
-                // 仅在a为3时允许调整音量
+            if (state == STATE_PLAYING) {
+                // 仅在播放时允许调整音量
                 if (mVolumeToggle) {
                     MmkvUtils.putBoolean("volume_toggle", false);
                     // 设置视频是否为静音状态
-                    q.i(0f, 0f);
+                    mediaInterface.setVolume(0f, 0f);
                 } else {
                     MmkvUtils.putBoolean("volume_toggle", true);
                     // 设置视频是否为静音状态
-                    q.i(1f, 1f);
+                    mediaInterface.setVolume(1f, 1f);
                 }
                 // 更新声音音量图标
                 mVolumeButton.setImageResource(

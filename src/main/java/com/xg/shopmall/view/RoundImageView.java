@@ -20,18 +20,18 @@ public class RoundImageView extends ImageView {
     public RoundImageView(Context context) {
         this(context, null);
         // Every constructor in the chain sets the radius to 10 dp, replacing the initial 20.
-        radius = CommonUtils2.dp2px(context, 10.0F);
+        radius = CommonUtils2.dip2px(context, 10.0F);
     }
 
     public RoundImageView(Context context, @androidx.annotation.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        radius = CommonUtils2.dp2px(context, 10.0F);
+        radius = CommonUtils2.dip2px(context, 10.0F);
 
     }
 
     public RoundImageView(Context context, @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        radius = CommonUtils2.dp2px(context, 10.0F);
+        radius = CommonUtils2.dip2px(context, 10.0F);
 
     }
 

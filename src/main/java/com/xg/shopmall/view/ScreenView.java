@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.xg.shopmall.R;
 
-import app.common.core.net.NetworkUtils;
+import lib.net.NetworkUtils;
 import app.util.LogUtils;
-import app.shop.base.ui.widget.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
 /**
  * 类说明：商品排序（默认 / 销量 / 价格等）

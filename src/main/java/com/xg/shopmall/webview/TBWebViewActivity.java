@@ -13,7 +13,7 @@ import butterknife.Bind;
 
 import com.ali.auth.third.ui.context.CallbackContext;
 import com.xg.shopmall.R;
-import com.xg.shopmall.sdk.TbLoginManager;
+import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
 
@@ -69,6 +69,6 @@ public class TBWebViewActivity extends BaseActivity {
     }
 
     private void initNoticeView(){
-        TbLoginManager.showUrl(this,url,webView,webViewClient,webChromeClient,0,0,0,0,0);
+        BaiChuanSdk.openTradeUrl(this,url,webView,webViewClient,webChromeClient);
     }
 }

@@ -3,8 +3,8 @@ package com.xg.shopmall.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -23,12 +23,12 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.bean.ExchangeBean;
 import com.xg.shopmall.callback.MemberChangeCallback;
-import com.xg.shopmall.sdk.UserSession;
+import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.IntegralUseActicity;
 import com.xg.shopmall.ui.activity.IntegralUseResultActicity;
 import com.xg.shopmall.ui.fragment.ExchangeFragment;
 import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 
 import java.util.List;
 
@@ -113,10 +113,10 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
         exchangeButton.setOnClickListener(this);
         userIcon.setOnClickListener(this);
 
-        customServiceQq = SpUtils.getString(getContext(), "feed_back_qq_custom_service", null, "config_pref");
-        customServiceType = SpUtils.getInt(getContext(), "feed_back_qq_custom_service_type", 0, "config_pref");
+        customServiceQq = MmkvUtils.getString(getContext(), "feed_back_qq_custom_service", null, "config_pref");
+        customServiceType = MmkvUtils.getInt(getContext(), "feed_back_qq_custom_service_type", 0, "config_pref");
 
-        userMobile = UserSession.getUserMobile(getContext());
+        userMobile = UserStore.getXgUserMobile(getContext());
         if (!CommonUtil.isEmpty(userMobile)) {
             phoneInput.setText(userMobile);
         }

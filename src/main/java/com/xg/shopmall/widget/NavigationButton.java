@@ -3,7 +3,7 @@ package com.xg.shopmall.widget;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 
 /**
  * 底部导航按钮
@@ -67,7 +67,7 @@ public class NavigationButton extends FrameLayout {
         if (fragmentClass != null) {
             tag = fragmentClass.getName();
         }
-        boolean state = SpUtils.getBoolean(getContext(), "pref_per_msg_dot", false, "config_pref");
+        boolean state = MmkvUtils.getBoolean(getContext(), "pref_per_msg_dot", false, "config_pref");
         if (dotView != null && iconId == R.drawable.nav_per_center_selector) {
             dotView.setVisibility(state == false ? View.GONE : View.VISIBLE);
         }

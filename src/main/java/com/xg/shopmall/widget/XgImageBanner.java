@@ -34,7 +34,7 @@ public class XgImageBanner extends BaseIndicatorBanner<PageBean.ActivityBean, Xg
      * one is dropped, and the earlier listener stays in place.
      */
     @Override
-    public void setOnItemClickL(BaseBanner.b onItemClickL) {
+    public void setOnItemClickL(BaseBanner.OnItemClickL onItemClickL) {
         if (System.currentTimeMillis()-lastClickTime>500L){
             lastClickTime = System.currentTimeMillis();
             super.setOnItemClickL(onItemClickL);
@@ -52,10 +52,10 @@ public class XgImageBanner extends BaseIndicatorBanner<PageBean.ActivityBean, Xg
     }
 
     /**
-     * True only when d is non-null and has at least one entry.
+     * True only when mDatas is non-null and has at least one entry.
      */
     public boolean vailedBanner() {
-        return d !=null && d.size()>0;
+        return mDatas !=null && mDatas.size()>0;
     }
 
     private float aspectRatio = 2.4f; //banner宽高比
@@ -66,12 +66,12 @@ public class XgImageBanner extends BaseIndicatorBanner<PageBean.ActivityBean, Xg
 
     @Override
     public View onCreateItemView(int position) {
-            // Each item is inflated without a parent. position must be a valid index into d.
-            View inflate = View.inflate(a, R.layout.layout_banner_item, null);
+            // Each item is inflated without a parent. position must be a valid index into mDatas.
+            View inflate = View.inflate(mContext, R.layout.layout_banner_item, null);
             ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_banner);
-            PageBean.ActivityBean activityBean = d.get(position);
+            PageBean.ActivityBean activityBean = mDatas.get(position);
             if (inflate!=null) {
-                Glide.with(a)
+                Glide.with(mContext)
                         .load(activityBean.getImg())
                         .apply(new RequestOptions().centerCrop())
                         .into(imageView);
@@ -80,12 +80,12 @@ public class XgImageBanner extends BaseIndicatorBanner<PageBean.ActivityBean, Xg
     }
 
     public void  destroy(){
-        a();
+        pauseScroll();
     }
 
     @Override
-    protected void a() {
-        super.a();
+    public void pauseScroll() {
+        super.pauseScroll();
     }
 
 }

@@ -25,20 +25,20 @@ import app.sonic.base.BaseActivity;
 import app.databinding2.ActivityAddressBinding;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
-import app.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.util.LogUtils;
 import app.viewmodel2.EmptyViewModel;
 import app.ui.widget.AddressSelectorDialog;
-import app.mall.core.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.c1.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits the delivery address. It prefills the form from the first saved entry, picks the region
@@ -72,8 +72,8 @@ public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddres
         // Only the first address in the list fills the form; later entries are ignored. Errors are
         // dropped silently and the form stays empty.
         ApiFactory.getJfhbApi()
-                .getMyAddress(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
+                .fetchAddressList(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AreaInfo.MyAddress>() {
                     @Override
@@ -119,10 +119,10 @@ public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddres
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this)
-                .N2(getTopbar(), false)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(this)
+                .titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override
@@ -135,8 +135,8 @@ public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddres
     public void provideCitiesWith(int provinceId, final AddressReceiver<City> addressReceiver) {
         // Any failure falls back to the local City table: an unsuccessful result, an empty list or
         // a network error. The dialog therefore gets a list on every path.
-        ApiFactory.getJfhbApi().getAreaList(ApiParams.areaIdParams(String.valueOf(provinceId)))
-                .subscribeOn(b.d())
+        ApiFactory.getJfhbApi().fetchAreas(ApiParams.areaIdParams(String.valueOf(provinceId)))
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AreaInfo>() {
                     @Override
@@ -176,8 +176,8 @@ public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddres
     @Override
     public void provideCountiesWith(int cityId, final AddressReceiver<County> addressReceiver) {
         // Same fallback rule as provideCitiesWith, but against the County table keyed by city_id.
-        ApiFactory.getJfhbApi().getAreaList(ApiParams.areaIdParams(String.valueOf(cityId)))
-                .subscribeOn(b.d())
+        ApiFactory.getJfhbApi().fetchAreas(ApiParams.areaIdParams(String.valueOf(cityId)))
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AreaInfo>() {
                     @Override
@@ -222,8 +222,8 @@ public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddres
     public void provideProvinces(final AddressReceiver<Province> addressReceiver) {
         // Parent id "0" requests the top level, the provinces. Any failure falls back to every
         // stored Province row.
-        ApiFactory.getJfhbApi().getAreaList(ApiParams.areaIdParams("0"))
-                .subscribeOn(b.d())
+        ApiFactory.getJfhbApi().fetchAreas(ApiParams.areaIdParams("0"))
+                .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AreaInfo>() {
                     @Override
@@ -290,7 +290,7 @@ public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddres
         // Focus moves to the detail field and the keyboard opens so typing continues there.
         bindingView.etDetailAddress.requestFocus();
         bindingView.etDetailAddress.requestLayout();
-        KeyboardUtils.showSoftInput(bindingView.etDetailAddress, true);
+        QMUIKeyboardHelper.showKeyboard(bindingView.etDetailAddress, true);
 
     }
 
@@ -316,9 +316,9 @@ public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddres
                     DialogHelper.showProgress(this);
                     ApiFactory
                             .getJfhbApi()
-                            .saveAddress(ApiParams
+                            .editAddress(ApiParams
                                     .addressParams(null, name, mobile, address, provinceId, cityId, countyId, addressId))
-                            .subscribeOn(b.d())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<MsgInfo>() {
                                 @Override

@@ -111,7 +111,7 @@ public class AuctionActivity extends BaseActivity<EmptyViewModel, AuctionActivit
                 // static listener replaces any previous one, so frames reach only the most
                 // recently created screen.
                 WebSocketManager.listener = new AuctionSocketListener();
-                WebSocketManager.sendText(ApiParams.connectJson("5"));
+                WebSocketManager.sendText(ApiParams.getConnectParams("5"));
             }
         }, 1500);
     }
@@ -122,12 +122,12 @@ public class AuctionActivity extends BaseActivity<EmptyViewModel, AuctionActivit
         public void onOpen() {
             // The "5" connect frame is re-sent each time the socket opens, so the server registers
             // this screen again after a reconnect.
-            WebSocketManager.sendText(ApiParams.connectJson("5"));
+            WebSocketManager.sendText(ApiParams.getConnectParams("5"));
         }
 
         @Override
         public void onTextMessage(String text) {
-            j.t.a.a.l.a.w("oksocket", "onTextMessage or AuctionHandle --" + text);
+            popup.log.Logs.w("oksocket", "onTextMessage or AuctionHandle --" + text);
             // Every text frame goes through updateAuctionData, which drops empty or unparsable
             // frames.
             updateAuctionData(text);
@@ -149,7 +149,7 @@ public class AuctionActivity extends BaseActivity<EmptyViewModel, AuctionActivit
         super.onDestroy();
         // The "6" frame on destroy pairs with the "5" frames sent on create, on open and on
         // resume.
-        WebSocketManager.sendText(ApiParams.connectJson("6"));
+        WebSocketManager.sendText(ApiParams.getConnectParams("6"));
     }
 
     @Override
@@ -158,7 +158,7 @@ public class AuctionActivity extends BaseActivity<EmptyViewModel, AuctionActivit
         // contentFragment is created in onCreate, so it exists here. The "5" frame is re-sent on
         // every resume, so coming back from another screen subscribes again.
         contentFragment.onVisibilityChanged(true, false);
-        WebSocketManager.sendText(ApiParams.connectJson("5"));
+        WebSocketManager.sendText(ApiParams.getConnectParams("5"));
     }
 
     @Override
@@ -284,10 +284,10 @@ public class AuctionActivity extends BaseActivity<EmptyViewModel, AuctionActivit
             // Without it, a hongbao_status other than "0" is broadcast on the same tag, and "0" or
             // an empty status is ignored.
             if (responseEntity != null && responseEntity.getSms_data() != null && !CommonUtils2
-                    .isEmptyText(responseEntity.getSms_data().getId())) {
+                    .isEmpty(responseEntity.getSms_data().getId())) {
                 RxBus.getInstance().postTagged(14, responseEntity);
                 MmkvUtils.putString("sms_data_id", responseEntity.getSms_data().getId());
-            } else if (responseEntity != null && !CommonUtils2.isEmptyText(responseEntity.getHongbao_status())) {
+            } else if (responseEntity != null && !CommonUtils2.isEmpty(responseEntity.getHongbao_status())) {
                 if (!"0".equals(responseEntity.getHongbao_status())) {
                     RxBus.getInstance().postTagged(14, responseEntity);
                 }
@@ -298,11 +298,11 @@ public class AuctionActivity extends BaseActivity<EmptyViewModel, AuctionActivit
         // Only a frame with at least one list entry reaches updateAuctionList.
         if (responseEntity == null || responseEntity.getList() == null || responseEntity.getList().size() < 1) {
             //无数据返回  或者返回空数据
-            LogUtils.verbose("updateAuctionDatas ---responseEntity空");
+            LogUtils.v("updateAuctionDatas ---responseEntity空");
             return; //无数据返回  或者返回空数据
         }
         if (responseEntity == null || responseEntity.getList() == null || responseEntity.getList().size() < 1) {
-            LogUtils.verbose("updateAuctionDatas ---responseEntity空");
+            LogUtils.v("updateAuctionDatas ---responseEntity空");
             return;
         }
         if (responseEntity == null && responseEntity.getList() == null && responseEntity.getList().size() <= 0) {

@@ -12,7 +12,7 @@ import com.xg.shopmall.entity.AuctionRaking;
 import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.ui.adapter.AuctionRankingAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
 import app.sonic.base.BaseActivity;
 import app.databinding2.ActivityAuctionRankingBinding;
@@ -22,12 +22,12 @@ import app.databinding.PageNavigator;
 import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.shop.core.widget.toast.ToastUtils;
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.TimerTask;
 
-import m.b.c1.b;
-import m.b.v0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Paged ranking list. rankType chooses the ranking and pageNumber chooses the page requested from
@@ -64,7 +64,7 @@ public class AuctionRankingActivity extends BaseActivity<EmptyViewModel, Activit
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).N2(getTopbar(), false).D2(true, 0.2F).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false).statusBarDarkFont(true, 0.2F).init();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AuctionRankingActivity extends BaseActivity<EmptyViewModel, Activit
         }
         setTitle(getString(R.string.auction_ranking), true);
         adapter = new AuctionRankingAdapter();
-        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
+        XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(this);
         bindingView.list.setLayoutManager(layoutManager);
         bindingView.list.setAdapter(adapter);
 
@@ -105,15 +105,15 @@ public class AuctionRankingActivity extends BaseActivity<EmptyViewModel, Activit
     }
 
     public void loadRanking() {
-        ApiFactory.getJfhbApi().getRanking(ApiParams.pageAuctionParams(pageNumber, rankType)).subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b()).subscribe(raking -> {
+        ApiFactory.getJfhbApi().fetchAuctionRanking(ApiParams.pageAuctionParams(pageNumber, rankType)).subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(raking -> {
             // The spinner is cleared before any checks, so a response rejected by checkResponse
             // does not leave it running.
             if (bindingView.refresh.isRefreshing()) {
                 bindingView.refresh.setRefreshing(false);
             }
 
-            if (!CommonUtils2.checkResponse(AuctionRankingActivity.this, raking)) {
+            if (!CommonUtils2.checkResult(AuctionRankingActivity.this, raking)) {
                 return;
             }
             AuctionRaking.ResultEntity resultEntity = raking.getResult();
@@ -127,7 +127,7 @@ public class AuctionRankingActivity extends BaseActivity<EmptyViewModel, Activit
             }
             //顶部栏
             String topText = resultEntity.getTop_tips();
-            if (!CommonUtils2.isEmptyText(topText)) {
+            if (!CommonUtils2.isEmpty(topText)) {
                 headerView.setVisibility(View.VISIBLE);
                 ((TextView) headerView.findViewById(R.id.tv_top_text)).setText(topText);
             } else {
@@ -149,12 +149,12 @@ public class AuctionRankingActivity extends BaseActivity<EmptyViewModel, Activit
     }
 
     private void deleteItem(ItemInfo item, final int position, String name, String mobile) {
-        ApiFactory.getApi().removeRankingItem(
-                ApiParams.collectParams(1, item.getSource_id(), name, mobile)).subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b()).subscribe(new g_2<MsgInfo>() {
+        ApiFactory.getApi().addFavorite(
+                ApiParams.collectParams(1, item.getSource_id(), name, mobile)).subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
             @Override
             public void accept(MsgInfo info) throws Exception {
-                if (!CommonUtils2.checkResponse(AuctionRankingActivity.this, info)) {
+                if (!CommonUtils2.checkResult(AuctionRankingActivity.this, info)) {
                     return;
                 }
                 ToastUtils.show(info.getResult().getMsg());
@@ -165,7 +165,7 @@ public class AuctionRankingActivity extends BaseActivity<EmptyViewModel, Activit
                     showAdapterEmpty(adapter, R.layout.layout_empty);
                 }
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 
@@ -203,7 +203,7 @@ public class AuctionRankingActivity extends BaseActivity<EmptyViewModel, Activit
 
     @Override
     public void onLoadMoreRequested() {
-        if (j.o.a.h.b.a(this) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
             //无网络
             adapter.loadMoreFail();
             // pageNumber is not advanced on this path, so a later retry asks for the same page.

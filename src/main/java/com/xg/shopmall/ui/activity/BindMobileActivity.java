@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.view.anyler.AnyLayer;
+import per.goweii.anylayer.AnyLayer;
 
 import app.sonic.base.BaseActivity;
 import app.databinding2.ActivityBindMobileBinding;
@@ -19,9 +19,9 @@ import app.viewmodel2.EmptyViewModel;
 import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.shop.core.widget.toast.ToastUtils;
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import m.b.c1.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binds a phone number to the account. editFirst holds the number, editSecond holds the SMS code,
@@ -34,7 +34,7 @@ public class BindMobileActivity extends BaseActivity<EmptyViewModel, ActivityBin
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).P(true).p2(R.color.white).c1(true).D2(true, 0.2F).P0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).keyboardEnable(true).statusBarDarkFont(true, 0.2F).init();
     }
 
     @Override
@@ -61,24 +61,24 @@ public class BindMobileActivity extends BaseActivity<EmptyViewModel, ActivityBin
                 // The progress layer is dismissed on both success and error. A rejected response
                 // keeps the screen open for another try.
                 loadingLayer = DialogHelper.createProgressLayer(BindMobileActivity.this);
-                ApiFactory.getApi().bindMobile(ApiParams.smsCodeParams(phone, verifyCode)).subscribeOn(b.d())
-                        .observeOn(m.b.q0.e.a.b()).subscribe(info -> {
+                ApiFactory.getApi().bindMobile(ApiParams.smsCodeParams(phone, verifyCode)).subscribeOn(Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(info -> {
                     if (loadingLayer != null) {
                         loadingLayer.dismiss();
                     }
-                    if (CommonUtils2.checkResponse(BindMobileActivity.this, info)) {
+                    if (CommonUtils2.checkResult(BindMobileActivity.this, info)) {
                         ToastUtils.show(info.getResult().getMsg());
                         // The user-info broadcast goes out before finish, so other screens can
                         // pick up the new binding.
                         PageNavigator.sendUpdateUserInfoBroadcast(BindMobileActivity.this);
                         finish();
                     }
-                    LogUtils.verbose("accept -- success");
+                    LogUtils.v("accept -- success");
                 }, throwable -> {
                     if (loadingLayer != null) {
                         loadingLayer.dismiss();
                     }
-                    LogUtils.verbose("accept -- error");
+                    LogUtils.v("accept -- error");
                 });
                 break;
             case R.id.tv_get_verify_code:
@@ -95,7 +95,7 @@ public class BindMobileActivity extends BaseActivity<EmptyViewModel, ActivityBin
         setContentView(R.layout.activity_bind_mobile);
         setTitle(getString(R.string.bind_mobile), true);
         showContentView();
-        j.i0.a.m.h_2.e(bindingView.editFirst, true);
+        com.qmuiteam.qmui.util.QMUIKeyboardHelper.showKeyboard(bindingView.editFirst, true);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class BindMobileActivity extends BaseActivity<EmptyViewModel, ActivityBin
             // keeps it open.
             if (phone.length() == 11 && bindingView.editFirst.hasFocus()) {
                 //收起键盘
-                j.i0.a.m.h_2.a(bindingView.editFirst);
+                com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(bindingView.editFirst);
             }
             String verifyCode = bindingView.editSecond.getText().toString();
             if (TextUtils.isEmpty(verifyCode) || verifyCode.length() < 4) {
@@ -131,7 +131,7 @@ public class BindMobileActivity extends BaseActivity<EmptyViewModel, ActivityBin
             } else {
                 //收起键盘
                 if (bindingView.editFirst.hasFocus()) {
-                    j.i0.a.m.h_2.a(bindingView.editFirst);
+                    com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(bindingView.editFirst);
                 }
                 bindingView.textTitle.setEnabled(true);
             }
@@ -144,6 +144,6 @@ public class BindMobileActivity extends BaseActivity<EmptyViewModel, ActivityBin
 
     @Override
     public void showInput() {
-        j.i0.a.m.h_2.e(bindingView.editSecond, false);
+        com.qmuiteam.qmui.util.QMUIKeyboardHelper.showKeyboard(bindingView.editSecond, false);
     }
 }

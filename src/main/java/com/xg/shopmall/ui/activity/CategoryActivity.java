@@ -1,6 +1,6 @@
 package com.xg.shopmall.ui.activity;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.ui.activity.base.BaseActivity;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.xg.shopmall.widget.PercentProgressBar;
 
 public class CategoryDetailActivity$$ViewBinder<T extends CategoryDetailActivity> implements ButterKnife.ViewBinder<T> {

@@ -1,6 +1,6 @@
 package com.xg.shopmall.ui.activity;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,8 +15,8 @@ import com.xg.shopmall.callback.AppBarCallback;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.ui.fragment.CategoryDetailFragment;
 import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.SpUtils;
-import com.xg.shopmall.widget.CircleImageView;
+import app.util.MmkvUtils;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.xg.shopmall.widget.PercentProgressBar;
 
 /**
@@ -152,7 +152,7 @@ public class CategoryDetailActivity extends BaseActivity implements View.OnClick
             // Read after switchView(), so the new state is what gets stored under
             // "switch_view_state" in "config" and shown by the icon. A true status shows
             // switch_single.
-            SpUtils.putBoolean(CategoryDetailActivity.this, "switch_view_state", fragment.getSwitchStatus(), "config");
+            MmkvUtils.putBoolean(CategoryDetailActivity.this, "switch_view_state", fragment.getSwitchStatus(), "config");
             mIvSwitchView.setImageResource(fragment.getSwitchStatus() ? R.mipmap.switch_single : R.mipmap.switch_double);
         }
     }

@@ -17,7 +17,7 @@ import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.entity.ResponseEntity;
 import com.xg.shopmall.entity.SortBean;
 
-import d.r.m_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.sonic.base.BaseActivity;
 import app.databinding2.ActivityCommonList2Binding;
@@ -33,9 +33,9 @@ import app.databinding.PageNavigator;
 import app.events.RxBus;
 import app.events.BusEvent;
 import app.category.CategoryListFragment;
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import x.b.a.a.e_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * 此页面是两级分类的展示页面
  */
 public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, ActivityCommonList2Binding>
-        implements BaseQuickAdapter.OnItemClickListener, m_2, View.OnClickListener, ViewPager.OnPageChangeListener {
+        implements BaseQuickAdapter.OnItemClickListener, LifecycleObserver, View.OnClickListener, ViewPager.OnPageChangeListener {
 
     public boolean hasLoaded;
     public int page = 0;
@@ -129,14 +129,14 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
      */
     private void loadData() {
         viewModel.fetchHomeItems("false", parentId, categoryId, cat3Id, sortStr, page, "1")
-                .j(this, item -> {
+                .observe(this, item -> {
                     firstLoad = false;
-                    if (bindingView.refreshLayout.h()) {
+                    if (bindingView.refreshLayout.isRefreshing()) {
                         bindingView.refreshLayout.setRefreshing(false);
                     }
                     DialogHelper.dismissProgress();
                     showContentView();
-                    if (CommonUtils2.isSuccess(this, item)) {
+                    if (CommonUtils2.checkResult(this, item)) {
                         List<HomeItem.Cat3Info> cat3Info = item.getResult().getCat3Infos();
                         boolean noCatImg = isCatImgEmpty(cat3Info);
                         setupViewPager(cat3Info, noCatImg);
@@ -170,17 +170,17 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
         // Fewer than 6 tabs are spread across the width without padding. 6 or more scroll, with
         // 20dp side padding on each title.
         commonNavigator.setAdjustMode(fragments.size() < 6);
-        commonNavigator.setAdapter(new x.b.a.a.g.c.a.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles == null ? 0 : titles.size();
             }
 
             @Override
-            public x.b.a.a.g.c.a.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(CommonUtils2.dp2px(10.0f));
-                indicator.setColors(d.i.c.c_2.e(CategoryTwoListActivity.this, R.color.main_toolbar_color));
+                indicator.setColors(androidx.core.content.ContextCompat.getColor(CategoryTwoListActivity.this, R.color.main_toolbar_color));
                 indicator.setMode(2);
                 indicator.setLineWidth(CommonUtils2.dp2px(20.0f));
                 indicator.setLineHeight(CommonUtils2.dp2px(2.0f));
@@ -188,7 +188,7 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
             }
 
             @Override
-            public x.b.a.a.g.c.a.d_2 c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 int textPadding = CommonUtils2.dp2px(20.0f);
                 if (fragments.size() < 6) {
@@ -196,8 +196,8 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
                 } else {
                     titleView.setPadding(textPadding, 0, textPadding, 0);
                 }
-                titleView.setNormalColor(d.i.c.c_2.e(CategoryTwoListActivity.this, R.color.g353535));
-                titleView.setSelectedColor(d.i.c.c_2.e(CategoryTwoListActivity.this, R.color.main_toolbar_color));
+                titleView.setNormalColor(androidx.core.content.ContextCompat.getColor(CategoryTwoListActivity.this, R.color.g353535));
+                titleView.setSelectedColor(androidx.core.content.ContextCompat.getColor(CategoryTwoListActivity.this, R.color.main_toolbar_color));
                 titleView.setText(titles.get(index));
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 titleView.setOnClickListener(v -> bindingView.viewPager.setCurrentItem(index));
@@ -205,7 +205,7 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
             }
         });
         bindingView.indicator.setNavigator(commonNavigator);
-        e_2.a(bindingView.indicator, bindingView.viewPager);
+        ViewPagerHelper.bind(bindingView.indicator, bindingView.viewPager);
         // A lone "全部" tab needs no indicator.
         if (fragments.size() == 1) {
             bindingView.indicator.setVisibility(View.GONE);
@@ -235,7 +235,7 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
     private boolean isCatImgEmpty(List<HomeItem.Cat3Info> cat3Infos) {
         if (cat3Infos != null && cat3Infos.size() > 0) {
             for (int i = 0; i < cat3Infos.size(); i++) {
-                if (CommonUtils2.isNotEmpty(cat3Infos.get(i).getCatImg())) {
+                if (!CommonUtils2.isEmpty(cat3Infos.get(i).getCatImg())) {
                     return false;
                 }
             }
@@ -263,10 +263,10 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
     @Override
     public void initImmersionBar() {
         // 设置共同沉浸式样式
-        h_2.Y2(this).P(true)
-                .p2(R.color.white)
-                .D2(true, 0.2f)
-                .c1(true).P0();
+        ImmersionBar.with(this).fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true, 0.2f)
+                .keyboardEnable(true).init();
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.entity.SpecialEntity;
 import com.xg.shopmall.ui.adapter.GoodsAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.r.m_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.sonic.base.BaseActivity;
 import app.callback.ExposureTracker;
@@ -26,8 +26,8 @@ import app.ui.widget.SpaceItemDecoration;
 import app.viewmodel2.GoodsViewModel;
 import app.settings.AppConfig;
 import app.databinding.PageNavigator;
-import app.ui.widget.SimpleLoadMoreView;
-import j.v.a.h_2;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 import java.util.Timer;
@@ -38,7 +38,7 @@ import java.util.TimerTask;
  * sort filter and timed exposure reporting.
  */
 public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, ActivityCategoryXixuanBinding>
-        implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, m_2 {
+        implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, LifecycleObserver {
 
     public GoodsAdapter adapter;
     public String id;
@@ -52,7 +52,7 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
     public boolean needScrollReset;
     public String styleType;
     public String propsName;
-    public WrapContentLinearLayoutManager manager;
+    public XgLinearLayoutManager manager;
     public Timer timer;
     public TimerTask exposureTask;
     public float exposureDelay;
@@ -79,10 +79,10 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
     public void initImmersionBar() {
         super.initImmersionBar();
         // 设置共同沉浸式样式
-        h_2.Y2(this).P(true)
-                .p2(R.color.white)
-                .D2(true, 0.2f)
-                .c1(true).P0();
+        ImmersionBar.with(this).fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true, 0.2f)
+                .keyboardEnable(true).init();
     }
 
     @Override
@@ -90,11 +90,11 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
         timer = new Timer();
         adapter = new GoodsAdapter();
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        layoutManager.n3(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         // When the stored item mode is set, the linear manager is attached; otherwise the
         // two-column staggered grid is.
         staggeredMode = AppConfig.isItemMode();
-        manager = new WrapContentLinearLayoutManager(this);
+        manager = new XgLinearLayoutManager(this);
         if (staggeredMode) {
             bindingView.imageSearch.setImageResource(R.mipmap.item_mode_stagger);
             bindingView.listView.setLayoutManager(manager);
@@ -126,14 +126,14 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
                 // The first visible position is carried across the layout manager switch so the
                 // list does not jump. The new mode is then stored for later visits.
                 if (staggeredMode) {
-                    int vertical = manager.t2();
+                    int vertical = manager.findFirstCompletelyVisibleItemPosition();
                     bindingView.listView.setLayoutManager(layoutManager);
-                    layoutManager.m3(vertical, 0);
+                    layoutManager.scrollToPositionWithOffset(vertical, 0);
                     bindingView.imageSearch.setImageResource(R.mipmap.item_mode_single);
                 } else {
-                    int[] pos = CommonUtils2.findFirstVisibleItemPositions(layoutManager);
+                    int[] pos = CommonUtils2.findFirstVisiblePositions(layoutManager);
                     bindingView.listView.setLayoutManager(manager);
-                    manager.h3(pos[0], 0);
+                    manager.scrollToPositionWithOffset(pos[0], 0);
                     bindingView.imageSearch.setImageResource(R.mipmap.item_mode_stagger);
                 }
                 staggeredMode = !staggeredMode;
@@ -204,10 +204,10 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
     }
 
     private void loadSpecialData() {
-        viewModel.querySpecial(id, type, styleCode, sortStr, sort, styleType, propsName).j(this, entity -> {
+        viewModel.querySpecial(id, type, styleCode, sortStr, sort, styleType, propsName).observe(this, entity -> {
             DialogHelper.dismissProgress();
             firstLoad = false;
-            if (bindingView.refreshLayout.h()) {
+            if (bindingView.refreshLayout.isRefreshing()) {
                 bindingView.refreshLayout.setRefreshing(false);
             }
             handleSpecialResult(entity, true);
@@ -216,7 +216,7 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
 
     private void handleSpecialResult(SpecialEntity entity, boolean fromRefresh) {
         showContentView();
-        if (CommonUtils2.isSuccess(this, entity)) {
+        if (CommonUtils2.checkResult(this, entity)) {
             SpecialEntity.ResultEntity result = entity.getResult();
             // An empty later page steps the page back and marks load-more failed, so a retry asks
             // for the same page again. An empty first page shows the empty layout.
@@ -251,8 +251,8 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
             // Both managers are reset because either one may be attached at this point.
             if (needScrollReset) {
                 needScrollReset = !needScrollReset;
-                layoutManager.m3(0, 0);
-                manager.h3(0, 0);
+                layoutManager.scrollToPositionWithOffset(0, 0);
+                manager.scrollToPositionWithOffset(0, 0);
             }
         } else {
             showError();
@@ -262,7 +262,7 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
     @Override
     public void onLoadMoreRequested() {
         // When this check returns 0, the load-more is failed without advancing the page.
-        if (j.o.a.h.b.a(this) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
             adapter.loadMoreFail();
             return;
         }

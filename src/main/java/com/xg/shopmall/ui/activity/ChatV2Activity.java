@@ -11,15 +11,15 @@ import app.api.ApiParams;
 import app.databinding.ImageLoader2;
 import app.databinding2.ChatActivityBinding;
 import app.sonic.base.BaseActivity;
-import lib.mall.app.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.util.ImageSaveUtils;
 import app.util.LogUtils;
 import app.viewmodel2.EmptyViewModel;
+import lib.clipboard.ClipboardUtils;
 
-import lib.permissions.core.PermissionRequest;
-import lib.clipboard.core.ClipboardUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.gyf.immersionbar.ImmersionBar;
 
 import io.reactivex.schedulers.Schedulers;
@@ -58,7 +58,7 @@ public class ChatV2Activity extends BaseActivity<EmptyViewModel, ChatActivityBin
 
     @Override
     public void initDatas() {
-        ApiFactory.getApi().getCustomerServiceInfo(ApiParams.signedBaseParams())
+        ApiFactory.getApi().fetchKefuWx(ApiParams.signedBaseParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new InfoConsumer(this), new Consumer<Throwable>() {
@@ -109,7 +109,7 @@ public class ChatV2Activity extends BaseActivity<EmptyViewModel, ChatActivityBin
                     activity.bindingView.inputLayout.setVisibility(View.VISIBLE);
 
                     //加载二维码
-                    ImageLoader2.load(activity, info.getQr_code(), activity.bindingView.avatarImage);
+                    ImageLoader2.loadCenterCropPlain(activity, info.getQr_code(), activity.bindingView.avatarImage);
                     //保存二维码图片
 
                     activity.bindingView.sendRound.setOnClickListener(new QrSaveListener(this,info));
@@ -150,7 +150,7 @@ public class ChatV2Activity extends BaseActivity<EmptyViewModel, ChatActivityBin
 
             @Override
             public void onClick(View v) {
-                PermissionRequest rxPermissions = new PermissionRequest(consumer.activity);
+                RxPermissions rxPermissions = new RxPermissions(consumer.activity);
                 rxPermissions.setLogging(true);
                 String p = "android.permission.WRITE_EXTERNAL_STORAGE";
                 // A save happens only when the permission is already held, or after it is granted.

@@ -11,15 +11,15 @@ import app.api.ApiParams;
 import app.databinding.ImageLoader2;
 import app.databinding2.ActivityChatv3Binding;
 import app.sonic.base.BaseActivity;
-import lib.mall.app.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.util.ImageSaveUtils;
 import app.util.LogUtils;
 import app.viewmodel2.EmptyViewModel;
+import lib.clipboard.ClipboardUtils;
 
-import lib.permissions.core.PermissionRequest;
-import lib.clipboard.core.ClipboardUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.gyf.immersionbar.ImmersionBar;
 
 import io.reactivex.schedulers.Schedulers;
@@ -58,7 +58,7 @@ public class ChatV3Activity extends BaseActivity<EmptyViewModel, ActivityChatv3B
 
     @Override
     public void initDatas() {
-        ApiFactory.getJfhbApi().getCustomerServiceInfoV3(ApiParams.signedBaseParams())
+        ApiFactory.getJfhbApi().fetchAuctionKefu(ApiParams.signedBaseParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChatV3Activity.InfoConsumer(this), new Consumer<Throwable>() {
@@ -110,7 +110,7 @@ public class ChatV3Activity extends BaseActivity<EmptyViewModel, ActivityChatv3B
                     activity.bindingView.roundRelativeLayout.setVisibility(View.VISIBLE);
 
                     //加载二维码
-                    ImageLoader2.load(activity, info.getQr_code(), activity.bindingView.imageView);
+                    ImageLoader2.loadCenterCropPlain(activity, info.getQr_code(), activity.bindingView.imageView);
                     //保存二维码图片
 
                     activity.bindingView.roundTextView1.setOnClickListener(new QrSaveListener(this,info));
@@ -151,7 +151,7 @@ public class ChatV3Activity extends BaseActivity<EmptyViewModel, ActivityChatv3B
 
             @Override
             public void onClick(View v) {
-                PermissionRequest rxPermissions = new PermissionRequest(consumer.activity);
+                RxPermissions rxPermissions = new RxPermissions(consumer.activity);
                 rxPermissions.setLogging(true);
                 String p = "android.permission.WRITE_EXTERNAL_STORAGE";
                 // The save runs right away only when the permission is already granted. Otherwise

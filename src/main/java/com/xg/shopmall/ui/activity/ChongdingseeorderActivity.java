@@ -27,21 +27,21 @@ import app.api.ApiParams;
 import app.sonic.base.BaseActivity;
 import app.databinding2.ActivityConfirmAddressBinding;
 import app.ui.widget.AddressSelectorDialog;
-import app.ui.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import app.util.AdDialogs;
-import app.databinding.CommonUtils;
+import app.util.CommonUtils2;
 import app.util.DialogHelper;
-import app.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.util.LogUtils;
 import app.viewmodel2.EmptyViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.c1.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 查看订单并确认收货地址界面
@@ -68,10 +68,10 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this)
-                .N2(getTopbar(), false)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(this)
+                .titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override
@@ -121,8 +121,8 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
                 String orderNo = (order != null ? order.getOrder_no() : "");
                 DialogHelper.showLoading(this);
                 ApiFactory.getApi()
-                        .saveOrderAddress(ApiParams.orderAddressParams(orderNo, name, phone, detailAddress, provinceId, cityId, countyId, addressId))
-                        .subscribeOn(b.d())
+                        .confirmChongdingAddress(ApiParams.orderAddressParams(orderNo, name, phone, detailAddress, provinceId, cityId, countyId, addressId))
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<MsgInfo>() {
                             @Override
@@ -130,7 +130,7 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
                                 // The loading dialog is hidden in both the success and the error
                                 // path. If either call is dropped, the spinner stays up.
                                 DialogHelper.hideLoading();
-                                if (CommonUtils.checkResponse(ChongdingseeorderActivity.this, msgInfo)) {
+                                if (CommonUtils2.checkResult(ChongdingseeorderActivity.this, msgInfo)) {
                                     ToastUtils.show(msgInfo.getResult().getMsg());
                                     //保存地址成功后禁用该地址，保存按钮隐藏
                                     order.setIs_edit_address(0);
@@ -152,9 +152,9 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
             case R.id.tv_shaidan: {//晒单
                 // Before opening the order page, the user must confirm receipt in a layer dialog.
                 // The dialog is closed before navigating.
-                AdDialogs.showLayerDialog(this, new MsgInfo.ResultEntity.Layer("请确定您已收到该商品", 2), (view, dlg, cancelColor) -> {
+                AdDialogs.showCommonAdDialog(this, new MsgInfo.ResultEntity.Layer("请确定您已收到该商品", 2), (view, dlg, cancelColor) -> {
                     dlg.close();
-                    PageNavigator.openOrder(this, order.getOrder_no(), true);
+                    PageNavigator.openShaidan(this, order.getOrder_no(), true);
                 });
                 break;
             }
@@ -181,7 +181,7 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
         //请求焦点
         bindingView.addressInput.requestFocus();
         bindingView.addressInput.requestLayout();
-        KeyboardUtils.setKeyboardVisible(bindingView.addressInput, true);
+        QMUIKeyboardHelper.showKeyboard(bindingView.addressInput, true);
     }
 
     /**
@@ -200,13 +200,13 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
         // The order id is read from the intent on every load, under KEY_AUCTION_ID.
         orderId = getIntent().getStringExtra(PageNavigator.KEY_AUCTION_ID);
         ApiFactory.getApi()
-                .getAuctionOrder(ApiParams.auctionOrderParams(orderId))
-                .subscribeOn(b.d())
+                .fetchChongdingOrder(ApiParams.orderNoParams(orderId))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AuctionOrderInfo>() {
                     @Override
                     public void accept(AuctionOrderInfo auctionOrderInfo) throws Exception {
-                        if (CommonUtils.checkResponse(ChongdingseeorderActivity.this, auctionOrderInfo)) {
+                        if (CommonUtils2.checkResult(ChongdingseeorderActivity.this, auctionOrderInfo)) {
                             showContentView();
                             AuctionOrderInfo.ResultEntity result = auctionOrderInfo.getResult();
                             order = result.getOrder();
@@ -228,8 +228,8 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
                                     bindingView.saveButton.setVisibility(View.GONE);
                                 }
 
-                                ImageLoader2.loadRoundedImage(ChongdingseeorderActivity.this, order.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default,
-                                        bindingView.locationIcon, CommonUtils.dp2px(5.0f));
+                                ImageLoader2.loadRoundedWithPlaceholder(ChongdingseeorderActivity.this, order.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default,
+                                        bindingView.locationIcon, CommonUtils2.dp2px(5.0f));
 
                                 bindingView.tagText.setText(order.getTitle());
                                 bindingView.zipText.setText(order.getOrder_tips());
@@ -251,18 +251,18 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
                                 addressId = addValue.getAddress_id();
                                 // Empty values leave the current text in place. When a value is
                                 // set, the cursor moves to its end.
-                                if (!CommonUtils.isEmpty(addValue.getName())) {
+                                if (!CommonUtils2.isEmpty(addValue.getName())) {
                                     bindingView.nameInput.setText(addValue.getName());
                                     bindingView.nameInput.setSelection(addValue.getName().length());
                                 }
-                                if (!CommonUtils.isEmpty(addValue.getMobile())) {
+                                if (!CommonUtils2.isEmpty(addValue.getMobile())) {
                                     bindingView.phoneInput.setText(addValue.getMobile());
                                     bindingView.phoneInput.setSelection(addValue.getMobile().length());
                                 }
                                 // The region line is always rewritten, with names joined without
                                 // separators.
                                 bindingView.titleText.setText(addValue.getProvince_name() + addValue.getCity_name() + addValue.getArea_name());
-                                if (!CommonUtils.isEmpty(addValue.getAddress())) {
+                                if (!CommonUtils2.isEmpty(addValue.getAddress())) {
                                     bindingView.addressInput.setText(addValue.getAddress());
                                     bindingView.addressInput.setSelection(addValue.getAddress().length());
                                 }
@@ -295,13 +295,13 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
         // fails the check, has an empty or missing list, or errors. Each path calls receiver.send
         // exactly once.
         ApiFactory.getApi()
-                .getAreaList(ApiParams.areaParams(String.valueOf(provinceId)))
-                .subscribeOn(b.d())
+                .fetchAreas(ApiParams.areaIdParams(String.valueOf(provinceId)))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AreaInfo>() {
                     @Override
                     public void accept(AreaInfo areaInfo) throws Exception {
-                        if (CommonUtils.checkResponse(ChongdingseeorderActivity.this, areaInfo)) {
+                        if (CommonUtils2.checkResult(ChongdingseeorderActivity.this, areaInfo)) {
                             if (areaInfo.getResult() != null && areaInfo.getResult().getList() != null && areaInfo.getResult().getList().size() > 0) {
                                 List<City> dbList = new ArrayList<>();
                                 for (AreaInfo.ResultEntity.ListEntity item : areaInfo.getResult().getList()) {
@@ -342,13 +342,13 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
     public void provideCountiesWith(int cityId, AddressReceiver<County> receiver) {
         //请求接口数据
         ApiFactory.getApi()
-                .getAreaList(ApiParams.areaParams(String.valueOf(cityId)))
-                .subscribeOn(b.d())
+                .fetchAreas(ApiParams.areaIdParams(String.valueOf(cityId)))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AreaInfo>() {
                     @Override
                     public void accept(AreaInfo areaInfo) throws Exception {
-                        if (CommonUtils.checkResponse(ChongdingseeorderActivity.this, areaInfo)) {
+                        if (CommonUtils2.checkResult(ChongdingseeorderActivity.this, areaInfo)) {
                             if (areaInfo.getResult() != null && areaInfo.getResult().getList() != null && areaInfo.getResult().getList().size() > 0) {
                                 List<County> dbList = new ArrayList<>();
                                 for (AreaInfo.ResultEntity.ListEntity item : areaInfo.getResult().getList()) {
@@ -382,13 +382,13 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
     public void provideProvinces(AddressReceiver<Province> send) {
 
         ApiFactory.getApi()
-                .getAreaList(ApiParams.areaParams("0"))
-                .subscribeOn(b.d())
+                .fetchAreas(ApiParams.areaIdParams("0"))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AreaInfo>() {
                     @Override
                     public void accept(AreaInfo areaInfo) throws Exception {
-                        if (CommonUtils.checkResponse(ChongdingseeorderActivity.this, areaInfo)) {
+                        if (CommonUtils2.checkResult(ChongdingseeorderActivity.this, areaInfo)) {
                             if (areaInfo.getResult() != null && areaInfo.getResult().getList() != null && areaInfo.getResult().getList().size() > 0) {
                                 List<Province> dbList = new ArrayList<>();
                                 for (AreaInfo.ResultEntity.ListEntity item : areaInfo.getResult().getList()) {

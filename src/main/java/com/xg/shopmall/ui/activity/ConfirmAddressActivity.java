@@ -13,11 +13,11 @@ import app.databinding2.ActivityConfirmAddressBinding;
 import app.util.AdDialogs;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
-import app.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.util.LogUtils;
 import app.viewmodel2.EmptyViewModel;
 import app.ui.widget.AddressSelectorDialog;
-import app.widget.util.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
 import chihane.jdaddressselector.AddressProvider;
 import chihane.jdaddressselector.OnAddressSelectedListener;
@@ -35,14 +35,14 @@ import com.xg.shopmall.entity.AreaInfo;
 import com.xg.shopmall.entity.AuctionOrderInfo;
 import com.xg.shopmall.entity.MsgInfo;
 
-import j.v.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.c1.Schedulers;
-import m.b.q0.e.AndroidSchedulers;
-import m.b.v0.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows one auction order with its delivery address, and lets the user change and save that
@@ -81,7 +81,7 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.Y2(this).N2(getTopbar(), false).D2(true, 0.2f).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
@@ -95,8 +95,8 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
     private void loadOrder() {
         // The order number is read again from the intent on every load.
         orderNo = getIntent().getStringExtra(PageNavigator.KEY_AUCTION_ID);
-        ApiFactory.getJfhbApi().getAuctionOrder(ApiParams.auctionIdParams(orderNo)).subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.b()).subscribe(new Consumer<AuctionOrderInfo>() {
+        ApiFactory.getJfhbApi().fetchAuctionOrder(ApiParams.auctionIdParams(orderNo)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AuctionOrderInfo>() {
             @Override
             public void accept(AuctionOrderInfo bean) throws Exception {
                 if (CommonUtils2.checkResult(ConfirmAddressActivity.this, bean)) {
@@ -194,7 +194,7 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
                 // this check.
                 if(orderEntity != null){
                     if(orderEntity.getIs_edit_address() == 0){
-                        ToastUtils.showToast("收货地址已确认，不可编辑");
+                        ToastUtils.show("收货地址已确认，不可编辑");
                         return;
                     }
                 }
@@ -225,13 +225,13 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
                     orderId = orderEntity.getId();
                 }
                 DialogHelper.showProgress(this);
-                ApiFactory.getJfhbApi().saveAddress(ApiParams.addressParams(orderId, name, mobile, detAddress, provinceId, cityId, countyId, addressId))
-                        .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.b()).subscribe(new Consumer<MsgInfo>() {
+                ApiFactory.getJfhbApi().confirmAuctionAddress(ApiParams.addressParams(orderId, name, mobile, detAddress, provinceId, cityId, countyId, addressId))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
                     @Override
                     public void accept(MsgInfo bean) throws Exception {
                         DialogHelper.dismissProgress();
                         if (CommonUtils2.checkResult(ConfirmAddressActivity.this, bean)) {
-                            ToastUtils.showToast(bean.getResult().getMsg());
+                            ToastUtils.show(bean.getResult().getMsg());
                             // Locks the form at once. The reload that follows then brings in the
                             // server's own state.
                             orderEntity.setIs_edit_address(0);
@@ -274,15 +274,15 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
         bindingView.etDetAddress.requestFocus();
         bindingView.etDetAddress.requestLayout();
 
-        KeyboardUtils.showSoftInput(bindingView.etDetAddress, true);
+        QMUIKeyboardHelper.showKeyboard(bindingView.etDetAddress, true);
     }
 
     @Override
     public void provideProvinces(AddressReceiver<Province> addressReceiver) {
         // The area list endpoint is queried by parent id. Provinces use "0", while cities and
         // counties use the id of the chosen parent.
-        ApiFactory.getJfhbApi().getAreaList(ApiParams.areaIdParams("0")).subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.b()).subscribe(new Consumer<AreaInfo>() {
+        ApiFactory.getJfhbApi().fetchAreas(ApiParams.areaIdParams("0")).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AreaInfo>() {
             @Override
             public void accept(AreaInfo bean) throws Exception {
                 if (CommonUtils2.checkResult(ConfirmAddressActivity.this, bean)) {
@@ -330,8 +330,8 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
 
     @Override
     public void provideCitiesWith(int provinceId, AddressReceiver<City> addressReceiver) {
-        ApiFactory.getJfhbApi().getAreaList(ApiParams.areaIdParams(String.valueOf(provinceId))).subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.b()).subscribe(new Consumer<AreaInfo>() {
+        ApiFactory.getJfhbApi().fetchAreas(ApiParams.areaIdParams(String.valueOf(provinceId))).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AreaInfo>() {
             @Override
             public void accept(AreaInfo bean) throws Exception {
                 if (CommonUtils2.checkResult(ConfirmAddressActivity.this, bean)) {
@@ -377,8 +377,8 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
 
     @Override
     public void provideCountiesWith(int cityId, AddressReceiver<County> addressReceiver) {
-        ApiFactory.getJfhbApi().getAreaList(ApiParams.areaIdParams(String.valueOf(cityId))).subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.b()).subscribe(new Consumer<AreaInfo>() {
+        ApiFactory.getJfhbApi().fetchAreas(ApiParams.areaIdParams(String.valueOf(cityId))).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AreaInfo>() {
             @Override
             public void accept(AreaInfo bean) throws Exception {
                 if (CommonUtils2.checkResult(ConfirmAddressActivity.this, bean)) {

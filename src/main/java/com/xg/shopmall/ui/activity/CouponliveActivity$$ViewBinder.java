@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.widget.CircleImageView;
-import com.xg.shopmall.widget.MultipleStatusView;
+import de.hdodenhof.circleimageview.CircleImageView;
+import com.classic.common.MultipleStatusView;
 import com.xg.shopmall.widget.PopTipsView;
 import com.xg.shopmall.widget.list.PullToLoadView;
 

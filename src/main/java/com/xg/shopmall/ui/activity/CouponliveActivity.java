@@ -1,8 +1,8 @@
 package com.xg.shopmall.ui.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,8 +16,8 @@ import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.AdPreference;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.ContentScrollUtil;
-import com.xg.shopmall.widget.CircleImageView;
-import com.xg.shopmall.widget.MultipleStatusView;
+import de.hdodenhof.circleimageview.CircleImageView;
+import com.classic.common.MultipleStatusView;
 import com.xg.shopmall.widget.PopTipsView;
 import com.xg.shopmall.widget.list.PullToLoadView;
 

@@ -15,9 +15,9 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.DayRunInfo;
 import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.ui.adapter.DayRunningAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.l.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageLoader2;
 import app.databinding.PageNavigator;
@@ -25,15 +25,15 @@ import app.sonic.base.BaseActivity;
 import app.callback.RewardVerifyListener;
 import app.databinding2.ActivityDayRunningBinding;
 import app.databinding2.HeaderDayRunBinding;
-import app.databinding.CommonUtils;
 import app.shop.core.widget.toast.ToastUtils;
+import app.util.CommonUtils2;
 import app.viewmodel2.EmptyViewModel;
 import app.api.ApiFactory;
 import app.api.ApiParams;
-import j.v.a.h_2;
-import m.b.c1.b;
-import m.b.q0.e.a;
-import m.b.v0.g_2;
+import com.gyf.immersionbar.ImmersionBar;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class DayRunningActivity extends BaseActivity<EmptyViewModel, ActivityDay
 
         bindingView.imageViewCover.setOnClickListener(v -> back());
         bindingView.imageView.setOnClickListener(v -> {
-            if (!CommonUtils.isEmpty(strategyUrl)) {
+            if (!CommonUtils2.isEmpty(strategyUrl)) {
                 PageNavigator.openSonicWebView(this, "", strategyUrl);
             } else {
                 ToastUtils.show("查看攻略出了点问题...");
@@ -73,7 +73,7 @@ public class DayRunningActivity extends BaseActivity<EmptyViewModel, ActivityDay
         // The bottom layout is sized to 85% of the screen width, so a width of 1080 gives a height
         // of 918.
         ViewGroup.LayoutParams params1 = bindingView.layoutBottom.getLayoutParams();
-        params1.height = (int) (CommonUtils.screenWidth * 0.85f);
+        params1.height = (int) (CommonUtils2.screenWidth * 0.85f);
     }
 
     @Override
@@ -89,18 +89,18 @@ public class DayRunningActivity extends BaseActivity<EmptyViewModel, ActivityDay
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).N2(getTopbar(), false).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false).init();
     }
 
     @Override
     public void initViews() {
-        bindingView.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this));
+        bindingView.recyclerView.setLayoutManager(new XgLinearLayoutManager(this));
         bindingView.recyclerView.setHasFixedSize(true);
         bindingView.recyclerView.setNestedScrollingEnabled(false);
         adapter = new DayRunningAdapter();
         bindingView.recyclerView.setAdapter(adapter);
         // The header is inflated without a parent so it can be attached as the adapter header.
-        headerBinding = m_2.j(LayoutInflater.from(this), R.layout.header_day_run, null, false);
+        headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.header_day_run, null, false);
         adapter.setHeaderView(headerBinding.getRoot());
     }
 
@@ -109,21 +109,21 @@ public class DayRunningActivity extends BaseActivity<EmptyViewModel, ActivityDay
      * after a verified ad reward and after a successful claim.
      */
     private void loadData() {
-        ApiFactory.getJfhbApi().getDayRunInfo(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
-                .observeOn(a.b())
-                .subscribe(new g_2<DayRunInfo>() {
+        ApiFactory.getJfhbApi().fetchYundong(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<DayRunInfo>() {
                     @Override
                     public void accept(DayRunInfo dayRunInfo) throws Exception {
                         // A non-success response leaves the current views unchanged.
-                        if (CommonUtils.isSuccess(DayRunningActivity.this, dayRunInfo)) {
-                            h_2.Y2(DayRunningActivity.this).N2(bindingView.layoutTop, false).P0();
+                        if (CommonUtils2.checkResult(DayRunningActivity.this, dayRunInfo)) {
+                            ImmersionBar.with(DayRunningActivity.this).titleBar(bindingView.layoutTop, false).init();
                             showContentView();
                             getTopbar().setVisibility(View.GONE);
                             bindTopSection(dayRunInfo.getResult());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Any request or parse error switches the page to the error state.
@@ -137,7 +137,7 @@ public class DayRunningActivity extends BaseActivity<EmptyViewModel, ActivityDay
         // The guide button set up in onCreate reads this field, so it always opens the URL from
         // the latest load.
         this.strategyUrl = top.getStrategy_url();
-        if (!CommonUtils.isEmpty(top.getBackgroupimg()))
+        if (!CommonUtils2.isEmpty(top.getBackgroupimg()))
             ImageLoader2.loadCenterCrop(this, top.getBackgroupimg(), bindingView.imageViewAlt);
 
         // A positive countdown shows the floating middle block. Zero or a negative value hides it.
@@ -146,7 +146,7 @@ public class DayRunningActivity extends BaseActivity<EmptyViewModel, ActivityDay
             bindingView.layoutMiddle.setVisibility(View.VISIBLE);
             bindingView.textViewStatus.setText(top.getIntegral());
             // The countdown value is multiplied by 1000, so 90 becomes 90000.
-            bindingView.countdownView.l(top.getCountdown() * 1000);
+            bindingView.countdownView.start(top.getCountdown() * 1000);
             bindingView.countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                 @Override
                 public void onEnd(CountdownView cv) {
@@ -159,7 +159,7 @@ public class DayRunningActivity extends BaseActivity<EmptyViewModel, ActivityDay
             });
         } else bindingView.layoutMiddle.setVisibility(View.GONE);
 
-        if (!CommonUtils.isEmpty(top.getTips())) headerBinding.dayText.setText(top.getTips());
+        if (!CommonUtils2.isEmpty(top.getTips())) headerBinding.dayText.setText(top.getTips());
 
         List<DayRunInfo.ResultEntity.TodayYundongEntity> datas = data.getToday_yundong();
         adapter.setNewData(datas);
@@ -195,15 +195,15 @@ public class DayRunningActivity extends BaseActivity<EmptyViewModel, ActivityDay
     }
 
     private void claimIntegral(int type) {
-        ApiFactory.getJfhbApi().receiveDayRunIntegral(ApiParams.integralTypeParams(type))
-                .subscribeOn(b.d())
-                .observeOn(a.b())
-                .subscribe(new g_2<MsgInfo>() {
+        ApiFactory.getJfhbApi().syncKsYundong(ApiParams.integralTypeParams(type))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MsgInfo>() {
                     @Override
                     public void accept(MsgInfo msgInfo) throws Exception {
-                        if (CommonUtils.isSuccess(DayRunningActivity.this, msgInfo)) loadData();
+                        if (CommonUtils2.checkResult(DayRunningActivity.this, msgInfo)) loadData();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }

@@ -45,9 +45,9 @@ import com.xg.shopmall.ui.adapter.DetailBaoZhangAdapter;
 import com.xg.shopmall.ui.adapter.DetailDescAdapter;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.utils.GlideImageLoader;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.r.m_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.databinding.ImageLoader2;
 import app.databinding.PageNavigator;
@@ -76,19 +76,19 @@ import app.util.SpanHelper;
 import app.util.StatsReporter;
 import app.util.crypto.RsaEncryptor;
 import app.viewmodel2.DetailViewModel;
-import app.widget.dialog.CommonDialog;
-import app.widget.dialog.LayoutProvider;
-import app.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
+import app.view.popup.CommonDialog;
+import app.view.popup.LayoutProvider;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import m.b.c1.b;
-import m.b.v0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
@@ -103,7 +103,7 @@ import retrofit2.Response;
 
 public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetailBinding>
         implements ViewPager.OnPageChangeListener, View.OnClickListener, UserCallback, AuthCallback,
-        m_2 {
+        LifecycleObserver {
 
     public static final String headerImageTransitionName = "view_name_header_image";
     public static final String headerTitleTransitionName = "view_name_header_title";
@@ -176,7 +176,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).M2(getTopbar()).c1(true).p2(R.color.black_trans50).P0();
+        ImmersionBar.with(this).titleBar(getTopbar()).keyboardEnable(true).statusBarColor(R.color.black_trans50).init();
     }
 
     @Override
@@ -209,13 +209,13 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                     bindingView.tablayout.setVisibility(View.INVISIBLE);
                 } else if (state == State.COLLAPSED) {
                     bindingView.topBack.setImageResource(R.mipmap.top_back);
-                    bindingView.topBack.setPadding(CommonUtils2.dp(10.0F), 0, 0, 0);
+                    bindingView.topBack.setPadding(CommonUtils2.dp2px(10.0F), 0, 0, 0);
                     bindingView.titleText.setText("");
                     bindingView.tablayout.setVisibility(View.VISIBLE);
-                    // Collapsing makes the same Jzvd.S() call onPause makes, but only when a video
+                    // Collapsing makes the same Jzvd.releaseAllVideos() call onPause makes, but only when a video
                     // view exists.
                     if (bindingView.banner.getJzVideo() != null) {
-                        Jzvd.S();
+                        Jzvd.releaseAllVideos();
                     }
                 } else if (state == State.IDLE) {
                     bindingView.tablayout.setVisibility(View.INVISIBLE);
@@ -231,8 +231,8 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             }
         });
 
-        bindingView.toolbarLayout.setCollapsedTitleTextColor(d.i.c.c_2.e(this, R.color.g4a4a4a));
-        bindingView.toolbarLayout.setExpandedTitleColor(d.i.c.c_2.e(this, R.color.transparent));
+        bindingView.toolbarLayout.setCollapsedTitleTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.g4a4a4a));
+        bindingView.toolbarLayout.setExpandedTitleColor(androidx.core.content.ContextCompat.getColor(this, R.color.transparent));
         bindingView.toolbarLayout.setCollapsedTitleGravity(Gravity.CENTER);
         bindingView.toolbarLayout.setVisibility(View.VISIBLE);
         bindingView.toolbarLayout.setTitle("");
@@ -295,10 +295,10 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         getBackView().setImageResource(R.mipmap.goods_detail_top_back);
         setTitle("", false);
         showContentView();
-        getTopbar().setBackgroundColor(d.i.c.c_2.e(this, R.color.gray_f5f5f5));
+        getTopbar().setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.gray_f5f5f5));
         bindingView.moreBtn.setAnimation(createShakeAnimation(2));
         bindingView.btnOrderOverTip.setOnClickListener(this);
-        m.b.s0.b subscription = RxBus.getInstance().observeTagged(18, Integer.class).subscribe(new g_2<Integer>() {
+        io.reactivex.disposables.Disposable subscription = RxBus.getInstance().observeTagged(18, Integer.class).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 bindingView.btnOrderOverTip.setVisibility(View.VISIBLE);
@@ -307,27 +307,27 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         });
 
         // Tag 7 reloads the detail, e.g. after a state change elsewhere.
-        m.b.s0.b subscription2 = RxBus.getInstance().observeTagged(7, BusEvent.class).subscribe(busEvent -> {
+        io.reactivex.disposables.Disposable subscription2 = RxBus.getInstance().observeTagged(7, BusEvent.class).subscribe(busEvent -> {
             busEvent.getObject();
             loadData();
         });
 
 
-        m.b.s0.b subscription3 = RxBus.getInstance().observeTagged(12, BusEvent.class).subscribe(new g_2<BusEvent>() {
+        io.reactivex.disposables.Disposable subscription3 = RxBus.getInstance().observeTagged(12, BusEvent.class).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 // Uses layer2 when a detail is loaded, else null.
-                z.a.a.e_2 dialog = DialogHelper.showLoadingDialog(DetailActivity.this, detailResult == null ? null : detailResult.getLayer2());
-                f.m_2.z(1800L).s(new f.k_2<Void, Object>() {
+                per.goweii.anylayer.DialogLayer dialog = DialogHelper.showLoadingDialog(DetailActivity.this, detailResult == null ? null : detailResult.getLayer2());
+                bolts.Task.delay(1800L).continueWith(new bolts.Continuation<Void, Object>() {
                     @Override
-                    public Object a(f.m_2<Void> task) throws Exception {
+                    public Object then(bolts.Task<Void> task) throws Exception {
                         if (dialog != null && !isFinishing() && !isDestroyed()) {
                             BaiChuanSdk.openTaobaoUrl(DetailActivity.this, "taobao://h5.m.taobao.com/mlapp/olist.html");
-                            dialog.j();
+                            dialog.dismiss();
                         }
                         return null;
                     }
-                }, f.m_2.k);
+                }, bolts.Task.UI_THREAD_EXECUTOR);
             }
         });
 
@@ -347,13 +347,13 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                     // section's, so the larger threshold must win.
                     if (scrollY >= bindingView.relDetail.getTop() && currentTab != 2) {
                         setCurrentTab(2);
-                        LogUtils.log("setCurrentIndex = 详情");
+                        LogUtils.v("setCurrentIndex = 详情");
                     } else if (scrollY >= bindingView.relComment.getTop() && currentTab != 1 && scrollY < bindingView.relDetail.getTop()) {
                         setCurrentTab(1);
-                        LogUtils.log("setCurrentIndex = 评价");
+                        LogUtils.v("setCurrentIndex = 评价");
                     } else if (scrollY < bindingView.relComment.getTop() && currentTab != 0) {
                         setCurrentTab(0);
-                        LogUtils.log("setCurrentIndex = 商品");
+                        LogUtils.v("setCurrentIndex = 商品");
                     }
                 }
             });
@@ -368,14 +368,14 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         // Always true here with three titles: tabs share the width instead of scrolling.
         navigator.setAdjustMode(tabTitles.size() < 4);
         navigator.setSkimOver(true);
-        navigator.setAdapter(new x.b.a.a.g.c.a.a() {
+        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles == null ? 0 : tabTitles.size();
             }
 
             @Override
-            public x.b.a.a.g.c.a.d_2 c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 String title = tabTitles.get(index);
                 CommonPagerTitleView titleView = new CommonPagerTitleView(DetailActivity.this);
                 titleView.setContentView(R.layout.seckill_indicator);
@@ -386,26 +386,26 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                         scrollToTabByIndex(index);
                     }
                 });
-                titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         mTextView.setTextColor(CommonUtils2.getColor(R.color.bbbbbb));
                         SpanHelper.create(title).setRelativeSize(0.75F).applyTo(mTextView);
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         mTextView.setTextColor(CommonUtils2.getColor(R.color.gray_666666));
                         SpanHelper.create(title).setBold().applyTo(mTextView);
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
                 });
@@ -413,7 +413,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             }
 
             @Override
-            public x.b.a.a.g.c.a.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });
@@ -450,19 +450,19 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         showContentView();
         // isDataLoaded guards the scheduled callback, so the loading view is never laid over
         // content or an error view that already arrived.
-        f.m_2.z(650L).s(new f.k_2<Void, Void>() {
+        bolts.Task.delay(650L).continueWith(new bolts.Continuation<Void, Void>() {
             @Override
-            public Void a(f.m_2<Void> task) throws Exception {
+            public Void then(bolts.Task<Void> task) throws Exception {
                 if (!isDataLoaded && !isFinishing() && !isDestroyed()) {
                     showLoading();
                     if (loadingView != null) {
-                        loadingView.setBackgroundColor(d.i.c.c_2.e(DetailActivity.this, R.color.gray_f5f5f5));
+                        loadingView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(DetailActivity.this, R.color.gray_f5f5f5));
                     }
 
                 }
                 return null;
             }
-        }, f.m_2.k);
+        }, bolts.Task.UI_THREAD_EXECUTOR);
         // Sources 3 and 4 go straight to fetchDetailV2 with no seller id or prices. Other sources
         // use the H5 route when AppConfig enables it, and that route falls back to requestDetail.
         if (itemInfo.getSource() == 4 || itemInfo.getSource() == 3) {
@@ -559,7 +559,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
     private void fillShop() {
         // Same-style entry needs the config switch and at least one recommended item.
-        if (AppConfig.isRecommendShown() && detailResult.getTongkuan_tuijian_num() > 0) {
+        if (AppConfig.isRecommendShow() && detailResult.getTongkuan_tuijian_num() > 0) {
             bindingView.tvSameStyle.setVisibility(View.VISIBLE);
         } else {
             bindingView.tvSameStyle.setVisibility(View.GONE);
@@ -696,11 +696,11 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             bindingView.commentImg.setVisibility(View.VISIBLE);
             bindingView.commentContent.setVisibility(View.VISIBLE);
             bindingView.commentUserNick.setVisibility(View.VISIBLE);
-            if (j.e.a.s.m_2.t()) {
-                j.e.a.q.g_2 options = new j.e.a.q.g_2().A(R.mipmap.comment_ico).l();
-                j.e.a.b.D(getApplicationContext())
-                        .r(rateList.getHead_pic())
-                        .a(options).l1(bindingView.commentImg);
+            if (com.bumptech.glide.util.Util.isOnMainThread()) {
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().error(R.mipmap.comment_ico).circleCrop();
+                com.bumptech.glide.Glide.with(getApplicationContext())
+                        .load(rateList.getHead_pic())
+                        .apply(options).into(bindingView.commentImg);
             }
 
         }
@@ -732,11 +732,11 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         // row cannot be clicked.
         bindingView.relServer.setOnClickListener(v -> {
 
-            final CommonDialog commonDialog = CommonDialog.with(this).
-                    layout(new LayoutProvider(R.layout.dialog_baozhang)).gravity(Gravity.BOTTOM).build();
-            h_2.a2(this, commonDialog.findView(R.id.rootv));
+            final CommonDialog commonDialog = CommonDialog.newDialog(this).
+                    setContentHolder(new LayoutProvider(R.layout.dialog_baozhang)).setGravity(Gravity.BOTTOM).create();
+            ImmersionBar.setStatusBarView(this, commonDialog.findView(R.id.rootv));
             RecyclerView recyclerView = (RecyclerView) commonDialog.findView(R.id.recycler);
-            recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(DetailActivity.this));
+            recyclerView.setLayoutManager(new XgLinearLayoutManager(DetailActivity.this));
             recyclerView.setAdapter(new DetailBaoZhangAdapter(R.layout.item_detail_baozhang, service.getItems()));
             commonDialog.findView(R.id.btn_close).setOnClickListener(v1 -> {
                 if (commonDialog != null) {
@@ -820,11 +820,11 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         } else {
             bindingView.rvCountdown.setVisibility(View.VISIBLE);
             if (detailResult.getCountdown() < 86400) {
-                bindingView.couponCountdown.c(false, true, true, true, true);
+                bindingView.couponCountdown.customTimeShow(false, true, true, true, true);
             }
             // Multiplying by 1000L does the arithmetic in long, so large second counts cannot
             // overflow int.
-            bindingView.couponCountdown.l(detailResult.getCountdown() * 1000L);
+            bindingView.couponCountdown.start(detailResult.getCountdown() * 1000L);
         }
         if (detailResult.getCouponPrice() > 0) {
             SpanHelper.create("￥").setText(String.valueOf(detailResult.getCouponPrice())).setRelativeSize(1.53F)
@@ -927,7 +927,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         if (msgInfo.getResult() != null && msgInfo.getResult().getCode() > 0 || countdownSeconds <= 0
                 || msgInfo.getCode() > 0
                 || msgInfo.getResult() != null && msgInfo.getResult().getHongbao() != null) {
-            if (CommonUtils2.isSuccess(msgInfo, true)) {
+            if (CommonUtils2.checkResult(msgInfo, true)) {
                 DialogHelper.handleMsgResult(this, msgInfo, false);
             } else {
                 DialogHelper.showCommonTips(this, "重要提示", msgInfo.getMessage(), "知道了", null, -1, 0, "");
@@ -974,7 +974,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
             bindingView.tvSeckillPrice.setPaintFlags(bindingView.tvSeckillPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-            bindingView.countdownView.l(seckill.getTiming() * 1000);
+            bindingView.countdownView.start(seckill.getTiming() * 1000);
             bindingView.countdownView.setOnCountdownEndListener(view -> {
                 if (!isFinishing() && !isDestroyed() && seckill != null && seckill.getStart_status() == 1) {
                     loadData();
@@ -982,7 +982,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             });
 
             if (detailResult.getCouponPrice() > 0) {
-                LayoutSeckillSalesBinding salesBinding = (LayoutSeckillSalesBinding) d.l.m_2.j(LayoutInflater.from(this),
+                LayoutSeckillSalesBinding salesBinding = (LayoutSeckillSalesBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this),
                         R.layout.layout_seckill_sales, null, false);
                 salesBinding.countText.setText("优惠券");
                 salesBinding.salesText.setText(String.format("%s元", CommonUtils2.formatPrice(String.valueOf(detailResult.getCouponPrice()))));
@@ -990,14 +990,14 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             }
 
             if (!CommonUtils2.isEmpty(detailResult.getTaolijin()) && !"0".equals(detailResult.getTaolijin())) {
-                LayoutSeckillSalesBinding salesBinding = (LayoutSeckillSalesBinding) d.l.m_2.j(LayoutInflater.from(this), R.layout.layout_seckill_sales, null, false);
+                LayoutSeckillSalesBinding salesBinding = (LayoutSeckillSalesBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_seckill_sales, null, false);
                 salesBinding.countText.setText("淘礼金");
                 salesBinding.salesText.setText(String.format("%s元", detailResult.getTaolijin()));
                 bindingView.llJiema.addView(salesBinding.getRoot());
             }
 
             if (!CommonUtils2.isEmpty(seckill.getFangxian_price()) && !"0".equals(seckill.getFangxian_price())) {
-                LayoutSeckillSalesBinding salesBinding = (LayoutSeckillSalesBinding) d.l.m_2.j(LayoutInflater.from(this), R.layout.layout_seckill_sales, null, false);
+                LayoutSeckillSalesBinding salesBinding = (LayoutSeckillSalesBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_seckill_sales, null, false);
                 salesBinding.countText.setText("现金");
                 salesBinding.imageIcon.setImageResource(R.mipmap.ico_fan);
                 salesBinding.salesText.setText(String.format("%s元", seckill.getFangxian_price()));
@@ -1005,7 +1005,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             }
 
             if (!CommonUtils2.isEmpty(detailResult.getIntegral()) && !"0".equals(detailResult.getIntegral())) {
-                LayoutSeckillSalesBinding salesBinding = (LayoutSeckillSalesBinding) d.l.m_2.j(LayoutInflater.from(this), R.layout.layout_seckill_sales, null, false);
+                LayoutSeckillSalesBinding salesBinding = (LayoutSeckillSalesBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_seckill_sales, null, false);
                 salesBinding.countText.setText("积分");
                 salesBinding.imageIcon.setImageResource(R.mipmap.ico_fan);
                 salesBinding.salesText.setText(String.format("%s分", detailResult.getIntegral()));
@@ -1085,9 +1085,9 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             bindingView.btnService.setVisibility(View.GONE);
             ViewGroup.LayoutParams layoutParams = bindingView.viewGoTaobao.getLayoutParams();
             if (detailResult.getTongkuan_tuijian_num() <= 0) {
-                layoutParams.width = CommonUtils2.screenWidth - CommonUtils2.dp(26.0F);
+                layoutParams.width = CommonUtils2.screenWidth - CommonUtils2.dp2px(26.0F);
             } else {
-                layoutParams.width = CommonUtils2.dp(220.0F);
+                layoutParams.width = CommonUtils2.dp2px(220.0F);
             }
             bindingView.viewGoTaobao.setBackgroundResource(R.drawable.shape_detail_go2);
             return;
@@ -1240,8 +1240,8 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                 TaobaoDetailEntity.ResultEntity.Seckill seckill = detailResult.getSeckill();
                 if (seckill != null) {
                     // A failed buy-layer request still continues to the order layer.
-                    ApiFactory.getApi().getBuyLayer(ApiParams.sourceIdParams(itemInfo.getSource_id()))
-                            .subscribeOn(b.d()).observeOn(m.b.q0.e.a.b())
+                    ApiFactory.getApi().fetchSeckillDetailLayer(ApiParams.sourceIdParams(itemInfo.getSource_id()))
+                            .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(buyLayer -> {
                                 if (buyLayer.getResult() != null && buyLayer.getResult().getBuyLayer() != null) {
                                     DialogHelper.showSeckillTipDialog(this, buyLayer.getResult().getBuyLayer(), new SeckillBuyClickListener(this));
@@ -1283,7 +1283,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     private void toggleFavorite() {
         DialogHelper.showProgress(DetailActivity.this);
         // On success the flag is flipped locally between 1 and 0 instead of being re-fetched.
-        viewModel.fetchMsgInfo(detailResult.getIsFavorite(), detailResult.getSource_id(), detailResult.getShowPrice(),detailResult.getPrice()).j(this, msgInfo -> {
+        viewModel.fetchMsgInfo(detailResult.getIsFavorite(), detailResult.getSource_id(), detailResult.getShowPrice(),detailResult.getPrice()).observe(this, msgInfo -> {
             DialogHelper.dismissProgress();
             if (CommonUtils2.checkResult(DetailActivity.this, msgInfo)) {
                 detailResult.setIsFavorite(detailResult.getIsFavorite() == 1 ? 0 : 1);
@@ -1296,7 +1296,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.q();
+        Jzvd.goOnPlayOnResume();
         pageStartTime = System.currentTimeMillis();
         // After returning from a purchase with no search running, show the entry point that starts
         // the order search.
@@ -1313,7 +1313,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.S();
+        Jzvd.releaseAllVideos();
         // Dwell time is reported only with both ids present, measured from the pageStartTime set
         // in onResume.
         if (null != detailResult
@@ -1325,8 +1325,8 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
     @Override
     public void onBackPressed() {
-        // If Jzvd.d() returns true, the back press is consumed here.
-        if (Jzvd.d()) return;
+        // If Jzvd.backPress() returns true, the back press is consumed here.
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
@@ -1337,7 +1337,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
     @Override
     public void onPageSelected(int position) {
-        LogUtils.log("onPageSelected ==" + position);
+        LogUtils.v("onPageSelected ==" + position);
         // When banner.s() is true, fillBanner has put the video thumbnail at index 0, so the
         // counter skips page 0 and counts one fewer. For example, video plus 4 images gives
         // imageCount 5, and page 2 shows "2/4".
@@ -1417,36 +1417,36 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         if (layer != null) {
             layer.setSearchChannel(itemInfo.getSearch_channel());
         }
-        final z.a.a.e_2 dialog = DialogHelper.showLoadingDialog(this, layer);
-        f.m_2.z(1800L).s(new f.k_2<Void, Object>() {
+        final per.goweii.anylayer.DialogLayer dialog = DialogHelper.showLoadingDialog(this, layer);
+        bolts.Task.delay(1800L).continueWith(new bolts.Continuation<Void, Object>() {
             @Override
-            public Object a(f.m_2<Void> task) throws Exception {
+            public Object then(bolts.Task<Void> task) throws Exception {
                 if (dialog != null && !isFinishing() && !isDestroyed()) {
                     BaiChuanSdk.showGoodsDetail(DetailActivity.this, detailResult);
                     // Marks the purchase so onResume offers the order search when the user comes
                     // back.
                     isReturnedFromBuy = true;
-                    dialog.j();
+                    dialog.dismiss();
                 }
                 return null;
             }
-        }, f.m_2.k);
+        }, bolts.Task.UI_THREAD_EXECUTOR);
     }
 
 
     private boolean tryJdRedirect() {
         if (itemInfo.getSource() == 3) {
-            ApiFactory.getApi().getJdUrl(
+            ApiFactory.getApi().generateJddUrl(
                     ApiParams.searchIdSidParams(itemInfo.getSearch_id(), itemInfo.getSource_id()))
-                    .subscribeOn(b.d()).observeOn(m.b.q0.e.a.b())
-                    .subscribe(new g_2<JDURL>() {
+                    .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<JDURL>() {
                         @Override
                         public void accept(JDURL jdurl) throws Exception {
                             if (CommonUtils2.checkResult(DetailActivity.this, jdurl)) {
                                 jumpJdLayer(jdurl.getResult());
                             }
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             ToastUtils.show(getString(R.string.error_tips));
@@ -1462,26 +1462,26 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     private void jumpJdLayer(final JDURL.Result result) {
         // With the JD app installed, open its scheme URL after the loading dialog; otherwise open
         // the mobile URL in the web view.
-        if (CommonUtils2.isJdAppInstalled()) {
+        if (CommonUtils2.isJdInstalled()) {
             TaobaoDetailEntity.ResultEntity.BuyLayer layer = detailResult != null && detailResult.getSeckill() != null &&
                     detailResult.getSeckill().getOrder_layer() != null ? detailResult.getSeckill().getOrder_layer() :
                     detailResult != null && detailResult.getLayer() != null ? detailResult.getLayer() : null;
             if (layer != null) {
                 layer.setSearchChannel(itemInfo.getSource());
             }
-            final z.a.a.e_2 dialog = DialogHelper.showLoadingDialog(this, layer);
-            f.m_2.z(1800L).s(new f.k_2<Void, Object>() {
+            final per.goweii.anylayer.DialogLayer dialog = DialogHelper.showLoadingDialog(this, layer);
+            bolts.Task.delay(1800L).continueWith(new bolts.Continuation<Void, Object>() {
                 @Override
-                public Object a(f.m_2<Void> task) throws Exception {
+                public Object then(bolts.Task<Void> task) throws Exception {
                     if (dialog != null && !isFinishing() && !isDestroyed()) {
                         StatsReporter.reportItemCategory(detailResult);
                         PageNavigator.openUrl(DetailActivity.this, result.getSchema_url());
                         isReturnedFromBuy = true;
-                        dialog.j();
+                        dialog.dismiss();
                     }
                     return null;
                 }
-            }, f.m_2.k);
+            }, bolts.Task.UI_THREAD_EXECUTOR);
         } else {
             PageNavigator.openSonicWebView(DetailActivity.this, "", result.getMobile_url());
         }
@@ -1500,8 +1500,8 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         }
         TaobaoDetailEntity.ResultEntity.Seckill seckill = detailResult.getSeckill();
         if (seckill != null) {
-            ApiFactory.getApi().getBuyLayer(ApiParams.sourceIdParams(itemInfo.getSource_id()))
-                    .subscribeOn(b.d()).observeOn(m.b.q0.e.a.b())
+            ApiFactory.getApi().fetchSeckillDetailLayer(ApiParams.sourceIdParams(itemInfo.getSource_id()))
+                    .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(buyLayer -> {
                         if (buyLayer.getResult() != null && buyLayer.getResult().getBuyLayer() != null) {
                             DialogHelper.showSeckillTipDialog(this, buyLayer.getResult().getBuyLayer(), new SeckillTipClickListener(this));
@@ -1520,21 +1520,21 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         // Only one automatic re-login per buy click; the flag is re-armed in onClick.
         if (isAuthRetry) {
             isAuthRetry = false;
-            f.m_2.z(500L).s(new f.k_2<Void, Object>() {
+            bolts.Task.delay(500L).continueWith(new bolts.Continuation<Void, Object>() {
                 @Override
-                public Object a(f.m_2<Void> task) throws Exception {
+                public Object then(bolts.Task<Void> task) throws Exception {
                     BaiChuanSdk.showLogin2(DetailActivity.this, DetailActivity.this, DetailActivity.this);
                     return null;
                 }
-            }, f.m_2.k);
+            }, bolts.Task.UI_THREAD_EXECUTOR);
         }
     }
 
 
     private void onDetailLoaded(TaobaoDetailEntity taobaoDetailEntity) {
-        h_2.Y2(this).M2(bindingView.vTop)
-                .c1(true)
-                .p2(R.color.black_trans50).P0();
+        ImmersionBar.with(this).titleBar(bindingView.vTop)
+                .keyboardEnable(true)
+                .statusBarColor(R.color.black_trans50).init();
         // Set before the null check so the delayed loading task stays hidden on error screens too.
         isDataLoaded = true;
         if (taobaoDetailEntity == null) {
@@ -1546,7 +1546,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             bindingView.tvSource.setVisibility(View.VISIBLE);
         }
 
-        if (CommonUtils2.isSuccess(taobaoDetailEntity, false)) {
+        if (CommonUtils2.checkResult(taobaoDetailEntity, false)) {
             detailResult = taobaoDetailEntity.getResult();
             fillData();
         } else if (taobaoDetailEntity != null && taobaoDetailEntity.getCode() == 2 && BaiChuanSdk.isLoggedIn()) {
@@ -1561,7 +1561,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     }
 
     private void fillData() {
-        LogUtils.log("detaildesc" + "   fillData--- success");
+        LogUtils.v("detaildesc" + "   fillData--- success");
         isDescFilled = true;
         // For source 3 the carousel images double as the description blocks.
         if (itemInfo.getSource() == 3) {
@@ -1747,7 +1747,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             // before loadUrl.
             isTaobaoDesc = !TextUtils.isEmpty(detailResult.getTaobao_desc_url());
 
-            LogUtils.log("isShowTaobaoDesc = " + isTaobaoDesc + "url =" + url);
+            LogUtils.v("isShowTaobaoDesc = " + isTaobaoDesc + "url =" + url);
             bindingView.webView.loadUrl(url);
         }
     }
@@ -1862,7 +1862,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     private void requestDetail(String seckillFlag) {
         isOrdering = true;
         viewModel.fetchTaobaoDetail(itemInfo.getSource_id(), itemInfo.getIntegral(), seckillFlag,
-                itemInfo.getCommission(), itemInfo.getIs_search()).j(this, new d.r.s_2<TaobaoDetailEntity>() {
+                itemInfo.getCommission(), itemInfo.getIs_search()).observe(this, new androidx.lifecycle.Observer<TaobaoDetailEntity>() {
             @Override
             public void onChanged(TaobaoDetailEntity taobaoDetailEntity) {
                 onDetailLoaded(taobaoDetailEntity);
@@ -1872,7 +1872,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     private void requestDetailWithParams(String seckillFlag, String userId, String originPrice, String price) {
         viewModel.fetchDetailV2(itemInfo.getSource_id(), itemInfo.getIntegral(), seckillFlag,
                 itemInfo.getCommission(), originPrice, userId, itemInfo.getSource(), itemInfo.getSearch_id(), price, itemInfo.getIs_search())
-                .j(this, new d.r.s_2<TaobaoDetailEntity>() {
+                .observe(this, new androidx.lifecycle.Observer<TaobaoDetailEntity>() {
                     @Override
                     public void onChanged(TaobaoDetailEntity taobaoDetailEntity) {
                         onDetailLoaded(taobaoDetailEntity);
@@ -1894,13 +1894,13 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             public void onFailure(int code, String error) {
                 // Any H5 failure falls back to the server detail request with the same seckill
                 // flag.
-                LogUtils.log("UrlHttpUtil --- code " + code + "errormsg =" + error);
+                LogUtils.v("UrlHttpUtil --- code " + code + "errormsg =" + error);
                 requestDetail(seckillFlag);
             }
 
             @Override
             public void onResponse(String response) {
-                LogUtils.log("UrlHttpUtil --- onResponse" + response);
+                LogUtils.v("UrlHttpUtil --- onResponse" + response);
                 parseDetailData(response, seckillFlag);
             }
         });
@@ -1919,18 +1919,18 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         rsaEncryptor = new RsaEncryptor();
         rsaEncryptor.setPublicKey("MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAijnu6gzKUEV3ll3kYPkt\rsWTRzxSvpKcKVJq6OyWY7CNK0Ob0yiEDghaxByLvFNsrGe/Op8QH96U5Smv+6NJk\rokld9r00Q9dMgKAnVSVSm0+yNkCuTCdRA6TXgjHEFEWDjlKT7kScnKXQOUEYZZI6\rIRO+cEIqYSF+GFNRajUN2qxv7D/9J9MEmfrXx/1Ujcdjok+lp88MYL3tsTtL2KCX\rpE63jjdsRRwQim2lt8rqIZD/nZZEdzJ36OEOxoql1pd/Ve4UWX9p1z1FiQ90is66\rXOyu8NZd0AmDu6am+BEjBC++EplsuiEwqIKOV1uky9pyluwNQLxOOXk+DDlHK4wI\r9QIDAQAB\r");
         String result = rsaEncryptor.encrypt(desData);
-        ApiFactory.getApi().reportReturn(ApiParams.dataPayloadParams(result))
-                .subscribeOn(b.d()).observeOn(m.b.q0.e.a.b())
-                .subscribe(new g_2<MsgInfo>() {
+        ApiFactory.getApi().saveTbData(ApiParams.dataPayloadParams(result))
+                .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MsgInfo>() {
                     @Override
                     public void accept(MsgInfo msgInfo) throws Exception {
-                        if (CommonUtils2.isSuccess(msgInfo, false)) {
+                        if (CommonUtils2.checkResult(msgInfo, false)) {
                             // The timestamp moves only on a successful upload. Network errors are
                             // ignored and leave it unchanged.
                             MmkvUtils.putLong("lastReturnTime", System.currentTimeMillis());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
@@ -1954,7 +1954,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             if (dataEntity.getApiStack() != null && dataEntity.getApiStack().size() > 0) {
                 jsonString = dataEntity.getApiStack().get(0).getValue();
                 apiTrackInfo = JsonUtil.parseObject(jsonString, APITrackEntity.class);
-                LogUtils.log("apiStack ==" + apiTrackInfo + "value == " + jsonString);
+                LogUtils.v("apiStack ==" + apiTrackInfo + "value == " + jsonString);
             }
 
             // Without apiStack data the page is served by requestDetail instead; isLocalFallback
@@ -2007,8 +2007,8 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                     if (newDetail.getData().getItem() != null) {
                         String moduleDescUrl = newDetail.getData().getItem().getModuleDescUrl();
                         if (!CommonUtils2.isEmpty(moduleDescUrl)) {
-                            LogUtils.log("moduleDescUrl ==" + moduleDescUrl);
-                            ApiFactory.getJfhbApi().getModuleDesc(CommonUtils2.buildUrl(moduleDescUrl))
+                            LogUtils.v("moduleDescUrl ==" + moduleDescUrl);
+                            ApiFactory.getJfhbApi().fetchRemoteUrl(CommonUtils2.buildUrl(moduleDescUrl))
                                     .enqueue(new Callback<ResponseBody>() {
                                         @Override
                                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -2062,6 +2062,6 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
         }
 
-        LogUtils.log("DetailActivity ---" + s);
+        LogUtils.v("DetailActivity ---" + s);
     }
 }

@@ -7,24 +7,24 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.AdSupport;
 import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.ui.task.HeShuiStepAdapter;
-import com.xg.shopmall.view.WrapContentGridLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 
 import app.sonic.base.BaseActivity;
 import app.callback.RewardVerifyListener;
 import app.databinding2.DrinkWaterBinding;
-import app.databinding.CommonUtils;
 import app.shop.core.widget.toast.ToastUtils;
+import app.util.CommonUtils2;
 import app.viewmodel2.EmptyViewModel;
 import app.api.ApiFactory;
 import app.api.ApiParams;
-import j.v.a.h_2;
-import m.b.q0.e.a;
-import m.b.v0.g_2;
+import com.gyf.immersionbar.ImmersionBar;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.c1.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 喝水打卡
@@ -43,7 +43,7 @@ public class DrinkWaterActivity extends BaseActivity<EmptyViewModel, DrinkWaterB
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drink_water);
         setTitle("喝水打卡", false);
-        mBaseBinding.titleBarLayout.setBackgroundColor(CommonUtils.getColor(R.color.drink_bg_color));
+        mBaseBinding.titleBarLayout.setBackgroundColor(CommonUtils2.getColor(R.color.drink_bg_color));
         mBaseBinding.backImage.setImageResource(R.mipmap.top_back_white);
         mBaseBinding.titleText.setTextColor(Color.WHITE);
 
@@ -67,7 +67,7 @@ public class DrinkWaterActivity extends BaseActivity<EmptyViewModel, DrinkWaterB
         });
 
         // There are 8 columns, one row for the 8 steps built in bindView.
-        bindingView.recyclerView.setLayoutManager(new WrapContentGridLayoutManager(this, 8));
+        bindingView.recyclerView.setLayoutManager(new XgGridLayoutManager(this, 8));
         stepAdapter = new HeShuiStepAdapter();
         bindingView.recyclerView.setAdapter(stepAdapter);
     }
@@ -85,22 +85,22 @@ public class DrinkWaterActivity extends BaseActivity<EmptyViewModel, DrinkWaterB
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).N2(getTopbar(), false).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false).init();
     }
 
     private void loadData() {
-        ApiFactory.getJfhbApi().getDrinkWaterInfo(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
-                .observeOn(a.b())
-                .subscribe(new g_2<MsgInfo>() {
+        ApiFactory.getJfhbApi().fetchHeshui(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MsgInfo>() {
                     @Override
                     public void accept(MsgInfo msgInfo) throws Exception {
-                        if (CommonUtils.isSuccess(DrinkWaterActivity.this, msgInfo)) {
+                        if (CommonUtils2.checkResult(DrinkWaterActivity.this, msgInfo)) {
                             showContentView();
                             bindView(msgInfo.getResult());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         showError();

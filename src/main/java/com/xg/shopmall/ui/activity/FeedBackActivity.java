@@ -3,8 +3,8 @@ package com.xg.shopmall.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +21,7 @@ import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.ui.fragment.FeedBackFragment;
 import com.xg.shopmall.ui.fragment.HistoryFeedBackFragment;
 import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 
 import java.util.ArrayList;
 
@@ -82,10 +82,10 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
         TextView qqCustomServiceText = (TextView) findViewById(R.id.tv_qq_custom_service);
         qqCustomServiceText.setOnClickListener(this);
         // With no stored value the result is null, and the QQ entry is hidden below.
-        qqCustomService = SpUtils.getString(this, "feed_back_qq_custom_service", null,
+        qqCustomService = MmkvUtils.getString(this, "feed_back_qq_custom_service", null,
                 "config_pref");
         // Defaults to 0, which opens a one-to-one chat.
-        qqCustomServiceType = SpUtils.getInt(this, "feed_back_qq_custom_service_type", 0,
+        qqCustomServiceType = MmkvUtils.getInt(this, "feed_back_qq_custom_service_type", 0,
                 "config_pref");
         if (TextUtils.isEmpty(qqCustomService)) {
             qqCustomServiceText.setVisibility(View.GONE);

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.FenhongInfo;
 import com.xg.shopmall.ui.adapter.FenhongAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.l.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.PageNavigator;
 import app.sonic.base.BaseActivity;
@@ -19,14 +19,14 @@ import app.sonic.base.SonicStateViewModel;
 import app.databinding2.ActivityFenhongBinding;
 import app.databinding2.HeaderFenhongBinding;
 import app.util.SpanHelper;
-import app.databinding.CommonUtils;
-import app.ui.widget.SimpleLoadMoreView;
-import j.v.a.h_2;
+import app.util.CommonUtils2;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
+import com.gyf.immersionbar.ImmersionBar;
 import app.api.ApiFactory;
 import app.api.ApiParams;
-import m.b.c1.b;
-import m.b.q0.e.a;
-import m.b.v0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -54,16 +54,16 @@ public class FenhongActivity extends BaseActivity<SonicStateViewModel, ActivityF
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).N2(getTopbar(), false).D2(true, 0.2f).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
     public void initViews() {
         adapter = new FenhongAdapter();
-        WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager(this);
+        XgLinearLayoutManager manager = new XgLinearLayoutManager(this);
         bindingView.recyclerView.setLayoutManager(manager);
         bindingView.recyclerView.setAdapter(adapter);
-        com.xg.shopmall.R(false);
+        bindingView.smartRefreshLayout.setEnableLoadMore(false);
 
         adapter.setOnItemClickListener(FenhongActivity.this);
         adapter.setEnableLoadMore(true);
@@ -71,9 +71,9 @@ public class FenhongActivity extends BaseActivity<SonicStateViewModel, ActivityF
         // The next page is requested when 10 items remain before the end.
         adapter.setPreLoadNumber(10);
         adapter.setLoadMoreView(new SimpleLoadMoreView());
-        bindingView.smartRefreshLayout.B0(stateLayout -> reloadData());
+        bindingView.smartRefreshLayout.setOnRefreshListener(stateLayout -> reloadData());
 
-        headerBinding = m_2.j(LayoutInflater.from(this), R.layout.header_fenhong, null, false);
+        headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.header_fenhong, null, false);
         adapter.setHeaderView(headerBinding.getRoot());
         headerBinding.roundLayout.setOnClickListener(v -> PageNavigator.openVipPage(this));
         // The header stays hidden until the first successful response.
@@ -91,15 +91,15 @@ public class FenhongActivity extends BaseActivity<SonicStateViewModel, ActivityF
 
     private void loadData() {
         // viewModel.state is the page index sent with the request.
-        ApiFactory.getJfhbApi().getFenhongList(ApiParams.pageIndexParams(viewModel.state))
-                .subscribeOn(b.d())
-                .observeOn(a.b())
-                .subscribe(new g_2<FenhongInfo>() {
+        ApiFactory.getJfhbApi().fetchFenhong(ApiParams.pageIndexParams(viewModel.state))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<FenhongInfo>() {
                     @Override
                     public void accept(FenhongInfo fenhongInfo) throws Exception {
-                        bindingView.smartRefreshLayout.d();
+                        bindingView.smartRefreshLayout.finishRefresh();
                         showContentView();
-                        if (CommonUtils.isSuccess(FenhongActivity.this, fenhongInfo)) {
+                        if (CommonUtils2.checkResult(FenhongActivity.this, fenhongInfo)) {
                             FenhongInfo.ResultEntity result = fenhongInfo.getResult();
                             // The header is shown on every success, including when the list is
                             // empty.
@@ -129,7 +129,7 @@ public class FenhongActivity extends BaseActivity<SonicStateViewModel, ActivityF
                         }
                         showContentView();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         showError();
@@ -151,7 +151,7 @@ public class FenhongActivity extends BaseActivity<SonicStateViewModel, ActivityF
                 .append("\n￥" + totalInfo.getLast_month_jiesuan_money()).setProportion(1.15f)
                 .into(headerBinding.dinText3);
         // The label row is shown only when the label is non-empty.
-        if (!CommonUtils.isEmpty(totalInfo.getLabel())) {
+        if (!CommonUtils2.isEmpty(totalInfo.getLabel())) {
             headerBinding.titleText.setText(totalInfo.getLabel());
             headerBinding.titleText.setVisibility(View.VISIBLE);
         } else {
@@ -169,7 +169,7 @@ public class FenhongActivity extends BaseActivity<SonicStateViewModel, ActivityF
     @Override
     public void onLoadMoreRequested() {
         // A zero result marks load-more as failed without advancing the page index.
-        if (j.o.a.h.b.a(this) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
             adapter.loadMoreFail();
             return;
         }

@@ -13,10 +13,10 @@ import app.util.CommonUtils2;
 import app.util.SpanHelper;
 import app.viewmodel2.EmptyViewModel;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import m.b.c1.b;
-import m.b.v0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows one record, identified by the "data" string extra: money, integral_rate and integral for
@@ -36,7 +36,7 @@ public class FenhongDetailActivity extends BaseActivity<EmptyViewModel, Dividend
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).N2(getTopbar(), false).D2(true, 0.2F).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false).statusBarDarkFont(true, 0.2F).init();
     }
 
     @Override
@@ -53,15 +53,15 @@ public class FenhongDetailActivity extends BaseActivity<EmptyViewModel, Dividend
 
     private void loadDetail(){
         ApiFactory.getJfhbApi()
-                .getFenhongDetail(ApiParams.hongbaoIdParams(detailId))
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new g_2<FenhongInfo>() {
+                .fetchFenhongDetail(ApiParams.hongbaoIdParams(detailId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<FenhongInfo>() {
                     @Override
                     public void accept(FenhongInfo fenhongInfo) throws Exception {
                         // Only an OK result is bound and shown. Any other result shows the empty
                         // state, and a thrown error shows the error state.
-                        if(CommonUtils2.isResultOk(FenhongDetailActivity.this,fenhongInfo)){
+                        if(CommonUtils2.checkResult(FenhongDetailActivity.this,fenhongInfo)){
                             FenhongInfo.ResultEntity result = fenhongInfo.getResult();
                             applyResult(FenhongDetailActivity.this,result);
                             showContent(FenhongDetailActivity.this);
@@ -71,7 +71,7 @@ public class FenhongDetailActivity extends BaseActivity<EmptyViewModel, Dividend
 
                     }
                 },
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 showErrorState(FenhongDetailActivity.this);

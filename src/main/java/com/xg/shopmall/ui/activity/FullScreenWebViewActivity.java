@@ -1,6 +1,6 @@
 package com.xg.shopmall.ui.activity;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class FullScreenWebViewActivity extends SonicWebViewActivity {
 
@@ -8,10 +8,10 @@ public class FullScreenWebViewActivity extends SonicWebViewActivity {
      public void initImmersionBar() {
           // This replaces the parent's bar setup entirely, because super.initImmersionBar() is not
           // called.
-          h_2.Y2(this)
-                  .C2(false)
-                  .c1(true)
-                  .P0();
+          ImmersionBar.with(this)
+                  .statusBarDarkFont(false)
+                  .keyboardEnable(true)
+                  .init();
      }
 
      @Override

@@ -19,7 +19,7 @@ import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.PageNavigator;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 
 public class GetIntegralActivity extends BaseActivity implements View.OnClickListener {
 	@Bind(R.id.edt_order_num)
@@ -72,8 +72,8 @@ public class GetIntegralActivity extends BaseActivity implements View.OnClickLis
 		img_method3.setLayoutParams(layoutParams3);
 
 		// Both values are read from the "config_pref" file. They default to null and 0 when unset.
-		qqCustomService = SpUtils.getString(this, "feed_back_qq_custom_service", null, "config_pref");
-		qqCustomServiceType = SpUtils.getInt(this, "feed_back_qq_custom_service_type", 0, "config_pref");
+		qqCustomService = MmkvUtils.getString(this, "feed_back_qq_custom_service", null, "config_pref");
+		qqCustomServiceType = MmkvUtils.getInt(this, "feed_back_qq_custom_service_type", 0, "config_pref");
 	}
 
 	@Override protected void setButtonStyle(TextView btn, boolean enable) {

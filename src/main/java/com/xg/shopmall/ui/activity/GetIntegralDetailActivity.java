@@ -1,6 +1,6 @@
 package com.xg.shopmall.ui.activity;
 
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -14,7 +14,7 @@ import butterknife.Bind;
 import com.xg.shopmall.R;
 import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.bean.OrderDetailBean;
-import com.xg.shopmall.sdk.TbLoginManager;
+import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
 
@@ -90,9 +90,9 @@ public class GetIntegralDetailActivity extends BaseActivity implements View.OnCl
                 // Opens the order URL when a result with a non-empty URL is present. Otherwise it
                 // falls back to showOrder.
                 if(orderResult!=null&&!CommonUtil.isEmpty(orderResult.getUrl()))
-                    TbLoginManager.showUrl(GetIntegralDetailActivity.this,orderResult.getUrl());
+                    BaiChuanSdk.openTaobaoUrl(GetIntegralDetailActivity.this,orderResult.getUrl());
                 else
-                    TbLoginManager.showOrder(GetIntegralDetailActivity.this,0);
+                    BaiChuanSdk.showOrder(GetIntegralDetailActivity.this,0);
                 break;
 
             case R.id.tv_refresh:

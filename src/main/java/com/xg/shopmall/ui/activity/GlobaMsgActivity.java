@@ -8,31 +8,31 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.GlobaMsgInfo;
 import com.xg.shopmall.ui.adapter.GlobaMsgAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.i0;
+import androidx.annotation.NonNull;
 
-import j.l0.a.b.b.j_2;
-import j.v.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.databinding2.ActivityCommonList3Binding;
 import app.sonic.base.BaseActivity;
-import app.ui.widget.SimpleLoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import app.util.DialogHelper;
 import app.viewmodel2.EmptyViewModel;
 
 import java.util.List;
 
-import m.b.c1.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged message list. page starts at 1. Page 1 replaces the adapter data, and higher pages append
  * to it.
  */
 public class GlobaMsgActivity extends BaseActivity<EmptyViewModel, ActivityCommonList3Binding> implements
-        BaseQuickAdapter.OnItemClickListener, j.l0.a.b.f.d_2,
+        BaseQuickAdapter.OnItemClickListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener,
         BaseQuickAdapter.RequestLoadMoreListener
 {
     public int page = 1;
@@ -49,11 +49,11 @@ public class GlobaMsgActivity extends BaseActivity<EmptyViewModel, ActivityCommo
     @Override
     public void initViews() {
         adapter = new GlobaMsgAdapter();
-        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
+        XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(this);
         bindingView.recyclerView.setLayoutManager(layoutManager);
         bindingView.recyclerView.setAdapter(adapter);
-        com.xg.shopmall.R(false);
-        bindingView.refreshLayout.B0(this);
+        bindingView.refreshLayout.setEnableLoadMore(false);
+        bindingView.refreshLayout.setOnRefreshListener(this);
         adapter.setOnItemClickListener(this);
         adapter.setEnableLoadMore(true);
         adapter.setPreLoadNumber(10);
@@ -64,7 +64,7 @@ public class GlobaMsgActivity extends BaseActivity<EmptyViewModel, ActivityCommo
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).N2(getTopbar(), false).D2(true, 0.2F).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false).statusBarDarkFont(true, 0.2F).init();
     }
 
     @Override
@@ -81,9 +81,9 @@ public class GlobaMsgActivity extends BaseActivity<EmptyViewModel, ActivityCommo
 
     private void loadMessages(){
         ApiFactory.getApi()
-                .getGlobalMessages(ApiParams.pageParams(page))
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
+                .fetchSmsList(ApiParams.pageParams(page))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(globaMsgInfo -> {
                             handleResult(globaMsgInfo);
                         },
@@ -98,7 +98,7 @@ public class GlobaMsgActivity extends BaseActivity<EmptyViewModel, ActivityCommo
      */
     private void handleResult(GlobaMsgInfo globaMsgInfo) {
         showContentView();
-        bindingView.refreshLayout.d();
+        bindingView.refreshLayout.finishRefresh();
         GlobaMsgInfo.ResultEntity result = globaMsgInfo.getResult();
         nextPage = result.getNext_page();
         if (TextUtils.isEmpty(nextPage)) {
@@ -131,7 +131,7 @@ public class GlobaMsgActivity extends BaseActivity<EmptyViewModel, ActivityCommo
     public void onLoadMoreRequested() {
         // A zero result marks the load as failed without touching page, so a retry asks for the
         // same page.
-        if (j.o.a.h.b.a(this) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
             adapter.loadMoreFail();
         } else {
             if (TextUtils.isEmpty(nextPage)) {
@@ -146,7 +146,7 @@ public class GlobaMsgActivity extends BaseActivity<EmptyViewModel, ActivityCommo
     }
 
     @Override
-    public void s(@i0 j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The list restarts from the first page, and the response replaces the current rows.
         page = 1;
         loadMessages();

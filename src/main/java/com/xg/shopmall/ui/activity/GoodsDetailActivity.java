@@ -24,12 +24,12 @@ import com.xg.shopmall.ScreenConfig;
 import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.bean.GoodsDetailBean;
 import com.xg.shopmall.bean.TBUser;
-import com.xg.shopmall.sdk.TbLoginManager;
-import com.xg.shopmall.sdk.UserSession;
+import com.xg.shopmall.utils.BaiChuanSdk;
+import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.LoginDialogUtil;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 import com.xg.shopmall.util.StatisticsUtils;
 import com.xg.shopmall.util.TimeUtils;
 import com.xg.shopmall.widget.CustomDialog;
@@ -88,7 +88,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         tbUser.avatarUrl = avatarUrl;
         tbUser.nick = userNick;
         tbUser.isLogin = true;
-        UserSession.writeTBUser(this, avatarUrl, userNick);
+        UserStore.saveTbUser(this, avatarUrl, userNick);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Passes results to the Ali auth CallbackContext so a login started through TbLoginManager
+        // Passes results to the Ali auth CallbackContext so a login started through BaiChuanSdk
         // receives its outcome.
         CallbackContext.onActivityResult(requestCode, resultCode, data);
     }
@@ -121,7 +121,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         // With a null url only the block above runs, so couponRoot always ends VISIBLE. With a
         // url, the coupon shows only on a TB detail page whose url contains the goods' source id.
         if (!TextUtils.isEmpty(url) && !isFinishing()) {
-            boolean isTBPage = TbLoginManager.isTBDetailPage(url);
+            boolean isTBPage = BaiChuanSdk.isTaobaoUrl(url);
             boolean valid = false;
             if (isTBPage && !valid) {
                 valid = url.contains(goodsDetail.getSourceId());
@@ -245,7 +245,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 couponCountDownText
                         .setText(CommonUtil.isEmpty(liveType) ? "" : liveType + ":00点开抢");
                 subscribeButton.setVisibility(View.VISIBLE);
-                boolean isSubscribe = SpUtils
+                boolean isSubscribe = MmkvUtils
                         .getBoolean(this, goodsDetail.getGoodsId(), false, "subscribe_sp");
                 // The stored flag is inverted: not subscribed means showing the "remind me" state.
                 // No toast on first display.
@@ -302,20 +302,20 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         popWebView.setWebChromeClient(popChromeClient);
         popWebView.setHorizontalScrollBarEnabled(false);
         viewContainer.addView(popWebView, webViewLayoutParams);
-        if (TbLoginManager.isTbLogin()) {
+        if (BaiChuanSdk.isLoggedIn()) {
             // The first logged-in visit stores the current time. Within seven days goods_pop_num
             // stays 0, so the pop starts collapsed.
-            long shareTime = SpUtils.getLong(GoodsDetailActivity.this, "serven_day_time", 0l, "config_pref");
+            long shareTime = MmkvUtils.getLong(GoodsDetailActivity.this, "serven_day_time", 0l, "config_pref");
             if (shareTime == 0l){
-                SpUtils.putLong(GoodsDetailActivity.this, "serven_day_time", System.currentTimeMillis(), "config_pref");
+                MmkvUtils.putLong(GoodsDetailActivity.this, "serven_day_time", System.currentTimeMillis(), "config_pref");
                 shareTime = System.currentTimeMillis();
             }
-            int num = SpUtils.getInt(GoodsDetailActivity.this, "goods_pop_num", 0 ,"config_pref");
+            int num = MmkvUtils.getInt(GoodsDetailActivity.this, "goods_pop_num", 0 ,"config_pref");
             // 604,800,000 ms is seven days and fits in an int. After each seven-day window the
             // counter resets to 2 and the clock restarts.
             if (num == 0 && System.currentTimeMillis() - shareTime >  1000 * 60 * 60 * 24 * 7) {
-                SpUtils.putInt(GoodsDetailActivity.this, "goods_pop_num", 2, "config_pref");
-                SpUtils.putLong(GoodsDetailActivity.this, "serven_day_time", System.currentTimeMillis(), "config_pref");
+                MmkvUtils.putInt(GoodsDetailActivity.this, "goods_pop_num", 2, "config_pref");
+                MmkvUtils.putLong(GoodsDetailActivity.this, "serven_day_time", System.currentTimeMillis(), "config_pref");
                 num = 2;
             }
             popWebView.loadUrl(goodsDetail.getCouponUrl());
@@ -324,7 +324,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             if (num > 0) {
                 arrowImage.setImageResource(R.mipmap.ico_down);
                 arrowImage.setTag(R.mipmap.ico_down);
-                SpUtils.putInt(GoodsDetailActivity.this, "goods_pop_num", num - 1 ,"config_pref");
+                MmkvUtils.putInt(GoodsDetailActivity.this, "goods_pop_num", num - 1 ,"config_pref");
             } else {
                 // Zero duration moves the view immediately.
                 ObjectAnimator.ofFloat(popWebView, "translationY", 0, popHeight).setDuration(0).start();
@@ -353,7 +353,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             detailWebView.destroy();
             detailWebView = null;
         }
-        TbLoginManager.destroy();
+        BaiChuanSdk.destroy();
     }
 
     @Override
@@ -369,8 +369,8 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             // Navigates back inside the page only when the current url's content neither equals
             // nor contains previousUrl's. With either url empty, back always leaves the activity.
             if (!TextUtils.isEmpty(previewUrl) && !TextUtils.isEmpty(previousUrl)) {
-                String sInfo = CommonUtil.getNormalUtf8String(TbLoginManager.getUrlContent(previewUrl));
-                String fInfo = CommonUtil.getNormalUtf8String(TbLoginManager.getUrlContent(previousUrl));
+                String sInfo = CommonUtil.getNormalUtf8String(BaiChuanSdk.getUrlSuffix(previewUrl));
+                String fInfo = CommonUtil.getNormalUtf8String(BaiChuanSdk.getUrlSuffix(previousUrl));
                 if (!sInfo.equals(fInfo) && !sInfo.contains(fInfo)) {
                     if (detailWebView.canGoBack()) {
                         // Shows the close button so the user can leave from a page reached by
@@ -398,8 +398,8 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
      * 重新建立三方登录信息
      */
     final void ensureThirdLogin() {
-        Session sessionId = TbLoginManager.getSessionId();
-        String localThirdUserSessionId = UserSession.getUserSessionId(this);
+        Session sessionId = BaiChuanSdk.getSession2();
+        String localThirdUserSessionId = UserStore.getXgUserSession(this);
         CommonUtil.Log('i', "XG--->GoodsDetailActivity,onResume,sessionIdEmpty=" + CommonUtil.isEmpty(localThirdUserSessionId));
         // A third-party login is requested only when no local session id is stored. The TB session
         // must be non-null here.
@@ -416,7 +416,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
      */
     private void showGoodsDetail() {
         if (detailWebView != null && !isFinishing()) {
-            TbLoginManager.showGoodsDetailPage(goodsDetail, this, detailWebView, detailWebViewClient, detailChromeClient,
+            BaiChuanSdk.showGoodsDetailPage(goodsDetail, this, detailWebView, detailWebViewClient, detailChromeClient,
                     goodsChannel, goodsFrom, goodsFromId, goodsPosition, goodsSubChannel);
         }
     }
@@ -442,8 +442,8 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 // logged in.
                 DataSupport.where("goodsId = ?", goodsDetail.getGoodsId())
                         .findFirstAsync(GoodsDetailBean.class).listen(new CouponQueryListener(this));
-                if (!TbLoginManager.isTbLogin()) {
-                    TbLoginManager.login(new LoginCallback(this));
+                if (!BaiChuanSdk.isLoggedIn()) {
+                    BaiChuanSdk.login(new LoginCallback(this));
                     CommonUtil.Log('e', "onClick  -- login click");
                 } else {
                     // A null tag means no pop web view was created, so the tap neither toggles
@@ -499,16 +499,16 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 
     private void toggleSubscribe() {
         int source = 1;
-        if (!TbLoginManager.isTbLogin()) {
+        if (!BaiChuanSdk.isLoggedIn()) {
             LoginDialogUtil.showLoginDialogFromSubScribe(this, 1);
         } else {
             StatisticsUtils.normalClick(this, "s_kqtx");
             String goodsId = goodsDetail.getGoodsId();
-            boolean isSub = SpUtils.getBoolean(this, goodsId, false, "subscribe_sp");
+            boolean isSub = MmkvUtils.getBoolean(this, goodsId, false, "subscribe_sp");
             SubscribeCallback subscribeCallback = new SubscribeCallback(this, goodsId, isSub);
             // When nothing is stored, this defaults to true if not subscribed and false if
             // subscribed. Source 1 marks a first subscription, 2 any later one.
-            boolean isFirst = SpUtils.getBoolean(this, goodsId, !isSub, "subscribe_first_sp");
+            boolean isFirst = MmkvUtils.getBoolean(this, goodsId, !isSub, "subscribe_first_sp");
             if (!isFirst) {
                 source = 2;
             }

@@ -1,8 +1,8 @@
 package com.xg.shopmall.ui.activity;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewStub;
@@ -21,7 +21,7 @@ import com.bumptech.glide.util.Util;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.xg.shopmall.R;
 import com.xg.shopmall.ShopApi;
-import com.xg.shopmall.sdk.UserSession;
+import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.ui.fragment.ExchangeFragment;
 import com.xg.shopmall.util.CommonUtil;
@@ -80,8 +80,8 @@ public class IntegralUseActicity extends BaseActivity implements android.view.Vi
         tabTitles = new String[2];
         tabTitles[0] = getString(R.string.exchange_bill);
         tabTitles[1] = getString(R.string.exchange_flow);
-        // Shows the points cached in UserSession; initAppState sets the same text again.
-        int point = UserSession.getPoints(this);
+        // Shows the points cached in UserStore; initAppState sets the same text again.
+        int point = UserStore.getIntegralPoints(this);
         CommonUtil.Log('e', "IntegralUseActicity  initDatas  point =" + point);
         mTvIntegra.setText(String.valueOf(point));
 
@@ -147,7 +147,7 @@ public class IntegralUseActicity extends BaseActivity implements android.view.Vi
     @Override
     protected void initAppState() {
         super.initAppState();
-        int point = UserSession.getPoints(this);
+        int point = UserStore.getIntegralPoints(this);
         CommonUtil.Log('e', "IntegralUseActicity  initDatas  point =" + point);
         mTvIntegra.setText(String.valueOf(point));
     }

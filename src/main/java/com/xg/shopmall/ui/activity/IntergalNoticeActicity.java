@@ -13,7 +13,7 @@ import butterknife.Bind;
 import com.xg.shopmall.R;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 
 /**
  * 积分说明
@@ -43,7 +43,7 @@ public class IntergalNoticeActicity extends BaseActivity {
 		webView.setWebChromeClient(new NoticeWebChromeClient(this));
 		// URL comes from the config prefs key points_explain. When absent or empty, the scroll
 		// view is hidden (INVISIBLE, so it keeps its space) and nothing loads.
-		String url=SpUtils.getString(this,"points_explain",null,"config_pref");
+		String url=MmkvUtils.getString(this,"points_explain",null,"config_pref");
 		if(CommonUtil.isEmpty(url)){
 			scrollView.setVisibility(View.INVISIBLE);
 		}else{

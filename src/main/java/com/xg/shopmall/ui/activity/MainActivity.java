@@ -14,12 +14,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +52,7 @@ import com.xg.shopmall.config.AppState;
 import com.xg.shopmall.config.ConfigStore;
 import com.xg.shopmall.popup.PopupView;
 import com.xg.shopmall.sdk.TbItemSearchManager;
-import com.xg.shopmall.sdk.TbLoginManager;
+import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.service.PollingService;
 import com.xg.shopmall.service.XgService;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
@@ -65,7 +65,7 @@ import com.xg.shopmall.util.AdPreference;
 import com.xg.shopmall.util.AlarmUtil;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.PageNavigator;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 import com.xg.shopmall.util.StatisticsUtils;
 import com.xg.shopmall.util.TimeUtils;
 import com.xg.shopmall.widget.NavigationButton;
@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private void initNoticeView() {
         ImageView[] imageViews = {img_guid1, img_guid2, img_guid3, img_guid4};
         // The guide is shown until "isGuids" is stored true in the "config" prefs.
-        if (!Boolean.valueOf(SpUtils.getBoolean(this, "isGuids", false, "config"))) {
+        if (!Boolean.valueOf(MmkvUtils.getBoolean(this, "isGuids", false, "config"))) {
             rl_guid_bg.setVisibility(View.VISIBLE);
             img_guid1.setVisibility(View.VISIBLE);
             rl_guid_bg.setOnClickListener(new View.OnClickListener() {
@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     guidePosition++;
                     if (guidePosition > 3) {
                         rl_guid_bg.setVisibility(View.GONE);
-                        SpUtils.putBoolean(MainActivity.this, "isGuids", true, "config");
+                        MmkvUtils.putBoolean(MainActivity.this, "isGuids", true, "config");
                     } else
                         for (int i = 0; i < 4; i++)
                             if (i == guidePosition)
@@ -204,7 +204,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             case R.id.nav_btn_cartspage: // 购物车
                 // Both branches select the cart tab. A logged-in user also gets the cart activity
                 // opened.
-                if (TbLoginManager.isTbLogin()) {
+                if (BaiChuanSdk.isLoggedIn()) {
                     selectNavButton(navBtnCartspage);
                     PageNavigator.showCartsActivity(this);
                 } else {
@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             case R.id.nav_btn_personal:
                 selectNavButton(navBtnPerCenter);
                 // The message dot is refreshed from the server only while this pref flag is false.
-                boolean isShowNewMgsDot = SpUtils.getBoolean(this, "pref_per_msg_dot", false, "config_pref");
+                boolean isShowNewMgsDot = MmkvUtils.getBoolean(this, "pref_per_msg_dot", false, "config_pref");
                 if (!isShowNewMgsDot) {
                     dismissShareDialog();
                 }
@@ -230,7 +230,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
      * On failure the dot is left as it was.
      */
     private void dismissShareDialog() {
-        String shereStr = SpUtils.getString(this, "message_sid", null, "config_pref");
+        String shereStr = MmkvUtils.getString(this, "message_sid", null, "config_pref");
         if (!CommonUtil.isEmpty(shereStr)) {
             ShopApi.requestNewMsgLists(shereStr, new RequestCallback<MyMessageResultInfo>() {
                         @Override
@@ -477,7 +477,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         requestServerTime();
 
         //首页第一次进来，显示新手指引
-        needCheckShareOnResume = SpUtils.getBoolean(this, "isGuids", false, "config");
+        needCheckShareOnResume = MmkvUtils.getBoolean(this, "isGuids", false, "config");
         //获取设备信息
         CommonUtil.getDeviceInfo(this);
 
@@ -626,7 +626,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             // After request 20 returns 30, a logged-in user goes back to the tab before the cart.
             // Otherwise the cart tab stays selected. A null previous button is a no-op.
             if (resultCode == 30) {
-                if (TbLoginManager.isTbLogin()) {
+                if (BaiChuanSdk.isLoggedIn()) {
                     selectNavButton(previousNavButton);
                 } else {
                     selectNavButton(navBtnCartspage);
@@ -711,7 +711,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     protected void onDestroy() {
         super.onDestroy();
         AlarmUtil.stopPollingService(this, PollingService.class, "com.xg.shopmall.service.bubble.PollingService");
-        TbLoginManager.destroy();
+        BaiChuanSdk.destroy();
         destroyPopup();
         unregisterUpdateReceiver();
         ScreenConfig.DestoryAppManage();
@@ -804,7 +804,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 ActivityBean activityBean = (ActivityBean) intent.getSerializableExtra("push.data");
                 showActivityDetail(activityBean);
             } else if (type.equals("5")) {// 订阅
-                boolean isLogin = TbLoginManager.isTbLogin();
+                boolean isLogin = BaiChuanSdk.isLoggedIn();
                 if (isLogin) {
                     // Empty data opens subscription code 1. Otherwise data must be a decimal
                     // integer, or parseInt throws NumberFormatException.
@@ -823,7 +823,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     PageNavigator.showCategoryDetailActivity(this, categoryId);
                 }
             } else if (type.equals("12")) {
-                boolean isLogin = TbLoginManager.isTbLogin();
+                boolean isLogin = BaiChuanSdk.isLoggedIn();
                 if (isLogin) {
                     startActivity(new Intent(this, MyMessageActivity.class));
                 } else {

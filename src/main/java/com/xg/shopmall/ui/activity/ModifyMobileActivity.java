@@ -11,10 +11,10 @@ import butterknife.OnClick;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.ShopApi;
-import com.xg.shopmall.sdk.UserSession;
+import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.VerifyCodeTimer;
+import app.ui.widget.ResendCodeTimer;
 
 /**
  * Changes the account's mobile number: request a verification code, then submit the number and
@@ -34,7 +34,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
     private TextWatcher mobileInputWatcher = new MobileInputWatcher(this);
 
     private String sessionId = null;
-    VerifyCodeTimer countDownTimer;
+    ResendCodeTimer countDownTimer;
     boolean isCodeSending = false;
     boolean isModifying = false;
 
@@ -50,9 +50,9 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
 
         // Countdown on the get-code button: 120000 ms with 1000 ms ticks, i.e. 120 one-second
         // steps.
-        countDownTimer = new VerifyCodeTimer(this, 120000L, 1000L, mTvGetCode);
+        countDownTimer = new ResendCodeTimer(this, 120000L, 1000L, mTvGetCode);
         // Session id is read once here and reused by both requests.
-        sessionId = UserSession.getUserSessionId(this);
+        sessionId = UserStore.getXgUserSession(this);
         mEtInputMobile.addTextChangedListener(mobileInputWatcher);
         mEtInputCode.addTextChangedListener(codeInputWatcher);
     }
@@ -75,7 +75,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
             mobileInputWatcher = null;
         }
         if(countDownTimer != null) {
-            countDownTimer.onDestroy();
+            countDownTimer.release();
             countDownTimer = null;
         }
         super.onDestroy();

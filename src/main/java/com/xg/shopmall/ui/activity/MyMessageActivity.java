@@ -9,7 +9,7 @@ import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.adapter.MessageAdapter;
 import com.xg.shopmall.bean.MessageInfo;
 import com.xg.shopmall.ui.activity.base.BaseListActivity;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 
 /**
  * 我的消息
@@ -75,7 +75,7 @@ public class MyMessageActivity extends BaseListActivity {
 
         this.refreshing = false;
         // The message dot pref is cleared on every response, even an empty one.
-        SpUtils.putBoolean(this, "pref_per_msg_dot", false, "config_pref");
+        MmkvUtils.putBoolean(this, "pref_per_msg_dot", false, "config_pref");
         if(messageInfo == null || messageInfo.getData() == null || messageInfo.getData().size() <
                 1) {
             // An empty page after the first only changes the footer; on page 1 the empty view is
@@ -100,7 +100,7 @@ public class MyMessageActivity extends BaseListActivity {
                 MessageInfo.DataEntity dataEntity = (MessageInfo.DataEntity) messageInfo.getData().get(0);
                 // A null first entry leaves the stored id unchanged.
                 if(dataEntity!=null){
-                    SpUtils.putString(this,"message_sid",dataEntity.getId(),"config_pref");
+                    MmkvUtils.putString(this,"message_sid",dataEntity.getId(),"config_pref");
                 }
             }
             // The last argument is true only for pages after the first.

@@ -11,10 +11,11 @@ import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.QuanyiInfo;
 
-import d.l.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageLoader2;
 import app.databinding.PageNavigator;
+import app.settings.AppConfig;
 import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.databinding2.ItemQuanyiBinding;
@@ -27,12 +28,12 @@ import app.util.DialogHelper;
 import app.util.SpanHelper;
 import app.viewmodel2.EmptyViewModel;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
-import m.b.c1.b;
-import m.b.v0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Membership page. It loads from getQuanyiInfo on initDatas and again on each refresh tap, and
@@ -56,7 +57,7 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).M2(bindingView.statusBarView).D2(false, 0.2F).P0();
+        ImmersionBar.with(this).titleBar(bindingView.statusBarView).statusBarDarkFont(false, 0.2F).init();
     }
 
     @Override
@@ -93,21 +94,21 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
 
     private void loadVipInfo() {
         ApiFactory.getJfhbApi()
-                .getQuanyiInfo(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new g_2<QuanyiInfo>() {
+                .fetchQuanyi(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<QuanyiInfo>() {
             @Override
             public void accept(QuanyiInfo vipInfo) throws Exception {
                 // The dialog is dismissed before the result check, so a non-OK response also
                 // closes it and leaves the previous content on screen.
                 DialogHelper.dismissProgress();
-                if(CommonUtils2.isResultOk(MyVIPActivity.this,vipInfo)){
+                if(CommonUtils2.checkResult(MyVIPActivity.this,vipInfo)){
                     applyVipInfo(MyVIPActivity.this,vipInfo.getResult());
                 }
             }
         },
-                new g_2<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         DialogHelper.dismissProgress();
@@ -149,7 +150,7 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
         final QuanyiInfo.ResultEntity.QuanyiListEntity item2 = quanyi_list.get(1);
         // Type 1 shows the unlocked text and icons. Any other value shows the locked ones.
         if(item1.getType() == 1){
-            bindingView.tvQuanyiState1.setText(CommonUtils2.getResString(R.string.jiesuo_quanyi));
+            bindingView.tvQuanyiState1.setText(CommonUtils2.getString(R.string.jiesuo_quanyi));
             bindingView.ivFirstLeft.setImageResource(R.mipmap.jiesuo_xx);
             bindingView.ivFirstRight.setImageResource(R.mipmap.jiesuo_xx);
         }else{
@@ -159,7 +160,7 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
         }
 
         if(item2.getType() == 1){
-            bindingView.tvQuanyiState2.setText(CommonUtils2.getResString(R.string.jiesuo_quanyi));
+            bindingView.tvQuanyiState2.setText(CommonUtils2.getString(R.string.jiesuo_quanyi));
             bindingView.ivSecondLeft.setImageResource(R.mipmap.jiesuo_xx);
             bindingView.ivSecondRight.setImageResource(R.mipmap.jiesuo_xx);
         }else{
@@ -218,7 +219,7 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
         bindingView.banner.P(pos->{
             // pos indexes the same banners list that is passed to J below, so clicks and images
             // always refer to the same entries.
-            PageNavigator.openWebPage(this,"",banners.get(pos).getLink_url());
+            PageNavigator.openSonicWebView(this,"",banners.get(pos).getLink_url());
         });
 
         bindingView.banner.J(banners).I(new com.youth.banner2.loader.ImageLoader() {
@@ -240,20 +241,20 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
         int itemWidth = (CommonUtils2.screenWidth-CommonUtils2.dp2px(25))/3;
         for (int i = 0; i < list.size(); i++) {
             final QuanyiInfo.ResultEntity.QuanyiListEntity.ListEntity listEntity = list.get(i);
-            ItemQuanyiBinding cardBinding = m_2.j(inflater,R.layout.item_quanyi,null,false);
+            ItemQuanyiBinding cardBinding = DataBindingUtil.inflate(inflater,R.layout.item_quanyi,null,false);
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             cardBinding.itemLayout.setLayoutParams(params);
             cardBinding.tvLabel.setText(listEntity.getLabel());
             cardBinding.tvLabel2.setText(listEntity.getLabel2());
             ImageLoader2.loadCenterCrop(this,listEntity.getIcon(),cardBinding.ivIcon);
-            View root = cardBinding.a();
+            View root = cardBinding.getRoot();
             parent.addView(root);
         }
     }
 
     private void addTaskItem(LayoutInflater inflater, QuanyiInfo.ResultEntity.TaskListEntity task,boolean isLast){
 
-        ItemQuanyiTaskBinding taskBinding = m_2.j(inflater,R.layout.item_quanyi_task,null,false);
+        ItemQuanyiTaskBinding taskBinding = DataBindingUtil.inflate(inflater,R.layout.item_quanyi_task,null,false);
         taskBinding.tvInfo.setText(task.getInfo());
 
         // The progress text reads current/limit with only the current part coloured, for example
@@ -275,7 +276,7 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
             taskBinding.helpView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PageNavigator.openTaskHelp(MyVIPActivity.this);
+                    PageNavigator.openSonicWebView(MyVIPActivity.this, "", AppConfig.getHelpUrl());
                 }
             });
         }
@@ -286,10 +287,10 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
                 String type = task.getType();
                 switch (type){
                     case "0":
-                        PageNavigator.openWebPage(MyVIPActivity.this,"",task.getLink_url());
+                        PageNavigator.openSonicWebView(MyVIPActivity.this,"",task.getLink_url());
                         break;
                     case "1":
-                        PageNavigator.openTaskPage(MyVIPActivity.this);
+                        PageNavigator.openIntegralTask(MyVIPActivity.this);
                         break;
                 }
             }
@@ -309,7 +310,7 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
             taskBinding.progressBar.setProgress(Math.round(current));
         }
         taskBinding.progressBar.setMax(task.getLimit());
-        bindingView.taskLayout.addView(taskBinding.a());
+        bindingView.taskLayout.addView(taskBinding.getRoot());
 
     }
 

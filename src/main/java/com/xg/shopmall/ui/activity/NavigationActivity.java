@@ -1,8 +1,8 @@
 package com.xg.shopmall.ui.activity;
 
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.helper.ItemTouchHelper;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,9 +15,9 @@ import com.xg.shopmall.adapter.MyMenuAdapter;
 import com.xg.shopmall.adapter.YourMenuAdapter;
 import com.xg.shopmall.bean.HomepageMenuBean;
 import com.xg.shopmall.listener.ChannelChangeListener;
-import com.xg.shopmall.sdk.JsonUtil;
+import app.util.JsonUtil;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,17 +77,17 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
     // Defaults to 0 when the caller passes no "position".
     position = getIntent().getIntExtra("position", 0);
     // A missing "save" entry becomes an empty list, so the matching loops below run zero times.
-    String saveStr = SpUtils.getString(this, "save", null, "config");
+    String saveStr = MmkvUtils.getString(this, "save", null, "config");
     if (saveStr == null) {
       savedMenus = new ArrayList<HomepageMenuBean.HomeMenuDetail>();
     } else {
-      savedMenus = JsonUtil.getJsonBeanList(saveStr, HomepageMenuBean.HomeMenuDetail.class);
+      savedMenus = JsonUtil.parseArray(saveStr, HomepageMenuBean.HomeMenuDetail.class);
     }
     // yourMenus is the same list object as list, so every removal below also shrinks yourMenus.
     // Items here are matched to saved menus by id.
-    if (SpUtils.getString(this, "yourcommend", null, "config") != null) {
-      List<HomepageMenuBean.HomeMenuDetail> list = JsonUtil.getJsonBean(
-          SpUtils.getString(this, "yourcommend", null, "config"), HomepageMenuBean.class)
+    if (MmkvUtils.getString(this, "yourcommend", null, "config") != null) {
+      List<HomepageMenuBean.HomeMenuDetail> list = JsonUtil.parseObject(
+          MmkvUtils.getString(this, "yourcommend", null, "config"), HomepageMenuBean.class)
           .getData();
 
       yourMenus = list;
@@ -103,10 +103,10 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
 
     // myMenus is rebuilt only when "myVavigation" is non-empty. Otherwise it stays empty, even if
     // saved menus exist.
-    String myMenuStr = SpUtils.getString(this, "myVavigation", null, "config");
+    String myMenuStr = MmkvUtils.getString(this, "myVavigation", null, "config");
     if (!TextUtils.isEmpty(myMenuStr)) {
       myMenus.clear();
-      customMenus = JsonUtil.getJsonBeanList(myMenuStr, HomepageMenuBean.HomeMenuDetail.class);
+      customMenus = JsonUtil.parseArray(myMenuStr, HomepageMenuBean.HomeMenuDetail.class);
       for (int i = 0; i < customMenus.size(); i++) {
         // Every custom item gets item type 3 before the adapter sees it.
         customMenus.get(i).setItemType(3);
@@ -117,7 +117,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
         for (int j = 0; j < savedMenus.size(); j++) {
           if (savedMenus.get(j).getTitle().equals(customMenus.get(i).getTitle())) {
             savedMenus.remove(j);
-            SpUtils.putString(this, "save", JsonUtil.getJsonBeanString(savedMenus), "config");
+            MmkvUtils.putString(this, "save", JsonUtil.toJson(savedMenus), "config");
           }
         }
       }

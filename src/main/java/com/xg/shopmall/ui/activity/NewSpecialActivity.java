@@ -22,7 +22,7 @@ import app.home.NewSpecialFragment;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 import app.viewmodel2.SpecialViewModel;
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import x.b.a.a.e_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 public class NewSpecialActivity
         extends BaseActivity<SpecialViewModel, NewSpecialBinding> implements ViewPager.OnPageChangeListener {
@@ -65,18 +65,18 @@ public class NewSpecialActivity
 
         LogUtils.v("navId = " + navId);
 
-        viewModel.fetchSpecialNav(navId).j(this, info -> {
+        viewModel.fetchSpecialNav(navId).observe(this, info -> {
             
             // The top bar is hidden whether or not the request succeeded.
             getTopbar().setVisibility(View.GONE);
             
-            if (CommonUtils2.isSuccess(this, info)) {
+            if (CommonUtils2.checkResult(this, info)) {
                 
-                h_2.Y2(this)
-                        .P(false)
-                        .C2(false)
-                        .Q2(bindingView.toolbar)
-                        .P0();
+                ImmersionBar.with(this)
+                        .fitsSystemWindows(false)
+                        .statusBarDarkFont(false)
+                        .titleBarMarginTop(bindingView.toolbar)
+                        .init();
 
                 this.showContentView();
 
@@ -175,16 +175,16 @@ public class NewSpecialActivity
         //如果adjustMode为true，则每个title的均分title宽度
         commonNavigator.setAdjustMode(fragments.size() < 6);
         //适配器配置
-        commonNavigator.setAdapter(new x.b.a.a.g.c.a.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             
             @Override
-            public int a() {
+            public int getCount() {
                 // The navigator's count comes from titles, which holds one entry per fragment.
                 return titles == null ? 0 : titles.size();
             }
             
             @Override
-            public x.b.a.a.g.c.a.d_2 c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 int padding = CommonUtils2.dp2px(15);
                 
@@ -198,8 +198,8 @@ public class NewSpecialActivity
                 
                 // Normal and selected colours are both white. Only the bold typeface set in
                 // onPageSelected and the indicator line mark the selected tab.
-                colorTransitionPagerTitleView.setNormalColor(d.i.c.c_2.e(NewSpecialActivity.this, R.color.white));                 //标签文字的正常状态颜色
-                colorTransitionPagerTitleView.setSelectedColor(d.i.c.c_2.e(NewSpecialActivity.this, R.color.white));                 //标签文字的选中状态颜色
+                colorTransitionPagerTitleView.setNormalColor(androidx.core.content.ContextCompat.getColor(NewSpecialActivity.this, R.color.white));                 //标签文字的正常状态颜色
+                colorTransitionPagerTitleView.setSelectedColor(androidx.core.content.ContextCompat.getColor(NewSpecialActivity.this, R.color.white));                 //标签文字的选中状态颜色
                 colorTransitionPagerTitleView.setText(titles.get(index));                                                             //设置标签文字内容
                 colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                 
@@ -208,10 +208,10 @@ public class NewSpecialActivity
             }
             
             @Override
-            public x.b.a.a.g.c.a.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(CommonUtils2.dp2px(10));
-                indicator.setColors(d.i.c.c_2.e(NewSpecialActivity.this, R.color.white));
+                indicator.setColors(androidx.core.content.ContextCompat.getColor(NewSpecialActivity.this, R.color.white));
                 // MODE_EXACTLY draws a fixed 20dp line under the selected title, whatever the
                 // title's width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
@@ -224,7 +224,7 @@ public class NewSpecialActivity
 
         bindingView.magicIndicator.setNavigator(commonNavigator);
         //建立联系
-        e_2.a(bindingView.magicIndicator, bindingView.viewPager);
+        ViewPagerHelper.bind(bindingView.magicIndicator, bindingView.viewPager);
         
         // A single page hides the tab strip and puts its nav name in tvTitle, replacing the title
         // from the intent.
@@ -241,10 +241,10 @@ public class NewSpecialActivity
 
     @Override
     public void initImmersionBar() {
-        h_2.Y2(this)
-                .P(true)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override

@@ -27,12 +27,12 @@ import app.util.CommonUtils2;
 import app.util.StatsReporter;
 import app.util.LogUtils;
 import app.ui.widget.SpaceItemDecoration;
-import app.ui.widget.SimpleLoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import app.viewmodel2.SpecialViewModel;
 import app.databinding.ImageLoader2;
 import app.databinding.PageNavigator;
-import j.e.a.b;
-import j.v.a.h_2;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 import java.util.Timer;
@@ -75,9 +75,9 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
 
     @Override
     public void initImmersionBar() {
-        h_2.Y2(this)
-                .P(true)
-                .P0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .init();
     }
 
 
@@ -121,15 +121,15 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             goodsAdapter.setHeaderView(headerView);
     
             // 增加滚动条监听
-            ((ActivityNewSpecialBinding) bindingView).recyclerList.addOnScrollListener(new RecyclerView.t_2() {
+            ((ActivityNewSpecialBinding) bindingView).recyclerList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void a(@NonNull RecyclerView recyclerView, int newState) {
-                    super.a(recyclerView, newState);
+                public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                    super.onScrollStateChanged(recyclerView, newState);
                 }
     
                 @Override
-                public void b(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                    super.b(recyclerView, dx, dy);
+                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                    super.onScrolled(recyclerView, dx, dy);
     
                     // scrollY is a running sum of dy values, not a position read from the list. It
                     // must be reset whenever the list jumps.
@@ -159,7 +159,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
         
         LogUtils.v("navId = " + navId);
 
-        viewModel.fetchSpecialNew(null, navId).j(this, info -> {
+        viewModel.fetchSpecialNew(null, navId).observe(this, info -> {
             
             getTopbar().setVisibility(View.GONE);
 
@@ -168,9 +168,9 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             // isFirstLoad is cleared before scheduleExposure so the first response can already
             // schedule a check.
             isFirstLoad = false;
-            h_2.Y2(this).P(false).M2(((ActivityNewSpecialBinding) bindingView).firstItemLayout).P0();
+            ImmersionBar.with(this).fitsSystemWindows(false).titleBar(((ActivityNewSpecialBinding) bindingView).firstItemLayout).init();
             
-            if (CommonUtils2.isSuccess(this, info)) {
+            if (CommonUtils2.checkResult(this, info)) {
                 
                 NewSpecialEntity.ResultEntity result = info.getResult();
     
@@ -195,9 +195,9 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
                     goodsAdapter.setNewData(goods);
                 }
     
-                b.G(NewSpecialActivity2.this)
-                        .r(info.getResult().getBanner())
-                        .l1(((ActivityNewSpecialBinding) bindingView).secondIcon);
+                Glide.with(NewSpecialActivity2.this)
+                        .load(info.getResult().getBanner())
+                        .into(((ActivityNewSpecialBinding) bindingView).secondIcon);
                 
                 recommendGoods = result.getRecommend_goods();
                 bindRecommendGoods(recommendGoods);
@@ -349,7 +349,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
          goodsAdapter.setFourColumn(false);
 
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        layoutManager.n3(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         ((ActivityNewSpecialBinding) bindingView).recyclerList.setLayoutManager(layoutManager);
 
         // 增加分割线占位
@@ -388,7 +388,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
                 @Override
                 public void onClick(View v) {
                     // 滚动回顶部
-                    layoutManager.m3(0, 0);
+                    layoutManager.scrollToPositionWithOffset(0, 0);
                     
                     // 确保按钮被隐藏
                     ((ActivityNewSpecialBinding) bindingView).firstIcon.setVisibility(View.INVISIBLE);
@@ -415,7 +415,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
         LogUtils.v("NewSpecial ----- onLoadMoreRequested");
 
         // A result of 0 marks the load-more as failed without sending a request.
-        if (j.o.a.h.b.a(this) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
             goodsAdapter.loadMoreFail();
             return;
         }

@@ -14,22 +14,22 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.entity.NewSpecialEntity;
 import com.xg.shopmall.ui.adapter.SingleGoodsAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import j.o.a.h.b;
+import lib.net.NetworkUtils;
 import app.callback.ExposureTracker;
 import app.callback.SuccessCallback;
-import app.shop.core.ImageLoader;
+import app.databinding.ImageLoader2;
 import app.databinding.PageNavigator;
 import app.databinding2.ActivityNewSpecial3Binding;
 import app.sonic.base.BaseActivity;
-import app.ui.widget.SimpleLoadMoreView;
-import app.databinding.CommonUtils;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
+import app.util.CommonUtils2;
 import app.util.StatsReporter;
 import app.util.LogUtils;
 import app.settings.AppConfig;
 import app.viewmodel2.SpecialViewModel;
-import j.v.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 import java.util.Timer;
@@ -45,7 +45,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
     public Timer timer;
     public TimerTask exposureTask;
     public boolean firstLoad = true;
-    public WrapContentLinearLayoutManager layoutManager;
+    public XgLinearLayoutManager layoutManager;
     public View headerView;
     public ImageView bannerView;
 
@@ -62,11 +62,11 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
         goodsAdapter.setFooterView(footerView);
         footerView.setVisibility(View.GONE);
 
-        layoutManager = new WrapContentLinearLayoutManager(this);
+        layoutManager = new XgLinearLayoutManager(this);
 
         bindingView.recyclerView.setLayoutManager(layoutManager);
 
-        bindingView.refreshLayout.setColorSchemeColors(CommonUtils.getColor(R.color.colorTheme));
+        bindingView.refreshLayout.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
 
         bindingView.refreshLayout.setOnRefreshListener(() -> NewSpecialActivity3.this.refreshData());
 
@@ -84,7 +84,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
         bannerView = headerView.findViewById(R.id.top_bg);
         ViewGroup.LayoutParams lp = bannerView.getLayoutParams();
         // The banner starts at half the screen width, e.g. 1080 px wide gives 540 px high.
-        lp.height = (int) (CommonUtils.screenWidth * 0.5);//默认比例
+        lp.height = (int) (CommonUtils2.screenWidth * 0.5);//默认比例
         // Stays hidden until a result carries a banner URL.
         headerView.setVisibility(View.GONE);
 
@@ -107,7 +107,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
     private void refreshData() {
         viewModel.setPage(1);
         fetchData();
-        LogUtils.verbose("HomeContentFragment ----- swipeRefresh");
+        LogUtils.v("HomeContentFragment ----- swipeRefresh");
     }
 
 
@@ -126,7 +126,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
                 // background, the list is empty, or the list is still scrolling (offset not yet
                 // equal to distance).
                 if (!isActive) {
-                    LogUtils.verbose("tag_exposure退到后台，取消本次曝光");
+                    LogUtils.v("tag_exposure退到后台，取消本次曝光");
                     return;
                 }
                 if (goodsAdapter == null || goodsAdapter.getData().size() <= 0) {
@@ -198,7 +198,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
 
         if (!TextUtils.isEmpty(result.getBanner())) {
             headerView.setVisibility(View.VISIBLE);
-            ImageLoader.loadWithPlaceholderSize(this,
+            ImageLoader2.loadWithPlaceholderSize(this,
                     result.getBanner(),
                     0, 0,
                     bannerView);
@@ -209,7 +209,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
 
 
     private void fetchData() {
-        LogUtils.verbose("navId = " + navId);
+        LogUtils.v("navId = " + navId);
         // Each call observes a new request. Refreshing stops whether or not the result is
         // accepted.
         viewModel.fetchSpecialNew(null, navId).observe(this, (result) -> {
@@ -220,7 +220,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
                 bindingView.refreshLayout.setRefreshing(false);
             }
 
-            if (CommonUtils.checkResult(this, result)) {
+            if (CommonUtils2.checkResult(this, result)) {
                 // Must be cleared before handleResult, or scheduleExposure would skip the first
                 // loaded page.
                 firstLoad = false;
@@ -241,9 +241,9 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.Y2(this).P(true)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(this).fitsSystemWindows(true)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override
@@ -258,7 +258,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
         Intent intent = getIntent();
         navId = intent.getStringExtra("id");
         String title = intent.getStringExtra("title");
-        LogUtils.verbose("navId = " + navId);
+        LogUtils.v("navId = " + navId);
 
         setContentView(R.layout.activity_new_special3);
 
@@ -306,10 +306,10 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
 
     @Override
     public void onLoadMoreRequested() {
-        LogUtils.verbose("NewSpecial ----- onLoadMoreRequested");
+        LogUtils.v("NewSpecial ----- onLoadMoreRequested");
 
         // When b.a returns 0 the load is marked failed and the page counter stays unchanged.
-        if (b.a(this) == 0) {
+        if (NetworkUtils.getNetworkType(this) == 0) {
             goodsAdapter.loadMoreFail();
             return;
         }

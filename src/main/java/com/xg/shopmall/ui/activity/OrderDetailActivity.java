@@ -8,20 +8,20 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.IncomeInfo;
 import com.xg.shopmall.entity.OrderDetailInfo;
 
-import j.r0.a.g_2;
+import lib.clipboard.ClipboardUtils;
 import app.sonic.base.BaseActivity;
 import app.databinding2.OrderDetailActivityBinding;
-import app.databinding.CommonUtils;
+import app.util.CommonUtils2;
 import app.viewmodel2.EmptyViewModel;
-import app.shop.core.ImageLoader;
+import app.databinding.ImageLoader2;
 import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.shop.core.widget.toast.ToastUtils;
-import j.v.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import m.b.c1.Schedulers;
-import m.b.q0.e.AndroidSchedulers;
-import m.b.v0.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 public class OrderDetailActivity extends BaseActivity<EmptyViewModel, OrderDetailActivityBinding> {
 
@@ -34,11 +34,11 @@ public class OrderDetailActivity extends BaseActivity<EmptyViewModel, OrderDetai
     private void bindHongbaoInfo(IncomeInfo.ResultEntity.HongbaoInfo info) {
         if (info == null) return;
 
-        ImageLoader.loadRoundedWithPlaceholder(this,
+        ImageLoader2.loadRoundedWithPlaceholder(this,
                 info.getImg(),
                 R.mipmap.ico_order_default,
                 R.mipmap.ico_order_default,
-                bindingView.ivIcon, CommonUtils.dp(5.0F));
+                bindingView.ivIcon, CommonUtils2.dp2px(5.0F));
         // Sources other than 1, 2 and 3 leave this label unchanged.
         if (info.getOrder_source() == 1) {
             bindingView.tvLabelTwo.setText("淘宝");
@@ -61,7 +61,7 @@ public class OrderDetailActivity extends BaseActivity<EmptyViewModel, OrderDetai
         bindingView.rtvAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g_2.b(OrderDetailActivity.this, info.getOrder_no());
+                ClipboardUtils.copy(OrderDetailActivity.this, info.getOrder_no());
                 ToastUtils.show("订单复制成功");
             }
         });
@@ -69,14 +69,14 @@ public class OrderDetailActivity extends BaseActivity<EmptyViewModel, OrderDetai
 
     private void loadOrderDetail() {
         ApiFactory.getJfhbApi()
-                .getOrderDetail(ApiParams.hongbaoNavParams(hongbaoId, navigation)).subscribeOn(Schedulers.d())
+                .fetchShoppingBackOrderDetail(ApiParams.hongbaoNavParams(hongbaoId, navigation)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OrderDetailInfo>() {
                     @Override
                     public void accept(OrderDetailInfo orderDetailInfo) throws Exception {
                         // Rejected results are dropped, and the data from the intent stays on
                         // screen.
-                        if (CommonUtils.checkResult(OrderDetailActivity.this, orderDetailInfo)) {
+                        if (CommonUtils2.checkResult(OrderDetailActivity.this, orderDetailInfo)) {
                             updateHongbaoInfo(OrderDetailActivity.this, orderDetailInfo.getResult());
                         }
                     }
@@ -104,7 +104,7 @@ public class OrderDetailActivity extends BaseActivity<EmptyViewModel, OrderDetai
         navigation = intent.getStringExtra("nav");
         hongbaoId = intent.getStringExtra("hongbaoId");
         // Fetches fresh details only when both the id and the nav extra are present.
-        if (!CommonUtils.isEmpty(hongbaoId) && !CommonUtils.isEmpty(navigation)) {
+        if (!CommonUtils2.isEmpty(hongbaoId) && !CommonUtils2.isEmpty(navigation)) {
             loadOrderDetail();
         }
         // Shows the intent's data at once. A fetched result is delivered later on the main thread
@@ -115,10 +115,10 @@ public class OrderDetailActivity extends BaseActivity<EmptyViewModel, OrderDetai
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.Y2(this)
-                .N2(getTopbar(), false)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(this)
+                .titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.xg.shopmall.ui.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.sdk.ImageLoader;
+import app.databinding.ImageLoader2;
 
 import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
@@ -30,7 +30,7 @@ public class PhotoActivity extends AppCompatActivity {
 
       }
     });
-    ImageLoader.load(this, url,
+    ImageLoader2.loadCenterCropPlain(this, url,
         photoView);
   }
 }

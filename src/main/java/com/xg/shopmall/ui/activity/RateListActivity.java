@@ -31,8 +31,8 @@ import app.util.CommonUtils2;
 import app.util.JsonUtil;
 import app.util.LogUtils;
 import app.viewmodel2.MessageViewModel;
-import lib.net.android.util.NetworkUtils;
-import rx.core.function.ValueConsumer;
+import lib.net.NetworkUtils;
+import io.reactivex.functions.Consumer;
 import ui.statusbar.helper.StatusBarHelper;
 import ui.widget.flow.tag.BaseTagAdapter;
 
@@ -85,14 +85,14 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.q();
+        Jzvd.goOnPlayOnResume();
         resumeTime = System.currentTimeMillis();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.S();
+        Jzvd.releaseAllVideos();
         // This reports the span from the last onResume to now, so each visible stretch is reported
         // separately.
         viewModel.reportBehavior(entryId, itemId, title, resumeTime, System.currentTimeMillis(), price);
@@ -132,7 +132,7 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
         } else {
             // With no session, the mobile site is opened first so its cookies can be saved before
             // the rate request is made.
-            if (!CollectionUtils.isNotEmpty(AppConfig.getSession())) {
+            if (CommonUtils2.isEmpty(AppConfig.getCookies())) {
                 // Open the mobile site first; the rate list is loaded once that page has finished
                 bindingView.bridgeWebView.loadUrl("https://h5.m.taobao.com/");
                 // The client is attached right after loadUrl. This is before the page can finish,
@@ -181,7 +181,7 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
         headers.put("referer", "https://detail.m.tmall.com/item.htm?id=" + itemId);
         LogUtils.v("RateListActivity --- newUrl =" + url);
         LogUtils.v("RateListActivity --- cookies =" + (AppConfig.getCookies() != null));
-        ApiFactory.getService().getUrl(headers, url).enqueue(new Callback<ResponseBody>() {
+        ApiFactory.getApi().fetchRawUrlWithHeaders(headers, url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // Failures are only logged here.
@@ -198,7 +198,7 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
                         String json = CommonUtils2.extractJson(body);
                         NewRateInfo info;
                         try {
-                            info = JsonUtil.fromJson(json, NewRateInfo.class);
+                            info = JsonUtil.parseObject(json, NewRateInfo.class);
                         } catch (Exception e) {
                             showWebView();
                             return;
@@ -293,13 +293,13 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
      * Both outcomes are only logged, and nothing on screen changes.
      */
     private void uploadGoodRate(float rating) {
-        ApiFactory.getService().uploadGoodFeed(ApiParams.goodFeedParams(itemId, rating)).
-                subscribe(new ValueConsumer<MsgInfo>() {
+        ApiFactory.getApi().rateHp(ApiParams.hpRateParams(itemId, rating)).
+                subscribe(new Consumer<MsgInfo>() {
                     @Override
                     public void accept(MsgInfo info) throws Exception {
                         LogUtils.v("uploadGoodFeed accept");
                     }
-                }, new ValueConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.v("uploadGoodFeed  accept");
@@ -322,7 +322,7 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
         if (TextUtils.isEmpty(rateKeyWords)) {
             return;
         }
-        final List<TaobaoDetailEntity.ResultEntity.RateKeyWords> keyWords = JsonUtil.fromJsonList(rateKeyWords, TaobaoDetailEntity.ResultEntity.RateKeyWords.class);
+        final List<TaobaoDetailEntity.ResultEntity.RateKeyWords> keyWords = JsonUtil.parseArray(rateKeyWords, TaobaoDetailEntity.ResultEntity.RateKeyWords.class);
         // Each entry goes in at index 0, so the final order is 全部, 有图, 追评, then the server
         // keywords. "-333", "-111" and "-222" are the markers the click handler checks.
         if (rateCount.getUsed() > 0) {

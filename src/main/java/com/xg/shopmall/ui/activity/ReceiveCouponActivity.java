@@ -18,7 +18,7 @@ import com.ali.auth.third.ui.context.CallbackContext;
 import com.xg.shopmall.R;
 import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.bean.GoodsDetailBean;
-import com.xg.shopmall.sdk.TbLoginManager;
+import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.TimeUtils;
@@ -26,7 +26,7 @@ import com.xg.shopmall.util.TimeUtils;
 import java.io.Serializable;
 
 /**
- * Shows the coupon page in an embedded WebView through TbLoginManager. Share and coupon views
+ * Shows the coupon page in an embedded WebView through BaiChuanSdk. Share and coupon views
  * appear only on detail pages.
  */
 public class ReceiveCouponActivity extends BaseActivity implements View.OnClickListener {
@@ -82,7 +82,7 @@ public class ReceiveCouponActivity extends BaseActivity implements View.OnClickL
       // after the fields are cleared.
       mGoodsShare = (ImageView) findViewById(R.id.imageview_goods_share);
       if (!isFinishing() && mGoodsShare != null && mCouponRootView != null) {
-        boolean isTBDetailPage = TbLoginManager.isTBDetailPage(url);
+        boolean isTBDetailPage = BaiChuanSdk.isTaobaoUrl(url);
         mGoodsShare.setVisibility(isTBDetailPage ? View.VISIBLE : View.GONE);
         mCouponRootView.setVisibility(isTBDetailPage ? View.VISIBLE : View.GONE);
       }
@@ -149,8 +149,7 @@ public class ReceiveCouponActivity extends BaseActivity implements View.OnClickL
         mTvCouponCountDown.setVisibility(View.GONE);
       }
     }
-    TbLoginManager.showUrl(ReceiveCouponActivity.this, couponUrl, mWebView, webClient, chromeClient,
-        goodsChannel, goodsFrom, goodsFromId, goodsSubChannel, goodsPosition);
+    BaiChuanSdk.openTradeUrl(ReceiveCouponActivity.this, couponUrl, mWebView, webClient, chromeClient);
     // Set here because @OnClick covers only tv_close. onClick tells the two apart by view id.
     mGoodsShare.setOnClickListener(this);
   }
@@ -174,7 +173,7 @@ public class ReceiveCouponActivity extends BaseActivity implements View.OnClickL
 
   /**
    * The WebView is detached from its parent before destroy and then nulled. A second call
-   * therefore skips the WebView part but still calls TbLoginManager.destroy.
+   * therefore skips the WebView part but still calls BaiChuanSdk.destroy.
    */
   private void dismissShareDialog() {
     CommonUtil.releaseAllWebViewCallback();
@@ -191,6 +190,6 @@ public class ReceiveCouponActivity extends BaseActivity implements View.OnClickL
       mWebView.destroy();
       mWebView = null;
     }
-    TbLoginManager.destroy();
+    BaiChuanSdk.destroy();
   }
 }

@@ -10,10 +10,10 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.FavEntity;
 import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.ui.adapter.GoodsAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 import com.xg.shopmall.view.manager.StickyHeadersStaggeredGridLayoutManager;
 
-import d.r.m_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.sonic.base.BaseActivity;
 import app.callback.ExposureTracker;
@@ -22,11 +22,11 @@ import app.util.CommonUtils2;
 import app.util.StatsReporter;
 import app.util.DialogHelper;
 import app.util.LogUtils;
-import app.widget.decoration.GridSpaceDecoration;
+import app.ui.widget.decoration.GridSpaceDecoration;
 import app.viewmodel2.SpecialListViewModel;
 import app.databinding.PageNavigator;
 import app.settings.AppConfig;
-import j.v.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 import java.util.Timer;
@@ -36,7 +36,7 @@ import java.util.TimerTask;
  * Lists goods for the category id passed in the "id" extra. The first row of page 1 is always a
  * synthetic sort header, and later pages are appended after it.
  */
-public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, RecommendedListBinding> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, m_2 {
+public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, RecommendedListBinding> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, LifecycleObserver {
 
     public GoodsAdapter goodsAdapter;
     public String categoryId;
@@ -70,7 +70,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
                     // The task runs on the Timer thread, so the screen may be in the background by
                     // then. In that case this report is dropped, not deferred.
                     if (!isActive) {
-                        LogUtils.debug("tag_exposure退到后台，取消本次曝光");
+                        LogUtils.d("tag_exposure退到后台，取消本次曝光");
                         return;
                     }
                     if (goodsAdapter != null && goodsAdapter.getData().size() > 0) {
@@ -91,14 +91,14 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
      * adapter still holds items keeps those items and does not show the empty view.
      */
     private void handleGoodsResult(FavEntity entity, boolean showSort) {
-        if (CommonUtils2.isSuccess(this, entity)) {
+        if (CommonUtils2.checkResult(this, entity)) {
             FavEntity.ResultEntity resultEntity = entity.getResult();
             if (resultEntity == null || resultEntity.getFavList() == null || resultEntity.getFavList().size() < 1) {
                 if (viewModel.getPage() == 1 && goodsAdapter.getData() != null && goodsAdapter.getData().size() > 0) {
                     // needScrollTop is flipped here and again below, so its value depends on every
                     // earlier flip.
                     needScrollTop = !needScrollTop;
-                    staggeredLayoutManager.m3(0, 0);
+                    staggeredLayoutManager.scrollToPositionWithOffset(0, 0);
                 } else {
                     showEmpty();
                 }
@@ -139,7 +139,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
             }
             if (needScrollTop) {
                 needScrollTop = !needScrollTop;
-                staggeredLayoutManager.m3(0, 0);
+                staggeredLayoutManager.scrollToPositionWithOffset(0, 0);
             }
         } else {
             showError();
@@ -153,10 +153,10 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
      */
     private void loadGoods(String flush) {
         viewModel.fetchFavList(categoryId, sortType, sortName, flush)
-                .j(this, entity -> {
+                .observe(this, entity -> {
                     DialogHelper.dismissProgress();
                     firstLoad = false;
-                    if (bindingView.refreshLayout.h())
+                    if (bindingView.refreshLayout.isRefreshing())
                         bindingView.refreshLayout.setRefreshing(false);
                     handleGoodsResult(entity, true);
                 });
@@ -173,7 +173,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.Y2(this).P(true).p2(R.color.white).D2(true, 0.2f).c1(true).P0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).keyboardEnable(true).init();
     }
 
     @Override
@@ -183,10 +183,10 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
 
         // 竖向瀑布流
         stickyLayoutManager = new StickyHeadersStaggeredGridLayoutManager<>(2, StaggeredGridLayoutManager.VERTICAL);
-        stickyLayoutManager.n3(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        stickyLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
 
         // 竖向线性列表
-        WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(this);
+        XgLinearLayoutManager linearLayoutManager = new XgLinearLayoutManager(this);
 
         // The saved item mode picks the initial manager. The click handler swaps managers, carries
         // the top position across, flips the mode and saves it.
@@ -205,15 +205,15 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
             public void onClick(View v) {
                 if (isStaggered) {
                     // 当前是竖向列表，切换到竖向瀑布流
-                    int topPosition = linearLayoutManager.t2();
+                    int topPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     bindingView.recyclerView.setLayoutManager(stickyLayoutManager);
-                    stickyLayoutManager.m3(topPosition, 0);
+                    stickyLayoutManager.scrollToPositionWithOffset(topPosition, 0);
                     bindingView.bottomImage.setImageResource(R.mipmap.item_mode_single);
                 } else {
                     // 当前是竖向瀑布流，切换到竖向列表
-                    int[] topPosition = CommonUtils2.getStaggeredPositions(stickyLayoutManager);
+                    int[] topPosition = CommonUtils2.findFirstVisiblePositions(stickyLayoutManager);
                     bindingView.recyclerView.setLayoutManager(linearLayoutManager);
-                    linearLayoutManager.h3(topPosition[0], 0);
+                    linearLayoutManager.scrollToPositionWithOffset(topPosition[0], 0);
                     bindingView.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
                 }
                 isStaggered = !isStaggered;
@@ -273,7 +273,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
             // This runs only if the sort was changed on this screen. Any exception is printed and
             // swallowed so destruction still completes.
             if (sortChanged) {
-                j.o.a.g.d_2.g(this).a(this);
+                lib.net.ApiManager.getInstance().clearCache(this);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -293,7 +293,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
     public void onLoadMoreRequested() {
         // A zero from this check fails the load-more. Otherwise the page advances only while a
         // next-page marker exists.
-        if (j.o.a.h.b.a(this) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
             goodsAdapter.loadMoreFail();
         } else {
             if (CommonUtils2.isEmpty(viewModel.getNextPage())) {

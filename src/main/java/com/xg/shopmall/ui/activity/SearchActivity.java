@@ -1,9 +1,9 @@
 package com.xg.shopmall.ui.activity;
 
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -29,16 +29,16 @@ import com.xg.shopmall.bean.HotSearchBean;
 import com.xg.shopmall.bean.SearchGoodsInfo;
 import com.xg.shopmall.presenter.SearchPresenter;
 import com.xg.shopmall.sdk.AnalyticsUtils;
-import com.xg.shopmall.sdk.TbLoginManager;
+import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.service.XgService;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.PageNavigator;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 import com.xg.shopmall.util.StatisticsUtils;
-import com.xg.shopmall.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.xg.shopmall.widget.ListSortView;
-import com.xg.shopmall.widget.MultipleStatusView;
+import com.classic.common.MultipleStatusView;
 import com.xg.shopmall.widget.PercentProgressBar;
 import com.xg.shopmall.widget.WrapLayout;
 import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
@@ -121,7 +121,7 @@ public class SearchActivity extends BaseActivity implements
     private XgLinearLayoutManager linearLayoutManager;
     /**
      * Replaced in initAppState by the intent extra "channel", which defaults to 1 when the extra
-     * is absent. It is passed on to the adapter statistics and to TbLoginManager.
+     * is absent. It is passed on to the adapter statistics and to BaiChuanSdk.
      */
     private int channel = 0;
 
@@ -140,7 +140,7 @@ public class SearchActivity extends BaseActivity implements
     protected void initViews() {
         // true means grid mode, and it is also the default on first launch. The same key in
         // "config" is written when the layout is switched.
-        boolean status = SpUtils.getBoolean(this, "switch_view_state", true, "config");
+        boolean status = MmkvUtils.getBoolean(this, "switch_view_state", true, "config");
         mIvSwitchView.setImageResource(status ? R.mipmap.switch_single : R.mipmap.switch_double);
         editInput.setFocusable(true);
         editInput.requestFocus();
@@ -268,7 +268,7 @@ public class SearchActivity extends BaseActivity implements
                         StatisticsUtils.statisticsBannerClick(1, 0, Integer.parseInt(entity.getId()));
                     }
                     // linkType 0 opens a special detail page, 1 opens the link URL through
-                    // TbLoginManager, and 2 opens bean text as a web page. Any other linkType does
+                    // BaiChuanSdk, and 2 opens bean text as a web page. Any other linkType does
                     // nothing after the click is counted.
                     if (entity.getLinkType() == 0) {
                         PageNavigator.showSpecialDetail(this, bean.getText(), entity.getTitle(), 4, 0, 0, 1);
@@ -276,7 +276,7 @@ public class SearchActivity extends BaseActivity implements
                         if (entity != null && !CommonUtil.isEmpty(entity.getId())) {
                             StatisticsUtils.statisticsBannerClick(1, 0, Integer.parseInt(entity.getId()));
                         }
-                        TbLoginManager.showUrl(this, entity.getLinkUrl(), channel, 0, 4, entity.getId());
+                        BaiChuanSdk.openTaobaoUrl(this, entity.getLinkUrl());
                     } else if (entity.getLinkType() == 2) {
                         String url = bean.getText();
                         String name = entity.getTitle();
@@ -330,7 +330,7 @@ public class SearchActivity extends BaseActivity implements
                 // the icon below all read the new state from getSwitchStatus.
                 goodsAdapter.switchLayoutMode();
                 pullToLoadView.switchLayoutManager(goodsAdapter.getSwitchStatus() ? gridLayoutManager : linearLayoutManager);
-                SpUtils.putBoolean(this, "switch_view_state", goodsAdapter.getSwitchStatus(), "config");
+                MmkvUtils.putBoolean(this, "switch_view_state", goodsAdapter.getSwitchStatus(), "config");
                 mIvSwitchView.setImageResource(goodsAdapter.getSwitchStatus() ? R.mipmap.switch_single : R.mipmap.switch_double);
                 break;
             case R.id.circle_iv_top:

@@ -25,21 +25,21 @@ import app.util.LogUtils;
 import app.viewmodel2.EmptyViewModel;
 import app.api.ApiFactory;
 import app.api.ApiParams;
-import j.v.a.ImmersionBar;
-import m.b.q0.e.AndroidSchedulers;
+import com.gyf.immersionbar.ImmersionBar;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.c1.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import x.b.a.a.ViewPagerHelper;
-import x.b.a.a.g.c.a.CommonNavigatorAdapter;
-import x.b.a.a.g.c.a.IPagerIndicator;
-import x.b.a.a.g.c.a.IPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Shows one SeckillFragment per time slot from the nav request, with a title strip bound to the
@@ -59,22 +59,22 @@ public class SeckillActivity extends BaseActivity<EmptyViewModel, SeckillBinding
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.Y2(this).N2(getTopbar(), false).D2(true, 0.2f).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
     public void initViews() {
         getTopbar().setVisibility(View.GONE);
-        ImmersionBar.Y2(this).N2(bindingView.relativeLayout, false).C2(false).P0();
+        ImmersionBar.with(this).titleBar(bindingView.relativeLayout, false).statusBarDarkFont(false).init();
     }
 
     @Override
     public void initDatas() {
         // 请求秒杀时间导航
         ApiFactory.getApi()
-                .getSeckillNav(ApiParams.signedBaseParams())
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.b())
+                .fetchSeckillList(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(seckillNav -> {
                     // Only a result passing this check builds the pager and shows content. The
                     // success log line is written either way.
@@ -85,12 +85,12 @@ public class SeckillActivity extends BaseActivity<EmptyViewModel, SeckillBinding
 
                         CountdownView countdownView = new CountdownView(this);
                         // timing is multiplied by 1000 before it is passed, so 90 becomes 90000.
-                        countdownView.l(currTime * 1000);
+                        countdownView.start(currTime * 1000);
                         countdownView.setOnCountdownEndListener(new SeckillCountdownEndListener(this));
                         setupNavigator(navInfos);
                     }
-                    LogUtils.debug("seckillNav --- success");
-                }, throwable -> LogUtils.debug("seckillNav ---" + throwable.getMessage()));
+                    LogUtils.d("seckillNav --- success");
+                }, throwable -> LogUtils.d("seckillNav ---" + throwable.getMessage()));
     }
 
     @Override
@@ -124,17 +124,17 @@ public class SeckillActivity extends BaseActivity<EmptyViewModel, SeckillBinding
         commonNavigator.setSkimOver(true);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return infos == null ? 0 : infos.size();
             }
 
             @Override
-            public IPagerTitleView c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 SeckillInfo.NavInfo info = infos.get(index);
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(SeckillActivity.this);
                 commonPagerTitleView.setContentView(R.layout.seckill_indicator);
                 final TextView titleText = (TextView) commonPagerTitleView.findViewById(R.id.tv_title);
-                int paddings = CommonUtils2.dp(12.0F);
+                int paddings = CommonUtils2.dp2px(12.0F);
                 if (fragments.size() < 4) {
                     commonPagerTitleView.setPadding(0, 0, 0, 0);
                 } else {
@@ -147,24 +147,24 @@ public class SeckillActivity extends BaseActivity<EmptyViewModel, SeckillBinding
                 // other.
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setTextColor(Color.parseColor("#FFA8B2"));
                         SpanHelper.create(info.getTime()).setProportion(1.15f).setFontFamily("sans-serif").setBold().append("\n" + info.getTips()).setProportion(0.63f).into(titleText);
                     }
 
                     @Override
-                    public void b(int i, int i1, float v, boolean b) {
+                    public void onLeave(int i, int i1, float v, boolean b) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(Color.parseColor("#FFFFFF"));
                         SpanHelper.create(info.getTime()).setProportion(1.15f).setFontFamily("sans-serif").setBold().append("\n" + info.getTips()).setProportion(0.63f).into(titleText);
                     }
 
                     @Override
-                    public void d(int i, int i1, float v, boolean b) {
+                    public void onEnter(int i, int i1, float v, boolean b) {
 
                     }
                 });
@@ -172,12 +172,12 @@ public class SeckillActivity extends BaseActivity<EmptyViewModel, SeckillBinding
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });
         bindingView.indicator.setNavigator(commonNavigator);
-        ViewPagerHelper.a(bindingView.indicator, bindingView.pager);
+        ViewPagerHelper.bind(bindingView.indicator, bindingView.pager);
 
         // With a single slot the title strip is hidden.
         if (fragments.size() == 1) {
@@ -205,7 +205,7 @@ public class SeckillActivity extends BaseActivity<EmptyViewModel, SeckillBinding
 
     @Override
     public void onPageSelected(int position) {
-        LogUtils.info("SeckillActivity", "onpageSelected -- position :" + position);
+        LogUtils.i("SeckillActivity", "onpageSelected -- position :" + position);
         // navInfos is set only by setupNavigator, which must run before any page is selected.
         SeckillInfo.NavInfo info = navInfos.get(position);
         // An empty note hides the marquee bar. Otherwise the text is set, and the selection a

@@ -5,21 +5,21 @@ import android.text.TextUtils;
 
 import com.xg.shopmall.R;
 
-import j.i0.a.m.h_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.sonic.base.BaseActivity;
 import app.databinding2.ActivitySetnickBinding;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
-import app.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import app.databinding.PageNavigator;
 import app.settings.UserPrefs;
 import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.viewmodel2.EmptyViewModel;
-import j.v.a.ImmersionBar;
-import m.b.q0.e.AndroidSchedulers;
+import com.gyf.immersionbar.ImmersionBar;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import m.b.c1.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits the nickname. Save in the title bar posts it; on success the nickname is stored locally, a
@@ -29,7 +29,7 @@ public class SetNickActivity extends BaseActivity<EmptyViewModel, ActivitySetnic
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.Y2(this).P(true).p2(R.color.white).D2(true, 0.2f).c1(true).P0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).keyboardEnable(true).init();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class SetNickActivity extends BaseActivity<EmptyViewModel, ActivitySetnic
         showContentView();
         setTitle("设置昵称", false);
         setRight("保存", view -> saveNickname());
-        h_2.e(bindingView.inputText, true);
+        QMUIKeyboardHelper.showKeyboard(bindingView.inputText, true);
     }
 
     private void saveNickname() {
@@ -60,21 +60,21 @@ public class SetNickActivity extends BaseActivity<EmptyViewModel, ActivitySetnic
             return;
         }
         DialogHelper.showProgress(this);
-        ApiFactory.getJfhbApi().updateNick(ApiParams.nickParams(nikeName))
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.b())
+        ApiFactory.getJfhbApi().updateNickname(ApiParams.nickParams(nikeName))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfoResponse -> {
                     DialogHelper.dismissProgress();
                     // On a failed result or an error the dialog is dismissed and the screen stays
                     // open with the input kept.
-                    if (CommonUtils2.isSuccess(SetNickActivity.this, msgInfoResponse)) {
+                    if (CommonUtils2.checkResult(SetNickActivity.this, msgInfoResponse)) {
                         if (msgInfoResponse.getResult()!=null){
                             ToastUtils.show(msgInfoResponse.getResult().getMsg());
                         }
                         // The local value is written only after the server accepts it.
                         UserPrefs.setNick(nikeName);
                         PageNavigator.sendUpdateUserInfoBroadcast(SetNickActivity.this);
-                        h_2.a(bindingView.inputText);
+                        QMUIKeyboardHelper.hideKeyboard(bindingView.inputText);
                         finish();
                     }
                 }, throwable -> DialogHelper.dismissProgress());

@@ -6,21 +6,21 @@ import android.view.View;
 
 import com.xg.shopmall.R;
 
-import j.i0.a.m.h_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.sonic.base.BaseActivity;
 import app.databinding2.ActivitySetWechatBinding;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
-import app.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import app.databinding.PageNavigator;
 import app.settings.UserPrefs;
 import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.viewmodel2.EmptyViewModel;
-import j.v.a.ImmersionBar;
-import m.b.q0.e.AndroidSchedulers;
+import com.gyf.immersionbar.ImmersionBar;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import m.b.c1.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits the WeChat id and is prefilled with the stored value. It follows the same save flow as the
@@ -29,7 +29,7 @@ import m.b.c1.Schedulers;
 public class SetWechatActivity extends BaseActivity<app.viewmodel2.EmptyViewModel, app.databinding2.ActivitySetWechatBinding> {
     @Override
     public void initImmersionBar() {
-        ImmersionBar.Y2(this).P(true).p2(R.color.white).D2(true, 0.2f).c1(true).P0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).keyboardEnable(true).init();
     }
 
     @Override
@@ -71,21 +71,21 @@ public class SetWechatActivity extends BaseActivity<app.viewmodel2.EmptyViewMode
         }
         DialogHelper.showProgress(this);
         ApiFactory.getJfhbApi()
-                .updateWechat(ApiParams.wxnoParams(wechatId))
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.b())
+                .bindWxNo(ApiParams.wxnoParams(wechatId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
                             DialogHelper.dismissProgress();
                             // The server message is shown only when a result body is present. The
                             // stored id changes only after success, and any failure leaves the
                             // screen open with the input kept.
-                            if (CommonUtils2.isSuccess(SetWechatActivity.this, msgInfo)) {
+                            if (CommonUtils2.checkResult(SetWechatActivity.this, msgInfo)) {
                                 if (msgInfo.getResult()!=null){
                                     ToastUtils.show(msgInfo.getResult().getMsg());
                                 }
                                 UserPrefs.setWechat(wechatId);
                                 PageNavigator.sendUpdateUserInfoBroadcast(SetWechatActivity.this);
-                                h_2.a(bindingView.searchEditText);
+                                QMUIKeyboardHelper.hideKeyboard(bindingView.searchEditText);
                                 finish();
                             }
                         },

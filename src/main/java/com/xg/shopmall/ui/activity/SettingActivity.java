@@ -23,9 +23,9 @@ import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.bean.MimeType;
 import com.ypx.imagepicker.data.OnImagePickCompleteListener;
 
-import d.i.b.u_2;
+import androidx.core.app.NotificationManagerCompat;
 
-import f.m_2;
+import bolts.Task;
 
 import app.databinding.ImageLoader2;
 import app.databinding.PageNavigator;
@@ -45,12 +45,12 @@ import app.util.DialogHelper;
 import app.util.LogUtils;
 import app.util.MmkvUtils;
 import app.viewmodel2.EmptyViewModel;
-import app.client.core.widget.dialog.CommonDialog;
-import app.client.core.widget.toast.ToastUtils;
-import j.v.a.h_2;
+import app.shop.core.widget.toast.ToastUtils;
+import app.view.popup.CommonDialog;
+import com.gyf.immersionbar.ImmersionBar;
 
-import m.b.c1.b;
-import m.b.v0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -71,12 +71,12 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
 
     @Override
     public void initImmersionBar() {
-        h_2.Y2(this)
-                .P(true)
-                .p2(R.color.white)
-                .D2(true, 0.2f)
-                .c1(true)
-                .P0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true, 0.2f)
+                .keyboardEnable(true)
+                .init();
     }
 
 
@@ -121,7 +121,7 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
         if (newVersion > CommonUtils2.getVersionCode(this)) {
             TextView textView = bindingView.commItem3.getTvRightDesc();
             textView.setText("有新版本");
-            textView.setTextColor(d.i.c.c_2.e(this, R.color.main_toolbar_color));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.main_toolbar_color));
             textView.setVisibility(View.VISIBLE);
         }
         bindingView.commItem2.setData(getString(R.string.cancell), 0, null);
@@ -149,18 +149,18 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.item_head_portrait:
-                ImagePicker.t(new WeChatPresenter())
-                        .n(4)
-                        .j(MimeType.ofImage())
-                        .D(true)
-                        .o(1, 1)
-                        .c()
-                        .b(this, this);
+                ImagePicker.withMulti(new WeChatPresenter())
+                        .setColumnCount(4)
+                        .mimeTypes(MimeType.ofImage())
+                        .showCamera(true)
+                        .setCropRatio(1, 1)
+                        .cropAsCircle()
+                        .crop(this, this);
                 break;
             case R.id.item_push_setting:
                 // Notification settings open only when the check fails; otherwise a toast says
                 // push is already on.
-                if (!u_2.p(this).a()) {
+                if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                     CommonUtils2.openNotificationSettings(this);
                 } else {
                     ToastUtils.show("您已开启推送设置!");
@@ -186,17 +186,17 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
                 }
                 // Binding a mobile requires BaiChuan authorization first; otherwise authorization
                 // starts, with this activity passed as the callbacks.
-                if (BaiChuanSdk.isAuthorized()) {
+                if (BaiChuanSdk.isLoggedIn()) {
                     PageNavigator.openBindMobile(this);
                     break;
                 }
-                BaiChuanSdk.authorize(this, this, this);
+                BaiChuanSdk.showLogin2(this, this, this);
                 break;
             case R.id.item_yaoqing_code:
                 // An invite code can only be filled in once; after that the row just shows a
                 // toast.
                 if (TextUtils.isEmpty(UserPrefs.getFriendInviteCode())) {
-                    PageNavigator.openInviteCode(this);
+                    PageNavigator.openInvitationCode(this);
                     break;
                 }
                 ToastUtils.show("您已填写过邀请码");
@@ -229,7 +229,7 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
                         });
                 break;
             case R.id.item_checkv:
-                String url = String.format("http://api.store.example/%s", "appupdate/check");
+                String url = String.format(ApiFactory.host("http://api.store.example/%s"), "appupdate/check");
                 UpdateManager.create(this)
                         .setUrl(url)//检查地址
                         .setWifiOnly(false)
@@ -248,19 +248,19 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
                 break;
             case R.id.item_clear_cache:
                 DialogHelper.showProgress(this);
-                m_2.e(() -> {
+                Task.call(() -> {
                     CacheManager.getInstance().clearCache(this);
                     // Pausing one second after clearing keeps the progress dialog visible for at
                     // least that long.
                     Thread.sleep(1000);
                     return null;
-                }, m_2.i).s(task -> {
+                }, Task.BACKGROUND_EXECUTOR).continueWith(task -> {
                     DialogHelper.dismissProgress();
                     ToastUtils.show("清理成功!");
                     // The label is set to "0.0KB" instead of measuring the cache size again.
                     bindingView.commItem4.setData(getString(R.string.clear_cache), 0, "0.0KB");
                     return null;
-                }, m_2.k);
+                }, Task.UI_THREAD_EXECUTOR);
                 break;
             default:
                 break;
@@ -311,7 +311,7 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
         super.onResume();
         // This is the same check used in onClick. Running it on every resume picks up changes the
         // user made in system settings while away.
-        boolean isEnabled = u_2.p(this).a();
+        boolean isEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
         bindingView.commItem7.setData(getString(R.string.push_setting), 0, isEnabled ? "已开启" : "去开启");
 
         // Login state may change while the user is on another screen, so the visibility of these
@@ -346,8 +346,8 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
     private void loginOut(boolean netRequest) {
 
         ApiFactory.getJfhbApi().logout(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
 
                 }, error -> {
@@ -372,14 +372,14 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
         if (items != null && items.size() >= 1) {
             ImageItem imageItem = items.get(0);
             // The picked image is shown at once, before the upload finishes.
-            ImageLoader2.loadImage(this, imageItem.getPath(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, bindingView.commItem5.getRightImgView());
+            ImageLoader2.loadWithPlaceholderSize(this, imageItem.getPath(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, bindingView.commItem5.getRightImgView());
             // The file uploaded below is the one returned by this chain, not the picked original.
-            File file = new j.e0.a.c_2.b(this)
-                    .h(CommonUtils2.dp2px(60.0F))
-                    .g(CommonUtils2.dp2px(60.0F))
-                    .i(70)
-                    .a()
-                    .j(new File(imageItem.getPath()));
+            File file = new com.nanchen.compresshelper.CompressHelper.Builder(this)
+                    .setMaxWidth(CommonUtils2.dp2px(60.0F))
+                    .setMaxHeight(CommonUtils2.dp2px(60.0F))
+                    .setQuality(70)
+                    .build()
+                    .compressToFile(new File(imageItem.getPath()));
             LogUtils.v("onImagePickComplete ----" + file.getPath());
             uploadport(file.getPath());
         }
@@ -400,11 +400,11 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
         // the part name carries the file name of the multipart upload
         paramsMap.put("image\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("image/jpg"), file));
 
-        ApiFactory.getJfhbApi().uploadPortrait(paramsMap)
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
+        ApiFactory.getJfhbApi().uploadHeadImage(paramsMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
-                    if (CommonUtils2.isResultOk(this, msgInfo)) {
+                    if (CommonUtils2.checkResult(this, msgInfo)) {
                         UserPrefs.fetchUserInfo(this, null);
                     }
                 });
@@ -418,14 +418,14 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
 
         DialogHelper.showProgress(this);
 
-        ApiFactory.getJfhbApi().cancelAccount(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new g_2<MsgInfo>() {
+        ApiFactory.getJfhbApi().cancelUser(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MsgInfo>() {
                     @Override
                     public void accept(MsgInfo msgInfo) throws Exception {
 
-                        if (CommonUtils2.isResultOk(SettingActivity.this, msgInfo)) {
+                        if (CommonUtils2.checkResult(SettingActivity.this, msgInfo)) {
 
                             // A long Toast is used because loginOut finishes this activity, and
                             // the message should still be visible afterwards.
@@ -437,7 +437,7 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
                         // progress dialog showing.
                         DialogHelper.dismissProgress();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         DialogHelper.dismissProgress();

@@ -12,7 +12,7 @@ import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.entity.ShaidanInfo;
 import com.xg.shopmall.ui.adapter.ShaidanAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
 import app.databinding.PageNavigator;
 import app.api.ApiFactory;
@@ -23,15 +23,15 @@ import app.settings.AppConfig;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.viewmodel2.EmptyViewModel;
-import app.ui.widget.SimpleLoadMoreView;
-import app.client.core.widget.toast.ToastUtils;
-import j.v.a.h_2;
+import app.shop.core.widget.toast.ToastUtils;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 import java.util.Timer;
 
-import m.b.c1.b;
-import m.b.v0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Paged list for the userId passed in the intent. Page 1 replaces the rows and later pages are
@@ -66,10 +66,10 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this)
-                .N2(getTopbar(), false)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(this)
+                .titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
         setTitle(getString(R.string.shaidan), true);
 
         adapter = new ShaidanAdapter(R.layout.item_comment);
-        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
+        XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(this);
         bindingView.recyclerView.setLayoutManager(layoutManager);
         bindingView.recyclerView.setAdapter(adapter);
         bindingView.swipeRefreshLayout.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
@@ -109,18 +109,18 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
     }
 
     public void loadData() {
-        ApiFactory.getJfhbApi().getShaidanList(ApiParams.sourceIdPageParams(page, userId))
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new g_2<ShaidanInfo>() {
+        ApiFactory.getJfhbApi().fetchAuctionComments(ApiParams.sourceIdPageParams(page, userId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ShaidanInfo>() {
                     @Override
                     public void accept(ShaidanInfo shaidanInfo) throws Exception {
                         // The refresh spinner is stopped whatever the result.
-                        if (bindingView.swipeRefreshLayout.h()) {
+                        if (bindingView.swipeRefreshLayout.isRefreshing()) {
                             bindingView.swipeRefreshLayout.setRefreshing(false);
                         }
                         loading = false;
-                        if (CommonUtils2.isResultOk(ShaidanListActivity.this, shaidanInfo)) {
+                        if (CommonUtils2.checkResult(ShaidanListActivity.this, shaidanInfo)) {
 
                             ShaidanInfo.ResultEntity result = shaidanInfo.getResult();
                             // The empty view is only shown for an empty first page; on later pages
@@ -131,7 +131,7 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
                             applyResult(result);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading = false;
@@ -142,7 +142,7 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
                         } else {
                             ToastUtils.show(getString(R.string.no_network_info));
                         }
-                        if (bindingView.swipeRefreshLayout.h()) {
+                        if (bindingView.swipeRefreshLayout.isRefreshing()) {
                             bindingView.swipeRefreshLayout.setRefreshing(false);
                         }
                     }
@@ -209,13 +209,13 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
     }
 
     private void deleteShaidan(ItemInfo item, int position, String showPrice, String price) {
-        ApiFactory.getApi().deleteRecord(ApiParams.collectParams(1, item.getSource_id(), showPrice, price))
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new g_2<MsgInfo>() {
+        ApiFactory.getApi().addFavorite(ApiParams.collectParams(1, item.getSource_id(), showPrice, price))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MsgInfo>() {
                     @Override
                     public void accept(MsgInfo jfHistoryInfo) throws Exception {
-                        if (CommonUtils2.isResultOk(ShaidanListActivity.this, jfHistoryInfo)) {
+                        if (CommonUtils2.checkResult(ShaidanListActivity.this, jfHistoryInfo)) {
                             ToastUtils.show(jfHistoryInfo.getResult().getMsg());
                             ShaidanListActivity.this.adapter.getData().remove(position);
                             ShaidanListActivity.this.adapter.notifyItemRemoved(position);
@@ -225,7 +225,7 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
                             }
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
@@ -245,7 +245,7 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
 
         // A result of 0 fails the load-more without advancing page, so a retry requests the same
         // page.
-        int net = j.o.a.h.b.a(this);
+        int net = lib.net.NetworkUtils.getNetworkType(this);
 
         if (net == 0) {
             adapter.loadMoreFail();

@@ -22,14 +22,14 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.social.UMPlatformData;
 import com.xg.shopmall.R;
 import com.xg.shopmall.ScreenConfig;
-import com.xg.shopmall.app.AppState;
+import com.xg.shopmall.config.AppState;
 import com.xg.shopmall.bean.GoodsShareBean;
 import com.xg.shopmall.sdk.SsoChecker;
-import com.xg.shopmall.sdk.TbLoginManager;
-import com.xg.shopmall.sdk.UserSession;
+import com.xg.shopmall.utils.BaiChuanSdk;
+import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 import com.xg.shopmall.util.StatisticsUtils;
 import com.xg.shopmall.wxapi.WXEntryActivity;
 
@@ -134,13 +134,13 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 CommonUtil.showToast(ShareActivity.this, getString(R.string.str_share_success));
                 // Share() is called only for shareType 2 content while a Taobao session is logged
                 // in.
-                if ((TbLoginManager.isTbLogin() && (shareType == 2)))
+                if ((BaiChuanSdk.isLoggedIn() && (shareType == 2)))
                 {
                     Share();
                 }
                 // The social event is tagged as QQ for both QQ friend and Qzone successes.
-                UMPlatformData uMPlatformData = new UMPlatformData(UMPlatformData.UMedia.TENCENT_QQ, UserSession.getUserId(ShareActivity.this));
-                UserSession.readXgUser(ShareActivity.this);
+                UMPlatformData uMPlatformData = new UMPlatformData(UMPlatformData.UMedia.TENCENT_QQ, UserStore.getUserId(ShareActivity.this));
+                UserStore.getXgUser(ShareActivity.this);
                 MobclickAgent.onSocialEvent(this, uMPlatformData);
                 finish();
             }
@@ -231,7 +231,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
             tip.setVisibility(View.VISIBLE);
             // Shares other than goods show the points tip. The text is read from "config_pref"
             // under "points_share_2", with a built-in fallback.
-            tip.setText(SpUtils.getString(this, "points_share_2", "分享成功后返回扫品猫才能获取10积分", "config_pref"));
+            tip.setText(MmkvUtils.getString(this, "points_share_2", "分享成功后返回扫品猫才能获取10积分", "config_pref"));
         }
     }
 
@@ -288,7 +288,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         String url = null;
         if (shareType == 2) {
             title = shareInfo.shareTitle;
-            describe = shareInfo.shareDescribe;
+            describe = shareInfo.shareDesc;
             img = shareInfo.shareImg;
             url = shareInfo.shareUrl;
         } else if (shareType == 1) {
@@ -414,7 +414,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         int shareType = 0;
         if (this.shareType == 2) {
             title = shareInfo.shareTitle;
-            describe = shareInfo.shareDescribe;
+            describe = shareInfo.shareDesc;
             imgUrl = shareInfo.shareImg;
             url = shareInfo.shareUrl;
             shareType = 6;
@@ -435,7 +435,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         String url = null;
         if (shareType == 2) {
             title = shareInfo.shareTitle;
-            describe = shareInfo.shareDescribe;
+            describe = shareInfo.shareDesc;
             imgUrl = shareInfo.shareImg;
             url = shareInfo.shareUrl;
         } else if (shareType == 1) {
@@ -455,7 +455,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         String url = null;
         if (shareType == 2) {
             title = shareInfo.shareTitle;
-            describe = shareInfo.shareDescribe;
+            describe = shareInfo.shareDesc;
             imgUrl = shareInfo.shareImg;
             url = shareInfo.shareUrl;
         } else if (shareType == 1) {

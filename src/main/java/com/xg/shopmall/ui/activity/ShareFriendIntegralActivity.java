@@ -17,9 +17,9 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.ConfigEntity;
 import com.xg.shopmall.entity.ShareIntegralInfo;
 import com.xg.shopmall.ui.adapter.d.ShareIntegralAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.l.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.PageNavigator;
 import app.databinding2.ActivityShareIntegralBinding;
@@ -30,14 +30,14 @@ import app.settings.UserPrefs;
 import app.sonic.base.BaseActivity;
 import app.callback.RewardVerifyListener;
 import app.util.CommonUtils2;
-import app.ui.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import app.viewmodel2.EmptyViewModel;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import m.b.c1.b;
-import m.b.q0.e.a;
-import m.b.v0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.UUID;
@@ -82,22 +82,22 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this)
-                .N2(getTopbar(), false)
-                .D2(false, 0.2f)
-                .P0();
+        ImmersionBar.with(this)
+                .titleBar(getTopbar(), false)
+                .statusBarDarkFont(false, 0.2f)
+                .init();
     }
 
     @Override
     public void initViews() {
-        bindingView.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this));
+        bindingView.recyclerView.setLayoutManager(new XgLinearLayoutManager(this));
         bindingView.recyclerView.setHasFixedSize(true);
         bindingView.recyclerView.setNestedScrollingEnabled(false);
         shareAdapter = new ShareIntegralAdapter();
         bindingView.recyclerView.setAdapter(shareAdapter);
         // Inflated with no parent and not attached, because setHeaderView below adds the root to
         // the adapter.
-        headerBinding = m_2.j(LayoutInflater.from(this), R.layout.header_day_run, null, false);
+        headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.header_day_run, null, false);
         shareAdapter.setHeaderView(headerBinding.getRoot());
         headerBinding.tipText.setText("每晚11点前拜访好友，收获积分哦～");
     }
@@ -160,19 +160,19 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
 
     private void loadIntegralData() {
         ApiFactory.getJfhbApi()
-                .getShareIntegral(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
-                .observeOn(a.b())
-                .subscribe(new g_2<ShareIntegralInfo>() {
+                .fetchZouqinFangyou(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ShareIntegralInfo>() {
                     @Override
                     public void accept(ShareIntegralInfo shareIntegralInfo) throws Exception {
                         // The status bar is re-anchored to the title bar and the default top bar
                         // hidden. This happens on every successful response, even when checkResult
                         // rejects it.
-                        h_2.Y2(ShareFriendIntegralActivity.this)
-                                .N2(bindingView.titleBar, false)
-                                .P0();
-                        h_2.g2(ShareFriendIntegralActivity.this, bindingView.titleBar);
+                        ImmersionBar.with(ShareFriendIntegralActivity.this)
+                                .titleBar(bindingView.titleBar, false)
+                                .init();
+                        ImmersionBar.setTitleBar(ShareFriendIntegralActivity.this, bindingView.titleBar);
                         showContentView();
                         getTopbar().setVisibility(View.GONE);
 
@@ -181,7 +181,7 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
                             bindIntegralList(shareIntegralInfo.getResult());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         showError();
@@ -208,14 +208,14 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
         // shadows the shareUid field, which is not set here.
         String shareUid = UUID.randomUUID().toString().replaceAll("-", "");
         // The query is started with "?", so the base URL is expected to carry no query of its own.
-        shareInfo.setUrl(shareInfo.getUrl() + "?share_uid=" + shareUid + "&invite_code=" + UserPrefs.getShareInviteCode()
+        shareInfo.setUrl(shareInfo.getUrl() + "?share_uid=" + shareUid + "&invite_code=" + UserPrefs.getInviteCode()
                 + "&version=" + CommonUtils2.getVersionName(this));
         shareInfo.shareuid = shareUid;
         shareInfo.setDesc(shareInfo.getContent());
         // The URL and id are already written into shareInfo before this check, even when the share
         // is abandoned.
-        if (!CommonUtils2.isWxInstalled()) {
-            ToastUtils.showRes(R.string.share_failed_installwx);
+        if (!CommonUtils2.isWeChatInstalled()) {
+            ToastUtils.show(R.string.share_failed_installwx);
             return;
         }
         UMWeb umWeb = new UMWeb(shareInfo.getUrl());

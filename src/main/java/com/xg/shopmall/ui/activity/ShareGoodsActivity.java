@@ -18,8 +18,8 @@ import app.util.SpanHelper;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.util.qrcode.BitmapUtils;
-import app.ui.widget.dialog.CommonDialog;
-import app.ui.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
+import app.view.popup.CommonDialog;
 import app.databinding.ImageLoader2;
 import app.settings.AppConfig;
 import app.settings.UserPrefs;
@@ -27,11 +27,11 @@ import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.viewmodel2.EmptyViewModel;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import m.b.c1.b;
-import m.b.q0.e.a;
-import m.b.v0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -66,10 +66,10 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this)
-                .N2(getTopbar(), false)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(this)
+                .titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override
@@ -80,13 +80,13 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
         String content = goodsDetail.getShare_goods_money();
         String tradeNumber = UUID.randomUUID().toString().replaceAll("-", "");
         // Joined with "&", so share_goods_url must already contain a query string.
-        String url = goodsDetail.getShare_goods_url() + "&invite_code=" + UserPrefs.getShareInviteCode() + "&share_uid=" + tradeNumber;
+        String url = goodsDetail.getShare_goods_url() + "&invite_code=" + UserPrefs.getInviteCode() + "&share_uid=" + tradeNumber;
         bindingView.shareTipText.setText("分享给好友购买预计可赚：￥" + content);
         ApiFactory.getApi()
-                .getShareAppInfo(ApiParams.shareHongbaoParams("3", url, 0.0))
-                .subscribeOn(b.d()).
-                observeOn(a.b())
-                .subscribe(new g_2<ShareAPPInfo>() {
+                .shortenShareLink(ApiParams.shareHongbaoParams("3", url, 0.0))
+                .subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ShareAPPInfo>() {
                     @Override
                     public void accept(ShareAPPInfo shareAPPInfo) throws Exception {
                         if (CommonUtils2.checkResult(ShareGoodsActivity.this, shareAPPInfo)) {
@@ -101,7 +101,7 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
                             showEmpty();
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         showError();
@@ -171,9 +171,9 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
             spanhelperbuilder.setText(" " + goodsDetail.getTitleV2());
             spanhelperbuilder.applyTo(bindingView.titleView);
         }
-        bindingView.finalPriceText.setText(CommonUtils2.formatMoney(goodsDetail.getShow_money()));
+        bindingView.finalPriceText.setText(CommonUtils2.formatPrice(goodsDetail.getShow_money()));
         bindingView.priceLabelText.setText(goodsDetail.getJiageqian_label());
-        SpanHelper.create("￥" + CommonUtils2.formatMoney(goodsDetail.getOriginal_price()))
+        SpanHelper.create("￥" + CommonUtils2.formatPrice(goodsDetail.getOriginal_price()))
                 .setStrikethrough()
                 .applyTo(bindingView.originalPriceText);
         // show_money must parse as a float. A NumberFormatException here stops the image and QR
@@ -197,7 +197,7 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
         int imgHeight = CommonUtils2.screenWidth - CommonUtils2.dp2px(48);
         bindingView.goodsImageLayout.getLayoutParams().height = imgHeight;
         if (goodsDetail.getLunbo_images() != null && goodsDetail.getLunbo_images().size() > 0) {
-            ImageLoader2.loadCenterCrop(this, CommonUtils2.getImageUrl(goodsDetail.getLunbo_images().get(0)), bindingView.goodsImage);
+            ImageLoader2.loadCenterCrop(this, CommonUtils2.buildUrl(goodsDetail.getLunbo_images().get(0)), bindingView.goodsImage);
         }
         // Square QR side is screen width minus 93 dp; for example, 1080 - 279 = 801 px at density
         // 3.
@@ -295,7 +295,7 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
                 str += "\n 【邀请码】" + UserPrefs.getInviteCode();
                 str += "\n------------------------";
                 str += "\n 【购买链接】\n" + buyLink;
-                j.r0.a.g_2.b(this, str);
+                lib.clipboard.ClipboardUtils.copy(this, str);
                 ToastUtils.show("复制成功，您可以去微信或QQ粘贴后发送");
                 break;
             default:

@@ -14,7 +14,7 @@ import com.xg.shopmall.entity.FavEntity;
 import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.entity.TaobaoDetailEntity;
 import com.xg.shopmall.ui.adapter.GoodsAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
 import app.databinding.ImageLoader2;
 import app.databinding.PageNavigator;
@@ -24,15 +24,15 @@ import app.common.AppManager;
 import app.databinding2.HeaderShopListBinding;
 import app.databinding2.ShopListBinding;
 import app.settings.AppConfig;
-import app.ui.widget.GridSpaceDecoration;
+import app.ui.widget.decoration.GridSpaceDecoration;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 import app.util.StatsReporter;
 import app.viewmodel2.FavoriteViewModel;
 
-import d.r.m_2;
+import androidx.lifecycle.LifecycleObserver;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 import java.util.Stack;
@@ -44,7 +44,7 @@ import java.util.TimerTask;
  * pull-to-refresh and optional timed exposure reporting.
  */
 public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBinding> implements BaseQuickAdapter.OnItemClickListener,
-        BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener, m_2 {
+        BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener, LifecycleObserver {
     public boolean isStaggered;
     public boolean pendingFirstLoad = true;
     public String shopId;
@@ -127,11 +127,11 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
     }
 
     private void loadFavorites() {
-        this.viewModel.getShopGoods(shopId).j(this, result -> {
+        this.viewModel.getShopGoods(shopId).observe(this, result -> {
             // Cleared on the first response so that later onResume calls may start the exposure
             // timer.
             pendingFirstLoad = false;
-            if (bindingView.refreshLayout.h()) {
+            if (bindingView.refreshLayout.isRefreshing()) {
                 bindingView.refreshLayout.setRefreshing(false);
             }
             handleFavResult(result, true);
@@ -140,7 +140,7 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
 
     private void bindShopHeader() {
         // Undoes the GONE set in initViews; without shop data only the inner layoutRoot is hidden.
-        headerBinding.a().setVisibility(View.VISIBLE);
+        headerBinding.getRoot().setVisibility(View.VISIBLE);
         if (shopItem == null) {
             headerBinding.layoutRoot.setVisibility(View.GONE);
             return;
@@ -214,7 +214,7 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).P(true).p2(R.color.white).D2(true, 0.2f).c1(true).P0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).keyboardEnable(true).init();
     }
 
     @Override
@@ -222,8 +222,8 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
         timer = new Timer();
         adapter = new GoodsAdapter();
         staggeredLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        staggeredLayoutManager.n3(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
-        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
+        staggeredLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(this);
         // A true isStaggered selects the linear manager; false selects the two-column grid.
         isStaggered = AppConfig.isItemMode();
         if (isStaggered) {
@@ -241,15 +241,15 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
                 if (isStaggered) {
                     // The first visible position is read before the manager is swapped and then
                     // restored, so switching does not jump back to the top.
-                    int firstVisibleItem = layoutManager.t2();
+                    int firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
                     bindingView.recyclerView.setLayoutManager(staggeredLayoutManager);
-                    staggeredLayoutManager.m3(firstVisibleItem, 0);
+                    staggeredLayoutManager.scrollToPositionWithOffset(firstVisibleItem, 0);
                     bindingView.bottomImage.setImageResource(R.mipmap.item_mode_single);
                 } else {
                     // The grid returns one position per span; the first one is used.
                     int[] positions = CommonUtils2.findFirstVisiblePositions(staggeredLayoutManager);
                     bindingView.recyclerView.setLayoutManager(layoutManager);
-                    layoutManager.h3(positions[0], 0);
+                    layoutManager.scrollToPositionWithOffset(positions[0], 0);
                     bindingView.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
                 }
                 isStaggered = !isStaggered;
@@ -270,11 +270,11 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
 
         this.bindingView.refreshLayout.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
         this.bindingView.refreshLayout.setOnRefreshListener(() -> refresh());
-        this.headerBinding = d.l.m_2.j(getLayoutInflater(), R.layout.header_shop_list, null, false);
+        this.headerBinding = androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), R.layout.header_shop_list, null, false);
         this.headerBinding.cardContainer.setMaxCardElevation(0F);
-        this.adapter.setHeaderView(this.headerBinding.a());
+        this.adapter.setHeaderView(this.headerBinding.getRoot());
         // Hidden until bindShopHeader runs, which happens only if the intent carries shop data.
-        this.headerBinding.a().setVisibility(View.GONE);
+        this.headerBinding.getRoot().setVisibility(View.GONE);
         this.adapter.setOnItemClickListener(this);
         this.adapter.setEnableLoadMore(true);
         // Load-more fires when 10 items remain before the end.
@@ -340,7 +340,7 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
     @Override
     public void onLoadMoreRequested() {
         // A zero result marks the load as failed without advancing the page.
-        if (j.o.a.h.b.a(this) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
             this.adapter.loadMoreFail();
         } else if (CommonUtils2.isEmpty(this.viewModel.nextPage)) {
             this.adapter.loadMoreEnd();

@@ -24,7 +24,7 @@ import com.alibaba.baichuan.trade.biz.alipay.AliPayResult;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.alibaba.fastjson.JSONArray;
 import com.xg.shopmall.R;
-import com.xg.shopmall.sdk.TbLoginManager;
+import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.StatisticsUtils;
@@ -63,8 +63,8 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                 homeUrl = url;
             } else if (url.startsWith("http://trade.m.taobao.com/trade/itemlist")) {
                 if (!TextUtils.isEmpty(homeUrl)) {
-                    String tempUrl = TbLoginManager.getUrlContent(url);
-                    String temphomeUrl = TbLoginManager.getUrlContent(homeUrl);
+                    String tempUrl = BaiChuanSdk.getUrlSuffix(url);
+                    String temphomeUrl = BaiChuanSdk.getUrlSuffix(homeUrl);
 
                     if (tempUrl.equals(temphomeUrl)) {
                         webView.getSettings().setBuiltInZoomControls(true);
@@ -87,8 +87,8 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
         if (mWebView != null) {
             String nowUrl = mWebView.getUrl();
             if (!TextUtils.isEmpty(nowUrl) && !TextUtils.isEmpty(homeUrl)) {
-                String tempUrl = TbLoginManager.getUrlContent(nowUrl);
-                String temphomeUrl = TbLoginManager.getUrlContent(homeUrl);
+                String tempUrl = BaiChuanSdk.getUrlSuffix(nowUrl);
+                String temphomeUrl = BaiChuanSdk.getUrlSuffix(homeUrl);
                 if (!(tempUrl.equals(temphomeUrl)) && mWebView.canGoBack()) {
                     mTvTbClose.setVisibility(View.VISIBLE);
                     mWebView.goBack();
@@ -232,7 +232,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
             mWebView.destroy();
             mWebView = null;
         }
-        TbLoginManager.destroy();
+        BaiChuanSdk.destroy();
 
     }
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,12 +23,12 @@ import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.adapter.SignListAdapter;
 import com.xg.shopmall.bean.SignDetailBean;
 import com.xg.shopmall.bean.TBUser;
-import com.xg.shopmall.sdk.TbLoginManager;
-import com.xg.shopmall.sdk.UserSession;
+import com.xg.shopmall.utils.BaiChuanSdk;
+import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.PageNavigator;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 import com.xg.shopmall.widget.RiseNumberTextView;
 
 import java.util.List;
@@ -85,7 +85,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
 
     /**
      * Copies avatar and nick from the SDK user into tbUser and marks it logged in. It also writes
-     * both values through UserSession, so later reads match the in-memory copy.
+     * both values through UserStore, so later reads match the in-memory copy.
      */
     private void applyUserToTbUser(User user, TBUser tbUser) {
         String avatarUrl = user.avatarUrl;
@@ -93,7 +93,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
         tbUser.avatarUrl = avatarUrl;
         tbUser.nick = nick;
         tbUser.isLogin = true;
-        UserSession.writeTBUser(SignActivity.this, avatarUrl, nick);
+        UserStore.saveTbUser(SignActivity.this, avatarUrl, nick);
     }
 
 
@@ -121,8 +121,8 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
         tv_use.setCompoundDrawables(drawable, null, null, null);
         tv_use.setCompoundDrawablePadding(5);
         // Both tip texts fall back to the built-in defaults when config_pref has no such key.
-        textview_item_withdraw_tips.setText(SpUtils.getString(this,"points_change","100积分=1元","config_pref"));
-        textview_item_use_tips.setText(SpUtils.getString(this,"points_cash","10积分抵0.1元","config_pref"));
+        textview_item_withdraw_tips.setText(MmkvUtils.getString(this,"points_change","100积分=1元","config_pref"));
+        textview_item_use_tips.setText(MmkvUtils.getString(this,"points_cash","10积分抵0.1元","config_pref"));
         // These margins are raw pixels, not dp, so the spacing varies with screen density.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mRecyclerView.getLayoutParams();
         params.setMargins(10, 30, 20, 20);
@@ -135,13 +135,13 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
         rl_dialog.setLayoutParams(p_dialog);
         // Without a login, the integral detail block is hidden and the login prompt dialog is
         // shown instead.
-        if(!TbLoginManager.isTbLogin()){
+        if(!BaiChuanSdk.isLoggedIn()){
             rl_integral_detail.setVisibility(View.GONE);
             initNoticeView();
         }
         // customServiceQq stays null and customServiceType stays 0 when the keys are absent.
-        customServiceQq = SpUtils.getString(SignActivity.this, "feed_back_qq_custom_service",null,"config_pref");
-        customServiceType = SpUtils.getInt(SignActivity.this, "feed_back_qq_custom_service_type",0,"config_pref");
+        customServiceQq = MmkvUtils.getString(SignActivity.this, "feed_back_qq_custom_service",null,"config_pref");
+        customServiceType = MmkvUtils.getInt(SignActivity.this, "feed_back_qq_custom_service_type",0,"config_pref");
     }
 
 
@@ -150,7 +150,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
         super.initAppState();
         // Sign details are requested only with a login. The result arrives later through
         // SignDetailCallback.
-        if(TbLoginManager.isTbLogin()) {
+        if(BaiChuanSdk.isLoggedIn()) {
             rl_integral_detail.setVisibility(View.VISIBLE);
             ShopApi.getsign_detail(new SignDetailCallback(this));
         }
@@ -194,8 +194,8 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
     public void onClick(View v) {
         // Without a login, any click starts the login and returns, so no button acts until login
         // has been done.
-        if(!TbLoginManager.isTbLogin()){
-            TbLoginManager.login(loginCallback);
+        if(!BaiChuanSdk.isLoggedIn()){
+            BaiChuanSdk.login(loginCallback);
             return;
         }
         switch (v.getId()){

@@ -21,8 +21,8 @@ import com.xg.shopmall.entity.ConfigEntity;
 import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.utils.BaiChuanSdk;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding.PageNavigator;
 import app.api.ApiParams;
@@ -36,13 +36,13 @@ import app.util.DialogHelper;
 import app.util.JsonUtil;
 import app.util.LogUtils;
 import app.util.StatsReporter;
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import m.b.s0.b;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -66,19 +66,19 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
     }
 
     @Override
-    @i0
+    @NonNull
     public MiddlewareWebClientBase createMiddlewareWebClient() {
         return webClientHelper.getMiddlewareWebClient();
     }
 
     @Override
-    @j0
+    @Nullable
     public WebView getWebView() {
         return this.bridgeWebView;
     }
 
     @Override
-    @j0
+    @Nullable
     public DefaultWebClient.OpenOtherPageWays getOpenOtherPageWays() {
         return this.jumpCode == 1 ? DefaultWebClient.OpenOtherPageWays.DERECT : DefaultWebClient.OpenOtherPageWays.DISALLOW;
     }
@@ -94,7 +94,7 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).P(true).p2(R.color.white).D2(true, 0.2F).P0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2F).init();
     }
 
     @Override
@@ -103,13 +103,13 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
     }
 
     @Override
-    @i0
+    @NonNull
     public ViewGroup getAgentWebParent() {
         return ((ActivitySonicWebviewBinding)this.bindingView).linearLayout;
     }
 
     @Override
-    @j0
+    @Nullable
     public WebViewClient getWebViewClient() {
         return new WebViewClient() {
             public void onPageFinished(WebView view, String url) {
@@ -132,7 +132,7 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
     }
 
     @Override
-    @j0
+    @Nullable
     public WebChromeClient getWebChromeClient() {
         return new WebChromeClient() {
             public void onProgressChanged(WebView view, int newProgress) {
@@ -159,12 +159,12 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                 this.put("greetingFromJava", "Hi there, JS!");
             }
         };
-        this.bridgeWebView.q("testJavascriptHandler", new JSONObject(contentMap), new WVJBWebView.n_2() {
+        this.bridgeWebView.callHandler("testJavascriptHandler", new JSONObject(contentMap), new WVJBWebView.WVJBResponseCallback() {
             public void onResult(Object data) {
                 LogUtils.v("callHandler -- " + data);
             }
         });
-        this.bridgeWebView.q("handleBack", new JSONObject(), new WVJBWebView.n_2() {
+        this.bridgeWebView.callHandler("handleBack", new JSONObject(), new WVJBWebView.WVJBResponseCallback() {
             public void onResult(Object data) {
                 if (data != null) {
                     try {
@@ -180,8 +180,8 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
     }
 
     private void registerJsHandlers() {
-        this.bridgeWebView.D("shareArticle", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("shareArticle", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
                 if (data != null) {
                     final ConfigEntity.ResultEntity.ShareInfo shareInfo = JsonUtil.parseObject(data.toString(), ConfigEntity.ResultEntity.ShareInfo.class);
                     final String shareUid = UUID.randomUUID().toString().replaceAll("-", "");
@@ -205,13 +205,13 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                 }
             }
         });
-        this.bridgeWebView.D("screenInfo", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("screenInfo", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
                 JSONObject jsonObject = new JSONObject();
 
                 try {
                     jsonObject.put("width", CommonUtils2.px2dp(SonicWebViewActivity.this, CommonUtils2.screenWidth));
-                    jsonObject.put("height", CommonUtils2.px2dp(SonicWebViewActivity.this, CommonUtils2.statusBarHeight + h_2.z0(SonicWebViewActivity.this)));
+                    jsonObject.put("height", CommonUtils2.px2dp(SonicWebViewActivity.this, CommonUtils2.statusBarHeight + ImmersionBar.getStatusBarHeight(SonicWebViewActivity.this)));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -219,31 +219,31 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                 callback.onResult(jsonObject.toString());
             }
         });
-        this.bridgeWebView.D("userinfo", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
-                callback.onResult(JsonUtil.toFilteredJson(ApiParams.getUserInfo()));
+        this.bridgeWebView.registerHandler("userinfo", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
+                callback.onResult(JsonUtil.toFilteredJson(ApiParams.signedBaseParams()));
             }
         });
-        this.bridgeWebView.D("login", new WVJBWebView.k_2() {
-            public void a(final Object data, final WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("login", new WVJBWebView.WVJBHandler() {
+            public void handler(final Object data, final WVJBWebView.WVJBResponseCallback callback) {
                 LogUtils.v("login  ---  handle " + Thread.currentThread().getName());
                 // Answer the page with the user info once the login event arrives.
-                b addSubscription = RxBus.getDefault().observeTagged(7, BusEvent.class).subscribe((event) -> {
+                Disposable addSubscription = RxBus.getInstance().observeTagged(7, BusEvent.class).subscribe((event) -> {
                     LogUtils.v("login ---" + event.isSticky() + " callback =" + callback);
-                    callback.onResult(JsonUtil.toFilteredJson(ApiParams.getUserInfo()));
+                    callback.onResult(JsonUtil.toFilteredJson(ApiParams.signedBaseParams()));
                 });
                 SonicWebViewActivity.this.addSubscription(addSubscription);
                 PageNavigator.openLoginWithType(SonicWebViewActivity.this, false);
             }
         });
-        this.bridgeWebView.D("income", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("income", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
                 PageNavigator.openMyIncome(SonicWebViewActivity.this);
                 callback.onResult(null);
             }
         });
-        this.bridgeWebView.D("generalize", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("generalize", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
                 if (data != null) {
                     SonicWebViewActivity.this.shareInfo = JsonUtil.parseObject(data.toString(), ConfigEntity.ResultEntity.ShareInfo.class);
                     // 1 opens QQ, 2 opens WeChat when the content is copied instead of shared.
@@ -291,8 +291,8 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                 }
             }
         });
-        this.bridgeWebView.D("detail", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("detail", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
                 String json = data.toString();
                 LogUtils.v("json -" + json);
 
@@ -315,8 +315,8 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                 callback.onResult(null);
             }
         });
-        this.bridgeWebView.D("pinduoduo", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("pinduoduo", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
                 String json = data.toString();
                 LogUtils.v("json -" + json);
 
@@ -331,8 +331,8 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                 callback.onResult(null);
             }
         });
-        this.bridgeWebView.D("jingdong", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("jingdong", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
                 String json = data.toString();
                 LogUtils.v("json -" + json);
 
@@ -347,8 +347,8 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                 callback.onResult(null);
             }
         });
-        this.bridgeWebView.D("taobao", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("taobao", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
                 String json = data.toString();
 
                 try {
@@ -369,37 +369,37 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                 callback.onResult(null);
             }
         });
-        this.bridgeWebView.D("hideNav", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("hideNav", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
                 SonicWebViewActivity.this.getTopbar().setVisibility(View.GONE);
-                h_2.Y2(SonicWebViewActivity.this).C2(false).P(false).U2().c1(true).P0();
+                ImmersionBar.with(SonicWebViewActivity.this).statusBarDarkFont(false).fitsSystemWindows(false).transparentStatusBar().keyboardEnable(true).init();
                 callback.onResult("alert info");
             }
         });
-        this.bridgeWebView.D("back", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("back", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
                 SonicWebViewActivity.this.back();
                 callback.onResult("alert info");
             }
         });
-        this.bridgeWebView.D("alert", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("alert", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
                 Toast.makeText(SonicWebViewActivity.this, "testObjcCallback alert:" + data, Toast.LENGTH_LONG).show();
                 callback.onResult("alert info");
             }
         });
-        this.bridgeWebView.D("findOrder", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("findOrder", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
                 callback.onResult("null");
             }
         });
-        this.bridgeWebView.D("navH", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
-                callback.onResult(h_2.z0(SonicWebViewActivity.this));
+        this.bridgeWebView.registerHandler("navH", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
+                callback.onResult(ImmersionBar.getStatusBarHeight(SonicWebViewActivity.this));
             }
         });
-        this.bridgeWebView.D("web", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("web", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
                 if (data != null) {
                     String json = data.toString();
 
@@ -415,8 +415,8 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                 }
             }
         });
-        this.bridgeWebView.D("optional", new WVJBWebView.k_2() {
-            public void a(Object data, WVJBWebView.n_2 callback) {
+        this.bridgeWebView.registerHandler("optional", new WVJBWebView.WVJBHandler() {
+            public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
                 callback.onResult("null");
             }
         });

@@ -1,9 +1,9 @@
 package com.xg.shopmall.ui.activity;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,9 +17,9 @@ import com.xg.shopmall.callback.ActivityCallback;
 import com.xg.shopmall.callback.AppBarCallback;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.ui.fragment.SpecialFragment;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 import com.xg.shopmall.util.MediaUtil.SlideListener;
-import com.xg.shopmall.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.xg.shopmall.widget.PercentProgressBar;
 
 /**
@@ -83,7 +83,7 @@ public class SpecialActivity extends BaseActivity implements View.OnClickListene
         ft.add(R.id.fl_container,specialFragment).commit();
 
         // The stored switch state defaults to true, which shows the switch_single icon.
-        boolean isSwitch = SpUtils.getBoolean(this, "switch_view_state", true, "config");
+        boolean isSwitch = MmkvUtils.getBoolean(this, "switch_view_state", true, "config");
         mIvSwitchView.setImageResource(isSwitch?R.mipmap.switch_single:R.mipmap.switch_double);
     }
 
@@ -101,7 +101,7 @@ public class SpecialActivity extends BaseActivity implements View.OnClickListene
             categoryFragment.switchView();
             // The new switch state is stored so the next opening of this page starts in the same
             // view.
-            SpUtils.putBoolean(SpecialActivity.this, "switch_view_state", categoryFragment.getSwitchStatus(), "config");
+            MmkvUtils.putBoolean(SpecialActivity.this, "switch_view_state", categoryFragment.getSwitchStatus(), "config");
             mIvSwitchView.setImageResource(categoryFragment.getSwitchStatus()?R.mipmap.switch_single:R.mipmap.switch_double);
         }
     }

@@ -25,10 +25,10 @@ import butterknife.OnClick;
 import com.xg.shopmall.R;
 import com.xg.shopmall.ScreenConfig;
 import com.xg.shopmall.ShopApi;
-import com.xg.shopmall.sdk.TbLoginManager;
+import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 
 /**
  * 淘宝订单详情页
@@ -66,8 +66,8 @@ public class TBOrderActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void initViews() {
-        customServiceQq = SpUtils.getString(this, "feed_back_qq_custom_service", null, "config_pref");
-        customServiceType = SpUtils.getInt(this, "feed_back_qq_custom_service_type", 0, "config_pref");
+        customServiceQq = MmkvUtils.getString(this, "feed_back_qq_custom_service", null, "config_pref");
+        customServiceType = MmkvUtils.getInt(this, "feed_back_qq_custom_service_type", 0, "config_pref");
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.setHorizontalScrollBarEnabled(false);
         mWebView.getSettings().setSupportZoom(true);
@@ -99,7 +99,7 @@ public class TBOrderActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void initAppState() {
         int orderType = getIntent().getIntExtra("orderType", 0);
-        TbLoginManager.showOrder(this, mWebView, webViewClient,
+        BaiChuanSdk.openDefaultPage(this, mWebView, webViewClient,
                 webChromeClient, orderType);
     }
 
@@ -129,13 +129,13 @@ public class TBOrderActivity extends BaseActivity implements View.OnClickListene
             mWebView = null;
         }
         // Runs even when mWebView is already null.
-        TbLoginManager.destroy();
+        BaiChuanSdk.destroy();
     }
 
     private String orderDetailPath = "odetail.html?bizOrderId";
     /**
      * Created during field initialisation, so both clients exist before initAppState hands them to
-     * TbLoginManager.
+     * BaiChuanSdk.
      */
     private WebViewClient webViewClient = new OrderWebViewClient(this);
     private WebChromeClient webChromeClient = new OrderWebChromeClient(this);

@@ -17,7 +17,7 @@ import app.sonic.base.BaseActivity;
 import app.databinding2.TaobaoCouponBinding;
 import app.util.LogUtils;
 import app.viewmodel2.EmptyViewModel;
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -107,7 +107,7 @@ public class TaobaoCouponActivity extends BaseActivity<EmptyViewModel, TaobaoCou
             super.onPageStarted(view, url, favicon);
             LogUtils.v("TaobaoCouponActivity ---- onPageStarted" + url);
 
-            url.startsWith(j.o.a.c_2.o);
+            url.startsWith(lib.net.ApiManager.URL_PREFIX);
         }
 
         @Override
@@ -162,11 +162,11 @@ public class TaobaoCouponActivity extends BaseActivity<EmptyViewModel, TaobaoCou
 
     @Override
     public void initImmersionBar() {
-        h_2.Y2(this)
-                .P(true)
-                .s(R.color.black)
-                .c1(true)
-                .P0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .barColor(R.color.black)
+                .keyboardEnable(true)
+                .init();
     }
 
 

@@ -16,7 +16,7 @@ import app.sonic.base.BaseActivity;
 import app.databinding2.ActivityTaobaoDefaultBinding;
 import app.util.LogUtils;
 import app.viewmodel2.EmptyViewModel;
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.net.URL;
 
@@ -151,12 +151,12 @@ public class TaobaoDefaultActivity extends BaseActivity<EmptyViewModel, Activity
     public void initImmersionBar() {
         // The base bar setup runs first, so the settings in this chain are applied after it.
         super.initImmersionBar();
-        h_2.Y2(this)
-                .P(true)
-                .p2(R.color.white)
-                .D2(true, 0.2f)
-                .c1(true)
-                .P0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true, 0.2f)
+                .keyboardEnable(true)
+                .init();
     }
 
     @Override

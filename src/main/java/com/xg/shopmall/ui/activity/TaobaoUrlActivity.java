@@ -17,7 +17,7 @@ import app.sonic.base.BaseActivity;
 import app.databinding2.ActivityTaobaoDefaultBinding;
 import app.util.LogUtils;
 import app.viewmodel2.EmptyViewModel;
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.net.URL;
 
@@ -143,12 +143,12 @@ public class TaobaoUrlActivity extends BaseActivity<EmptyViewModel, ActivityTaob
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this)
-                .P(true)
-                .p2(R.color.white)
-                .D2(true, 0.2f)
-                .c1(true)
-                .P0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true, 0.2f)
+                .keyboardEnable(true)
+                .init();
     }
 
     @Override

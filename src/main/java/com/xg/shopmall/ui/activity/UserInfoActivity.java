@@ -13,13 +13,13 @@ import butterknife.OnClick;
 import com.xg.shopmall.R;
 import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.bean.XgUserBean;
-import com.xg.shopmall.sdk.ImageLoader;
-import com.xg.shopmall.sdk.UserSession;
+import app.databinding.ImageLoader2;
+import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.PageNavigator;
 import com.xg.shopmall.util.TimeUtils;
-import com.xg.shopmall.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * 个人信息
@@ -104,14 +104,14 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
         // With no avatar URL the view keeps whatever the layout shows.
         if (!TextUtils.isEmpty(headImg)) {
-            ImageLoader.loadCircleImg(this, headImg,
+            ImageLoader2.loadCircle(this, headImg,
                     R.mipmap.user_default,
                     R.mipmap.user_default, mUserAvatar);
         }
 
-        // This local shadows the field. The masked number comes from UserSession, not from the
+        // This local shadows the field. The masked number comes from UserStore, not from the
         // response.
-        String mobile = UserSession.getUserMobile(this);
+        String mobile = UserStore.getXgUserMobile(this);
         CommonUtil.Log('i',"XG--->UserInfoActivity,mobile="+mobile);
         if (!CommonUtil.isEmpty(mobile)){
             mTextViewBindMobile.setText(CommonUtil.replaceMobileMiddle(mobile));
@@ -145,7 +145,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             case R.id.layout_bind_mobile:
                 // The confirm dialog appears only when the session already has a mobile. Otherwise
                 // openMobilePage decides using the field from the response.
-                if (TextUtils.isEmpty(UserSession.getUserMobile(this)))
+                if (TextUtils.isEmpty(UserStore.getXgUserMobile(this)))
                     openMobilePage();
                 else
                     showChangeMobileDialog();

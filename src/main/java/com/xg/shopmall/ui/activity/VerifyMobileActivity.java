@@ -12,11 +12,11 @@ import butterknife.OnClick;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.ShopApi;
-import com.xg.shopmall.sdk.UserSession;
+import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.PageNavigator;
-import com.xg.shopmall.util.VerifyCodeTimer;
+import app.ui.widget.ResendCodeTimer;
 
 /**
  * 验证绑定手机号页面
@@ -33,7 +33,7 @@ public class VerifyMobileActivity extends BaseActivity implements View.OnClickLi
     TextView mTvModifyNext;
     @Bind(R.id.layout_modify_tips)
     LinearLayout mLayoutTips;
-    VerifyCodeTimer verifyCodeTimer;
+    ResendCodeTimer verifyCodeTimer;
 
     private String sessionId;
     private String mobile;
@@ -57,7 +57,7 @@ public class VerifyMobileActivity extends BaseActivity implements View.OnClickLi
             textWatcher = null;
         }
         if (verifyCodeTimer != null) {
-            verifyCodeTimer.onDestroy();
+            verifyCodeTimer.release();
             verifyCodeTimer = null;
         }
         super.onDestroy();
@@ -70,9 +70,9 @@ public class VerifyMobileActivity extends BaseActivity implements View.OnClickLi
         textView.setText(getString(R.string.modify_mobile));
 
         // 120 000 ms countdown ticking every 1000 ms on mTvGetCode, i.e. 120 ticks of one second.
-        verifyCodeTimer = new VerifyCodeTimer(this,
+        verifyCodeTimer = new ResendCodeTimer(this,
                 120 * 1000L, 1000L, mTvGetCode);
-        String usedMobile = UserSession.getUserMobile(this);
+        String usedMobile = UserStore.getXgUserMobile(this);
         // Masked only when non-empty. A null or empty number is shown as is.
         if (!CommonUtil.isEmpty(usedMobile)) {
             usedMobile = CommonUtil.replaceMobileMiddle(usedMobile);
@@ -80,8 +80,8 @@ public class VerifyMobileActivity extends BaseActivity implements View.OnClickLi
         CommonUtil.Log('i', "XG--->Modify Mobile,used mobile=" + usedMobile);
         mTvUsedMobile.setText(usedMobile);
         // The unmasked number is kept for the requests; only the display uses the masked form.
-        mobile = UserSession.getUserMobile(this);
-        sessionId = UserSession.getUserSessionId(this);
+        mobile = UserStore.getXgUserMobile(this);
+        sessionId = UserStore.getXgUserSession(this);
         // textWatcher is set by its field initializer, which runs before initViews, so it is
         // non-null here.
         mEtInputCode.addTextChangedListener(textWatcher);

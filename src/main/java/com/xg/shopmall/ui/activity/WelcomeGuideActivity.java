@@ -2,9 +2,9 @@ package com.xg.shopmall.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.licrafter.tagview.TagViewGroup;
 import com.xg.shopmall.R;
 import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class WelcomeGuideActivity extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This preference is written every time the guide is created.
-        SpUtils.putInt(this, "goods_pop_num", 2, "config_pref");
+        MmkvUtils.putInt(this, "goods_pop_num", 2, "config_pref");
         // Window features must be requested before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -102,7 +102,7 @@ public class WelcomeGuideActivity extends AppCompatActivity{
         });
         ButterKnife.bind(this);
         // This goes to the "config" preferences file, not the "config_pref" file used above.
-        SpUtils.putBoolean(this, "first_open", false,"config");
+        MmkvUtils.putBoolean(this, "first_open", false,"config");
     }
 
     @Override

@@ -23,9 +23,9 @@ import app.util.DialogHelper;
 import app.viewmodel2.EmptyViewModel;
 import app.shop.core.widget.toast.ToastUtils;
 
-import j.i0.a.m.h_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
-import m.b.c1.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Withdrawal form. As a UserCallback, it receives the profile refresh after a successful request,
@@ -57,9 +57,9 @@ public class WithdrawActivity extends BaseActivity<EmptyViewModel, ActivityWithd
         // The progress dialog is dismissed on both the success and error paths.
         DialogHelper.showProgress(WithdrawActivity.this);
 
-        ApiFactory.getJfhbApi().withdraw(ApiParams.moneyParams(amountStr,withAt,realName))
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
+        ApiFactory.getJfhbApi().requestWithdrawal(ApiParams.moneyParams(amountStr,withAt,realName))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(info -> {
                             DialogHelper.dismissProgress();
                             // The profile is re-fetched only when checkResult accepts the
@@ -79,7 +79,7 @@ public class WithdrawActivity extends BaseActivity<EmptyViewModel, ActivityWithd
         bindingView.inputName.setText(amount);
         // Moves the caret to the end of the filled amount.
         bindingView.inputName.setSelection(amount.length());
-        h_2.a(bindingView.inputName);
+        QMUIKeyboardHelper.hideKeyboard(bindingView.inputName);
     }
 
     @Override
@@ -90,10 +90,10 @@ public class WithdrawActivity extends BaseActivity<EmptyViewModel, ActivityWithd
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        j.v.a.h_2.Y2(this)
-                .N2(getTopbar(), false)
-                .D2(true, 0.2f)
-                .P0();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override

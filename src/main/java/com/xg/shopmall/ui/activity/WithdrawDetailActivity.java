@@ -9,19 +9,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.WithDetailInfo;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.i0;
+import androidx.annotation.NonNull;
 
 import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.sonic.base.BaseActivity;
 import app.sonic.base.SonicStateViewModel;
 import app.databinding2.ActivityCommonList3Binding;
-import app.common.core.util.CommonUtils;
-import j.v.a.h_2;
+import app.util.CommonUtils2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import m.b.c1.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows withdrawal records page by page. viewModel.state holds the page number to request, and
@@ -41,13 +41,13 @@ public class WithdrawDetailActivity extends BaseActivity<SonicStateViewModel, Ac
 
     @Override
     public void initViews() {
-        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
+        XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(this);
         bindingView.listView.setLayoutManager(layoutManager);
         bindingView.refreshLayout.setBackgroundColor(Color.WHITE);
         detailAdapter = new WithdrawDetailAdapter();
         bindingView.listView.setAdapter(detailAdapter);
-        com.xg.shopmall.R(false);
-        bindingView.refreshLayout.B0(refreshLayout -> refreshDetails());
+        bindingView.refreshLayout.setEnableLoadMore(false);
+        bindingView.refreshLayout.setOnRefreshListener(refreshLayout -> refreshDetails());
         detailAdapter.setOnItemClickListener(this);
         detailAdapter.setEnableLoadMore(true);
         // Load-more fires once only 10 rows remain below the visible area, so the next page is
@@ -59,7 +59,7 @@ public class WithdrawDetailActivity extends BaseActivity<SonicStateViewModel, Ac
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).N2(getTopbar(), false).D2(true, 0.2f).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class WithdrawDetailActivity extends BaseActivity<SonicStateViewModel, Ac
     @Override
     public void onLoadMoreRequested() {
         // 0 means no network connection
-        if (j.o.a.h.b.a(this) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
             detailAdapter.loadMoreFail();
         } else {
             // The last response gave no next-page value, so end load-more instead of requesting a
@@ -87,13 +87,13 @@ public class WithdrawDetailActivity extends BaseActivity<SonicStateViewModel, Ac
     }
 
     private void loadDetails() {
-        ApiFactory.getJfhbApi().getWithdrawDetails(ApiParams.pageParams(viewModel.getState()))
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
+        ApiFactory.getJfhbApi().fetchWithdrawDetail(ApiParams.pageParams(viewModel.getState()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(withDetailInfo -> {
                     // The refresh indicator is finished on both success and error.
-                    bindingView.refreshLayout.d();
-                    if (CommonUtils.isSuccess(this, withDetailInfo)) {
+                    bindingView.refreshLayout.finishRefresh();
+                    if (CommonUtils2.checkResult(this, withDetailInfo)) {
                         WithDetailInfo.ResultEntity resultEntity = withDetailInfo.getResult();
                         // An empty list shows the empty view on any page, not only the first, and
                         // leaves title and load-more state unchanged.
@@ -120,7 +120,7 @@ public class WithdrawDetailActivity extends BaseActivity<SonicStateViewModel, Ac
                     // with the previous rows.
                     showContentView();
                 }, throwable -> {
-                    bindingView.refreshLayout.d();
+                    bindingView.refreshLayout.finishRefresh();
                     showError();
                 });
     }
@@ -144,7 +144,7 @@ public class WithdrawDetailActivity extends BaseActivity<SonicStateViewModel, Ac
         }
 
         @Override
-        public void convert(@i0 BaseViewHolder helper, WithDetailInfo.ResultEntity.ListEntity item) {
+        public void convert(@NonNull BaseViewHolder helper, WithDetailInfo.ResultEntity.ListEntity item) {
             // Hide the top divider only on the first row.
             helper.setGone(R.id.top_line, helper.getAdapterPosition() == 0);
             helper.setText(R.id.tv_title, item.getTags())

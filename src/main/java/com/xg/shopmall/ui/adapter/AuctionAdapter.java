@@ -23,12 +23,12 @@ import com.xg.shopmall.utils.html.HtmlTextView;
 import com.youth.banner2.Banner;
 import com.youth.banner2.loader.ImageLoader;
 
-import d.b.i0;
+import androidx.annotation.NonNull;
 
-import i.a.a.e_2;
+import cn.iwgang.countdownview.DynamicConfig;
 
 import app.databinding.ImageLoader2;
-import app.common.core.util.CommonUtils;
+import app.util.CommonUtils2;
 import app.util.LogUtils;
 
 import java.util.List;
@@ -43,28 +43,28 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
     }
 
     @Override
-    public void convert(@i0 BaseViewHolder holder, AuctionInfo.Auction.AuctionItem item) {
+    public void convert(@NonNull BaseViewHolder holder, AuctionInfo.Auction.AuctionItem item) {
         // Items with no images bind nothing, so a recycled holder keeps the previous item's views.
         if (item.getImg() == null || item.getImg().size() < 1) return;
         CountdownView countdownView = holder.getView(R.id.count_down);
         Banner banner = holder.getView(R.id.banner);
-        e_2.c_2 countdownConfig = new e_2.c_2();
+        DynamicConfig.Builder countdownConfig = new DynamicConfig.Builder();
         // less than one day left: hide the day field
         if (item.getCountdown() < 24 * 60 * 60) {
-            countdownConfig.I(false).J(true).M(true).L(true);
+            countdownConfig.setShowDay(false).setShowHour(true).setShowSecond(true).setShowMinute(true);
         } else {
-            countdownConfig.I(true).J(true).M(true).L(true);
+            countdownConfig.setShowDay(true).setShowHour(true).setShowSecond(true).setShowMinute(true);
         }
-        countdownView.d(countdownConfig.E());
+        countdownView.dynamicShow(countdownConfig.build());
         bindBanner(banner, item.getImg(), holder);
         // getEndTime is compared with System.currentTimeMillis(), so it is an epoch time in
         // milliseconds and the difference is the time left in milliseconds.
         setCountdown(holder.getView(R.id.count_down), item.getEndTime() - System.currentTimeMillis());
         // When the countdown reaches zero, the row is restyled from getAuction_end rather than
         // getHigh_user.
-        countdownView.setOnCountdownEndListener(new CountdownView.b() {
+        countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
             @Override
-            public void a(CountdownView cv) {
+            public void onEnd(CountdownView cv) {
                 bindAuctionState(holder, item.getAuction_end());
             }
         });
@@ -87,13 +87,13 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
                 .addOnClickListener(R.id.rv_auction_info)
                 .addOnClickListener(R.id.rv_auction_end)
                 .addOnClickListener(R.id.tv_see_orde);
-        if (CommonUtils.isEmpty(item.getComment_num_tips())) {
+        if (CommonUtils2.isEmpty(item.getComment_num_tips())) {
             holder.setGone(R.id.rv_shaidan, false);
         } else {
             holder.setGone(R.id.rv_shaidan, true).setText(R.id.rv_shaidan, item.getComment_num_tips());
         }
 
-        if (CommonUtils.isEmpty(item.getParticipate_num_tips())) {
+        if (CommonUtils2.isEmpty(item.getParticipate_num_tips())) {
             holder.setVisible(R.id.tv_auction_number, false);
         } else {
             holder.setVisible(R.id.tv_auction_number, true).setText(R.id.tv_auction_number, item.getParticipate_num_tips());
@@ -116,7 +116,7 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
         htmlTextSwitcher.setCurrentText(highUserEntity.getTips());
         bindAuctionState(holder, highUserEntity);
         holder.setText(R.id.tv_cur_auction_integtral, String.valueOf(item.getHigh_integral()))
-                .setText(R.id.tv_price, String.format(CommonUtils.getString(R.string.price_tag), item.getPrice()))
+                .setText(R.id.tv_price, String.format(CommonUtils2.getString(R.string.price_tag), item.getPrice()))
                 .setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_auction_tips, item.getAuciton_explain());
     }
@@ -127,11 +127,11 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
      * leader tip and portrait, and leaves the banner and countdown running.
      */
     @Override
-    public void convertPayloads(@i0 BaseViewHolder helper, AuctionInfo.Auction.AuctionItem item, @i0 List<Object> payloads) {
+    public void convertPayloads(@NonNull BaseViewHolder helper, AuctionInfo.Auction.AuctionItem item, @NonNull List<Object> payloads) {
         super.convertPayloads(helper, item, payloads);
         LogUtils.v("updateAuctionDatas  ---convertPayloads   " + item.getId());
         helper.setText(R.id.tv_cur_auction_integtral, String.valueOf(item.getHigh_integral()));
-        if (CommonUtils.isEmpty(item.getParticipate_num_tips())) {
+        if (CommonUtils2.isEmpty(item.getParticipate_num_tips())) {
             helper.setVisible(R.id.tv_auction_number, false);
         } else {
             helper.setVisible(R.id.tv_auction_number, true).setText(R.id.tv_auction_number, item.getParticipate_num_tips());
@@ -151,7 +151,7 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
         AuctionInfo.Auction.AuctionItem.HighUserEntity highUserEntity = item.getHigh_user();
         htmlTextSwitcher.setText(highUserEntity.getTips());
 
-        ImageLoader2.loadWithPlaceholder(mContext,
+        ImageLoader2.loadWithPlaceholderSize(mContext,
                 highUserEntity.getHeadimg(),
                 R.mipmap.ico_default_portrait,
                 R.mipmap.ico_default_portrait,
@@ -163,7 +163,7 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
      * scrolls back in shows the correct remaining time.
      */
     @Override
-    public void onViewDetachedFromWindow(@i0 BaseViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         CountdownView view = holder.getView(R.id.count_down);
         if (view != null)
@@ -171,7 +171,7 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
     }
 
     @Override
-    public void onBindViewHolder(@i0 BaseViewHolder holder, int positions, @i0 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int positions, @NonNull List<Object> payloads) {
         super.onBindViewHolder(holder, positions, payloads);
     }
 
@@ -194,7 +194,7 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
         ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
         // Height is the screen width less dp2px(20); if that is 60 on a 1080-pixel-wide screen,
         // the banner is 1020 pixels tall.
-        layoutParams.height = (CommonUtils.screenWidth - CommonUtils.dp2px(20));
+        layoutParams.height = (CommonUtils2.screenWidth - CommonUtils2.dp2px(20));
         banner.setLayoutParams(layoutParams);
         banner.setVisibility(View.VISIBLE);
         banner.P(position -> {
@@ -203,7 +203,7 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
             @Override
             public void displayImage(Context context, Object path, ImageView imageView, View itemView, int position, boolean isFadeIn, String url) {
                 String Url = (String) path;
-                ImageLoader2.load(mContext, Url, imageView);
+                ImageLoader2.loadCenterCropPlain(mContext, Url, imageView);
             }
         }).W();
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -228,7 +228,7 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
      * Types 2, 3 and 5 draw the ended styling; only type 2 shows the bidder's portrait, and 3 and
      * 5 show the failure image. Every other type draws the active styling.
      */
-    private void bindAuctionState(@i0 BaseViewHolder helper, AuctionInfo.Auction.AuctionItem.HighUserEntity highUserEntity) {
+    private void bindAuctionState(@NonNull BaseViewHolder helper, AuctionInfo.Auction.AuctionItem.HighUserEntity highUserEntity) {
         RoundTextView btnJingPai = helper.getView(R.id.btn_jingpai);
         RoundRelativeLayout rvCountDownlayout = helper.getView(R.id.rv_count_down);
         View viewAuctionEnd = helper.getView(R.id.rv_auction_end);
@@ -242,7 +242,7 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
         int type = highUserEntity.getType();
         if (type == 2 || type == 3 || type == 5) {
             if (highUserEntity.getType() == 2) {
-                ImageLoader2.loadWithPlaceholder(mContext,
+                ImageLoader2.loadWithPlaceholderSize(mContext,
                         highUserEntity.getHeadimg(),
                         R.mipmap.ico_default_portrait,
                         R.mipmap.ico_default_portrait,
@@ -250,35 +250,35 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
             } else helper.setImageResource(R.id.iv_portrait_end, R.mipmap.emoji_auction_faild);
             viewAuctionInfo.setVisibility(View.GONE);
             viewAuctionEnd.setVisibility(View.VISIBLE);
-            rvCountDownlayout.getDelegate().z(CommonUtils.getColor(R.color.gray9b9b9b), CommonUtils.getColor(R.color.gray9b9b9b));
-            tvNumber.getDelegate().q(CommonUtils.getColor(R.color.gray_f5f5f5));
-            tvNumber.setTextColor(CommonUtils.getColor(R.color.gray9b9b9b));
+            rvCountDownlayout.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.gray9b9b9b), CommonUtils2.getColor(R.color.gray9b9b9b));
+            tvNumber.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.gray_f5f5f5));
+            tvNumber.setTextColor(CommonUtils2.getColor(R.color.gray9b9b9b));
             helper.setTextColor(R.id.tv_auction_left, Color.BLACK);
             helper.setTextColor(R.id.tv_cur_auction_integtral, Color.BLACK);
-            helper.setTextColor(R.id.tv_integral, Color.BLACK).setText(R.id.tv_count_left, CommonUtils.getString(R.string.countdown_lefttext_end));
+            helper.setTextColor(R.id.tv_integral, Color.BLACK).setText(R.id.tv_count_left, CommonUtils2.getString(R.string.countdown_lefttext_end));
             tvAuctionTips.setHtmlColorSize(highUserEntity.getTips());
-            btnJingPai.getDelegate().z(CommonUtils.getColor(R.color.gray9b9b9b), CommonUtils.getColor(R.color.gray9b9b9b));
-            tvWanfa.getDelegate().z(CommonUtils.getColor(R.color.gray9b9b9b), CommonUtils.getColor(R.color.gray9b9b9b));
-            btnJingPai.setText(CommonUtils.getString(R.string.go_auction_end));
+            btnJingPai.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.gray9b9b9b), CommonUtils2.getColor(R.color.gray9b9b9b));
+            tvWanfa.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.gray9b9b9b), CommonUtils2.getColor(R.color.gray9b9b9b));
+            btnJingPai.setText(CommonUtils2.getString(R.string.go_auction_end));
         } else {
-            ImageLoader2.loadWithPlaceholder(mContext,
+            ImageLoader2.loadWithPlaceholderSize(mContext,
                     highUserEntity.getHeadimg(),
                     R.mipmap.ico_default_portrait,
                     R.mipmap.ico_default_portrait,
                     helper.<ImageView>getView(R.id.iv_portrait));
             viewAuctionEnd.setVisibility(View.GONE);
             viewAuctionInfo.setVisibility(View.VISIBLE);
-            rvCountDownlayout.getDelegate().z(CommonUtils.getColor(R.color.auction_start_color),
-                    CommonUtils.getColor(R.color.auction_end_color));
-            tvNumber.getDelegate().q(CommonUtils.getColor(R.color.auction_number_bgcolor));
-            tvNumber.setTextColor(CommonUtils.getColor(R.color.auction_default_color));
-            helper.setTextColor(R.id.tv_auction_left, CommonUtils.getColor(R.color.auction_default_color));
-            helper.setTextColor(R.id.tv_cur_auction_integtral, CommonUtils.getColor(R.color.auction_default_color));
-            helper.setTextColor(R.id.tv_integral, CommonUtils.getColor(R.color.auction_default_color)).setText(R.id.tv_count_left, CommonUtils.getString(R.string.countdown_lefttext));
+            rvCountDownlayout.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.auction_start_color),
+                    CommonUtils2.getColor(R.color.auction_end_color));
+            tvNumber.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.auction_number_bgcolor));
+            tvNumber.setTextColor(CommonUtils2.getColor(R.color.auction_default_color));
+            helper.setTextColor(R.id.tv_auction_left, CommonUtils2.getColor(R.color.auction_default_color));
+            helper.setTextColor(R.id.tv_cur_auction_integtral, CommonUtils2.getColor(R.color.auction_default_color));
+            helper.setTextColor(R.id.tv_integral, CommonUtils2.getColor(R.color.auction_default_color)).setText(R.id.tv_count_left, CommonUtils2.getString(R.string.countdown_lefttext));
 
-            btnJingPai.getDelegate().z(CommonUtils.getColor(R.color.auction_start_color), CommonUtils.getColor(R.color.auction_end_color));
-            tvWanfa.getDelegate().z(CommonUtils.getColor(R.color.wanfa_start_color), CommonUtils.getColor(R.color.wanfa_end_color));
-            btnJingPai.setText(CommonUtils.getString(R.string.go_auction));
+            btnJingPai.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.auction_start_color), CommonUtils2.getColor(R.color.auction_end_color));
+            tvWanfa.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.wanfa_start_color), CommonUtils2.getColor(R.color.wanfa_end_color));
+            btnJingPai.setText(CommonUtils2.getString(R.string.go_auction));
         }
     }
 
@@ -303,10 +303,10 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
     public void setCountdown(CountdownView countdownView, long time) {
         // Zero or negative time means the end time has already passed.
         if (time > 0) {
-            countdownView.l(time);
+            countdownView.start(time);
         } else {
-            countdownView.m();
-            countdownView.b();
+            countdownView.stop();
+            countdownView.allShowZero();
         }
     }
 }

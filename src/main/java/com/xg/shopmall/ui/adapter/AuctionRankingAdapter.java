@@ -12,10 +12,10 @@ import com.flyco.roundview.RoundRelativeLayout;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.AuctionRaking;
 
-import d.l.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageLoader2;
-import app.common.core.util.CommonUtils;
+import app.util.CommonUtils2;
 
 /**
  * Ranking rows are bound through data binding, with alternating backgrounds and an optional
@@ -34,11 +34,11 @@ public class AuctionRankingAdapter extends BaseQuickAdapter<AuctionRaking.Result
     public View getItemView(int layoutResId, ViewGroup parent) {
         // If the layout has no data binding, it is inflated normally and getBinding returns null
         // for that row.
-        ViewDataBinding binding = m_2.j(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         if (binding == null) {
             return super.getItemView(layoutResId, parent);
         }
-        View view = binding.a();
+        View view = binding.getRoot();
         // GoodsViewHolder.getBinding reads the binding back from this tag.
         view.setTag(R.id.BaseQuickAdapter_databinding_support, binding);
         return view;
@@ -47,13 +47,13 @@ public class AuctionRankingAdapter extends BaseQuickAdapter<AuctionRaking.Result
     @Override
     public void convert(GoodsViewHolder helper, AuctionRaking.ResultEntity.RankingEntity item) {
         ViewDataBinding binding = helper.getBinding();
-        binding.d1(1, item);
-        binding.v();
+        binding.setVariable(1, item);
+        binding.executePendingBindings();
         RoundRelativeLayout rvRootView = helper.getView(R.id.root_view);
         // Even positions are white and odd positions are gray, giving alternating row colors.
         if (helper.getAdapterPosition() % 2 == 0) {
-            rvRootView.getDelegate().q(Color.WHITE);
-        } else rvRootView.getDelegate().q(CommonUtils.getColor(R.color.gray_f5f5f5));
+            rvRootView.getDelegate().setBackgroundColor(Color.WHITE);
+        } else rvRootView.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.gray_f5f5f5));
 
         if (showIndex) {
             String index = String.valueOf(helper.getAdapterPosition());
@@ -69,7 +69,7 @@ public class AuctionRankingAdapter extends BaseQuickAdapter<AuctionRaking.Result
                 .setText(R.id.tv_date, item.getDate_tips())
                 .setText(R.id.tv_integral, displayMode == 1 ? item.getInfo() : item.getIntegral() + "积分");
 
-        ImageLoader2.loadWithPlaceholder(mContext,
+        ImageLoader2.loadWithPlaceholderSize(mContext,
                 item.getU_headimg(),
                 R.mipmap.ico_default_portrait,
                 R.mipmap.ico_default_portrait,

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.RedPacketInfo;
 
-import d.b.i0;
+import androidx.annotation.NonNull;
 
 import app.databinding.ImageLoader2;
 
@@ -20,11 +20,11 @@ public class BangdanAdapter extends BaseQuickAdapter<RedPacketInfo.ResultEntity.
     }
 
     @Override
-    public void convert(@i0 BaseViewHolder helper, RedPacketInfo.ResultEntity.BangdanEntity item) {
+    public void convert(@NonNull BaseViewHolder helper, RedPacketInfo.ResultEntity.BangdanEntity item) {
         helper.setText(R.id.tv_total_redPacket, "获得" + item.getAll_money() + "元红包");
         helper.setText(R.id.tv_nickname, item.getNickname());
         //头像
-        ImageLoader2.loadWithPlaceholder(mContext, item.getHeadimg(),
+        ImageLoader2.loadWithPlaceholderSize(mContext, item.getHeadimg(),
                 0, 0, helper.<ImageView>getView(R.id.iv_header));
     }
 
@@ -51,7 +51,7 @@ public class BangdanAdapter extends BaseQuickAdapter<RedPacketInfo.ResultEntity.
         holder.setText(R.id.tv_total_redPacket, "获得" + item.getAll_money() + "元红包");
         holder.setText(R.id.tv_nickname, item.getNickname());
         //头像
-        ImageLoader2.loadWithPlaceholder(mContext, item.getHeadimg(),
+        ImageLoader2.loadWithPlaceholderSize(mContext, item.getHeadimg(),
                 0, 0, holder.<ImageView>getView(R.id.iv_header));
     }
 

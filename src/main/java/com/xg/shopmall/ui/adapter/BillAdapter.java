@@ -10,9 +10,9 @@ import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.BillInfo;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding2.BillDetailItemBinding;
 import app.util.SpanHelper;
@@ -26,12 +26,12 @@ import java.util.List;
  * group's list.
  */
 public class BillAdapter extends BaseQuickAdapter<BillInfo.ResultEntity.HistoryEntity.DataEntity, BaseViewHolder> {
-    public BillAdapter(int layoutResId, @j0 List<BillInfo.ResultEntity.HistoryEntity.DataEntity> data) {
+    public BillAdapter(int layoutResId, @Nullable List<BillInfo.ResultEntity.HistoryEntity.DataEntity> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(@i0 BaseViewHolder helper, BillInfo.ResultEntity.HistoryEntity.DataEntity item) {
+    public void convert(@NonNull BaseViewHolder helper, BillInfo.ResultEntity.HistoryEntity.DataEntity item) {
         QMUIFloatLayout layoutContainer = helper.getView(R.id.qmui_container);
         // Rows are recycled, so the old detail views are cleared first; without this, entries from
         // a previously bound group would pile up.
@@ -52,7 +52,7 @@ public class BillAdapter extends BaseQuickAdapter<BillInfo.ResultEntity.HistoryE
     private void addBillItem(QMUIFloatLayout layoutContainer, BillInfo.ResultEntity.HistoryEntity.DataEntity.ListEntity item, boolean isLastOne, final String year) {
         // A fresh, unattached binding is made per entry and is only added to the container at the
         // end.
-        BillDetailItemBinding binding = m_2.j(LayoutInflater.from(mContext), R.layout.item_bill_detail, null, false);
+        BillDetailItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_bill_detail, null, false);
         if (isLastOne)
             binding.divider.setVisibility(View.GONE);
         // A null entry returns before addView, so nothing is shown for it.
@@ -145,12 +145,12 @@ public class BillAdapter extends BaseQuickAdapter<BillInfo.ResultEntity.HistoryE
             binding.balanceText.setVisibility(View.VISIBLE);
             binding.balanceText.setText(item.getInfo());
             ViewGroup.LayoutParams params = binding.leftLayout.getLayoutParams();
-            params.height = CommonUtils2.dpToPx(77.0F);
+            params.height = CommonUtils2.dp2px(77.0F);
             binding.leftLayout.setLayoutParams(params);
         } else {
             binding.balanceText.setVisibility(View.GONE);
             ViewGroup.LayoutParams params = binding.leftLayout.getLayoutParams();
-            params.height = CommonUtils2.dpToPx(50.0F);
+            params.height = CommonUtils2.dp2px(50.0F);
             binding.leftLayout.setLayoutParams(params);
         }
 
@@ -163,6 +163,6 @@ public class BillAdapter extends BaseQuickAdapter<BillInfo.ResultEntity.HistoryE
         } else {
             binding.timeText.setVisibility(View.GONE);
         }
-        layoutContainer.addView(binding.a());
+        layoutContainer.addView(binding.getRoot());
     }
 }

@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.entity.SortBean;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ import java.util.List;
  * Binds first-level categories to the layout resource given by the caller.
  */
 public class CategoryAdapter extends BaseQuickAdapter<SortBean.CategoryOneArrayBean, BaseViewHolder> {
-    public CategoryAdapter(int layoutResId, @j0 List<SortBean.CategoryOneArrayBean> data) {
+    public CategoryAdapter(int layoutResId, @Nullable List<SortBean.CategoryOneArrayBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(@i0 BaseViewHolder helper, SortBean.CategoryOneArrayBean item) {
+    public void convert(@NonNull BaseViewHolder helper, SortBean.CategoryOneArrayBean item) {
 
     }
 }

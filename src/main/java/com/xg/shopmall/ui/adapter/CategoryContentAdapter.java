@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.SortBean;
 
-import d.b.j0;
+import androidx.annotation.Nullable;
 
 import app.databinding.ImageLoader2;
 import app.databinding.PageNavigator;
@@ -24,7 +24,7 @@ import java.util.List;
  * Each first-level category row holds a nested five-column grid of its second-level categories.
  */
 public class CategoryContentAdapter extends BaseQuickAdapter<SortBean.CategoryOneArrayBean, BaseViewHolder> {
-    public CategoryContentAdapter(@j0 List<SortBean.CategoryOneArrayBean> data) {
+    public CategoryContentAdapter(@Nullable List<SortBean.CategoryOneArrayBean> data) {
         super(R.layout.item_category_content, data);
     }
 
@@ -60,7 +60,7 @@ public class CategoryContentAdapter extends BaseQuickAdapter<SortBean.CategoryOn
     }
 
     public static class CategoryConentInner extends BaseQuickAdapter<SortBean.CategoryOneArrayBean.CategoryTwoArrayBean, BaseViewHolder> {
-        public CategoryConentInner(@j0 List<SortBean.CategoryOneArrayBean.CategoryTwoArrayBean> data) {
+        public CategoryConentInner(@Nullable List<SortBean.CategoryOneArrayBean.CategoryTwoArrayBean> data) {
             super(R.layout.item_classify_detail, data);
         }
 

@@ -8,20 +8,20 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.SortBean;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.util.CommonUtils2;
 
 import java.util.List;
 
 public class CategoryTabsAdapter extends BaseQuickAdapter<SortBean.CategoryOneArrayBean, BaseViewHolder> {
-    public CategoryTabsAdapter(int layoutResId, @j0 List<SortBean.CategoryOneArrayBean> data) {
+    public CategoryTabsAdapter(int layoutResId, @Nullable List<SortBean.CategoryOneArrayBean> data) {
         super(R.layout.pager_indicator_category, data);
     }
 
     @Override
-    public void convert(@i0 BaseViewHolder helper, SortBean.CategoryOneArrayBean item) {
+    public void convert(@NonNull BaseViewHolder helper, SortBean.CategoryOneArrayBean item) {
         // Every state is set on each bind, because rows are recycled. Selected tabs get the
         // indicator background with white bold text, and unselected ones get no background (0)
         // with grey normal text.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.HomeItem;
 
-import d.b.j0;
+import androidx.annotation.Nullable;
 
 import app.databinding.ImageLoader2;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Header items for third-level categories, each showing a name and an image.
  */
 public class CategoryTwoHeaderAdapter extends BaseQuickAdapter<HomeItem.Cat3Info, BaseViewHolder> {
-    public CategoryTwoHeaderAdapter(@j0 List<HomeItem.Cat3Info> data) {
+    public CategoryTwoHeaderAdapter(@Nullable List<HomeItem.Cat3Info> data) {
         super(R.layout.item_categorytwo_header, data);
     }
 

@@ -27,10 +27,10 @@ import com.xg.shopmall.view.xmarqueeview.XMarqueeView;
 import com.youth.banner2.Banner;
 import com.youth.banner2.loader.ImageLoader;
 
-import i.a.a.e_2;
+import cn.iwgang.countdownview.DynamicConfig;
 
-import app.core.common.ImageUtils;
-import app.core.common.util.CommonUtils;
+import app.databinding.ImageLoader2;
+import app.util.CommonUtils2;
 import app.util.LogUtils;
 import app.marquee.XMarqueeAdapter;
 
@@ -53,7 +53,7 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
     private void bindWinUser(@NonNull BaseViewHolder holder, HtmlTextView auctionEndView,
                              ChongDingInfo.ResultEntity.ListEntity.WinUserEntity winUser) {
         if (winUser.getType() == 1) {
-            ImageUtils.loadFixedSize(mContext, winUser.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, holder.getView(R.id.iv_portrait_end));
+            ImageLoader2.loadFixedSize(mContext, winUser.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, holder.getView(R.id.iv_portrait_end));
         } else {
             holder.setImageResource(R.id.iv_portrait_end, R.mipmap.emoji_auction_faild);
         }
@@ -72,14 +72,14 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
             }
             ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
             // Height follows screen width minus 20dp, whatever the image sizes.
-            layoutParams.height = CommonUtils.screenWidth - CommonUtils.dp2px(20);
+            layoutParams.height = CommonUtils2.screenWidth - CommonUtils2.dp2px(20);
             banner.setLayoutParams(layoutParams);
             banner.setVisibility(View.VISIBLE);
             banner.J(images).I(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView, View roundedImageView, int pi2, boolean flag, String url) {
                     String ossUrl = (String) path;
-                    ImageUtils.loadCenterCrop(mContext, ossUrl, imageView);
+                    ImageLoader2.loadCenterCrop(mContext, ossUrl, imageView);
                 }
             }).W();
             // A new page listener is attached on every bind. It captures this holder and this
@@ -126,7 +126,7 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
             } else {
                 progressView.setVisibility(View.GONE);
             }
-            if (!CommonUtils.isEmpty(item.getDiff_integral_label())) {
+            if (!CommonUtils2.isEmpty(item.getDiff_integral_label())) {
                 RelativeLayout rvDiff = holder.getView(R.id.rv_diff);
                 holder.setText(R.id.tv_diff, item.getDiff_integral_label()).setVisible(R.id.rv_diff, true);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rvDiff.getLayoutParams();
@@ -142,7 +142,7 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
                         // progressMax is 930. At 40% the position is 372, giving margin 272. At 5%
                         // the position is 46.5, below half the label, giving margin 0. At 90% the
                         // position is 837, with 93 ≤ 200 left, giving margin 730.
-                        int progressMax = CommonUtils.screenWidth - CommonUtils.dp2px(50);
+                        int progressMax = CommonUtils2.screenWidth - CommonUtils2.dp2px(50);
                         double percentageWidth = ratio * progressMax;
                         if (percentageWidth < rvDiff.getWidth() / 2) {
                             layoutParams.setMarginStart(0);
@@ -181,16 +181,16 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
         if (item.getStyle_type() != 1 && item.getStyle_type() != 2
                 && item.getStyle_type() != 3 && item.getStyle_type() != 4) {
             holder.setGone(R.id.tv_see_orde, false);
-            if (!CommonUtils.isEmpty(item.getCountdown_tips())) {
+            if (!CommonUtils2.isEmpty(item.getCountdown_tips())) {
                 holder.setText(R.id.tv_countdown_info, item.getCountdown_tips()).setGone(R.id.tv_countdown_info, true);
             } else {
                 holder.setGone(R.id.tv_countdown_info, false);
             }
             holder
-                    .setBackgroundColor(R.id.rv_right, CommonUtils.getColor(R.color.chongding_rvright_bg))
+                    .setBackgroundColor(R.id.rv_right, CommonUtils2.getColor(R.color.chongding_rvright_bg))
                     .setImageResource(R.id.iv_arrow, R.mipmap.qipao_red)
                     .setImageResource(R.id.maopao, R.mipmap.qipao_red)
-                    .setTextColor(R.id.tv_tip, CommonUtils.getColor(R.color.chongding_tip_color));
+                    .setTextColor(R.id.tv_tip, CommonUtils2.getColor(R.color.chongding_tip_color));
             // Styles 5–7 show the user's own integral; other active styles show the max integral
             // target.
             if (item.getStyle_type() == 5 || item.getStyle_type() == 6 || item.getStyle_type() == 7) {
@@ -199,35 +199,35 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
                 holder.setText(R.id.tv_chongding_text, "冲顶目标：" + item.getMax_integral() + "积分");
             }
             holder.setGone(R.id.rv_chongding_text_end, false).setGone(R.id.tv_chongding_text, true);
-            button.getDelegate().z(CommonUtils.getColor(R.color.chongding_button_start),
-                    CommonUtils.getColor(R.color.chongding_button_end));
-            rvTop.getDelegate().z(CommonUtils.getColor(R.color.chongding_rvtop_start),
-                    CommonUtils.getColor(R.color.chongding_rvtop_end));
-            tvTip.getDelegate().q(CommonUtils.getColor(R.color.chongding_tip_bgcolor));
-            e_2.c_2 builder = new e_2.c_2();
+            button.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.chongding_button_start),
+                    CommonUtils2.getColor(R.color.chongding_button_end));
+            rvTop.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.chongding_rvtop_start),
+                    CommonUtils2.getColor(R.color.chongding_rvtop_end));
+            tvTip.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.chongding_tip_bgcolor));
+            DynamicConfig.Builder builder = new DynamicConfig.Builder();
             // The threshold is 86400 (24 * 3600). The two branches differ only in the first flag
-            // passed to I.
+            // passed to setShowDay.
             if (item.getCountdown() < 24 * 3600) {
-                builder.I(false).J(true).M(true).L(true)
-                        .G(new e_2.b()
-                                .o(CommonUtils.getColor(R.color.chongding_countdown_bg_color)));
+                builder.setShowDay(false).setShowHour(true).setShowSecond(true).setShowMinute(true)
+                        .setBackgroundInfo(new DynamicConfig.BackgroundInfo()
+                                .setColor(CommonUtils2.getColor(R.color.chongding_countdown_bg_color)));
             } else {
-                builder.I(true).J(true).M(true).L(true)
-                        .G(new e_2.b()
-                                .o(CommonUtils.getColor(R.color.chongding_countdown_bg_color)));
+                builder.setShowDay(true).setShowHour(true).setShowSecond(true).setShowMinute(true)
+                        .setBackgroundInfo(new DynamicConfig.BackgroundInfo()
+                                .setColor(CommonUtils2.getColor(R.color.chongding_countdown_bg_color)));
             }
-            countDown.d(builder.E());
+            countDown.dynamicShow(builder.build());
         } else {
             holder
                     .setGone(R.id.rv_chongding_text_end, true)
                     .setGone(R.id.tv_chongding_text, false)
                     .setGone(R.id.tv_countdown_info, false)
-                    .setBackgroundColor(R.id.rv_right, CommonUtils.getColor(R.color.g929292))
+                    .setBackgroundColor(R.id.rv_right, CommonUtils2.getColor(R.color.g929292))
                     .setImageResource(R.id.iv_arrow, R.mipmap.chongding_qipao_gray)
                     .setImageResource(R.id.maopao, R.mipmap.chongding_qipao_gray)
                     .setTextColor(R.id.tv_tip, Color.WHITE);
             // The order view appears only for style 1 with a non-empty order number.
-            if (item.getStyle_type() == 1 && !CommonUtils.isEmpty(item.getOrder_no())) {
+            if (item.getStyle_type() == 1 && !CommonUtils2.isEmpty(item.getOrder_no())) {
                 holder.setVisible(R.id.tv_see_orde, true);
             } else {
                 holder.setGone(R.id.tv_see_orde, false);
@@ -239,20 +239,20 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
             } else {
                 bindWinUser(holder, auctionEndView, item.getWin_user());
             }
-            button.getDelegate().z(CommonUtils.getColor(R.color.gray9b9b9b), CommonUtils.getColor(R.color.gray9b9b9b));
-            rvTop.getDelegate().z(CommonUtils.getColor(R.color.gray9b9b9b), CommonUtils.getColor(R.color.gray9b9b9b));
-            tvTip.getDelegate().q(CommonUtils.getColor(R.color.g7b7b7b));
-            e_2.c_2 builder = new e_2.c_2();
+            button.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.gray9b9b9b), CommonUtils2.getColor(R.color.gray9b9b9b));
+            rvTop.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.gray9b9b9b), CommonUtils2.getColor(R.color.gray9b9b9b));
+            tvTip.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.g7b7b7b));
+            DynamicConfig.Builder builder = new DynamicConfig.Builder();
             if (item.getCountdown() < 24 * 3600) {
-                builder.I(false).J(true).M(true).L(true)
-                        .G(new e_2.b()
-                                .o(CommonUtils.getColor(R.color.g7b7b7b)));
+                builder.setShowDay(false).setShowHour(true).setShowSecond(true).setShowMinute(true)
+                        .setBackgroundInfo(new DynamicConfig.BackgroundInfo()
+                                .setColor(CommonUtils2.getColor(R.color.g7b7b7b)));
             } else {
-                builder.I(true).J(true).M(true).L(true)
-                        .G(new e_2.b()
-                                .o(CommonUtils.getColor(R.color.g7b7b7b)));
+                builder.setShowDay(true).setShowHour(true).setShowSecond(true).setShowMinute(true)
+                        .setBackgroundInfo(new DynamicConfig.BackgroundInfo()
+                                .setColor(CommonUtils2.getColor(R.color.g7b7b7b)));
             }
-            countDown.d(builder.E());
+            countDown.dynamicShow(builder.build());
         }
     }
 
@@ -275,9 +275,9 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
         bindItem(holder, item, countDown, button, false);
         // The listener is replaced on each bind, so it always re-binds the item currently held by
         // this row.
-        countDown.setOnCountdownEndListener(new CountdownView.b() {
+        countDown.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
             @Override
-            public void a(CountdownView cv) {
+            public void onEnd(CountdownView cv) {
                 bindItem(holder, item, countDown, button, true);
                 LogUtils.v("chongdingDetail --- end " + holder.getAdapterPosition());
             }
@@ -293,7 +293,7 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
         super.onViewDetachedFromWindow(holder);
         CountdownView countdownView = holder.getView(R.id.count_down);
         if (countdownView != null) {
-            countdownView.m();
+            countdownView.stop();
         }
     }
 
@@ -302,10 +302,10 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
      */
     public void startCountdown(CountdownView countdownView, long remain) {
         if (remain > 0) {
-            countdownView.l(remain);
+            countdownView.start(remain);
         } else {
-            countdownView.m();
-            countdownView.b();
+            countdownView.stop();
+            countdownView.allShowZero();
         }
     }
 
@@ -354,7 +354,7 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
             ChongDingInfo.ResultEntity.ListEntity.JoinUser joinUser = datas.get(position);
             HtmlTextView tvContent = holder.findViewById(R.id.tv_content);//内容
             ImageView ivPortrait = holder.findViewById(R.id.iv_portrait);//头像
-            ImageUtils.loadFixedSize(context, joinUser.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, ivPortrait);
+            ImageLoader2.loadFixedSize(context, joinUser.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, ivPortrait);
             tvContent.setHtmlColorSize(joinUser.getTips());
         }
     }

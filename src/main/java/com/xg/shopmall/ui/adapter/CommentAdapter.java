@@ -19,9 +19,9 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.TaobaoRate;
 import com.xg.shopmall.entity.UserViewInfo;
 import com.xg.shopmall.ui.activity.RateListActivity;
-import com.xg.shopmall.view.WrapContentGridLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 
-import app.core.common.ImageUtils;
+import app.databinding.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,13 +75,13 @@ public class CommentAdapter extends BaseQuickAdapter<TaobaoRate.DataEntity.RateL
     @Override
     public void convert(GoodsViewHolder helper, TaobaoRate.DataEntity.RateListEntity item) {
         ViewDataBinding dataBinding = helper.getBinding();
-        dataBinding.v();
+        dataBinding.executePendingBindings();
         ImageView ivPortrait = helper.getView(R.id.img);//头像
         String headPic = "";
         if (!TextUtils.isEmpty(item.getHeadPicUrl())) {
             headPic = item.getHeadPicUrl().startsWith("https:") ? item.getHeadPicUrl() : "https:" + item.getHeadPicUrl();
         }
-        ImageUtils.loadFixedSize(mContext, headPic,
+        ImageLoader2.loadFixedSize(mContext, headPic,
                 R.mipmap.comment_ico, R.mipmap.comment_ico, ivPortrait);
 
         String feedbackDate = item.getFeedbackDate();
@@ -103,7 +103,7 @@ public class CommentAdapter extends BaseQuickAdapter<TaobaoRate.DataEntity.RateL
 
         RecyclerView recyclerView = helper.getView(R.id.recycler);
         // Each bind creates a fresh 3-column layout manager and picture adapter.
-        recyclerView.setLayoutManager(new WrapContentGridLayoutManager(mContext, 3));
+        recyclerView.setLayoutManager(new XgGridLayoutManager(mContext, 3));
         PicGridAdapter adapter = new PicGridAdapter(item.getFeedPicPathList());
         recyclerView.setAdapter(adapter);
 
@@ -118,7 +118,7 @@ public class CommentAdapter extends BaseQuickAdapter<TaobaoRate.DataEntity.RateL
 
 
             RecyclerView appendRecyclerView = helper.getView(R.id.recycler_append);
-            appendRecyclerView.setLayoutManager(new WrapContentGridLayoutManager(mContext, 3));
+            appendRecyclerView.setLayoutManager(new XgGridLayoutManager(mContext, 3));
             PicGridAdapter appendAdapter = new PicGridAdapter(appendedFeed.getAppendFeedPicPathList());
             appendRecyclerView.setAdapter(appendAdapter);
             // The preview list is rebuilt with the same "https:" rule used for display. mContext
@@ -133,13 +133,13 @@ public class CommentAdapter extends BaseQuickAdapter<TaobaoRate.DataEntity.RateL
                 }
 
                 GridLayoutManager gridLayout = (GridLayoutManager) appendRecyclerView.getLayoutManager();
-                collectImageBounds(gridLayout, gridLayout.y2());
-                GPreviewBuilder.a(((RateListActivity) mContext))
-                        .d(viewInfos)
-                        .c(position)
-                        .k(true)
-                        .m(GPreviewBuilder.IndicatorType.Number)
-                        .o();
+                collectImageBounds(gridLayout, gridLayout.findFirstVisibleItemPosition());
+                GPreviewBuilder.from(((RateListActivity) mContext))
+                        .setData(viewInfos)
+                        .setCurrentIndex(position)
+                        .setSingleFling(true)
+                        .setType(GPreviewBuilder.IndicatorType.Number)
+                        .start();
             });
         }
 
@@ -154,13 +154,13 @@ public class CommentAdapter extends BaseQuickAdapter<TaobaoRate.DataEntity.RateL
             }
 
             GridLayoutManager gridLayout = (GridLayoutManager) recyclerView.getLayoutManager();
-            collectImageBounds(gridLayout, gridLayout.y2());
-            GPreviewBuilder.a(((RateListActivity) mContext))
-                    .d(viewInfos)
-                    .c(position)
-                    .k(true)
-                    .m(GPreviewBuilder.IndicatorType.Number)
-                    .o();
+            collectImageBounds(gridLayout, gridLayout.findFirstVisibleItemPosition());
+            GPreviewBuilder.from(((RateListActivity) mContext))
+                    .setData(viewInfos)
+                    .setCurrentIndex(position)
+                    .setSingleFling(true)
+                    .setType(GPreviewBuilder.IndicatorType.Number)
+                    .start();
         });
     }
 
@@ -181,7 +181,7 @@ public class CommentAdapter extends BaseQuickAdapter<TaobaoRate.DataEntity.RateL
                 item = "https:" + item;
             }
             ImageView ivPic = helper.getView(R.id.iv_pic);
-            ImageUtils.loadRoundedCorners(mContext, item, 6, 0, ivPic);
+            ImageLoader2.loadRoundedCorners(mContext, item, 6, 0, ivPic);
         }
     }
 

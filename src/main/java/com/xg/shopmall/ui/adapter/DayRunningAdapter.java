@@ -10,7 +10,7 @@ import com.flyco.roundview.RoundTextView;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.DayRunInfo;
 
-import app.core.common.util.CommonUtils;
+import app.util.CommonUtils2;
 import app.util.SpanHelper;
 
 public class DayRunningAdapter extends BaseQuickAdapter<DayRunInfo.ResultEntity.TodayYundongEntity, BaseViewHolder> {
@@ -40,13 +40,13 @@ public class DayRunningAdapter extends BaseQuickAdapter<DayRunInfo.ResultEntity.
         holder.setImageResource(R.id.ico_task_smail_icon, R.mipmap.ico_task_integral);
         // Statuses 1–4 choose the button colour; other statuses keep the previous colour.
         if (item.getStatus() == 1) {
-            button.getDelegate().q(CommonUtils.getColor(R.color.yundong_type1_color));
+            button.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.yundong_type1_color));
         } else if (item.getStatus() == 2) {
-            button.getDelegate().q(CommonUtils.getColor(R.color.yundong_type2_color));
+            button.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.yundong_type2_color));
         } else if (item.getStatus() == 3) {
-            button.getDelegate().q(CommonUtils.getColor(R.color.yundong_type3_color));
+            button.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.yundong_type3_color));
         } else if (item.getStatus() == 4) {
-            button.getDelegate().q(CommonUtils.getColor(R.color.yundong_type4_color));
+            button.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.yundong_type4_color));
         }
         button.setText(item.getButton());
 
@@ -56,7 +56,7 @@ public class DayRunningAdapter extends BaseQuickAdapter<DayRunInfo.ResultEntity.
 
         TextView tvTips = holder.getView(R.id.tv_tips);
         // The text reads "可产生" followed by the integral and "积分", for example 20 gives "可产生20积分".
-        SpanHelper.create("可产生").setForegroundColor(CommonUtils.getColor(R.color.gray_999999))
+        SpanHelper.create("可产生").setForegroundColor(CommonUtils2.getColor(R.color.gray_999999))
                 .append(item.getIntegral() + "积分").into(tvTips);
 
     }

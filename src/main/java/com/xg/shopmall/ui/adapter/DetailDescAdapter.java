@@ -43,7 +43,7 @@ public class DetailDescAdapter extends BaseQuickAdapter<TaobaoDetailEntity.Resul
 
         // Glide is not called when the URL is empty.
         if (!CommonUtils2.isEmpty(item.getPicUrl())){
-            Glide.with(mContext).load(CommonUtils2.formatImageUrl(item.getPicUrl())).into(pic);
+            Glide.with(mContext).load(CommonUtils2.buildUrl(item.getPicUrl())).into(pic);
         }
 
     }

@@ -30,7 +30,7 @@ public class DisCountAdapter extends BaseSectionQuickAdapter<TbCartInfo.ResultEn
     @Override
     public void convert(BaseViewHolder helper, TbCartInfo.ResultEntity.ItemsEntity item) {
 
-        ImageLoader2.loadRoundedImage(mContext,(item.getImg()), CommonUtils2.dp2px(5), R.mipmap.ico_default_img, 0, (ImageView) helper.getView(R.id.iv_src));
+        ImageLoader2.loadRoundedSized(mContext,(item.getImg()), CommonUtils2.dp2px(5), R.mipmap.ico_default_img, 0, (ImageView) helper.getView(R.id.iv_src));
         helper.setText(R.id.tv_title, item.getTitle());
         SpanHelper.create("");
 
@@ -65,7 +65,7 @@ public class DisCountAdapter extends BaseSectionQuickAdapter<TbCartInfo.ResultEn
             if (!TextUtils.isEmpty(item.getJiangjia_label())) {
                 helper.setText(R.id.tv_tips, item.getJiangjia_label())
                     .setVisible(R.id.tv_tips, true);
-            } else if (AppConfig.isRecommendShown() && item.getTongkuan_tuijian_num() > 0) {
+            } else if (AppConfig.isRecommendShow() && item.getTongkuan_tuijian_num() > 0) {
                 helper.setText(R.id.tv_tips, "为您找到" + item.getTongkuan_tuijian_num() + "款更优质的商品  >")
                     .setVisible(R.id.tv_tips, true);
             } else {
@@ -93,12 +93,12 @@ public class DisCountAdapter extends BaseSectionQuickAdapter<TbCartInfo.ResultEn
         // use.
         if (item.isEnd()) {
             RoundRelativeLayout rvRoot = (RoundRelativeLayout) helper.getView(R.id.rv_root);
-            rvRoot.getDelegate().u(CommonUtils2.dp2px(5));
-            rvRoot.getDelegate().v(CommonUtils2.dp2px(5));
+            rvRoot.getDelegate().setCornerRadius_BL(CommonUtils2.dp2px(5));
+            rvRoot.getDelegate().setCornerRadius_BR(CommonUtils2.dp2px(5));
         } else {
             RoundRelativeLayout rvRoot = (RoundRelativeLayout) helper.getView(R.id.rv_root);
-            rvRoot.getDelegate().u(0);
-            rvRoot.getDelegate().v(0);
+            rvRoot.getDelegate().setCornerRadius_BL(0);
+            rvRoot.getDelegate().setCornerRadius_BR(0);
         }
     }
 

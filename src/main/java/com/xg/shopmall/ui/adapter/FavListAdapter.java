@@ -20,7 +20,7 @@ import app.settings.AppConfig;
 import app.util.SpanHelper;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
-import com.xg.shopmall.util.image.CornerImageHelper;
+import app.databinding.ImageLoader2;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -52,7 +52,7 @@ public class FavListAdapter extends BaseQuickAdapter<ItemInfo, FavListAdapter.Go
         // Needs a binding layout, since getBinding gives null when getItemView fell back.
         ViewDataBinding binding = helper.getBinding();
         binding.setVariable(1, item);
-        binding.v();
+        binding.executePendingBindings();
 
         QMUIFloatLayout floatLayout = helper.getView(R.id.qm_float_layout);
         // Tags are kept to a single line.
@@ -73,7 +73,7 @@ public class FavListAdapter extends BaseQuickAdapter<ItemInfo, FavListAdapter.Go
                     .setVisible(R.id.tv_origin, false)
                     .setVisible(R.id.tv_invalid, true);
             // The similar-goods link needs both a positive count and AppConfig permission.
-            if (item.getTongkuan_tuijian_num() > 0 && AppConfig.isRecommendShown()) { //同款推荐
+            if (item.getTongkuan_tuijian_num() > 0 && AppConfig.isRecommendShow()) { //同款推荐
 
                 Integer num2 = item.getTongkuan_tuijian_num();
                 LogUtils.v("同款推荐2 ---" + helper.getAdapterPosition() + "num2 -" + num2);
@@ -104,7 +104,7 @@ public class FavListAdapter extends BaseQuickAdapter<ItemInfo, FavListAdapter.Go
                 if (!TextUtils.isEmpty(tips)) { //优先推荐降价提醒
                     helper.setGone(R.id.tv_recommend, true).setVisible(R.id.rv_coupon, false).setText(R.id.tv_recommend, tips);
                 } else {
-                    if (num > 0 && AppConfig.isRecommendShown()) {
+                    if (num > 0 && AppConfig.isRecommendShow()) {
                         helper.setGone(R.id.tv_recommend,true).setVisible(R.id.rv_coupon, false).setText(R.id.tv_recommend, "为您找到" + item.getTongkuan_tuijian_num() + "款更优质的商品  >");
                     } else {
                         helper.setGone(R.id.tv_recommend, false).setVisible(R.id.rv_coupon, false).setText(R.id.tv_recommend, tips);
@@ -123,7 +123,7 @@ public class FavListAdapter extends BaseQuickAdapter<ItemInfo, FavListAdapter.Go
         }
 
         // Image gets 6 rounded corners on all sides.
-        CornerImageHelper.loadCornerImage(mContext, helper, item, imageView, 6, RoundedCornersTransformation.CornerType.ALL);
+        ImageLoader2.loadGoodsImage(mContext, helper, item, imageView, 6, RoundedCornersTransformation.CornerType.ALL);
 
     }
 

@@ -31,14 +31,14 @@ public class FriendListAdapter extends BaseQuickAdapter<FriendInfo.ResultEntity.
         // Clicks on tv_contact go to the adapter's child click listener.
         helper.addOnClickListener(R.id.tv_contact);
         RoundRelativeLayout rootView = (RoundRelativeLayout) helper.getView(R.id.rootview);
-        // The first row calls w, x, u and v on the delegate; every other row only calls t.
+        // The first row sets the four corner radii on the delegate; every other row only sets one radius.
         if (helper.getAdapterPosition() == 0){
-            rootView.getDelegate().w(0);
-            rootView.getDelegate().x(0);
-            rootView.getDelegate().u(CommonUtils2.dp2px(10));
-            rootView.getDelegate().v(CommonUtils2.dp2px(10));
+            rootView.getDelegate().setCornerRadius_TL(0);
+            rootView.getDelegate().setCornerRadius_TR(0);
+            rootView.getDelegate().setCornerRadius_BL(CommonUtils2.dp2px(10));
+            rootView.getDelegate().setCornerRadius_BR(CommonUtils2.dp2px(10));
         } else {
-            rootView.getDelegate().t(10);
+            rootView.getDelegate().setCornerRadius(10);
         }
         // Each stat is a small grey label, then a scaled ￥ sign, then the amount.
         SpanHelper.create("累积到账").setProportion(0.8f).setForegroundColor(CommonUtils2.getColor(R.color.gray_999999))
@@ -56,12 +56,12 @@ public class FriendListAdapter extends BaseQuickAdapter<FriendInfo.ResultEntity.
         // Only is_valid 1 counts as valid; both branches set colour, background and text so that
         // recycled rows switch fully.
         if (item.getIs_valid() == 1){
-            tvfriendTag.getDelegate().q(CommonUtils2.getColor(R.color.friend_tag_valid));
+            tvfriendTag.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.friend_tag_valid));
             tvfriendTag.setTextColor(CommonUtils2.getColor(R.color.main_toolbar_color));
             tvfriendTag.setText("有效");
         } else {
             tvfriendTag.setTextColor(CommonUtils2.getColor(R.color.gray_999999));
-            tvfriendTag.getDelegate().q(CommonUtils2.getColor(R.color.friend_tag_no_valid));
+            tvfriendTag.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.friend_tag_no_valid));
             tvfriendTag.setText("无效");
         }
 
@@ -70,6 +70,6 @@ public class FriendListAdapter extends BaseQuickAdapter<FriendInfo.ResultEntity.
                 .setText(R.id.tv_invitees,"邀请人 " + item.getYaoqing_user_mobile());
 
         //头像
-        ImageLoader2.loadImageWithPlaceholder(mContext, item.getU_headimg(), R.mipmap.ico_default_portrait2, R.mipmap.ico_default_portrait2, (ImageView)helper.getView(R.id.iv_portrait));
+        ImageLoader2.loadWithPlaceholderSize(mContext, item.getU_headimg(), R.mipmap.ico_default_portrait2, R.mipmap.ico_default_portrait2, (ImageView)helper.getView(R.id.iv_portrait));
     }
 }

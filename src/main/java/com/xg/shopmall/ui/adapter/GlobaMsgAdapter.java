@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.GlobaMsgInfo;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,7 +36,7 @@ public class GlobaMsgAdapter extends BaseQuickAdapter<GlobaMsgInfo.ResultEntity.
 
         // A new inner adapter and layout manager are set on every bind.
         itemMsgAdapter adapter = new itemMsgAdapter(R.layout.item_msg,item.getList());
-        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mContext));
+        recyclerView.setLayoutManager(new XgLinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter);
 
         // The date is hidden when it equals the previous row's date; row 0 has no predecessor to

@@ -32,10 +32,10 @@ import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.entity.XixuanInfo;
 import com.xg.shopmall.view.ScreenView;
 import com.xg.shopmall.view.TagTextView;
-import com.xg.shopmall.view.WrapContentGridLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 
-import d.c.a.e_2;
-import d.l.m_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageLoader2;
 import app.databinding.PageNavigator;
@@ -45,16 +45,15 @@ import app.events.BusEvent;
 import app.events.RxBus;
 import app.settings.AppConfig;
 import app.shop.core.ui.list.FullSpanCallback;
-import app.shop.core.ui.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import app.util.CommonUtils2;
 import app.util.JsonUtil;
 import app.util.LogUtils;
 import app.util.SpanHelper;
-import app.shop.core.util.image.CornerImageHelper;
 
-import m.b.c1.b;
-import m.b.q0.e.a;
-import m.b.v0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -212,7 +211,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
 
     @Override
     public View getItemView(int layoutResId, ViewGroup parent) {
-        ViewDataBinding binding = m_2.j(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         if (binding == null) {
             return super.getItemView(layoutResId, parent);
         }
@@ -229,7 +228,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
         // The generic binding runs before the per-type binder. Any view that both of them set ends
         // up showing the binder's value.
         binding.setVariable(1, item);
-        binding.v();
+        binding.executePendingBindings();
         switch (helper.getItemViewType()) {
             case ITEM_TYPE_GOODS:
                 bindGoodsCard(helper, item);
@@ -276,19 +275,19 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
         // Banner height is 33% of the screen width minus 25dp. Example: 1080px at density 3 gives
         // 0.33 * (1080 - 75) = 331px after truncation.
         imgParams.height = (int) (0.33 * (CommonUtils2.screenWidth - CommonUtils2.dp2px(25)));
-        ImageLoader2.displayImage((Activity) mContext, item.getHuodong().getHorizontal_image(), imgImage);
+        ImageLoader2.loadCenterCropPlain((Activity) mContext, item.getHuodong().getHorizontal_image(), imgImage);
     }
 
     private void bindActivity4Single(GoodsViewHolder helper, ItemInfo item) {
         GoodsEntity.Huodong hd = item.getHuodong();
         RecyclerView recyclerView = helper.getView(R.id.recycler_special_list);
-        recyclerView.setLayoutManager(new WrapContentGridLayoutManager(mContext, 3));
+        recyclerView.setLayoutManager(new XgGridLayoutManager(mContext, 3));
         ImageView ivTopBg = helper.getView(R.id.iv_top_bg);
         ViewGroup.LayoutParams imgParams = ivTopBg.getLayoutParams();
         // Header height is 21% of the screen width minus 25dp. Example: 1080px at density 3 gives
         // 0.21 * 1005 = 211px.
         imgParams.height = (int) (0.21 * (CommonUtils2.screenWidth - CommonUtils2.dp2px(25)));
-        ImageLoader2.loadImage(mContext, hd.getHorizontal_image(), R.drawable.shape_graycccccc_bg, 0, ivTopBg);
+        ImageLoader2.loadWithPlaceholderSize(mContext, hd.getHorizontal_image(), R.drawable.shape_graycccccc_bg, 0, ivTopBg);
         if (hd.getCover_goods() == null || hd.getCover_goods().size() < 1) {
             recyclerView.setVisibility(View.GONE);
         } else {
@@ -297,7 +296,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
             recyclerView.setAdapter(huodong4Adapter);
             // Every inner item opens the same huodong, whichever position was clicked.
             huodong4Adapter.setOnItemClickListener((adapter, view, position) -> {
-                PageNavigator.handleHuodongClick((e_2) mContext, hd, null, 0);
+                PageNavigator.handleHuodongClick((AppCompatActivity) mContext, hd, null, 0);
             });
         }
     }
@@ -326,7 +325,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
             helper.setVisible(R.id.tv_origin, false);
         } else {
             helper.setVisible(R.id.tv_origin, true);
-            SpanHelper.from("￥" + CommonUtils2.formatPrice(item.getOriginal_price()))
+            SpanHelper.create("￥" + CommonUtils2.formatPrice(item.getOriginal_price()))
                     .setStrikethrough().into((TextView) helper.getView(R.id.tv_origin));
         }
         if (helper.getView(R.id.tv_hp_rate) != null) {
@@ -342,7 +341,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
         }
         // This replaces the buy count set above, so tv_volume shows the sales volume.
         helper.setText(R.id.tv_volume, item.getSalesVolume());
-        ImageLoader2.loadRoundedImage(mContext, imgImage, item.getShowImg(), 5);
+        ImageLoader2.loadAvatar(mContext, imgImage, item.getShowImg(), 5);
 
         // 反馈溯源
         final View feedReasonView = helper.getView(R.id.rv_feed_reason);
@@ -359,7 +358,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
         // only in that case too.
         helper.setGone(R.id.fl_feedback, feedbackEnabled);
         RecyclerView recyclerViewFeedBack = helper.getView(R.id.recycler_feed_back);
-        recyclerViewFeedBack.setLayoutManager(new WrapContentGridLayoutManager(mContext, 3));
+        recyclerViewFeedBack.setLayoutManager(new XgGridLayoutManager(mContext, 3));
         final HomeSingleFeedAdapter homeSingleFeedAdapter = new HomeSingleFeedAdapter(null);
         recyclerViewFeedBack.setAdapter(homeSingleFeedAdapter);
         // The panel starts hidden on every bind because holders are recycled. The item's showFeed
@@ -396,14 +395,14 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
                             } else {
                                 future_price = item.getPrice();
                             }
-                            ApiFactory.getApi().submitFeedbackLabel(ApiParams.labelParams(item.getSource_id(), label.getLabel_id(), label.getLabel(), future_price))
-                                    .subscribeOn(b.d())
-                                    .observeOn(a.b())
-                                    .subscribe(new g_2<MsgInfo>() {
+                            ApiFactory.getApi().addFeedback(ApiParams.labelParams(item.getSource_id(), label.getLabel_id(), label.getLabel(), future_price))
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new Consumer<MsgInfo>() {
                                         @Override
                                         public void accept(MsgInfo baseMsgInfo) throws Exception {
                                         }
-                                    }, new g_2<Throwable>() {
+                                    }, new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable throwable) throws Exception {
                                         }
@@ -428,7 +427,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
     private void bindGuessYoulike(GoodsViewHolder helper, ItemInfo item) {
         List<GoodsEntity.ActivityInfo> activityInfoList = item.getActivity();
         RecyclerView recyclerView = helper.getView(R.id.recycler_special_list);
-        recyclerView.setLayoutManager(new WrapContentGridLayoutManager(mContext, 3));
+        recyclerView.setLayoutManager(new XgGridLayoutManager(mContext, 3));
         // The whole row and each inner item open the same special list.
         helper.getView(R.id.root_view).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -479,11 +478,11 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
         // matters because a recycled card must not keep the other state. With a tip, the image is
         // inset 2dp on the left, top and right.
         if (!CommonUtils2.isEmpty(item.getWant_buy_tip())) {
-            topbarCard.getDelegate().E(2);
+            topbarCard.getDelegate().setStrokeWidth(2);
             helper.setGone(R.id.tv_top_tip, true);
             imgParams.setMargins(CommonUtils2.dp2px(2), CommonUtils2.dp2px(2), CommonUtils2.dp2px(2), 0);
         } else {
-            topbarCard.getDelegate().E(0);
+            topbarCard.getDelegate().setStrokeWidth(0);
             imgParams.setMargins(0, 0, 0, 0);
             helper.setGone(R.id.tv_top_tip, false);
         }
@@ -496,7 +495,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
         imgParams.width = (CommonUtils2.screenWidth - CommonUtils2.dip2px(mContext, 34)) / 2;
         imgParams.height = (CommonUtils2.screenWidth - CommonUtils2.dip2px(mContext, 34)) / 2;
 
-        CornerImageHelper.load(mContext, helper, item, imgImage, 6, RoundedCornersTransformation.CornerType.TOP);
+        ImageLoader2.loadGoodsImage(mContext, helper, item, imgImage, 6, RoundedCornersTransformation.CornerType.TOP);
     }
 
     private void adjustCardMargins(BaseViewHolder helper, ImageView imgImage) {
@@ -565,15 +564,15 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
                     } else {
                         future_price = item.getPrice();
                     }
-                    ApiFactory.getApi().submitFeedbackLabel(ApiParams.labelParams(item.getSource_id(), label.getLabel_id(), label.getLabel(), future_price))
-                            .subscribeOn(b.d())
-                            .observeOn(a.b())
-                            .subscribe(new g_2<MsgInfo>() {
+                    ApiFactory.getApi().addFeedback(ApiParams.labelParams(item.getSource_id(), label.getLabel_id(), label.getLabel(), future_price))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<MsgInfo>() {
                                 @Override
                                 public void accept(MsgInfo info) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 
@@ -733,7 +732,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
         imgParams.width = (CommonUtils2.screenWidth - CommonUtils2.dip2px(mContext, 34)) / 2;
         imgParams.height = (CommonUtils2.screenWidth - CommonUtils2.dip2px(mContext, 34)) / 2;
         GoodsEntity.Huodong hd = item.getHuodong();
-        ImageLoader2.loadImage((Activity) mContext, hd.getImage(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, ivImage);
+        ImageLoader2.loadWithPlaceholderSize((Activity) mContext, hd.getImage(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, ivImage);
         helper.setText(R.id.activity_name, hd.getName())
                 .setText(R.id.tv_title, hd.getTitle())
                 .setText(R.id.tv_desc, hd.getSub_title());
@@ -745,7 +744,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
         RelativeLayout.LayoutParams imgParams = (RelativeLayout.LayoutParams) ivImage.getLayoutParams();
         imgParams.width = (CommonUtils2.screenWidth - CommonUtils2.dip2px(mContext, 34)) / 2;
         imgParams.height = (CommonUtils2.screenWidth - CommonUtils2.dip2px(mContext, 34)) / 2;
-        ImageLoader2.loadImage((Activity) mContext, item.getHuodong().getImage(),
+        ImageLoader2.loadWithPlaceholderSize((Activity) mContext, item.getHuodong().getImage(),
                 R.mipmap.ico_default_img, R.mipmap.ico_default_img, ivImage);
         helper.setText(R.id.tv_title, item.getHuodong().getTitle())
                 .setText(R.id.tv_desc, item.getHuodong().getSub_title());
@@ -759,7 +758,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
         // Height is 66% of the full screen width, not of the column width. Example: 1080px gives
         // 712px while the width is 489px.
         imgParams.height = (int) ((CommonUtils2.screenWidth) * .66f);
-        ImageLoader2.loadImage((Activity) mContext, item.getHuodong().getImage(),
+        ImageLoader2.loadWithPlaceholderSize((Activity) mContext, item.getHuodong().getImage(),
                 R.mipmap.ico_default_img, R.mipmap.ico_default_img, ivImage);
     }
 
@@ -775,7 +774,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
             Huodong4Adapter huodong4Adapter = new Huodong4Adapter(R.layout.item_new_activity4_inner, hd.getCover_goods());
             recyclerView.setAdapter(huodong4Adapter);
             huodong4Adapter.setOnItemClickListener((adapter, itemView, position) -> {
-                PageNavigator.handleHuodongClick((e_2) mContext, hd, null, 0);
+                PageNavigator.handleHuodongClick((AppCompatActivity) mContext, hd, null, 0);
             });
         }
         helper.setText(R.id.tv_top, hd.getTitle()).setText(R.id.tv_top2, hd.getSub_title());

@@ -25,7 +25,7 @@ public class HomeAuctionAdapter extends BaseQuickAdapter<HomeItem.Auction.Action
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, HomeItem.Auction.ActionItem item) {
-        ImageLoader2.loadImage(mContext,item.getImg(),(ImageView) helper.getView(R.id.iv_img));
+        ImageLoader2.loadCenterCropPlain(mContext,item.getImg(),(ImageView) helper.getView(R.id.iv_img));
         helper.setText(R.id.tv_title,item.getTitle());
     }
 }

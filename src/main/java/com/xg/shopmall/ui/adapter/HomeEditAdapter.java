@@ -15,8 +15,8 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.view.TagTextView;
 
-import d.b.i0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import app.util.SpanHelper;
 import app.util.CommonUtils2;
@@ -36,7 +36,7 @@ public class HomeEditAdapter extends BaseQuickAdapter<ItemInfo, GoodsAdapter.Goo
     }
 
     private void fillContent(GoodsAdapter.GoodsViewHolder hold, ItemInfo item) {
-        LogUtils.verbose("fillContent ---" + hold.getAdapterPosition());
+        LogUtils.v("fillContent ---" + hold.getAdapterPosition());
 
         final ImageView iv_image = hold.getView(R.id.iv_image);
         final TagTextView tv_title = hold.getView(R.id.tv_title);
@@ -48,7 +48,7 @@ public class HomeEditAdapter extends BaseQuickAdapter<ItemInfo, GoodsAdapter.Goo
         if (hold.getAdapterPosition() == getData().size() - 1) {
             cardParams.setMargins(0,0,0,0);
         }else{
-            cardParams.setMargins(0,0,0, CommonUtils2.dp(5));
+            cardParams.setMargins(0,0,0, CommonUtils2.dp2px(5));
         }
 
         // tv_money_sym may be absent from the layout, so it is only set when the view exists.
@@ -66,7 +66,7 @@ public class HomeEditAdapter extends BaseQuickAdapter<ItemInfo, GoodsAdapter.Goo
         if (!CommonUtils2.isEmpty(item.getLabel())) {
             ArrayList<String> tags = new ArrayList<>();
             tags.add(item.getLabel());
-            tv_title.setTitleWithTags(item.getTitle(), tags, item);
+            tv_title.setTagText(item.getTitle(), tags, item);
         } else {
             tv_title.setText(item.getTitle());
         }
@@ -99,11 +99,11 @@ public class HomeEditAdapter extends BaseQuickAdapter<ItemInfo, GoodsAdapter.Goo
     public View getItemView(int layoutResId, ViewGroup parent) {
         // When no binding is produced for the layout, fall back to the base class's plain inflated
         // view.
-        ViewDataBinding binding = m_2.j(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         if (binding == null) {
             return super.getItemView(layoutResId, parent);
         }
-        View view = binding.a();
+        View view = binding.getRoot();
         // The binding is stored under this tag on the item view. convert expects
         // holder.getBinding() to return it, so every row view here must carry one.
         view.setTag(R.id.BaseQuickAdapter_databinding_support, binding);
@@ -111,10 +111,10 @@ public class HomeEditAdapter extends BaseQuickAdapter<ItemInfo, GoodsAdapter.Goo
     }
 
     @Override
-    public void convert(@i0 GoodsAdapter.GoodsViewHolder holder, ItemInfo item) {
+    public void convert(@NonNull GoodsAdapter.GoodsViewHolder holder, ItemInfo item) {
         final ViewDataBinding binding = holder.getBinding();
-        binding.d1(1, item); // 绑定 model
-        binding.v();
+        binding.setVariable(1, item); // 绑定 model
+        binding.executePendingBindings();
 
         // This runs after the binding calls, so the values it sets are the last ones written in
         // this bind.

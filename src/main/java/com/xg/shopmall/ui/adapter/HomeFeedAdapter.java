@@ -14,9 +14,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.FeedbackLabel;
 
-import d.b.j0;
+import androidx.annotation.Nullable;
 
-import j.e.a.b;
+import com.bumptech.glide.Glide;
 import app.util.CommonUtils2;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class HomeFeedAdapter extends BaseQuickAdapter<FeedbackLabel, BaseViewHolder> {
 
-    public HomeFeedAdapter(@j0 ArrayList<FeedbackLabel> list) {
+    public HomeFeedAdapter(@Nullable ArrayList<FeedbackLabel> list) {
         super(R.layout.item_home_feed, list);
     }
 
@@ -42,13 +42,13 @@ public class HomeFeedAdapter extends BaseQuickAdapter<FeedbackLabel, BaseViewHol
         // gives a 15dp gap. The height is 35dp either way, and the image visibility set here is
         // overridden by the check below.
         if (mData.size() > 4) {
-            layoutParams.setMargins(CommonUtils2.dp(8), CommonUtils2.dp(0), CommonUtils2.dp(8), CommonUtils2.dp(10));
+            layoutParams.setMargins(CommonUtils2.dp2px(8), CommonUtils2.dp2px(0), CommonUtils2.dp2px(8), CommonUtils2.dp2px(10));
             holder.setGone(R.id.img, true);
-            layoutParams.height = CommonUtils2.dp(35);
+            layoutParams.height = CommonUtils2.dp2px(35);
             tv.setGravity(Gravity.CENTER_VERTICAL);
         } else {
-            layoutParams.setMargins(CommonUtils2.dp(8), CommonUtils2.dp(0), CommonUtils2.dp(8), CommonUtils2.dp(15));
-            layoutParams.height = CommonUtils2.dp(35);
+            layoutParams.setMargins(CommonUtils2.dp2px(8), CommonUtils2.dp2px(0), CommonUtils2.dp2px(8), CommonUtils2.dp2px(15));
+            layoutParams.height = CommonUtils2.dp2px(35);
         }
 
         // The image is shown and loaded only when an img URL is present. Otherwise it is hidden.
@@ -56,8 +56,8 @@ public class HomeFeedAdapter extends BaseQuickAdapter<FeedbackLabel, BaseViewHol
             holder.setGone(R.id.img, false);
         } else {
             holder.setGone(R.id.img, true);
-            b.D(mContext)
-                    .r(feedbackLabel.getImg()).l1((ImageView) holder.getView(R.id.img));
+            Glide.with(mContext)
+                    .load(feedbackLabel.getImg()).into((ImageView) holder.getView(R.id.img));
         }
 
     }

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.GoodsEntity;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding.ImageLoader2;
 
@@ -19,12 +19,12 @@ import java.util.List;
  */
 public class HomeHorAdapter extends BaseQuickAdapter<GoodsEntity.Huodong, BaseViewHolder> {
 
-    public HomeHorAdapter(@j0 List<GoodsEntity.Huodong> data) {
+    public HomeHorAdapter(@Nullable List<GoodsEntity.Huodong> data) {
         super(R.layout.item_home_hor, data);
     }
 
     @Override
-    public void convert(@i0 BaseViewHolder helper, GoodsEntity.Huodong item) {
+    public void convert(@NonNull BaseViewHolder helper, GoodsEntity.Huodong item) {
         ImageLoader2.loadCenterCrop(
                 mContext,
                 item.getImage(),

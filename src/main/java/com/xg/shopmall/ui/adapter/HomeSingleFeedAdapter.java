@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.FeedbackLabel;
 
-import d.b.j0;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class HomeSingleFeedAdapter extends BaseQuickAdapter<FeedbackLabel, BaseViewHolder> {
 
-    public HomeSingleFeedAdapter(@j0 ArrayList<FeedbackLabel> list) {
+    public HomeSingleFeedAdapter(@Nullable ArrayList<FeedbackLabel> list) {
         super(R.layout.home_single_feed, list);
     }
 

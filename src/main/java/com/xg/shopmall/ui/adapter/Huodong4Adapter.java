@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.GoodsEntity;
 
-import d.b.j0;
+import androidx.annotation.Nullable;
 
 import app.util.SpanHelper;
 import app.util.CommonUtils2;
@@ -21,7 +21,7 @@ import java.util.List;
  * tv_Sales_volume.
  */
 public class Huodong4Adapter extends BaseQuickAdapter<GoodsEntity.ActivityInfo, BaseViewHolder> {
-    public Huodong4Adapter(int layoutResId, @j0 List<GoodsEntity.ActivityInfo> data) {
+    public Huodong4Adapter(int layoutResId, @Nullable List<GoodsEntity.ActivityInfo> data) {
         super(layoutResId, data);
     }
 

@@ -21,7 +21,7 @@ import com.xg.shopmall.ui.self.DayHongbaoListActivity;
 import com.xg.shopmall.view.MoneyTextView;
 import com.xg.shopmall.view.xmarqueeview.XMarqueeView;
 
-import d.b.i0;
+import androidx.annotation.NonNull;
 
 import app.util.SpanHelper;
 import app.util.CommonUtils2;
@@ -31,7 +31,7 @@ import app.marquee.XMarqueeAdapter;
 
 import java.util.List;
 
-import z.a.a.c_2;
+import per.goweii.anylayer.AnyLayer;
 
 /**
  * Red packet income list with four row types. Each TYPE_* constant maps to its own layout in the
@@ -57,7 +57,7 @@ public class IncomeAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEn
         addItemType(TYPE_EMPDATA, R.layout.item_income_type_empdata);
     }
 
-    private void bindEndItem(@i0 BaseViewHolder holder, IncomeInfo.ResultEntity.HongbaoInfo item) {
+    private void bindEndItem(@NonNull BaseViewHolder holder, IncomeInfo.ResultEntity.HongbaoInfo item) {
 
         int rColor = 0; //颜色值
         int textColor = 0; //文本颜色值
@@ -120,11 +120,11 @@ public class IncomeAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEn
         holder.getView(R.id.rv_daozhang).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.b(mContext)
-                        .k0(R.layout.dialog_renling_money_tips)
-                        .d0(R.color.dialog_bg)
-                        .v(R.id.btn_close)
-                        .J();
+                AnyLayer.dialog(mContext)
+                        .contentView(R.layout.dialog_renling_money_tips)
+                        .backgroundColorRes(R.color.dialog_bg)
+                        .onClickToDismiss(R.id.btn_close)
+                        .show();
             }
         });
 
@@ -135,7 +135,7 @@ public class IncomeAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEn
                 .setTextColor(R.id.tv_daozhang, textColor);
     }
 
-    private void bindIngItem(@i0 BaseViewHolder holder, IncomeInfo.ResultEntity.HongbaoInfo item) {
+    private void bindIngItem(@NonNull BaseViewHolder holder, IncomeInfo.ResultEntity.HongbaoInfo item) {
         // Example: money 10 and remain 4 give received 6, percent 0.6 and progress 60. Percent
         // stays 0 unless received is positive.
         double received = item.getMoney() - item.getRemain_money();
@@ -159,7 +159,7 @@ public class IncomeAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEn
         // Moves the progress label so it ends at the fill point of a bar assumed to be the screen
         // width minus 120dp. At 1080px and 3x density with percent 0.5, that is 360px minus the
         // label width. Negative results are clamped to 0.
-        int startPadding = (int) ((CommonUtils2.screenWidth - CommonUtils2.dp(120)) * percent) - CommonUtils2.measureWidth(process_text, false);
+        int startPadding = (int) ((CommonUtils2.screenWidth - CommonUtils2.dp2px(120)) * percent) - CommonUtils2.measureWidth(process_text, false);
         processParams.setMarginStart(startPadding < 0 ? 0 : startPadding);
 
         final TextView btn_share = holder.getView(R.id.btn_share);
@@ -209,7 +209,7 @@ public class IncomeAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEn
     }
 
     @Override
-    public void convert(@i0 BaseViewHolder holder, IncomeInfo.ResultEntity.HongbaoInfo item) {
+    public void convert(@NonNull BaseViewHolder holder, IncomeInfo.ResultEntity.HongbaoInfo item) {
         final View cardView = holder.getView(R.id.topbar_card);
 
         // Only some row layouts contain tv_info, so it is skipped when missing.
@@ -246,7 +246,7 @@ public class IncomeAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEn
                 break;
             case TYPE_EMPDATA:
                 // The empty placeholder's height follows the screen width minus 54dp.
-                holder.getView(R.id.empty_view).getLayoutParams().height = CommonUtils2.screenWidth - CommonUtils2.dp(54);
+                holder.getView(R.id.empty_view).getLayoutParams().height = CommonUtils2.screenWidth - CommonUtils2.dp2px(54);
                 break;
             default:
                 break;
@@ -259,11 +259,11 @@ public class IncomeAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEn
      * expired time. onViewAttachedToWindow restarts it from the current clock.
      */
     @Override
-    public void onViewDetachedFromWindow(@i0 BaseViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         final CountdownView countView = holder.getView(R.id.count_down);
         if (countView != null) {
-            countView.m();
+            countView.stop();
         }
     }
 
@@ -273,12 +273,12 @@ public class IncomeAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEn
      * real remaining time, not from where it stopped.
      */
     public void refreshCountdown(CountdownView countView, long millisInFuture) {
-        LogUtils.verbose("refreshTime --" + millisInFuture);
+        LogUtils.v("refreshTime --" + millisInFuture);
         if (millisInFuture > 0) {
-            countView.l(millisInFuture);
+            countView.start(millisInFuture);
         } else {
-            countView.m();
-            countView.b();
+            countView.stop();
+            countView.allShowZero();
         }
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.IntegralInfo;
 
-import d.b.i0;
+import androidx.annotation.NonNull;
 
 import app.util.CommonUtils2;
 import app.util.LogUtils;
@@ -39,16 +39,16 @@ public class IntegralAdapter extends BaseMultiItemQuickAdapter<IntegralInfo.Resu
     }
 
     @Override
-    public void convert(@i0 BaseViewHolder holder, IntegralInfo.ResultEntity.ListEntity item) {
+    public void convert(@NonNull BaseViewHolder holder, IntegralInfo.ResultEntity.ListEntity item) {
         switch (holder.getItemViewType()) {
             case 1:
                 ViewGroup.LayoutParams dataLayoutParams= ((TextView) holder.getView(R.id.tv_data)).getLayoutParams();
                 // Column widths are 30% and 27% of the screen width minus 30dp. At 1080px and 3x
                 // density that is 297px and 267px.
-                dataLayoutParams.width = (int)((CommonUtils2.screenWidth-CommonUtils2.dp(30))*0.3);
+                dataLayoutParams.width = (int)((CommonUtils2.screenWidth-CommonUtils2.dp2px(30))*0.3);
 
                 ViewGroup.LayoutParams yuguLayoutParams= ((TextView) holder.getView(R.id.tv_yugu_integral)).getLayoutParams();
-                yuguLayoutParams.width = (int)((CommonUtils2.screenWidth-CommonUtils2.dp(30))*0.27);
+                yuguLayoutParams.width = (int)((CommonUtils2.screenWidth-CommonUtils2.dp2px(30))*0.27);
 
                 TextView realInt = holder.getView(R.id.tv_real_integral);
 
@@ -56,7 +56,7 @@ public class IntegralAdapter extends BaseMultiItemQuickAdapter<IntegralInfo.Resu
                         .setText(R.id.tv_yugu_integral, item.getYugu_integral())
                         .setText(R.id.tv_real_integral, item.getJiesuan_integral());
 
-                LogUtils.verbose("adapter Pos =" + holder.getAdapterPosition() + "itemCOunt =" + (mData.size() - 1));
+                LogUtils.v("adapter Pos =" + holder.getAdapterPosition() + "itemCOunt =" + (mData.size() - 1));
                 if (holder.getAdapterPosition() == mData.size()) {
                     holder.setVisible(R.id.line, false);
                 } else {

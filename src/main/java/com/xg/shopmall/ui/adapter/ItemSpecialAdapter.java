@@ -33,7 +33,7 @@ public class ItemSpecialAdapter extends BaseQuickAdapter<GoodsEntity.ActivityInf
         helper.setText(R.id.tv_title, item.getTitle());
 
         boolean hasQuan = item.getCouponPrice() > 0 ;
-        String price = CommonUtils2.formatMoney(item.getShow_money());
+        String price = CommonUtils2.formatPrice(item.getShow_money());
         // Splits at the first dot so the whole part keeps full size and the rest is drawn at 0.72
         // of it. For example, "19.90" gives "19" at full size and ".90" smaller. A price without a
         // dot is set as plain text.
@@ -49,18 +49,18 @@ public class ItemSpecialAdapter extends BaseQuickAdapter<GoodsEntity.ActivityInf
         // png, then a main png. The other URL is passed as the thumbnail. contains() matches "jpg"
         // or "png" anywhere in the URL.
         if(!TextUtils.isEmpty(item.getWhite_img()) && item.getWhite_img().contains("jpg")){
-            ImageLoader2.loadRoundedWithThumbnail(mContext, item.getWhite_img(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, iv, item.getImg(), CommonUtils2.dp(5f));
+            ImageLoader2.loadRoundedWithThumbnail(mContext, item.getWhite_img(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, iv, item.getImg(), CommonUtils2.dp2px(5f));
         }else if(!TextUtils.isEmpty(item.getImg()) && item.getImg().contains("jpg")){
-            ImageLoader2.loadRoundedWithThumbnail(mContext, item.getImg(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, iv, item.getWhite_img(), CommonUtils2.dp(5f));
+            ImageLoader2.loadRoundedWithThumbnail(mContext, item.getImg(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, iv, item.getWhite_img(), CommonUtils2.dp2px(5f));
         }else if(!TextUtils.isEmpty(item.getWhite_img()) && item.getWhite_img().contains("png")){
-            ImageLoader2.loadRoundedWithThumbnail(mContext, item.getWhite_img(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, iv, item.getImg(), CommonUtils2.dp(5f));
+            ImageLoader2.loadRoundedWithThumbnail(mContext, item.getWhite_img(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, iv, item.getImg(), CommonUtils2.dp2px(5f));
         }else if(!TextUtils.isEmpty(item.getImg()) && item.getImg().contains("png")){
-            ImageLoader2.loadRoundedWithThumbnail(mContext, item.getImg(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, iv, item.getWhite_img(), CommonUtils2.dp(5f));
+            ImageLoader2.loadRoundedWithThumbnail(mContext, item.getImg(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, iv, item.getWhite_img(), CommonUtils2.dp2px(5f));
         }else {
             //优先加载白底图
             String imgUrl = TextUtils.isEmpty(item.getWhite_img()) ? item.getImg() : item.getWhite_img();
             // Falls back to the white image when it is non-empty, otherwise the main image.
-            ImageLoader2.loadRoundedWithThumbnail(mContext, imgUrl, R.mipmap.ico_default_img, R.mipmap.ico_default_img, iv, item.getWhite_img(), CommonUtils2.dp(5f));
+            ImageLoader2.loadRoundedWithThumbnail(mContext, imgUrl, R.mipmap.ico_default_img, R.mipmap.ico_default_img, iv, item.getWhite_img(), CommonUtils2.dp2px(5f));
         }
         // An empty rate or "0" hides the label. Otherwise "98" shows as "98%好评".
         if (TextUtils.isEmpty(item.getHp_rate()) || "0".equals(item.getHp_rate())){

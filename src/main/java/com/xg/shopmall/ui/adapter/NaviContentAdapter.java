@@ -41,7 +41,7 @@ public class NaviContentAdapter extends BaseQuickAdapter<RightBean, GoodsAdapter
     @Override
     public void convert(GoodsAdapter.GoodsViewHolder helper, RightBean item) {
         //关键代码
-        helper.getBinding().v();
+        helper.getBinding().executePendingBindings();
         // mContext must be an Activity here, or the cast throws.
         ImageLoader2.loadWithPlaceholderSize((Activity) mContext, item.getImgsrc(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, (ImageView) helper.getView(R.id.ivAvatar));
         helper.setText(R.id.tvCity, item.getName());

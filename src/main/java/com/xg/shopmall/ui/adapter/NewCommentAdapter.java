@@ -17,7 +17,7 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.NewRateInfo;
 import com.xg.shopmall.entity.UserViewInfo;
 import com.xg.shopmall.ui.activity.RateListActivity;
-import com.xg.shopmall.view.WrapContentGridLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -59,13 +59,13 @@ public class NewCommentAdapter extends BaseQuickAdapter<NewRateInfo.RateDetailEn
     @Override
     public void convert(GoodsViewHolder helper, NewRateInfo.RateDetailEntity.RateListEntity item) {
         //关键代码
-        helper.getBinding().v();
+        helper.getBinding().executePendingBindings();
         ImageView imageView = helper.getView(R.id.img);
         String imgUrl = "";
         if(!TextUtils.isEmpty(item.getHeadExtraPic())){
             imgUrl = item.getHeadExtraPic().startsWith("https:") ? item.getHeadExtraPic() : "https:" + item.getHeadExtraPic();
         }
-        ImageLoader2.loadRoundedSized(mContext, imgUrl, CommonUtils2.dp(50f), R.mipmap.comment_ico, R.mipmap.comment_ico, imageView);
+        ImageLoader2.loadRoundedSized(mContext, imgUrl, CommonUtils2.dp2px(50f), R.mipmap.comment_ico, R.mipmap.comment_ico, imageView);
         String goodsType = "";
         // Keeps the first 10 characters only when the date is longer than 11, e.g. "yyyy-MM-dd
         // HH:mm" becomes "yyyy-MM-dd". Shorter dates are dropped, leaving just the four spaces
@@ -83,7 +83,7 @@ public class NewCommentAdapter extends BaseQuickAdapter<NewRateInfo.RateDetailEn
         RecyclerView rv = helper.getView(R.id.recycler);
         // A new three-column layout manager and picture adapter are set on every bind, so a
         // recycled row never keeps the previous comment's pictures.
-        rv.setLayoutManager(new WrapContentGridLayoutManager(mContext, 3));
+        rv.setLayoutManager(new XgGridLayoutManager(mContext, 3));
         PicListAdapter adapter = new PicListAdapter(item.getPics());
         rv.setAdapter(adapter);
         NewRateInfo.RateDetailEntity.AppendComment appendComment = item.getAppendComment();
@@ -94,7 +94,7 @@ public class NewCommentAdapter extends BaseQuickAdapter<NewRateInfo.RateDetailEn
                     .setText(R.id.tv_appent_comment_day, "用户"+appendComment.getDays()+"天后追评")
                     .setText(R.id.tv_comment_content_append, appendComment.getContent());
             RecyclerView rvAppend = helper.getView(R.id.recycler_append);
-            rvAppend.setLayoutManager(new WrapContentGridLayoutManager(mContext, 3));
+            rvAppend.setLayoutManager(new XgGridLayoutManager(mContext, 3));
             PicListAdapter adapterAppend = new PicListAdapter(appendComment.getPics());
             rvAppend.setAdapter(adapterAppend);
             adapterAppend.setOnItemClickListener(new OnItemClickListener() {
@@ -111,16 +111,16 @@ public class NewCommentAdapter extends BaseQuickAdapter<NewRateInfo.RateDetailEn
                         userViews.add(new UserViewInfo(url));
                     }
                     GridLayoutManager glm = (GridLayoutManager) rvAppend.getLayoutManager();
-                    int firstPosition = glm.y2();
+                    int firstPosition = glm.findFirstVisibleItemPosition();
                     // Records thumbnail screen bounds into userViews; this needs the list to be
                     // filled first.
                     updateImageBounds(glm, firstPosition);
                     GPreviewBuilder.from((RateListActivity)mContext)
                             .setData(userViews)
-                            .c(position)
-                            .k(true)
+                            .setCurrentIndex(position)
+                            .setSingleFling(true)
                             .setType(GPreviewBuilder.IndicatorType.Number)
-                            .o();
+                            .start();
                 }
             });
         }else{
@@ -139,14 +139,14 @@ public class NewCommentAdapter extends BaseQuickAdapter<NewRateInfo.RateDetailEn
                     userViews.add(new UserViewInfo(url));
                 }
                 GridLayoutManager glm = (GridLayoutManager) rv.getLayoutManager();
-                int firstPosition = glm.y2();
+                int firstPosition = glm.findFirstVisibleItemPosition();
                 updateImageBounds(glm, firstPosition);
                 GPreviewBuilder.from((RateListActivity)mContext)
                         .setData(userViews)
-                        .c(position)
-                        .k(true)
+                        .setCurrentIndex(position)
+                        .setSingleFling(true)
                         .setType(GPreviewBuilder.IndicatorType.Number)
-                        .o();
+                        .start();
             }
         });
 
@@ -158,7 +158,7 @@ public class NewCommentAdapter extends BaseQuickAdapter<NewRateInfo.RateDetailEn
      */
     private void updateImageBounds(GridLayoutManager glm, int firstPosition) {
         for (int i = firstPosition; i < userViews.size(); i++) {
-            View view = glm.J(i);
+            View view = glm.findViewByPosition(i);
             Rect bounds = new Rect();
             if (view != null) {
                 ImageView thumbView = (ImageView) view.findViewById(R.id.iv_pic);

@@ -36,8 +36,8 @@ public class NewUserGoodsAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHold
     public void convert(@NonNull BaseViewHolder helper, ItemInfo item) {
         helper.setVisible(R.id.iv_tag, mode == 0);
         RequestOptions options = new RequestOptions()
-                .z0(R.mipmap.ico_default_img)
-                .A(R.mipmap.ico_default_img);
+                .placeholder(R.mipmap.ico_default_img)
+                .error(R.mipmap.ico_default_img);
         Glide.with(mContext)
                 .load(item.getImg())
                 .apply(options)
@@ -46,7 +46,7 @@ public class NewUserGoodsAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHold
         // The amount saved is back money plus coupon price, rounded and then formatted. For
         // example, 3.5 and 5 give 8.5 before formatting.
         helper.setText(R.id.tv_fanli,
-                "立省￥" + CommonUtils2.formatMoney(String.valueOf(CommonUtils2.roundMoney(item.getBack_money() + item.getCouponPrice()))))
+                "立省￥" + CommonUtils2.formatPrice(String.valueOf(CommonUtils2.round(item.getBack_money() + item.getCouponPrice()))))
                 .setText(R.id.tv_title, item.getTitle());
     }
 }

@@ -15,13 +15,13 @@ import com.xg.shopmall.entity.IncomeInfo;
 import com.xg.shopmall.view.xmarqueeview.XMarqueeView;
 
 import androidx.annotation.NonNull;
+import lib.clipboard.ClipboardUtils;
 
-import app.tools.common.ClipboardUtils;
 import app.util.SpanHelper;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.databinding.ImageLoader2;
-import app.shop.common.ui.widget.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEnt
 
         helper.setText(R.id.tv_status, info.getStatus_tag());
         ImageView iv = helper.getView(R.id.iv_order_image);
-        ImageLoader2.loadRoundedWithPlaceholder(mContext, info.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, iv, CommonUtils2.dp(5f));
+        ImageLoader2.loadRoundedWithPlaceholder(mContext, info.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, iv, CommonUtils2.dp2px(5f));
 
         SpanHelper.create("返现金 ")
                 .setText("￥")
@@ -157,7 +157,7 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEnt
         // Places the label so its end follows the filled part: (screen width − 70dp) × progress −
         // label width. For example, 870px × 0.6 − 120px = 402px. Negative results are clamped to
         // 0.
-        int progressTextMarginStart = (int) ((CommonUtils2.screenWidth - CommonUtils2.dp(70f)) * progress) - CommonUtils2.getViewWidth(tvProgress, false);
+        int progressTextMarginStart = (int) ((CommonUtils2.screenWidth - CommonUtils2.dp2px(70f)) * progress) - CommonUtils2.measureWidth(tvProgress, false);
         lp.setMarginStart(progressTextMarginStart < 0 ? 0 : progressTextMarginStart);
         // The bar runs 0–100 and the cast truncates, so a progress of 0.6 gives 60 and 0.999 gives
         // 99.
@@ -182,7 +182,7 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEnt
         helper.addOnClickListener(R.id.btn_share);
 
         ImageView iv = helper.getView(R.id.iv_order_image);
-        ImageLoader2.loadRoundedWithPlaceholder(mContext, info.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, iv, CommonUtils2.dp(5f));
+        ImageLoader2.loadRoundedWithPlaceholder(mContext, info.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, iv, CommonUtils2.dp2px(5f));
         helper.setText(R.id.tv_order_number, "订单号:" + info.getOrder_no())
                 .setText(R.id.tv_order_title, info.getTitle())
                 .setText(R.id.tv_payment_date, "付款日：" + info.getPay_time())

@@ -31,7 +31,7 @@ public class PushFavListAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHolde
         // Registers tv_recommend as a child click so the adapter's child click listener receives
         // taps on the recommendation text.
         holder.addOnClickListener(R.id.tv_recommend);
-        ImageLoader2.displayRounded(mContext, item.getImg(), CommonUtils2.dp2px(10), 0,
+        ImageLoader2.loadRoundedCorners(mContext, item.getImg(), CommonUtils2.dp2px(10), 0,
                 holder.<ImageView>getView(R.id.iv_image));
         // The short title is used when non-empty; otherwise the full title is shown.
         SpanHelper.create("")

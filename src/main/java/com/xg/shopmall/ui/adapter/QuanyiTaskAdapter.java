@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.FenhongInfo;
 
-import d.b.i0;
+import androidx.annotation.NonNull;
 
 public class QuanyiTaskAdapter extends BaseQuickAdapter<FenhongInfo.ResultEntity.ListEntity, BaseViewHolder> {
 
@@ -18,7 +18,7 @@ public class QuanyiTaskAdapter extends BaseQuickAdapter<FenhongInfo.ResultEntity
      * content.
      */
     @Override
-    public void convert(@i0 BaseViewHolder helper, FenhongInfo.ResultEntity.ListEntity item) {
+    public void convert(@NonNull BaseViewHolder helper, FenhongInfo.ResultEntity.ListEntity item) {
 
     }
 }

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 
-import d.i.c.c_2;
-import d.l.m_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import app.util.SpanHelper;
 
@@ -31,15 +31,15 @@ public class SearchAssociativeAdapter extends BaseQuickAdapter<List<String>, Sea
 
     /**
      * Stores the binding in the view tag so GoodsViewHolder.getBinding can read it back. When
-     * m_2.j gives null, base inflation is used and no tag is set.
+     * DataBindingUtil.j gives null, base inflation is used and no tag is set.
      */
     @Override
     public View getItemView(int layoutResId, ViewGroup parent) {
-        ViewDataBinding binding = m_2.j(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         if (binding == null) {
             return super.getItemView(layoutResId, parent);
         }
-        View view = binding.a();
+        View view = binding.getRoot();
         view.setTag(R.id.BaseQuickAdapter_databinding_support, binding);
         return view;
     }
@@ -53,7 +53,7 @@ public class SearchAssociativeAdapter extends BaseQuickAdapter<List<String>, Sea
     public void convert(GoodsViewHolder helper, List<String> item) {
 
         ViewDataBinding bindinga = helper.getBinding();
-        bindinga.v();
+        bindinga.executePendingBindings();
         // An empty list or an empty first entry leaves the row unbound.
         if (item.size() >= 1 && !TextUtils.isEmpty(item.get(0))) {
             String shop = item.get(0).trim();
@@ -67,17 +67,17 @@ public class SearchAssociativeAdapter extends BaseQuickAdapter<List<String>, Sea
                 if (index == 0) {
                     String left = shop.substring(0, keyword.length());
                     String right = shop.substring(keyword.length(), shop.length());
-                    SpanHelper.create(left).setText(right).setForegroundColor(c_2.e(mContext, R.color.gray4a4a4a))
+                    SpanHelper.create(left).setText(right).setForegroundColor(ContextCompat.getColor(mContext, R.color.gray4a4a4a))
                             .applyTo(helper.<TextView>getView(R.id.tv_search_content));
                 } else {
                     // With the keyword mid-text, prefix and suffix are grey and the keyword keeps
                     // the default colour. The suffix is skipped when the keyword ends the text.
                     SpanHelper.Builder builder = SpanHelper.create(shop.substring(0, index))
-                            .setForegroundColor(c_2.e(mContext, R.color.gray4a4a4a))
+                            .setForegroundColor(ContextCompat.getColor(mContext, R.color.gray4a4a4a))
                             .setText(shop.substring(index, index + keyword.length()));
                     if (index + keyword.length() < shop.length()) {
                         builder.setText(shop.substring(index + keyword.length(), shop.length()))
-                                .setForegroundColor(c_2.e(mContext, R.color.gray4a4a4a));
+                                .setForegroundColor(ContextCompat.getColor(mContext, R.color.gray4a4a4a));
                     }
                     builder.applyTo(helper.<TextView>getView(R.id.tv_search_content));
                 }

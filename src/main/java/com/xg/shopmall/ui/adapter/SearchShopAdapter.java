@@ -11,10 +11,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.GoodsEntity;
 import com.xg.shopmall.entity.ItemInfo;
-import com.xg.shopmall.view.WrapContentGridLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.util.SpanHelper;
 import app.util.CommonUtils2;
@@ -30,7 +30,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
  */
 public class SearchShopAdapter extends BaseQuickAdapter<GoodsEntity.ShopData, BaseViewHolder> {
 
-    public SearchShopAdapter(@j0 List<GoodsEntity.ShopData> data) {
+    public SearchShopAdapter(@Nullable List<GoodsEntity.ShopData> data) {
         super(R.layout.item_search_shop, data);
     }
 
@@ -39,14 +39,14 @@ public class SearchShopAdapter extends BaseQuickAdapter<GoodsEntity.ShopData, Ba
     }
 
     @Override
-    public void convert(@i0 BaseViewHolder helper, GoodsEntity.ShopData item) {
+    public void convert(@NonNull BaseViewHolder helper, GoodsEntity.ShopData item) {
         helper.setText(R.id.tv_title, item.getShopName()).setText(R.id.tv_desc, "为你精选优惠商品" + item.getNum() + "个");
         List<ItemInfo> data = item.getGoodsList();
         // A new inner adapter and layout manager are built on every bind, so a recycled card is
         // refilled with this shop's goods.
         ShopItemAdater adater = new ShopItemAdater(R.layout.item_shop, data);
         RecyclerView recyclerView = helper.getView(R.id.recycler);
-        recyclerView.setLayoutManager(new WrapContentGridLayoutManager(mContext, 3));
+        recyclerView.setLayoutManager(new XgGridLayoutManager(mContext, 3));
         recyclerView.setAdapter(adater);
         // Any goods tap opens the shop list rather than that single item. The position is ignored.
         adater.setOnItemClickListener(new OnItemClickListener() {
@@ -65,15 +65,15 @@ public class SearchShopAdapter extends BaseQuickAdapter<GoodsEntity.ShopData, Ba
 
     public static class ShopItemAdater extends BaseQuickAdapter<ItemInfo, BaseViewHolder> {
 
-        public ShopItemAdater(int layoutResId, @j0 List<ItemInfo> data) {
+        public ShopItemAdater(int layoutResId, @Nullable List<ItemInfo> data) {
             super(layoutResId, data);
         }
 
         @Override
-        public void convert(@i0 BaseViewHolder helper, ItemInfo item) {
+        public void convert(@NonNull BaseViewHolder helper, ItemInfo item) {
 
           ImageView imageView =   helper.getView(R.id.iv_goods_pic);
-            ImageLoader2.loadCorners(mContext, imageView, item.getImg(), item.getWhiteImg(), 6, RoundedCornersTransformation.CornerType.TOP);
+            ImageLoader2.loadDualWithCorners(mContext, imageView, item.getImg(), item.getWhiteImg(), 6, RoundedCornersTransformation.CornerType.TOP);
             helper.setText(R.id.tv_price,item.getShow_money());
             // An empty original price hides the struck-through view with GONE.
             if (CommonUtils2.isEmpty(item.getOriginal_price())) {

@@ -13,7 +13,7 @@ import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.view.SaleDisableProgressView;
 import com.xg.shopmall.view.SaleProgressView;
 
-import d.b.i0;
+import androidx.annotation.NonNull;
 
 import app.util.SpanHelper;
 import app.util.CommonUtils2;
@@ -31,7 +31,7 @@ public class SeckillAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHolder> {
     }
 
     @Override
-    public void convert(@i0 BaseViewHolder helper, ItemInfo item) {
+    public void convert(@NonNull BaseViewHolder helper, ItemInfo item) {
         SaleDisableProgressView progressBefore = helper.getView(R.id.progress_disable);
         SaleProgressView progress = helper.getView(R.id.progress);
         LogUtils.v("pos" + helper.getAdapterPosition() + "status-" + item.getGoods_buy_status());
@@ -41,7 +41,7 @@ public class SeckillAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHolder> {
         // Discount on a ten-point scale: seckill price 30 against price "100" gives 3.0 before
         // roundRate. getPrice must parse as a float, or this throws.
         float discount = item.getSeckill_price() / Float.parseFloat(item.getPrice()) * 10;
-        double roundedDiscount = CommonUtils2.roundRate(discount);
+        double roundedDiscount = CommonUtils2.round(discount);
         helper.setText(R.id.tv_xiangou, String.format("仅限%s件", item.getLimit_num()))
                 .setText(R.id.tv_price, String.valueOf(item.getSeckill_price()))
                 .setText(R.id.tv_origin, String.format("原价%s元", item.getPrice()))
@@ -59,7 +59,7 @@ public class SeckillAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHolder> {
                 // Savings example: price "100" and seckill price 30 give 70, which is then rounded
                 // and formatted.
                 double r = t - seckillPrice;
-                String strMoney = CommonUtils2.formatPrice(String.valueOf(CommonUtils2.roundAmount(r)));
+                String strMoney = CommonUtils2.formatPrice(String.valueOf(CommonUtils2.round(r)));
                 helper.setVisible(R.id.rv_shengqian, true).setVisible(R.id.progress, false)
                         .setText(R.id.tv_sheng, String.format("省%s元", strMoney))
                         .setText(R.id.tv_kaiqiang, String.format("%s开抢", item.getTime()));
@@ -78,7 +78,7 @@ public class SeckillAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHolder> {
                     .setTextColor(R.id.tv_xiangou, mainColor)
                     .setTextColor(R.id.tv_price, mainColor)
                     .setTextColor(R.id.tv_money_sym, mainColor);
-            tvOrigin.getDelegate().q(CommonUtils2.getColor(R.color.secikill_color));
+            tvOrigin.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.secikill_color));
             tvOrigin.setTextColor(CommonUtils2.getColor(R.color.main_toolbar_color));
 
         } else if (item.getGoods_buy_status() == 1) {
@@ -98,7 +98,7 @@ public class SeckillAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHolder> {
                     .setTextColor(R.id.tv_price, fontColor)
                     .setTextColor(R.id.tv_money_sym, fontColor);
 
-            tvOrigin.getDelegate().q(CommonUtils2.getColor(R.color.c6c6c6));
+            tvOrigin.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.c6c6c6));
             tvOrigin.setTextColor(Color.WHITE);
 
         } else {
@@ -108,6 +108,6 @@ public class SeckillAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHolder> {
         // A single-space span carries the seckill icon, and the title follows after one more
         // space.
         SpanHelper.create(" ").setImageResource(R.mipmap.ico_seckill_qiang).setText(" " + item.getTitle()).applyTo(titleView);
-        ImageLoader2.loadRounded(mContext, imageView, item.getImg(), 5);
+        ImageLoader2.loadAvatar(mContext, imageView, item.getImg(), 5);
     }
 }

@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.SelfEntity;
 
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.settings.AppConfig;
 import app.util.CommonUtils2;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class SelfAdapter extends BaseQuickAdapter<SelfEntity, SelfAdapter.GoodsViewHolder> {
 
-    public SelfAdapter(int layoutResId, @j0 List<SelfEntity> data) {
+    public SelfAdapter(int layoutResId, @Nullable List<SelfEntity> data) {
         super(layoutResId, data);
     }
 
@@ -41,11 +41,11 @@ public class SelfAdapter extends BaseQuickAdapter<SelfEntity, SelfAdapter.GoodsV
      */
     @Override
     public View getItemView(int layoutResId, ViewGroup parent) {
-        ViewDataBinding binding = m_2.j(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         if (binding == null) {
             return super.getItemView(layoutResId, parent);
         }
-        View view = binding.a();
+        View view = binding.getRoot();
         view.setTag(R.id.BaseQuickAdapter_databinding_support, binding);
         return view;
     }
@@ -54,7 +54,7 @@ public class SelfAdapter extends BaseQuickAdapter<SelfEntity, SelfAdapter.GoodsV
     public void convert(GoodsViewHolder helper, SelfEntity item) {
 
        ViewDataBinding bindinga = helper.getBinding();
-       bindinga.v();
+       bindinga.executePendingBindings();
         helper.setImageResource(R.id.iv_img, item.getImgRes());
         helper.setText(R.id.tv_title, item.getTitle());
         TextView textView = helper.getView(R.id.tv_title);
@@ -76,7 +76,7 @@ public class SelfAdapter extends BaseQuickAdapter<SelfEntity, SelfAdapter.GoodsV
             return;
         }
         //true为不在点击日期和没有点击全部日期，显示消息点
-        long today = CollectionUtils.getToday(mContext);
+        long today = CollectionUtils.getCurrentTime(mContext);
         // A titled entry shows its dot only when its flag is on and its stored time is not the
         // same day as today. A time recorded earlier today keeps the dot hidden until the next
         // day.

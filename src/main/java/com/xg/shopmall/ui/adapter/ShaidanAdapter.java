@@ -17,11 +17,11 @@ import com.xg.shopmall.entity.ShaidanInfo;
 import com.xg.shopmall.entity.UserViewInfo;
 import com.xg.shopmall.ui.activity.ShaidanListActivity;
 import com.xg.shopmall.ui.auction.ChongDingDetailActivity;
-import com.xg.shopmall.view.WrapContentGridLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageLoader2;
 
@@ -46,23 +46,23 @@ public class ShaidanAdapter extends BaseQuickAdapter<ShaidanInfo.ResultEntity.Li
 
     @Override
     public View getItemView(int layoutResId, ViewGroup parent) {
-        ViewDataBinding binding = m_2.j(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         // When no binding is produced for the layout, the library's own inflation is used instead.
         if (binding == null) { return super.getItemView(layoutResId, parent);}
-        View view = binding.a();
+        View view = binding.getRoot();
         // Stored in the view's tag so GoodsViewHolder.getBinding can read it back for this row.
         view.setTag(R.id.BaseQuickAdapter_databinding_support, binding);
         return view;
     }
 
     @Override
-    public void convert(@i0 GoodsViewHolder helper, ShaidanInfo.ResultEntity.ListEntity item) {
+    public void convert(@NonNull GoodsViewHolder helper, ShaidanInfo.ResultEntity.ListEntity item) {
         ViewDataBinding binding = helper.getBinding();
-        binding.v();
+        binding.executePendingBindings();
 
         ImageView iv_image = helper.getView(R.id.img);
         String u_headimg = item.getU_headimg();
-        ImageLoader2.loadWithPlaceholder(mContext,u_headimg,R.mipmap.comment_ico,R.mipmap.comment_ico,iv_image);
+        ImageLoader2.loadWithPlaceholderSize(mContext,u_headimg,R.mipmap.comment_ico,R.mipmap.comment_ico,iv_image);
 
         helper.setText(R.id.tv_comment_content, item.getContent())
                 .setText(R.id.tv_comment_user_name, item.getMobile())
@@ -71,7 +71,7 @@ public class ShaidanAdapter extends BaseQuickAdapter<ShaidanInfo.ResultEntity.Li
         final RecyclerView recyclerView = helper.getView(R.id.recycler);
         // A new layout manager and image adapter are set on every bind, replacing those left by
         // the recycled row's previous item.
-        recyclerView.setLayoutManager(new WrapContentGridLayoutManager(mContext, 3));
+        recyclerView.setLayoutManager(new XgGridLayoutManager(mContext, 3));
         BaseQuickAdapter adapter = new ImageAdapter(item.getImg());
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -85,23 +85,23 @@ public class ShaidanAdapter extends BaseQuickAdapter<ShaidanInfo.ResultEntity.Li
                 }
 
                 GridLayoutManager layoutManager = ((GridLayoutManager)recyclerView.getLayoutManager());
-                updateImageBounds(layoutManager, layoutManager.y2());
+                updateImageBounds(layoutManager, layoutManager.findFirstVisibleItemPosition());
                 // The preview opens only when the context is one of these two activities; from any
                 // other host the tap does nothing.
                 if (mContext instanceof ShaidanListActivity) {
-                    GPreviewBuilder.a((ShaidanListActivity) mContext)
-                            .d(viewInfos)
-                            .c(position)
-                            .k(true)
-                            .m(GPreviewBuilder.IndicatorType.Number)
-                            .o();
+                    GPreviewBuilder.from((ShaidanListActivity) mContext)
+                            .setData(viewInfos)
+                            .setCurrentIndex(position)
+                            .setSingleFling(true)
+                            .setType(GPreviewBuilder.IndicatorType.Number)
+                            .start();
                 } else if (mContext instanceof ChongDingDetailActivity) {
-                    GPreviewBuilder.a((ChongDingDetailActivity) mContext)
-                            .d(viewInfos)
-                            .c(position)
-                            .k(true)
-                            .m(GPreviewBuilder.IndicatorType.Number)
-                            .o();
+                    GPreviewBuilder.from((ChongDingDetailActivity) mContext)
+                            .setData(viewInfos)
+                            .setCurrentIndex(position)
+                            .setSingleFling(true)
+                            .setType(GPreviewBuilder.IndicatorType.Number)
+                            .start();
                 }
             }
         });
@@ -113,7 +113,7 @@ public class ShaidanAdapter extends BaseQuickAdapter<ShaidanInfo.ResultEntity.Li
         // Index i is used both as a grid position and as an index into viewInfos; the two line up
         // because both come from item.getImg() in the same order.
         for (int i = first; i  <viewInfos.size(); i++) {
-            View view = layoutManager.J(i);
+            View view = layoutManager.findViewByPosition(i);
             Rect bounds = new Rect();
             if (view != null) {
                 ImageView thumbView = (ImageView) view.findViewById(R.id.iv_pic);
@@ -128,14 +128,14 @@ public class ShaidanAdapter extends BaseQuickAdapter<ShaidanInfo.ResultEntity.Li
      */
     public class ImageAdapter extends BaseQuickAdapter<ShaidanInfo.ResultEntity.ListEntity.ImgEntity, BaseViewHolder> {
 
-        public ImageAdapter(@j0 List<ShaidanInfo.ResultEntity.ListEntity.ImgEntity> data) {
+        public ImageAdapter(@Nullable List<ShaidanInfo.ResultEntity.ListEntity.ImgEntity> data) {
             super(R.layout.item_pic, data);
         }
 
         @Override
         public void convert(BaseViewHolder helper, ShaidanInfo.ResultEntity.ListEntity.ImgEntity item) {
             ImageView iv_image = helper.getView(R.id.iv_pic);
-            ImageLoader2.loadRoundImage(mContext,item.getUrl(),6,0,iv_image);
+            ImageLoader2.loadRoundedCorners(mContext,item.getUrl(),6,0,iv_image);
         }
     }
 

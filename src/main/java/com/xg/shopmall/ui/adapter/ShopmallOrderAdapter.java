@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.ShopmallOrderInfo;
 
-import d.b.i0;
+import androidx.annotation.NonNull;
 
 import app.util.CommonUtils2;
 import app.util.SpanHelper;
@@ -37,7 +37,7 @@ public class ShopmallOrderAdapter extends BaseMultiItemQuickAdapter<ShopmallOrde
     }
 
     @Override
-    public void convert(@i0 BaseViewHolder helper, ShopmallOrderInfo.ResultEntity.OrderItem item) {
+    public void convert(@NonNull BaseViewHolder helper, ShopmallOrderInfo.ResultEntity.OrderItem item) {
 
         // Type 2 rows bind only title, content and the state icon, then return so none of the type
         // 1 bindings below run.
@@ -76,7 +76,7 @@ public class ShopmallOrderAdapter extends BaseMultiItemQuickAdapter<ShopmallOrde
         builder.setText(" 提交订单时间：" + item.getCreate_date())
                 .applyTo((TextView) helper.getView(R.id.tv_order_time));
 
-        ImageLoader2.loadRoundWithPlaceholder(mContext, item.getGoods_img(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, (ImageView) helper.getView(R.id.iv_order_image), CommonUtils2.dp2px(5.0F));
+        ImageLoader2.loadRoundedWithPlaceholder(mContext, item.getGoods_img(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, (ImageView) helper.getView(R.id.iv_order_image), CommonUtils2.dp2px(5.0F));
 
         // Each known status sets line mode, icon and status text together. Status "0" shows the
         // full multi-line title and an empty status text. An unknown status changes none of them.

@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.ItemInfo;
 
-import d.b.i0;
+import androidx.annotation.NonNull;
 
 import app.util.CommonUtils2;
-import app.shop.common.util.image.CornerImageHelper;
+import app.databinding.ImageLoader2;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -22,7 +22,7 @@ public class SingleGoodsAdapter extends BaseQuickAdapter<ItemInfo, GoodsAdapter.
     }
 
     @Override
-    public void convert(@i0 GoodsAdapter.GoodsViewHolder helper, ItemInfo item) {
+    public void convert(@NonNull GoodsAdapter.GoodsViewHolder helper, ItemInfo item) {
         bindGoods(helper, item);
     }
 
@@ -58,7 +58,7 @@ public class SingleGoodsAdapter extends BaseQuickAdapter<ItemInfo, GoodsAdapter.
         }
 
         helper.setText(R.id.tv_price, item.getShow_money());
-        CornerImageHelper.loadGoodsImage(mContext, helper, item, iv_image, 6, RoundedCornersTransformation.CornerType.ALL);
+        ImageLoader2.loadGoodsImage(mContext, helper, item, iv_image, 6, RoundedCornersTransformation.CornerType.ALL);
     }
 
 }

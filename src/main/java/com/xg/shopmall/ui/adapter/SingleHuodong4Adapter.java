@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.GoodsEntity;
 
-import d.b.j0;
+import androidx.annotation.Nullable;
 
 import app.util.CommonUtils2;
 import app.util.SpanHelper;
@@ -17,7 +17,7 @@ import app.databinding.ImageLoader2;
 import java.util.List;
 
 public class SingleHuodong4Adapter extends BaseQuickAdapter<GoodsEntity.ActivityInfo, BaseViewHolder> {
-    public SingleHuodong4Adapter(int layoutResId, @j0 List<GoodsEntity.ActivityInfo> data) {
+    public SingleHuodong4Adapter(int layoutResId, @Nullable List<GoodsEntity.ActivityInfo> data) {
         super(layoutResId, data);
     }
 
@@ -44,7 +44,7 @@ public class SingleHuodong4Adapter extends BaseQuickAdapter<GoodsEntity.Activity
         if (!CommonUtils2.isEmpty(img) && !img.startsWith("http")) {
             img = "https:" + img;
         }
-        ImageLoader2.loadInto(mContext, iv_src, img, 2);
+        ImageLoader2.loadAvatar(mContext, iv_src, img, 2);
 
 
         // An original price is shown struck through with a ￥ prefix. An empty one hides the view.

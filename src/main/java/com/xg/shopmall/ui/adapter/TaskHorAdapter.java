@@ -9,19 +9,19 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.CommTask;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
 public class TaskHorAdapter extends BaseQuickAdapter<CommTask.ResultEntity.TaskEntity.DataEntity, BaseViewHolder> {
 
-    public TaskHorAdapter(@j0 List<CommTask.ResultEntity.TaskEntity.DataEntity> data) {
+    public TaskHorAdapter(@Nullable List<CommTask.ResultEntity.TaskEntity.DataEntity> data) {
         super(R.layout.item_home_hor, data);
     }
 
     @Override
-    public void convert(@i0 BaseViewHolder helper, CommTask.ResultEntity.TaskEntity.DataEntity item) {
+    public void convert(@NonNull BaseViewHolder helper, CommTask.ResultEntity.TaskEntity.DataEntity item) {
         // Only the cards at adapter positions 0 and 2 pulse.
         if (helper.getAdapterPosition() == 0 || helper.getAdapterPosition() == 2) {
             startPulse(helper.getView(R.id.root));

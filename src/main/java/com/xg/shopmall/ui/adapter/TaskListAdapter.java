@@ -19,9 +19,9 @@ import com.xg.shopmall.entity.ConfigEntity;
 import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.ui.task.TaskListFragment;
 
-import d.b.i0;
-import d.c.a.e_2;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.callback.RewardVerifyListener;
 import app.callback.ViewActionListener;
@@ -40,9 +40,9 @@ import app.util.LogUtils;
 import app.util.StatsReporter;
 import app.shop.core.widget.toast.ToastUtils;
 import app.databinding.PageNavigator;
-import j.t.a.a.c_2;
+import popup.AdCompleteCallback;
 
-import m.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Map;
@@ -63,7 +63,7 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
      * Called for each visible group row; the holder may be recycled from a different group.
      */
     @Override
-    public void convert(@i0 final BaseViewHolder helper, final CommTask.ResultEntity.TaskEntity item) {
+    public void convert(@NonNull final BaseViewHolder helper, final CommTask.ResultEntity.TaskEntity item) {
         helper.setText(R.id.tv_task_title, item.getTitle() + " ");
         QMUIFloatLayout floatLayout = helper.getView(R.id.qmui_float_container);
         // A recycled holder still holds the previous group's sub-rows, so they are removed before
@@ -84,7 +84,7 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
         for (final CommTask.ResultEntity.TaskEntity.DataEntity item : entities) {
             // Each entity gets a fresh binding, so any property not set below keeps its layout
             // default.
-            ItemTaskListBinding itemTaskListBinding = (ItemTaskListBinding) m_2.j(LayoutInflater.from(mContext), R.layout.item_task_list, null, false);
+            ItemTaskListBinding itemTaskListBinding = (ItemTaskListBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_task_list, null, false);
             itemTaskListBinding.subtitleText.setText(item.getTitle());
             itemTaskListBinding.titleText.setText(item.getContent());
             itemTaskListBinding.amountText.setText(item.getTip());
@@ -120,9 +120,9 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
             // is_finish 1 and 3 get the e0e0e0 color; every other value gets the start/end task
             // button colors.
             if (item.getIs_finish() == 1 || item.getIs_finish() == 3) {
-                itemTaskListBinding.actionButton.getDelegate().q(CommonUtils2.getColor(R.color.e0e0e0));
+                itemTaskListBinding.actionButton.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.e0e0e0));
             } else {
-                itemTaskListBinding.actionButton.getDelegate().z(CommonUtils2.getColor(R.color.task_btn_start_color),
+                itemTaskListBinding.actionButton.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.task_btn_start_color),
                         CommonUtils2.getColor(R.color.task_btn_end_color));
             }
 
@@ -153,7 +153,7 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                             // This cast and the ones below require mContext to be of the cast
                             // type; a mismatch throws ClassCastException when the button is
                             // tapped.
-                            PageNavigator.openInviteIntegral((e_2) mContext);
+                            PageNavigator.openInviteIntegral((AppCompatActivity) mContext);
                             break;
                         case "h5":
                             // Tasks of type "first" open the page with an empty title.
@@ -164,7 +164,7 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                             PageNavigator.openShareFriendIntegral((Context) mContext);
                             break;
                         case "bindwechat_integral":
-                            bindWechat((e_2) mContext);
+                            bindWechat((AppCompatActivity) mContext);
                             break;
                         case "yundongpage":
                             PageNavigator.openDayRunning((Context) mContext);
@@ -187,7 +187,7 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                             // not already carry a query string.
                             shareInfo.setUrl(shareInfo.getUrl() + "?share_uid=" + shareuid + "&invite_code=" + UserPrefs.getInviteCodeMasked()
                                     + "&version=" + CommonUtils2.getVersionName(mContext));
-                            DialogHelper.showShareDialog((e_2) mContext, AppConfig.getShareInfo(), null, new UMShareListener() {
+                            DialogHelper.showShareDialog((AppCompatActivity) mContext, AppConfig.getShareInfo(), null, new UMShareListener() {
                                 @Override
                                 public void onStart(SHARE_MEDIA share_media) {
                                     // Each share start is reported with the platform name, the
@@ -232,14 +232,14 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                 }
             });
 
-            floatLayout.addView(itemTaskListBinding.a());
+            floatLayout.addView(itemTaskListBinding.getRoot());
         }
     }
 
     /**
      * 绑定微信
      */
-    public static void bindWechat(final e_2 context) {
+    public static void bindWechat(final AppCompatActivity context) {
         // Requests the WeChat profile through UMShareAPI. The bind request is sent only from
         // onComplete, so a cancel or an error sends nothing.
         UMShareAPI.get(context).getPlatformInfo(context, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
@@ -266,10 +266,10 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                         headimg = mapkey;
                     }
                 }
-                ApiFactory.getApi().bindWechat(ApiParams.bindWechatParams(openid, nickname, headimg))
-                        .subscribeOn(m.b.c1.b.d())
-                        .observeOn(m.b.q0.e.a.b())
-                        .subscribe(new g_2<MsgInfo>() {
+                ApiFactory.getApi().bindWx(ApiParams.openIdParams(openid, nickname, headimg))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<MsgInfo>() {
                             @Override
                             public void accept(MsgInfo info) throws Exception {
                                 if (CommonUtils2.checkResult(context, info) && info.getResult().getLayer() == null) {
@@ -282,16 +282,16 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                                 // whether or not the user acts on the dialog.
                                 RxBus.getInstance().postTagged(24, new BusEvent());
 
-                                AdDialogs.showLayerDialog(context, info.getResult().getLayer(), new ViewActionListener() {
+                                AdDialogs.showCommonAdDialog((Activity) context, info.getResult().getLayer(), new ViewActionListener() {
                                     @Override
-                                    public void onAction(View view, c_2 callback, DialogCommonAdBinding2 binding) {
+                                    public void onAction(View view, AdCompleteCallback callback, DialogCommonAdBinding2 binding) {
                                         // The dialog action only calls c() when a callback is
                                         // given.
-                                        if (callback != null) callback.c();
+                                        if (callback != null) callback.dismiss();
                                     }
                                 });
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -318,10 +318,10 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
     public static void showDaySancan(final Context context) {
         // Fetches the meal-check layer. A dialog appears only when checkResult accepts the
         // response; failures are only logged.
-        ApiFactory.getApi().getDaySancan(ApiParams.daySancanParams())
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new g_2<MsgInfo>() {
+        ApiFactory.getApi().fetchSancan(ApiParams.signedBaseParams())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MsgInfo>() {
                     @Override
                     public void accept(final MsgInfo info) throws Exception {
                         if (CommonUtils2.checkResult(context, info)) {
@@ -329,11 +329,11 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                             // The layer is typed as TYPE_SANCAN before the dialog is built from
                             // it.
                             info.getResult().getLayer().setType(MsgInfo.ResultEntity.Layer.TYPE_SANCAN);
-                            AdDialogs.showAdLayerDialog(CommonUtils2.getActivity(context), info.getResult().getLayer(), new ViewActionListener() {
+                            AdDialogs.showCommonAdDialogAlt(CommonUtils2.getActivity(context), info.getResult().getLayer(), new ViewActionListener() {
 
                                 @Override
-                                public void onAction(View view, c_2 callback, DialogCommonAdBinding2 binding) {
-                                    if (callback != null) callback.c();
+                                public void onAction(View view, AdCompleteCallback callback, DialogCommonAdBinding2 binding) {
+                                    if (callback != null) callback.dismiss();
                                     // A layer status of 0 ends the action after the callback, and
                                     // no ad is loaded.
                                     if (info.getResult().getLayer().getStatus() == 0) return;
@@ -354,7 +354,7 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                             });
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.v("TTAdSdk daySancan  throwable :" + throwable.getMessage());

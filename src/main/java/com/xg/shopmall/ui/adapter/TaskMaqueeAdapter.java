@@ -8,8 +8,8 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.CommTask;
 import com.xg.shopmall.utils.html.HtmlTextView;
 
-import d.b.i0;
-import d.b.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding.ImageLoader2;
 
@@ -19,12 +19,12 @@ import java.util.List;
  * Broadcast rows: a portrait loaded from headimg, and content rendered through the HTML text view.
  */
 public class TaskMaqueeAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Broadcast, BaseViewHolder> {
-    public TaskMaqueeAdapter(int layoutResId, @j0 List<CommTask.ResultEntity.Broadcast> data) {
+    public TaskMaqueeAdapter(int layoutResId, @Nullable List<CommTask.ResultEntity.Broadcast> data) {
         super(R.layout.item_task_maquee, data);
     }
 
     @Override
-    public void convert(@i0 BaseViewHolder helper, CommTask.ResultEntity.Broadcast item) {
+    public void convert(@NonNull BaseViewHolder helper, CommTask.ResultEntity.Broadcast item) {
         HtmlTextView textView = helper.getView(R.id.tv_content);
         // The content is treated as markup, not plain text, so its tags shape the display.
         textView.setHtmlColorSize(item.getContent());

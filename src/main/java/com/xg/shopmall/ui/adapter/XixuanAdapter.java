@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.XixuanInfo;
 
-import d.b.j0;
+import androidx.annotation.Nullable;
 
 import app.databinding.ImageLoader2;
 import app.util.CommonUtils2;
@@ -21,7 +21,7 @@ import app.util.CommonUtils2;
 import java.util.List;
 
 public class XixuanAdapter extends BaseQuickAdapter<XixuanInfo, BaseViewHolder> {
-    public XixuanAdapter(@j0 List<XixuanInfo> data) {
+    public XixuanAdapter(@Nullable List<XixuanInfo> data) {
         super(R.layout.item_xixuan_tag, data);
     }
 

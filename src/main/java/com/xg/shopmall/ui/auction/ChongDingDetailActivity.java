@@ -53,13 +53,13 @@ import app.util.DialogHelper;
 import app.util.LogUtils;
 import app.util.StatsReporter;
 import app.viewmodel2.EmptyViewModel;
-import app.mall.core.widget.toast.ToastUtils;
-import app.widget.dialog.ad.AdCompleteCallback;
+import app.shop.core.widget.toast.ToastUtils;
+import popup.AdCompleteCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,15 +139,15 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
             ToastUtils.show("冲顶type == 6 return");
             return;
         }
-        ApiFactory.getInstance().fetchMsgInfo(ApiParams.chongdingTypeParams(itemId, chongdingType,dialog))
-                .subscribeOn(m.b.c1.b.d())
+        ApiFactory.getJfhbApi().submitUserChongding(ApiParams.chongdingTypeParams(itemId, chongdingType,dialog))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
                     // Runs on every response, failed or not, so the visible tab reflects the
                     // attempt.
                     refreshCurrentFragment();
 
-                    if (CommonUtils2.isSuccess(this, msgInfo)) {
+                    if (CommonUtils2.checkResult(this, msgInfo)) {
                         MsgInfo.ResultEntity.Layer layer = msgInfo.getResult().getLayer();
                         ChongDingInfo.ResultEntity.ListEntity chongding = msgInfo.getResult().getChongding();
                         if (layer != null) {
@@ -173,7 +173,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                             // A new dialog opens for code 1 or bus-triggered calls. Otherwise the
                             // new layer is drawn into the already shown pendingAd views.
                             if (msgInfo.getResult().getCode() == 1 || dismissCallBack == 1) {
-                                LogUtils.log("chongdingInfo ===showChongdingAdDialog");
+                                LogUtils.v("chongdingInfo ===showChongdingAdDialog");
                                 AdDialogs.showCommonAd2Dialog(this, layer, msgInfo.getResult().getLayer2(), (v, dialog1, pendingAd1, layer1) -> {
                                     adDialog = dialog1;
                                     this.pendingAd = pendingAd1;
@@ -216,13 +216,13 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                                     }
                                 });
                             } else {
-                                LogUtils.log("chongdingInfo ===fillChongding");
+                                LogUtils.v("chongdingInfo ===fillChongding");
                                 AdDialogs.bindCommonAd2Views(this, layer, pendingAd, msgInfo.getResult().getLayer2());
                             }
                         }
                     }
                 }, throwable -> {
-                    LogUtils.log("accept ---" + throwable.getMessage());
+                    LogUtils.v("accept ---" + throwable.getMessage());
                     // Lets the caller's dialog finish when the request itself failed.
                     if (showCallBack != null) {
                         showCallBack.onComplete();
@@ -326,7 +326,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
         new ShareAction(this).withMedia(umWeb).setPlatform(platform).setCallback(new UMShareListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
-                LogUtils.log("resumeDisable---  share onStart");
+                LogUtils.v("resumeDisable---  share onStart");
 
                 // The statistics event is reported when the share starts, not when it succeeds.
                 StatsReporter.reportEvent(share_media.getName(), shareInfo.getUrl(), 6, shareInfo.getShareuid(), null, null);
@@ -334,19 +334,19 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
 
             @Override
             public void onResult(SHARE_MEDIA share_media) {
-                LogUtils.log("resumeDisable---  share onResult");
+                LogUtils.v("resumeDisable---  share onResult");
 
             }
 
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                LogUtils.log("resumeDisable---  share onError");
+                LogUtils.v("resumeDisable---  share onError");
 
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media) {
-                LogUtils.log("resumeDisable---  share onCancel");
+                LogUtils.v("resumeDisable---  share onCancel");
             }
         }).share();
     }
@@ -614,7 +614,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
 
 
         bindingView.tvAction.setOnClickListener(this);
-        LogUtils.log("styleType =" + itemRes.getStyle_type());
+        LogUtils.v("styleType =" + itemRes.getStyle_type());
         if (itemRes.getStyle_type() == 1 || itemRes.getStyle_type() == 2 || itemRes.getStyle_type() == 3 || itemRes.getStyle_type() == 4) {
             bindingView.layoutWinUser.setVisibility(View.VISIBLE);
             bindingView.tvTarget.setVisibility(View.GONE);
@@ -641,24 +641,24 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
             bindingView.tvAction.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.gray9b9b9b), CommonUtils2.getColor(R.color.gray9b9b9b));
             bindingView.layoutTop.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.gray9b9b9b), CommonUtils2.getColor(R.color.gray9b9b9b));
             bindingView.tvTip.getDelegate().setSolidColor(CommonUtils2.getColor(R.color.g7b7b7b));
-            i.a.a.e_2.c_2 countdownConfigBuilder = new i.a.a.e_2.c_2();
+            cn.iwgang.countdownview.DynamicConfig.Builder countdownConfigBuilder = new cn.iwgang.countdownview.DynamicConfig.Builder();
             // 24 * 3600 is one day in seconds. The two branches differ only in the value passed to
-            // I.
+            // setShowDay.
             if (itemRes.getCountdown() < 24 * 3600) {
-                countdownConfigBuilder.I(Boolean.FALSE)
-                        .J(Boolean.TRUE)
-                        .M(Boolean.TRUE)
-                        .L(Boolean.TRUE)
-                        .G(new i.a.a.e_2.b().o(CommonUtils2.getColor(R.color.g7b7b7b)));
+                countdownConfigBuilder.setShowDay(Boolean.FALSE)
+                        .setShowHour(Boolean.TRUE)
+                        .setShowSecond(Boolean.TRUE)
+                        .setShowMinute(Boolean.TRUE)
+                        .setBackgroundInfo(new cn.iwgang.countdownview.DynamicConfig.BackgroundInfo().setColor(CommonUtils2.getColor(R.color.g7b7b7b)));
             } else {
-                countdownConfigBuilder.I(Boolean.TRUE)
-                        .J(Boolean.TRUE)
-                        .M(Boolean.TRUE)
-                        .L(Boolean.TRUE)
-                        .G(new i.a.a.e_2.b().o(CommonUtils2.getColor(R.color.g7b7b7b)));
+                countdownConfigBuilder.setShowDay(Boolean.TRUE)
+                        .setShowHour(Boolean.TRUE)
+                        .setShowSecond(Boolean.TRUE)
+                        .setShowMinute(Boolean.TRUE)
+                        .setBackgroundInfo(new cn.iwgang.countdownview.DynamicConfig.BackgroundInfo().setColor(CommonUtils2.getColor(R.color.g7b7b7b)));
             }
 
-            bindingView.countdownView.d(countdownConfigBuilder.E());
+            bindingView.countdownView.dynamicShow(countdownConfigBuilder.build());
         } else {
             bindingView.layoutWinUser.setVisibility(View.GONE);
             bindingView.tvTarget.setVisibility(View.VISIBLE);
@@ -673,7 +673,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
             bindingView.ivBubbleLeft.setImageResource(R.mipmap.qipao_red);
             bindingView.ivBubbleRight.setImageResource(R.mipmap.qipao_red);
             bindingView.tvTip.setTextColor(CommonUtils2.getColor(R.color.chongding_tip_color));
-            i.a.a.e_2.c_2 countdownConfigBuilder = new i.a.a.e_2.c_2();
+            cn.iwgang.countdownview.DynamicConfig.Builder countdownConfigBuilder = new cn.iwgang.countdownview.DynamicConfig.Builder();
             // Styles 5 to 7 show the points the user reached; other active styles show the target.
             if (itemRes.getStyle_type() == 5 || itemRes.getStyle_type() == 6 || itemRes.getStyle_type() == 7) {
                 bindingView.tvTarget.setText("成功冲了" + itemRes.getUser_chongding_integral() + "积分");
@@ -685,20 +685,20 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
             bindingView.layoutTop.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.chongding_rvtop_start), CommonUtils2.getColor(R.color.chongding_rvtop_end));
             bindingView.tvTip.getDelegate().setSolidColor(CommonUtils2.getColor(R.color.chongding_tip_bgcolor));
             if (itemRes.getCountdown() < 24 * 3600) {
-                countdownConfigBuilder.I(Boolean.FALSE)
-                        .J(Boolean.TRUE)
-                        .M(Boolean.TRUE)
-                        .L(Boolean.TRUE)
-                        .G(new i.a.a.e_2.b().o(CommonUtils2.getColor(R.color.chongding_countdown_bg_color)));
+                countdownConfigBuilder.setShowDay(Boolean.FALSE)
+                        .setShowHour(Boolean.TRUE)
+                        .setShowSecond(Boolean.TRUE)
+                        .setShowMinute(Boolean.TRUE)
+                        .setBackgroundInfo(new cn.iwgang.countdownview.DynamicConfig.BackgroundInfo().setColor(CommonUtils2.getColor(R.color.chongding_countdown_bg_color)));
             } else {
-                countdownConfigBuilder.I(Boolean.TRUE)
-                        .J(Boolean.TRUE)
-                        .M(Boolean.TRUE)
-                        .L(Boolean.TRUE)
-                        .G(new i.a.a.e_2.b().o(CommonUtils2.getColor(R.color.chongding_countdown_bg_color)));
+                countdownConfigBuilder.setShowDay(Boolean.TRUE)
+                        .setShowHour(Boolean.TRUE)
+                        .setShowSecond(Boolean.TRUE)
+                        .setShowMinute(Boolean.TRUE)
+                        .setBackgroundInfo(new cn.iwgang.countdownview.DynamicConfig.BackgroundInfo().setColor(CommonUtils2.getColor(R.color.chongding_countdown_bg_color)));
             }
 
-            bindingView.countdownView.d(countdownConfigBuilder.E());
+            bindingView.countdownView.dynamicShow(countdownConfigBuilder.build());
         }
 
 
@@ -715,8 +715,8 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
      */
     public void refreshDetail() {
 
-        ApiFactory.getInstance().fetchChongdingInfo(ApiParams.chongdingIdParams(chongdingItem.getId()))
-                .subscribeOn(m.b.c1.b.d())
+        ApiFactory.getJfhbApi().fetchChongdingDetail(ApiParams.chongdingIdParams(chongdingItem.getId()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChongDingInfo>() {
                     @Override
@@ -725,7 +725,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                         if(bindingView.swipeRefresh.isRefreshing()){
                             bindingView.swipeRefresh.setRefreshing(false);
                         }
-                        if (CommonUtils2.isSuccess(ChongDingDetailActivity.this, msgInfo)&&msgInfo.getResult()!=null&&msgInfo.getResult().getChongding()!=null) {
+                        if (CommonUtils2.checkResult(ChongDingDetailActivity.this, msgInfo)&&msgInfo.getResult()!=null&&msgInfo.getResult().getChongding()!=null) {
                             ChongDingInfo.ResultEntity.ListEntity chongding = msgInfo.getResult().getChongding();
                             // The end time must be set before bindItem, which derives the
                             // countdown from it.
@@ -756,7 +756,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).N2(getTopbar(), false).D2(true, 0.2F).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false).statusBarDarkFont(true, 0.2F).init();
     }
 
     @Override
@@ -812,12 +812,12 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                 if (offset < 100 && !refreshEnabled) {
                     refreshEnabled = true;
                     bindingView.swipeRefresh.setEnabled(true);
-                    LogUtils.log("refresh = enable");
+                    LogUtils.v("refresh = enable");
 
                 } else if (offset >= 100 && refreshEnabled) {
                     refreshEnabled = false;
                     bindingView.swipeRefresh.setEnabled(false);
-                    LogUtils.log("refresh = disable");
+                    LogUtils.v("refresh = disable");
                 }
             }
         });
@@ -825,7 +825,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
 
         addSubscription(RxBus.getInstance().observeTagged(RxBusEvents.CHONGDING_REFRESH, BusEvent.class).subscribe((BusEvent i) -> {
 
-            LogUtils.log("chongdingInfo ===" + this.chongdingItem);
+            LogUtils.v("chongdingInfo ===" + this.chongdingItem);
             if (this.chongdingItem == null || i.getLayer() == null) {
                 return;
             }
@@ -846,7 +846,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
             back();
             return;
         }
-        LogUtils.log("resumeDisable -- " + awaitingReturn + "chongdingInfo -" + this.chongdingItem);
+        LogUtils.v("resumeDisable -- " + awaitingReturn + "chongdingInfo -" + this.chongdingItem);
         if (awaitingReturn && this.chongdingItem != null) {
             // Cleared before the request so a second resume does not send it again.
             awaitingReturn = false;
@@ -854,7 +854,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
             if (this.adDialog != null && this.adDialog.isShowing()) {
                 chongding_type = chongdingType;
             }
-            LogUtils.log("resumeDisable  type =" + chongding_type + "isSHow =" + this.adDialog + "issh=");
+            LogUtils.v("resumeDisable  type =" + chongding_type + "isSHow =" + this.adDialog + "issh=");
             requestChongding(this.chongdingItem.getId(), chongding_type, "0", pendingAd, null, 0);
         }
 

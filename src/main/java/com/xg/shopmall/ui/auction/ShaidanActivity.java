@@ -30,7 +30,7 @@ import app.util.DialogHelper;
 import app.util.HashUtil;
 import app.util.LogUtils;
 import app.viewmodel2.EmptyViewModel;
-import app.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -39,7 +39,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import j.k0.a.e.b;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -76,24 +75,24 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
     }
 
     public void pick() {
-        ImagePicker.t(new WeChatPresenter())
-                .r(maxCount)
-                .n(4)
-                .j(MimeType.ofImage())
-                .D(true)
-                .l(this, this);
+        ImagePicker.withMulti(new WeChatPresenter())
+                .setMaxCount(maxCount)
+                .setColumnCount(4)
+                .mimeTypes(MimeType.ofImage())
+                .showCamera(true)
+                .pick(this, this);
     }
 
     @Override
     public void onImagePickComplete(ArrayList<ImageItem> imageItems) {
-        // Only index 0 gets a new path, taken from its file passed through j.e0.a.c_2.b; every
+        // Only index 0 gets a new path, taken from its file passed through CompressHelper; every
         // other item keeps the path the picker gave.
         for (int i = 0; i < imageItems.size(); i++) {
             if (i == 0) {
                 ImageItem imageItem = imageItems.get(i);
                 imageItem.path = imageItem.getPath();
                 File file = new File(imageItem.getPath());
-                imageItem.setPath(new j.e0.a.c_2.b(this).a().j(file).getPath());
+                imageItem.setPath(new com.nanchen.compresshelper.CompressHelper.Builder(this).build().compressToFile(file).getPath());
             }
         }
         // New picks are appended to earlier ones. The picker is limited to maxCount, not to the
@@ -106,9 +105,9 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
         bindingView.imageGrid.setVisibility(View.VISIBLE);
         bindingView.imageGrid.removeAllViews();
         int count = picList.size();
-        // Tile side is b.c() minus 32dp, split three ways. For example, 1080 - 96 (32dp at 3x) =
+        // Tile side is CommonUtils2.screenWidth minus 32dp, split three ways. For example, 1080 - 96 (32dp at 3x) =
         // 984, giving 328px square tiles.
-        final int width = (b.c() - CommonUtils2.dp2px(32)) / 3;
+        final int width = (CommonUtils2.screenWidth - CommonUtils2.dp2px(32)) / 3;
         final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, width);
         // The add button is left out once the count reaches maxCount. Below that it is added after
         // the pictures, so it is always the last tile.
@@ -176,7 +175,7 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
 
     private void preview(int finalI) {
         // The preview result replaces the whole list, so removals made in the preview are kept.
-        ImagePicker.h(this, new WeChatPresenter(), picList, finalI, new OnImagePickCompleteListener() {
+        ImagePicker.preview(this, new WeChatPresenter(), picList, finalI, new OnImagePickCompleteListener() {
             @Override
             public void onImagePickComplete(ArrayList<ImageItem> imageItems) {
                 picList.clear();
@@ -193,22 +192,22 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
             return;
         }
         DialogHelper.showProgress(this);
-        // syncPut blocks for each upload, so the flatMap runs on the Schedulers.d() scheduler.
+        // syncPut blocks for each upload, so the flatMap runs on the Schedulers.io() scheduler.
         // Only the final result is moved to the main thread.
-        ApiFactory.getJfhbApi().getUploadToken(ApiParams.typeOneParams()).subscribeOn(Schedulers.d())
-                .observeOn(Schedulers.d())
+        ApiFactory.getJfhbApi().fetchQnToken(ApiParams.typeOneParams()).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .flatMap(new Function<MsgInfo, ObservableSource<?>>() {
                     @Override
                     public ObservableSource<MsgInfo> apply(@NonNull MsgInfo msgInfo) throws Exception {
                         // If the token request fails, the order is still submitted, but with null
                         // text and null images.
-                        if (CommonUtils2.isResultOk(ShaidanActivity.this, msgInfo)) {
+                        if (CommonUtils2.checkResult(ShaidanActivity.this, msgInfo)) {
                             UploadManager token = new UploadManager();
                             JSONArray array = new JSONArray();
                             for (ImageItem imageItem : picList) {
                                 // The key comes from the current millisecond, so two uploads in
                                 // the same millisecond get the same key.
-                                String key = HashUtil.hash("smp_" + System.currentTimeMillis());
+                                String key = HashUtil.md5("smp_" + System.currentTimeMillis());
                                 ResponseInfo responseInfo = token.syncPut(imageItem.getPath(), key, msgInfo.getResult().getToken(), null);
                                 // A failed upload is only logged. That image is left out of the
                                 // array and submission goes on.
@@ -225,27 +224,27 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
                                         e.printStackTrace();
                                     }
 
-                                    LogUtils.verbose("getUPLOADToken -- success " + responseInfo.response.toString());
-                                    LogUtils.verbose("getUPLOADToken -- success " + array.toString());
+                                    LogUtils.v("getUPLOADToken -- success " + responseInfo.response.toString());
+                                    LogUtils.v("getUPLOADToken -- success " + array.toString());
                                 } else {
-                                    LogUtils.verbose("getUPLOADToken -- failed");
+                                    LogUtils.v("getUPLOADToken -- failed");
                                 }
                             }
                             // The text is read again here, so edits made during the upload are
                             // what gets sent.
                             String inputText = bindingView.inputText.getText().toString();
                             if (ischongding) {
-                                return ApiFactory.getJfhbApi().submitChongdingShaidan(ApiParams.orderContentParams(orderId, inputText, array.toString()));
+                                return ApiFactory.getJfhbApi().submitChongdingComment(ApiParams.orderContentParams(orderId, inputText, array.toString()));
 
                             } else {
-                                return ApiFactory.getJfhbApi().submitShaidan(ApiParams.orderContentParams(orderId, inputText, array.toString()));
+                                return ApiFactory.getJfhbApi().submitAuctionComment(ApiParams.orderContentParams(orderId, inputText, array.toString()));
                             }
                         } else {
                             if (ischongding) {
-                                return ApiFactory.getJfhbApi().submitChongdingShaidan(ApiParams.orderContentParams(orderId, null, null));
+                                return ApiFactory.getJfhbApi().submitChongdingComment(ApiParams.orderContentParams(orderId, null, null));
 
                             } else {
-                                return ApiFactory.getJfhbApi().submitShaidan(ApiParams.orderContentParams(orderId, null, null));
+                                return ApiFactory.getJfhbApi().submitAuctionComment(ApiParams.orderContentParams(orderId, null, null));
                             }
                         }
                     }
@@ -256,11 +255,11 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
                         DialogHelper.dismissProgress();
                         // The cast expects both submit endpoints to emit a MsgInfo.
                         MsgInfo msgInfo = (MsgInfo) o;
-                        if (CommonUtils2.isResultOk(ShaidanActivity.this, msgInfo)) {
+                        if (CommonUtils2.checkResult(ShaidanActivity.this, msgInfo)) {
                             layer = msgInfo.getResult().getLayer();
                             showcommad();
                         }
-                        LogUtils.verbose("getUPLOADToken ==" + o.toString());
+                        LogUtils.v("getUPLOADToken ==" + o.toString());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -298,10 +297,10 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        j.v.a.h_2.Y2(this)
-                .N2(getTopbar(), false)
-                .D2(true, .2f)
-                .P0();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, .2f)
+                .init();
     }
 
     @Override
@@ -322,7 +321,7 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
             bindingView.submitText.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.show(CommonUtils2.getStringRes(R.string.rewardverify));
+                    ToastUtils.show(CommonUtils2.getString(R.string.rewardverify));
                     finish();
                 }
             }, 1000);

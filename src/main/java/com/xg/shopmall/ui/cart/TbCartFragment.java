@@ -41,11 +41,11 @@ import app.util.CommonUtils2;
 import app.util.LogUtils;
 import app.util.StatsReporter;
 import app.viewmodel2.EmptyViewModel;
-import app.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
-import j.o.a.h.b;
+import lib.net.NetworkUtils;
 
 import java.util.HashMap;
 
@@ -71,7 +71,7 @@ public class TbCartFragment extends BaseVmFragment<EmptyViewModel, FragmentTbcar
     @Override
     public void onVisible() {
         super.onVisible();
-        LogUtils.verbose("onFragmentUpdate");
+        LogUtils.v("onFragmentUpdate");
         // linearLayout is the login prompt: shown while the SDK reports no login, hidden
         // otherwise.
         if (!BaiChuanSdk.isLoggedIn()) {
@@ -99,7 +99,7 @@ public class TbCartFragment extends BaseVmFragment<EmptyViewModel, FragmentTbcar
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        LogUtils.verbose("TbCartFragment -- onActivityCreated");
+        LogUtils.v("TbCartFragment -- onActivityCreated");
         binding.imageIcon.setOnClickListener(this);
         addDisposable(RxBus.getInstance().observeTagged(1, BusEvent.class)
                 .subscribe(new Consumer<BusEvent>() {
@@ -110,7 +110,7 @@ public class TbCartFragment extends BaseVmFragment<EmptyViewModel, FragmentTbcar
                             binding.linearLayout.setVisibility(View.VISIBLE);
                         } else {
                             binding.linearLayout.setVisibility(View.GONE);
-                            LogUtils.verbose("rxBus --cart" + BaiChuanSdk.isLoggedIn());
+                            LogUtils.v("rxBus --cart" + BaiChuanSdk.isLoggedIn());
                         }
                     }
                 }));
@@ -133,9 +133,9 @@ public class TbCartFragment extends BaseVmFragment<EmptyViewModel, FragmentTbcar
     @Override
     public void onPrepare() {
         super.onPrepare();
-        // A result of 0 from b.a(host) shows the network-error toast and the no-network view, and
+        // A result of 0 from NetworkUtils.getNetworkType(host) shows the network-error toast and the no-network view, and
         // the cart is not opened.
-        if (b.a(host) == 0) {
+        if (NetworkUtils.getNetworkType(host) == 0) {
             ToastUtils.show(getString(R.string.network_connect_error));
             showNoNetwork();
             return;
@@ -156,13 +156,13 @@ public class TbCartFragment extends BaseVmFragment<EmptyViewModel, FragmentTbcar
                     @Override
                     public void onTradeSuccess(AlibcTradeResult alibcTradeResult) {
                         StatsReporter.reportTradeSuccess(alibcTradeResult);
-                        LogUtils.verbose("TbCartFragment -- onTradeSuccess =");
+                        LogUtils.v("TbCartFragment -- onTradeSuccess =");
                     }
 
                     @Override
                     public void onFailure(int i, String s) {
 
-                        LogUtils.verbose("TbCartFragment -- code =" + i + "msg =" + s);
+                        LogUtils.v("TbCartFragment -- code =" + i + "msg =" + s);
 
                     }
                 });
@@ -273,14 +273,14 @@ public class TbCartFragment extends BaseVmFragment<EmptyViewModel, FragmentTbcar
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                LogUtils.verbose("shouldOverrideUrlLoading" + url);
+                LogUtils.v("shouldOverrideUrlLoading" + url);
                 // Always returns true, so the WebView never navigates itself. While logged in, a
                 // URL with a source id opens the item page and any other URL opens through
                 // openTaobaoUrl. While logged out, the tap does nothing.
                 if (BaiChuanSdk.isLoggedIn()) {
                     String sourceId = CommonUtils2.extractSourceId(url);
                     if (!TextUtils.isEmpty(sourceId)) {
-                        PageNavigator.openItemBySourceId(host, sourceId);
+                        PageNavigator.openTaobaoItem(host, sourceId);
                     } else {
                         PageNavigator.openTaobaoUrl(host, url);
                     }
@@ -316,8 +316,8 @@ public class TbCartFragment extends BaseVmFragment<EmptyViewModel, FragmentTbcar
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                LogUtils.verbose("mainUrl =  title =" + title);
-                LogUtils.verbose("mainUrl =" + currentUrl + "-----url =" + view.getUrl());
+                LogUtils.v("mainUrl =  title =" + title);
+                LogUtils.v("mainUrl =" + currentUrl + "-----url =" + view.getUrl());
                 // The back icon shows only while the WebView has history, matching when
                 // goBackIfPossible can act.
                 if (view.canGoBack()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,11 +29,11 @@ import com.xg.shopmall.bean.CategoryMenuBean;
 import com.xg.shopmall.contract.category.CategoryPresenter;
 import com.xg.shopmall.contract.category.CategoryView;
 import com.xg.shopmall.presenter.CategoryPresenterImpl;
-import com.xg.shopmall.sdk.ImageLoader;
+import app.databinding.ImageLoader2;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.PageNavigator;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 import com.xg.shopmall.util.StatisticsUtils;
 import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
@@ -164,7 +164,7 @@ public class CategoryFragment extends BaseFragment implements View.OnClickListen
     public void initView(View rootView) {
 
         // 是否显示搜索栏
-        if (SpUtils.getString(activity, "is_show_search", "1", "config_pref").equals("0")) {
+        if (MmkvUtils.getString(activity, "is_show_search", "1", "config_pref").equals("0")) {
             mEditText.setVisibility(View.GONE);
             tv_title.setVisibility(View.VISIBLE);
         }
@@ -428,7 +428,7 @@ public class CategoryFragment extends BaseFragment implements View.OnClickListen
                 String title = headerBean.lable;
 
                 if (!CommonUtil.isEmpty(logoUrl)) {
-                    ImageLoader.load(context, logoUrl, logoView);
+                    ImageLoader2.loadCenterCropPlain(context, logoUrl, logoView);
                     logoView.setVisibility(View.VISIBLE);
                 } else
                     logoView.setVisibility(View.GONE);
@@ -511,7 +511,7 @@ public class CategoryFragment extends BaseFragment implements View.OnClickListen
                             titleView.setText(title);
 
                         if (!CommonUtil.isEmpty(logoUrl))
-                            ImageLoader.load(activity, logoUrl, logoView);
+                            ImageLoader2.loadCenterCropPlain(activity, logoUrl, logoView);
 
                     } else if (goodsType == 2) {
                         title = goodsBean.title;
@@ -520,7 +520,7 @@ public class CategoryFragment extends BaseFragment implements View.OnClickListen
                             titleView.setText(title);
 
                         if (!CommonUtil.isEmpty(logoUrl))
-                            ImageLoader.load(activity, logoUrl, logoView);
+                            ImageLoader2.loadCenterCropPlain(activity, logoUrl, logoView);
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.xg.shopmall.entity.auction.LayerPop;
 import com.xg.shopmall.view.XCollapsingToolbarLayout;
 import com.youth.banner2.loader.ImageLoader;
 
-import d.b.j0;
+import androidx.annotation.Nullable;
 
 import app.databinding.ImageLoader2;
 import app.databinding.PageNavigator;
@@ -39,9 +39,9 @@ import app.viewmodel2.EmptyViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.c1.b;
-import m.b.q0.e.a;
-import m.b.v0.g_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
@@ -79,16 +79,16 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
     }
 
     @Override
-    public void onActivityCreated(@j0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         showContent();
         loadLazily();
         loadAuctionNav();
         // Passes the toolbar scrim state on to every tab so each page can follow the collapsing
         // header.
-        binding.collapsingToolbarLayout.setOnScrimsListener(new XCollapsingToolbarLayout.a() {
+        binding.collapsingToolbarLayout.setOnScrimsListener(new XCollapsingToolbarLayout.OnScrimsListener() {
             @Override
-            public void f(XCollapsingToolbarLayout layout, boolean menuShown) {
+            public void onScrimsStateChange(XCollapsingToolbarLayout layout, boolean menuShown) {
                 LogUtils.v("onScrimsStateChange --" + menuShown);
                 for (Fragment fragment : fragments) {
                     if (fragment instanceof ChongDingFragment) {
@@ -107,7 +107,7 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
      * built.
      */
     private void loadAuctionNav() {
-        ApiFactory.getService().getAuctionNav(ApiParams.build("2")).subscribeOn(b.d()).observeOn(a.b()).subscribe(new g_2<HomeAuctionNav>() {
+        ApiFactory.getJfhbApi().fetchAuctionNav(ApiParams.navParams("2")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HomeAuctionNav>() {
             @Override
             public void accept(HomeAuctionNav resultBean) throws Exception {
                 if (CommonUtils2.checkResult(host, resultBean)) {
@@ -116,7 +116,7 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
                 }
                 initTabs();
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 showError();
@@ -219,15 +219,15 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
         commonNavigator.setSkimOver(true);
         // a() gives the tab count from titles, and c() builds one colored title view per index.
         // b() returns null.
-        commonNavigator.setAdapter(new x.b.a.a.g.c.a.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
             @Override
-            public int a() {
+            public int getCount() {
                 return titles == null ? 0 : titles.size();
             }
 
             @Override
-            public x.b.a.a.g.c.a.d_2 c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView titlePagerTextView = new ColorTransitionPagerTitleView(context);
                 titlePagerTextView.setText(titles.get(index));
                 // 选中颜色
@@ -267,12 +267,12 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
             }
 
             @Override
-            public x.b.a.a.g.c.a.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        x.b.a.a.e_2.a(binding.magicIndicator, binding.viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
 
     }
 

@@ -12,7 +12,7 @@ import com.flyco.roundview.RoundTextView;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.AuctionRaking;
 
-import d.l.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageLoader2;
 import app.util.CommonUtils2;
@@ -30,12 +30,12 @@ public class ChongdingDetailTab3Adapter extends BaseQuickAdapter<AuctionRaking.R
     @Override
     public View getItemView(int layoutResId, ViewGroup parent) {
         // 通过DataBinding创建item布局，绑定对象存入tag供ViewHolder取用
-        ViewDataBinding binding = m_2.j(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         // Falls back to the default item view, which carries no binding tag.
         if (binding == null) {
             return super.getItemView(layoutResId, parent);
         }
-        View view = binding.a();
+        View view = binding.getRoot();
         view.setTag(R.id.BaseQuickAdapter_databinding_support, binding);
         return view;
     }
@@ -43,24 +43,24 @@ public class ChongdingDetailTab3Adapter extends BaseQuickAdapter<AuctionRaking.R
     @Override
     public void convert(GoodsViewHolder helper, AuctionRaking.ResultEntity.RankingEntity auctionRaking) {
         ViewDataBinding binding = helper.getBinding();
-        binding.d1(1, auctionRaking);
-        binding.v();
+        binding.setVariable(1, auctionRaking);
+        binding.executePendingBindings();
         RoundTextView button = helper.getView(R.id.btn_yaoqing);
         // A button_click of 1 gets the colored start/end pair. Any other value gets the same gray
         // for both.
         if (auctionRaking.getButton_click() == 1) {
-            button.getDelegate().z(CommonUtils2.getColor(R.color.chongdingtab3_buttonstart), CommonUtils2.getColor(R.color.chongdingtab3_buttonend));
+            button.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.chongdingtab3_buttonstart), CommonUtils2.getColor(R.color.chongdingtab3_buttonend));
         } else {
-            button.getDelegate().z(CommonUtils2.getColor(R.color.gray9b9b9b), CommonUtils2.getColor(R.color.gray9b9b9b));
+            button.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.gray9b9b9b), CommonUtils2.getColor(R.color.gray9b9b9b));
         }
         RoundRelativeLayout  rlRoot = helper.getView(R.id.root_view);
 
         // Rows alternate by adapter position: even rows get -1 (the ARGB int 0xFFFFFFFF) and odd
         // rows get gray_f5f5f5.
         if(helper.getAdapterPosition() % 2 == 0) {
-            rlRoot.getDelegate().q(-1);
+            rlRoot.getDelegate().setBackgroundColor(-1);
         } else {
-            rlRoot.getDelegate().q(CommonUtils2.getColor(R.color.gray_f5f5f5));
+            rlRoot.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.gray_f5f5f5));
         }
 
         // Registers btn_yaoqing for child clicks, so its taps reach the adapter's item-child click

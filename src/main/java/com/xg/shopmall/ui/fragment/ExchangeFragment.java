@@ -8,7 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ import butterknife.Bind;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.bean.ExchangeBean;
-import com.xg.shopmall.sdk.UserSession;
+import app.settings.UserStore;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.widget.InputPhoneLayout;
@@ -80,9 +80,9 @@ public class ExchangeFragment extends BaseFragment implements View.OnClickListen
                 pickContact();
             }
         });
-        // The host activity must implement OnClickExchangeSuccessListener, or this cast throws
+        // The host activity must implement ExchangeSuccessListener, or this cast throws
         // ClassCastException.
-        mInputPhoneLayout.setExchangeSuccessListener((InputPhoneLayout.OnClickExchangeSuccessListener) activity);
+        mInputPhoneLayout.setExchangeSuccessListener((InputPhoneLayout.ExchangeSuccessListener) activity);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class ExchangeFragment extends BaseFragment implements View.OnClickListen
         ExchangeBean bean = (ExchangeBean) bundle.getSerializable("data");
         flowList = bean.getFlow();
         int type = bundle.getInt("type");
-        int point = UserSession.getPoints(activity);
+        int point = UserStore.getIntegralPoints(activity);
         mInputPhoneLayout.setData(bean, type, point);
     }
 

@@ -19,7 +19,7 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
 import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
 	public void initView(View containerView) {
 		// Tip text is read from the "config" preferences under "report_msg". If that key is
 		// absent, the bundled default string is used.
-		String tips =SpUtils.getString(activity, "report_msg",getString(R.string.feed_back_default_tip), "config");
+		String tips =MmkvUtils.getString(activity, "report_msg",getString(R.string.feed_back_default_tip), "config");
 		tvFeedTips.setText(tips);
 		button_cancel.setOnClickListener(this);
 		button_submit.setOnClickListener(this);

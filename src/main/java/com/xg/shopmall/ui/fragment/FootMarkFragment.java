@@ -2,8 +2,8 @@ package com.xg.shopmall.ui.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +16,9 @@ import com.xg.shopmall.callback.OnFootMarkActionListener;
 import com.xg.shopmall.ui.activity.FootMarkActivity;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.TimeUtils;
-import com.xg.shopmall.widget.MultipleStatusView;
+import com.classic.common.MultipleStatusView;
 import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
-import com.xg.shopmall.ui.fragment.PullCallback;
+import com.xg.shopmall.widget.list.PullCallback;
 import com.xg.shopmall.widget.list.PullToLoadView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;

@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.support.design.widget.AppBarLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewStub;
@@ -24,22 +24,22 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.bean.HomepageMenuBean;
 import com.xg.shopmall.callback.AppBarCallback;
-import com.xg.shopmall.contract.ChannelChangeListener;
+import com.xg.shopmall.listener.ChannelChangeListener;
 import com.xg.shopmall.contract.home.HomeMenuPresenter;
 import com.xg.shopmall.contract.home.HomeMenuView;
 import com.xg.shopmall.presenter.HomepagePresenter;
 import com.xg.shopmall.sdk.AnalyticsUtils;
-import com.xg.shopmall.sdk.JsonUtil;
+import app.util.JsonUtil;
 import com.xg.shopmall.ui.activity.CategoryActivity;
 import com.xg.shopmall.ui.activity.NavigationActivity;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.PageNavigator;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 import com.xg.shopmall.util.StatisticsUtils;
 import com.xg.shopmall.webview.HomeWebViewFragment;
-import com.xg.shopmall.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.xg.shopmall.widget.PercentProgressBar;
 
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
 
         // "switch_view_state" defaults to true before any toggle. True shows switch_single and
         // false shows switch_double.
-        boolean bool_isSwitchView = SpUtils.getBoolean(activity, "switch_view_state", true,
+        boolean bool_isSwitchView = MmkvUtils.getBoolean(activity, "switch_view_state", true,
                 "config");
         mIvSwitchView.setImageResource(bool_isSwitchView ? R.mipmap.switch_single : R.mipmap.switch_double);
 
@@ -215,23 +215,23 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
     private void applyMenuData(final HomepageMenuBean bean) {
 
         //查找本地各项数据
-        String myvavigation_json = SpUtils.getString(getActivity(), "myVavigation", null, "config");
+        String myvavigation_json = MmkvUtils.getString(getActivity(), "myVavigation", null, "config");
 
         if (!TextUtils.isEmpty(myvavigation_json)) {
             myChannels.clear();
-            myChannels = JsonUtil.getJsonBeanList(myvavigation_json, HomepageMenuBean.HomeMenuDetail.class);
+            myChannels = JsonUtil.parseArray(myvavigation_json, HomepageMenuBean.HomeMenuDetail.class);
         }
 
-        if (SpUtils.getString(getActivity(), "yourcommend", null, "config") != null) {
-            String recommend_json = SpUtils.getString(getActivity(), "yourcommend", null, "config");
-            HomepageMenuBean bean1 = JsonUtil.getJsonBean(recommend_json, HomepageMenuBean.class);
+        if (MmkvUtils.getString(getActivity(), "yourcommend", null, "config") != null) {
+            String recommend_json = MmkvUtils.getString(getActivity(), "yourcommend", null, "config");
+            HomepageMenuBean bean1 = JsonUtil.parseObject(recommend_json, HomepageMenuBean.class);
             recommendChannels = bean1.getData();
         }
 
-        String save_json = SpUtils.getString(getActivity(), "save", null, "config");
+        String save_json = MmkvUtils.getString(getActivity(), "save", null, "config");
 
         if (!TextUtils.isEmpty(save_json)) {
-            saveChannels = JsonUtil.getJsonBeanList(save_json, HomepageMenuBean.HomeMenuDetail.class);
+            saveChannels = JsonUtil.parseArray(save_json, HomepageMenuBean.HomeMenuDetail.class);
             for (int i = 0; i < saveChannels.size(); i++) {
                 for (int j = 0; j < recommendChannels.size(); j++) {
                     if (!recommendChannels.get(j).getId().equals(saveChannels.get(i).getId())) {
@@ -240,17 +240,17 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
                 }
             }
 
-            List<HomepageMenuBean.HomeMenuDetail> myvavigation = JsonUtil.getJsonBeanList(myvavigation_json, HomepageMenuBean.HomeMenuDetail.class);
+            List<HomepageMenuBean.HomeMenuDetail> myvavigation = JsonUtil.parseArray(myvavigation_json, HomepageMenuBean.HomeMenuDetail.class);
 
             for (int i = 0; i < myvavigation.size(); i++) {
                 for (int j = 0; j < saveChannels.size(); j++) {
                     if (saveChannels.get(j).getTitle().equals(myvavigation.get(i).getTitle())) {
                         saveChannels.remove(j);
-                        SpUtils.putString(getActivity(), "save", JsonUtil.getJsonBeanString(saveChannels), "config");
+                        MmkvUtils.putString(getActivity(), "save", JsonUtil.toJson(saveChannels), "config");
                     }
                 }
             }
-            SpUtils.putString(getActivity(), "save", JsonUtil.getJsonBeanString(saveChannels), "config");
+            MmkvUtils.putString(getActivity(), "save", JsonUtil.toJson(saveChannels), "config");
             myChannels.addAll(saveChannels);
 
             fragmentList.clear();
@@ -353,19 +353,19 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
         if (fragment instanceof HomeRecommendFragment) {
             HomeRecommendFragment recommendFragment = (HomeRecommendFragment) fragment;
             recommendFragment.switchView();
-            SpUtils.putBoolean(activity, "switch_view_state", ((HomeRecommendFragment) fragment).getSwitchStatus(),
+            MmkvUtils.putBoolean(activity, "switch_view_state", ((HomeRecommendFragment) fragment).getSwitchStatus(),
                     "config");
             mIvSwitchView.setImageResource(!recommendFragment.getSwitchStatus() ? R.mipmap.switch_double : R.mipmap.switch_single);
         } else if (fragment instanceof CategoryDetailFragment) {
             CategoryDetailFragment categoryFragment = (CategoryDetailFragment) fragment;
             categoryFragment.switchView();
-            SpUtils.putBoolean(activity, "switch_view_state", ((CategoryDetailFragment) fragment).getSwitchStatus(),
+            MmkvUtils.putBoolean(activity, "switch_view_state", ((CategoryDetailFragment) fragment).getSwitchStatus(),
                     "config");
             mIvSwitchView.setImageResource(!categoryFragment.getSwitchStatus() ? R.mipmap.switch_double : R.mipmap.switch_single);
         } else if (fragment instanceof SpecialFragment) {
             SpecialFragment specialFragment = (SpecialFragment) fragment;
             specialFragment.switchView();
-            SpUtils.putBoolean(activity, "switch_view_state", ((SpecialFragment) fragment).getSwitchStatus(),
+            MmkvUtils.putBoolean(activity, "switch_view_state", ((SpecialFragment) fragment).getSwitchStatus(),
                     "config");
             mIvSwitchView.setImageResource(!specialFragment.getSwitchStatus() ? R.mipmap.switch_double : R.mipmap.switch_single);
         }
@@ -379,21 +379,21 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
             HomeRecommendFragment recommendFragment = (HomeRecommendFragment) fragment;
             if (targetStatus != recommendFragment.getSwitchStatus()) {
                 recommendFragment.switchView();
-                SpUtils.putBoolean(activity, "switch_view_state", ((HomeRecommendFragment) fragment).getSwitchStatus(),
+                MmkvUtils.putBoolean(activity, "switch_view_state", ((HomeRecommendFragment) fragment).getSwitchStatus(),
                         "config");
             }
         } else if (fragment instanceof CategoryDetailFragment) {
             CategoryDetailFragment recommendFragment = (CategoryDetailFragment) fragment;
             if (targetStatus != recommendFragment.getSwitchStatus()) {
                 recommendFragment.switchView();
-                SpUtils.putBoolean(activity, "switch_view_state", ((CategoryDetailFragment) fragment).getSwitchStatus(),
+                MmkvUtils.putBoolean(activity, "switch_view_state", ((CategoryDetailFragment) fragment).getSwitchStatus(),
                         "config");
             }
         } else if (fragment instanceof SpecialFragment) {
             SpecialFragment recommendFragment = (SpecialFragment) fragment;
             if (targetStatus != recommendFragment.getSwitchStatus()) {
                 recommendFragment.switchView();
-                SpUtils.putBoolean(activity, "switch_view_state", ((SpecialFragment) fragment).getSwitchStatus(),
+                MmkvUtils.putBoolean(activity, "switch_view_state", ((SpecialFragment) fragment).getSwitchStatus(),
                         "config");
             }
         }
@@ -450,8 +450,8 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
             setErrorView(false);
 
             //序列化
-            String s = JsonUtil.getJsonBeanString(menuBean.getData());
-            SpUtils.putString(getActivity(), "myVavigation", s, "config");
+            String s = JsonUtil.toJson(menuBean.getData());
+            MmkvUtils.putString(getActivity(), "myVavigation", s, "config");
 
             applyMenuData(menuBean);
             setUpAdapter(adapterPageListener, tabSelectListener);
@@ -519,7 +519,7 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
      * 初始化ui分开，切换View
      */
     protected void refreshSwitchView() {
-        boolean bool_isSwitchView = SpUtils.getBoolean(activity, "switch_view_state", true,
+        boolean bool_isSwitchView = MmkvUtils.getBoolean(activity, "switch_view_state", true,
                 "config");
         if (fragmentList != null && viewPager != null && fragmentList.size() > 0) {
             Fragment fragment = fragmentList.get(viewPager.getCurrentItem());
@@ -585,7 +585,7 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
         @Override
         public void onReceive(Context context, Intent intent) {
             // 搜索按钮是否显示
-            String isShowSearch = SpUtils.getString(activity, "is_show_search", "1", "config_pref");
+            String isShowSearch = MmkvUtils.getString(activity, "is_show_search", "1", "config_pref");
             if (isShowSearch.equals("0")) {
                 mEtSearch.setVisibility(View.GONE);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)

@@ -23,7 +23,7 @@ import com.xg.shopmall.ui.activity.MainActivity;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
 import com.xg.shopmall.util.AdPreference;
 import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.xg.shopmall.widget.PopTipsView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;

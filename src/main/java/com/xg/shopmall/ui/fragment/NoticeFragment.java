@@ -19,16 +19,16 @@ import com.xg.shopmall.callback.AppBarCallback;
 import com.xg.shopmall.contract.notice.NoticePresenterContract;
 import com.xg.shopmall.contract.notice.NoticeView;
 import com.xg.shopmall.presenter.NoticePresenter;
-import com.xg.shopmall.sdk.TbLoginManager;
+import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.MainActivity;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
 import com.xg.shopmall.util.AdPreference;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.LoginDialogUtil;
 import com.xg.shopmall.util.PageNavigator;
-import com.xg.shopmall.util.SpUtils;
+import app.util.MmkvUtils;
 import com.xg.shopmall.util.StatisticsUtils;
-import com.xg.shopmall.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -217,8 +217,8 @@ public class NoticeFragment extends BaseTabFragment implements View.OnClickListe
         List<NoticeBean.DataEntity> list = bean.getData();
         for (int i = 0; i < list.size(); i++) {
             NoticeBean.DataEntity dataEntity = list.get(i);
-            if (!SpUtils.contains(activity, dataEntity.getGoods_id(), "subscribe_sp")) {
-                SpUtils.remove(activity, dataEntity.getGoods_id(), "subscribe_sp");
+            if (!MmkvUtils.containsKey(activity, dataEntity.getGoods_id(), "subscribe_sp")) {
+                MmkvUtils.removeKey(activity, dataEntity.getGoods_id(), "subscribe_sp");
             }
         }
     }
@@ -253,8 +253,8 @@ public class NoticeFragment extends BaseTabFragment implements View.OnClickListe
     @OnClick(R.id.notice_header_view)
     @Override
     public void onClick(View view) {
-        // Without a TbLoginManager login, the login dialog opens instead of the subscription page.
-        if (!TbLoginManager.isTbLogin())
+        // Without a BaiChuanSdk login, the login dialog opens instead of the subscription page.
+        if (!BaiChuanSdk.isLoggedIn())
             LoginDialogUtil.showLoginDialogFromSubScribe(activity, 2);
         else {
             StatisticsUtils.normalClick(activity,"jc_kqtx");

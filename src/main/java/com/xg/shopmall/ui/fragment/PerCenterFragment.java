@@ -27,9 +27,9 @@ import com.xg.shopmall.adapter.PersonalMenuAdapter;
 import com.xg.shopmall.bean.TBUser;
 import com.xg.shopmall.bean.XgUserBean;
 import com.xg.shopmall.sdk.AnalyticsUtils;
-import com.xg.shopmall.sdk.ImageLoader;
-import com.xg.shopmall.sdk.TbLoginManager;
-import com.xg.shopmall.sdk.UserSession;
+import app.databinding.ImageLoader2;
+import com.xg.shopmall.utils.BaiChuanSdk;
+import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.FeedBackActivity;
 import com.xg.shopmall.ui.activity.FootMarkActivity;
 import com.xg.shopmall.ui.activity.MyMessageActivity;
@@ -41,7 +41,7 @@ import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.PageNavigator;
 import com.xg.shopmall.util.StatisticsUtils;
 import com.xg.shopmall.util.TimeUtils;
-import com.xg.shopmall.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 public class PerCenterFragment extends BaseFragment implements View.OnClickListener,
     AdapterView.OnItemClickListener {
@@ -134,7 +134,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
     // request code is not checked, so any result with code 9999 restarts the login.
     if (data != null) {
       if (resultCode == 9999) {
-        TbLoginManager.login(mLoginCallback);
+        BaiChuanSdk.login(mLoginCallback);
       }
       CallbackContext.onActivityResult(requestCode, resultCode, data);
     }
@@ -152,20 +152,20 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
   }
 
   private void loadLocalUser() {
-    TBUser tbUser = UserSession.readTBUser(activity);
+    TBUser tbUser = UserStore.getTbUser(activity);
     updateUserView(tbUser);
     showAccountInfo();
   }
 
   private void checkThirdLogin() {
-    boolean hasLocalTbLogin = UserSession.isXgLogin(activity);
-    boolean isTbLogin = TbLoginManager.isTbLogin();
+    boolean hasLocalTbLogin = UserStore.isLoggedIn(activity);
+    boolean isTbLogin = BaiChuanSdk.isLoggedIn();
     CommonUtil.Log('i', "XG--->PercenterFragment,checkThirdLogin,xg is login=" + hasLocalTbLogin
         + ",isTbLogin=" + isTbLogin);
     // A live Taobao session without a local XG login is registered with the server. When both are
     // present, or the session is absent, nothing is sent.
     if (isTbLogin && !hasLocalTbLogin) {
-      User user = TbLoginManager.getUser();
+      User user = BaiChuanSdk.getUser();
       syncThirdLogin(user);
     }
   }
@@ -219,14 +219,14 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
   }
 
   private void loadAvatar(String url) {
-    ImageLoader.loadCircleImg(activity, url, R.mipmap.user_default, R.mipmap.user_default,
+    ImageLoader2.loadCircle(activity, url, R.mipmap.user_default, R.mipmap.user_default,
         mImageViewUserAva);
   }
 
   final void showAccountInfo() {
     String age;
     String mobile;
-    XgUserBean xgUserBean = UserSession.readXgUser(activity);
+    XgUserBean xgUserBean = UserStore.getXgUser(activity);
     // With no stored user or no result, both age and mobile keep their previous text.
     if (xgUserBean != null && xgUserBean.getResult() != null) {
       age = TimeUtils.getPersonalUserAge(
@@ -254,8 +254,8 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
       mAccountArrowRoot.setVisibility(View.VISIBLE);
       loadAvatar(user.avatarUrl);
       mTextViewUserNick.setText(getString(R.string.nick_welcome) + user.nick);
-    } else if (TbLoginManager.isTbLogin()) {
-      User user2 = TbLoginManager.getUser();
+    } else if (BaiChuanSdk.isLoggedIn()) {
+      User user2 = BaiChuanSdk.getUser();
       // If the SDK reports a login but returns no user, the views are left as they were.
       if (user2 != null) {
         mLayoutUserOffLine.setVisibility(View.GONE);
@@ -281,7 +281,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
     tbUser.avatarUrl = picUrl;
     tbUser.nick = nick;
     tbUser.isLogin = true;
-    UserSession.writeTBUser(activity, picUrl, nick);
+    UserStore.saveTbUser(activity, picUrl, nick);
   }
 
   @OnClick({R.id.textview_user_login, R.id.textview_user_register, R.id.account_arrow_root,
@@ -292,7 +292,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.textview_user_login:
-        TbLoginManager.login(mLoginCallback);
+        BaiChuanSdk.login(mLoginCallback);
         break;
       case R.id.textview_user_register:
         MobclickAgent.onEvent(activity, "ev_register");
@@ -351,7 +351,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
         break;
       // Reached only through the listener set in initViews, not through the binder.
       case R.id.imageview_user_off_line:
-        TbLoginManager.login(mLoginCallback);
+        BaiChuanSdk.login(mLoginCallback);
         break;
     }
   }
@@ -361,13 +361,13 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
   public void onItemClick(AdapterView<?> adapterView, View view,
                           int position, long l) {
     // Read once per click. Items that need a login open the login flow instead of their page.
-    boolean isLogin = TbLoginManager.isTbLogin();
+    boolean isLogin = BaiChuanSdk.isLoggedIn();
     // Cases follow row position, so this order must match the row order of PersonalMenuAdapter.
     switch (position) {
       case 0:    //我的消息
         AnalyticsUtils.onEvent(activity, "ev_my_message");
         if (!isLogin) {
-          TbLoginManager.login(mLoginCallback);
+          BaiChuanSdk.login(mLoginCallback);
         } else {
           // The result comes back to onActivityResult, which does not check request codes 152 or
           // 151.
@@ -381,9 +381,9 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
         break;
       case 2:    //收藏夹
         if (!isLogin) {
-          TbLoginManager.login(mLoginCallback);
+          BaiChuanSdk.login(mLoginCallback);
         } else {
-          TbLoginManager.showUrl(activity, "https://h5.m.taobao.com/fav/index.htm");
+          BaiChuanSdk.openTaobaoUrl(activity, "https://h5.m.taobao.com/fav/index.htm");
         }
         // Counted whether or not the user is logged in. Item 3 counts its analytics event only
         // after login.
@@ -392,7 +392,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
         break;
       case 3:    //积分
         if (!isLogin) {
-          TbLoginManager.login(mLoginCallback);
+          BaiChuanSdk.login(mLoginCallback);
         } else {
           PageNavigator.showIntegralActivity(activity);
           AnalyticsUtils.onEvent(activity, "ev_integral");
@@ -413,7 +413,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
         StatisticsUtils.normalClick(activity, "s_wtfk");
         AnalyticsUtils.onEvent(activity, "ev_feed_back");
         if (!isLogin) {
-          TbLoginManager.login(mLoginCallback);
+          BaiChuanSdk.login(mLoginCallback);
         } else {
           startActivity(new Intent(activity, FeedBackActivity.class));
         }
@@ -427,7 +427,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
       case 8: // 侵权处罚
         AnalyticsUtils.onEvent(activity, "ev_punish");
         if (!isLogin) {
-          TbLoginManager.login(mLoginCallback);
+          BaiChuanSdk.login(mLoginCallback);
         } else {
           startActivity(new Intent(activity, PunishListActivity.class));
         }

@@ -8,7 +8,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.sdk.TbLoginManager;
+import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
 import com.xg.shopmall.util.PageNavigator;
 
@@ -38,7 +38,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
              // The login state can change while this fragment is hidden, so it is read again each
              // time the fragment is shown. The login prompt shows only while no TB login is
              // active.
-             mLayoutLoginContent.setVisibility(TbLoginManager.isTbLogin() ?View.GONE :View.VISIBLE);
+             mLayoutLoginContent.setVisibility(BaiChuanSdk.isLoggedIn() ?View.GONE :View.VISIBLE);
 
         }
     }
@@ -53,12 +53,12 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
         tvTitle.setText(getString(R.string.nav_shopping_cart));
         // The first layout applies the same rule that onHiddenChanged and onVisibleAgain repeat
         // later.
-        mLayoutLoginContent.setVisibility(TbLoginManager.isTbLogin() ?View.GONE :View.VISIBLE);
+        mLayoutLoginContent.setVisibility(BaiChuanSdk.isLoggedIn() ?View.GONE :View.VISIBLE);
     }
 
     @Override
     protected void onVisibleAgain() {
-        mLayoutLoginContent.setVisibility(TbLoginManager.isTbLogin() ?View.GONE :View.VISIBLE);
+        mLayoutLoginContent.setVisibility(BaiChuanSdk.isLoggedIn() ?View.GONE :View.VISIBLE);
     }
 
     public void startTBLogin() {

@@ -18,7 +18,7 @@ import com.xg.shopmall.ui.activity.SubscribeActivity;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.SubcribePreference;
-import com.xg.shopmall.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 

@@ -36,8 +36,8 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import x.b.a.a.g.c.a.a;
-import x.b.a.a.g.c.a.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 /**
  * Hosts the auction tabs under a banner. With newUserOnly there are three pages (new-user, all
@@ -253,19 +253,19 @@ public class HomeAuctionInnerFragment extends BaseVmFragment<EmptyViewModel, Fra
         commonNavigator.setAdjustMode(true);//平常布局false  适应调到true
         commonNavigator.setSkimOver(true);
 
-        commonNavigator.setAdapter(new a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles == null ? 0 : titles.size();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public x.b.a.a.g.c.a.d_2 c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setText(titles.get(index));
 
@@ -305,7 +305,7 @@ public class HomeAuctionInnerFragment extends BaseVmFragment<EmptyViewModel, Fra
         });
         binding.magicIndicator.setNavigator(commonNavigator);
         // Links the indicator to the pager so taps and swipes stay in sync.
-        x.b.a.a.e_2.a(binding.magicIndicator, binding.viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
 
         // Posted so the first page is set after this setup has finished, not while the adapter is
         // still being attached.

@@ -33,14 +33,14 @@ import com.xg.shopmall.ui.adapter.HomeAuctionAdapter;
 import com.xg.shopmall.ui.adapter.HomeEditAdapter;
 import com.xg.shopmall.ui.adapter.HomeHorAdapter;
 import com.xg.shopmall.ui.adapter.NewUserGoodsAdapter;
-import com.xg.shopmall.view.WrapContentGridLayoutManager;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 import com.youth.banner2.loader.ImageLoader;
 
-import j.e.a.q.j.e_2;
-import j.e.a.q.k.f_2;
-import j.l0.a.b.b.j_2;
-import j.l0.a.b.f.d_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.databinding.ImageLoader2;
 import app.databinding.PageNavigator;
@@ -63,7 +63,7 @@ import app.util.StatsReporter;
 import app.util.WebSocketManager;
 import app.viewmodel2.HomeContentViewModel;
 import app.ui.widget.SpaceItemDecoration;
-import core.network.lib.util.NetworkUtils;
+import lib.net.NetworkUtils;
 
 import java.util.List;
 import java.util.Timer;
@@ -92,7 +92,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 	public Timer exposureTimer;
 	public ExposureTracker exposureHelper;
 	public int categoryId;
-	public WrapContentLinearLayoutManager linearLayoutManager;
+	public XgLinearLayoutManager linearLayoutManager;
 	public StaggeredGridLayoutManager staggeredLayoutManager;
 	public boolean staggerMode = true;
 	public SpaceItemDecoration itemDecoration;
@@ -195,7 +195,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			hasCache = ConfigCache.isHomeContentCacheValid(categoryId) && !TextUtils.isEmpty(categoryName);
 		}
 		if (!hasCache) {
-			binding.refreshLayout.d();
+			binding.refreshLayout.finishRefresh();
 			loadData(false);
 		} else {
 			loadCache();
@@ -288,7 +288,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 						CommonUtils2.onHomeFirstLoad(host);
 					}
 					firstLoad = false;
-					binding.refreshLayout.d();
+					binding.refreshLayout.finishRefresh();
 					showData(homeItem, categoryId == 0);
 				}
 			});
@@ -300,7 +300,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 					goodsAdapter.setEnableLoadMore(true);
 					showContent();
 					firstLoad = false;
-					binding.refreshLayout.d();
+					binding.refreshLayout.finishRefresh();
 					LogUtils.v("HomeContentFragment ----- onChanged");
 					showData(homeItem, categoryId == 0);
 				}
@@ -346,10 +346,10 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		if (viewModel.page == 1) {
 			bindHomeData(homeItem);
 		}
-		if (CommonUtils2.checkResponse(host, homeItem)) {
+		if (CommonUtils2.checkResult(host, homeItem)) {
 			HomeItem.ResultEntity resultEntity = homeItem.getResult();
 			if (resultEntity == null || resultEntity.getGoodsInfo() == null || resultEntity.getGoodsInfo().size() < 1) {
-				binding.refreshLayout.j0();
+				binding.refreshLayout.finishLoadMoreWithNoMoreData();
 				// An empty page past the first undoes the increment made in onLoadMoreRequested
 				// and ends load-more. The list is left untouched.
 				if (viewModel.page > 1) {
@@ -369,7 +369,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 				}
 			}
 			showContent();
-			binding.refreshLayout.Y();
+			binding.refreshLayout.resetNoMoreData();
 			// Only a non-empty first page overwrites the cache. An empty response never replaces
 			// cached content.
 			if (viewModel.getPage() == 1 && resultEntity.getGoodsInfo() != null && resultEntity.getGoodsInfo().size() > 0) {
@@ -451,8 +451,8 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 	 */
 	public boolean isScrolledToTop() {
 		if (staggeredLayoutManager == null) return true;
-		int[] first = new int[staggeredLayoutManager.V2()];
-		staggeredLayoutManager.F2(first);
+		int[] first = new int[staggeredLayoutManager.getSpanCount()];
+		staggeredLayoutManager.findFirstVisibleItemPositions(first);
 		int[] firstPositions = minOf(first);
 		boolean isFirst = true;
 		if (firstPositions != null && firstPositions.length >= 1) {
@@ -470,10 +470,10 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 	 */
 	public void refreshIfNeeded() {
 		LogUtils.v("HomeContentFragment ----- isUpdate" + needUpdate);
-		String homeTime = ConfigCache.getHomeContentTime(categoryId);
-		if (!CollectionUtils.isEmpty(homeTime) && needUpdate) {
+		long homeTime = ConfigCache.getHomeContentTime(categoryId);
+		if (homeTime != 0 && needUpdate) {
 			if (binding.refreshLayout != null) {
-				binding.refreshLayout.d();
+				binding.refreshLayout.finishRefresh();
 			}
 			LogUtils.v("HomeContentFragment ----- onUpdate" + needUpdate);
 			loadData(false);
@@ -514,7 +514,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			return;
 		}
 		if (binding != null && binding.refreshLayout != null) {
-			binding.refreshLayout.e();
+			binding.refreshLayout.autoRefresh();
 		}
 	}
 
@@ -524,9 +524,9 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			return;
 		}
 		if (layoutManager instanceof StaggeredGridLayoutManager) {
-			((StaggeredGridLayoutManager) layoutManager).m3(1, CommonUtils2.dp2px(27f));
+			((StaggeredGridLayoutManager) layoutManager).scrollToPositionWithOffset(1, CommonUtils2.dp2px(27f));
 		} else if (layoutManager instanceof LinearLayoutManager) {
-			((LinearLayoutManager) layoutManager).h3(1, CommonUtils2.dp2px(27f));
+			((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(1, CommonUtils2.dp2px(27f));
 		}
 	}
 
@@ -547,10 +547,10 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		goodsAdapter.openLoadAnimation();
 		goodsAdapter.setFooterView(View.inflate(host, R.layout.layout_space, null));
 		staggerMode = AppConfig.isItemMode();
-		linearLayoutManager = new WrapContentLinearLayoutManager(host);
+		linearLayoutManager = new XgLinearLayoutManager(host);
 		// Two vertical columns.
 		staggeredLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-		staggeredLayoutManager.n3(0);
+		staggeredLayoutManager.setGapStrategy(0);
 		itemDecoration = new SpaceItemDecoration(host, 12, true);
 		binding.recyclerView.addItemDecoration(itemDecoration);
 		if (staggerMode) {
@@ -562,7 +562,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		}
 		binding.recyclerView.setAdapter(goodsAdapter);
 		binding.refreshLayout.setNestedScrollingEnabled(true);
-		binding.refreshLayout.R(false);
+		binding.refreshLayout.setEnableLoadMore(false);
 		exposureInterval = AppConfig.getExposureSeconds();
 		// The tracker and the back-to-top binding exist only when the interval is positive.
 		// exposureTask is also created only then, so cancelExposureTask can use exposureHelper
@@ -572,9 +572,9 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			exposureHelper.bindBackToTop(binding.backIcon, binding.recyclerView);
 			binding.recyclerView.addOnScrollListener(exposureHelper);
 		}
-		binding.refreshLayout.B0(new d_2() {
+		binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
-			public void s(@NonNull j_2 refreshLayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				onSwipeRefresh();
 			}
 		});
@@ -624,7 +624,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		binding2.brandList.setVisibility(View.VISIBLE);
 
 		// Five columns. A new adapter is built on every bind.
-		WrapContentGridLayoutManager linearLayoutManager = new WrapContentGridLayoutManager(host, 5);
+		XgGridLayoutManager linearLayoutManager = new XgGridLayoutManager(host, 5);
 		binding2.brandList.setLayoutManager(linearLayoutManager);
 		HomeHorAdapter goodsAdapter = new HomeHorAdapter(huodongs);
 		goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -682,7 +682,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 				StatsReporter.reportClick(info, null);
 				PageNavigator.handleHuodongItemClick(host, info, view);
 			});
-			binding2.couponList.setLayoutManager(new WrapContentLinearLayoutManager(host));
+			binding2.couponList.setLayoutManager(new XgLinearLayoutManager(host));
 			binding2.couponList.setAdapter(editAdapter);
 		}
 		editAdapter.setNewData(editRecommend.getEditGoods());
@@ -695,7 +695,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		} else {
 			binding2.cardView.setVisibility(View.VISIBLE);
 			binding2.subtitleText.setText(newUserActivity.getLabel());
-			binding2.hotList.setLayoutManager(new WrapContentGridLayoutManager(host, 3));
+			binding2.hotList.setLayoutManager(new XgGridLayoutManager(host, 3));
 			BaseQuickAdapter<ItemInfo, BaseViewHolder> hotAdapter = new NewUserGoodsAdapter(R.layout.item_newgoods, newUserActivity.getGoodsInfo(), newUserActivity.getType());
 			binding2.hotList.setAdapter(hotAdapter);
 			binding2.cardView.setOnClickListener(new View.OnClickListener() {
@@ -746,14 +746,14 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 	 */
 	public void toggleLayoutMode(boolean needRelayout) {
 		if (staggerMode) {
-			int position = linearLayoutManager.t2();
+			int position = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
 			binding.recyclerView.setLayoutManager(staggeredLayoutManager);
-			staggeredLayoutManager.m3(position, 0);
+			staggeredLayoutManager.scrollToPositionWithOffset(position, 0);
 			binding.searchIcon.setImageResource(R.mipmap.item_mode_single);
 		} else {
 			int[] posArray = CommonUtils2.findFirstVisiblePositions(staggeredLayoutManager);
 			binding.recyclerView.setLayoutManager(linearLayoutManager);
-			linearLayoutManager.h3(posArray[0], 0);
+			linearLayoutManager.scrollToPositionWithOffset(posArray[0], 0);
 			binding.searchIcon.setImageResource(R.mipmap.item_mode_stagger);
 		}
 		staggerMode = !staggerMode;
@@ -772,13 +772,13 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		if (staggerMode) {
 			int[] posArray = CommonUtils2.findFirstVisiblePositions(staggeredLayoutManager);
 			binding.searchIcon.setImageResource(R.mipmap.item_mode_stagger);
-			linearLayoutManager.h3(posArray[0], 0);
+			linearLayoutManager.scrollToPositionWithOffset(posArray[0], 0);
 			binding.recyclerView.setLayoutManager(linearLayoutManager);
 		} else {
-			int position = linearLayoutManager.t2();
+			int position = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
 			binding.searchIcon.setImageResource(R.mipmap.item_mode_single);
 			binding.recyclerView.setLayoutManager(staggeredLayoutManager);
-			staggeredLayoutManager.m3(position, 0);
+			staggeredLayoutManager.scrollToPositionWithOffset(position, 0);
 		}
 		goodsAdapter.setFourColumn(staggerMode);
 		AppConfig.setItemMode(staggerMode);
@@ -797,7 +797,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			layoutParams.height = (int) scaleHeight;
 			ImageLoader2.loadCenterCrop(host, auction.getTop_background_img(), binding2.iconImage);
 
-			binding2.categoryList.setLayoutManager(new WrapContentGridLayoutManager(host, 3));
+			binding2.categoryList.setLayoutManager(new XgGridLayoutManager(host, 3));
 			final HomeAuctionAdapter auctionAdapter = new HomeAuctionAdapter(actionItems);
 			binding2.categoryList.setAdapter(auctionAdapter);
 			binding2.bannerCard.setOnClickListener(new View.OnClickListener() {
@@ -820,14 +820,14 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			binding2.tagLayout.setVisibility(View.GONE);
 		} else {
 			if (!CommonUtils2.isEmpty(entity.getImage())) {
-				j.e.a.b.G(host).r(entity.getImage()).i1(new e_2<Drawable>() {
+				com.bumptech.glide.Glide.with(host).load(entity.getImage()).into(new CustomTarget<Drawable>() {
 					@Override
-					public void k(@Nullable Drawable placeholder) {
+					public void onLoadCleared(@Nullable Drawable placeholder) {
 
 					}
 
 					@Override
-					public void l(@NonNull Drawable drawable, @Nullable f_2<? super Drawable> transition) {
+					public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
 						binding2.tagLayout.setBackground(drawable);
 					}
 				});
@@ -910,11 +910,11 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 
 					@Override
 					public void onTick(long millisUntilFinished) {
-						binding2.countdownView.n(millisUntilFinished);
+						binding2.countdownView.updateShow(millisUntilFinished);
 					}
 				}.start();
 			} else {
-				binding2.countdownView.b();
+				binding2.countdownView.allShowZero();
 			}
 
 			final List<HomeItem.SeckillNav> nav = seckillInfo.getNav();
@@ -948,9 +948,9 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 						LogUtils.v("index ===" + index);
 						binding2.loopPager.setCurrentItem(index);
 					});
-					commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+					commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 						@Override
-						public void a(int index, int totalCount) {
+						public void onDeselected(int index, int totalCount) {
 							// Entries labelled "已结束" fall back to the lighter grey when
 							// deselected.
 							if ("已结束".equals(seckillNav.getLabel())) {
@@ -965,18 +965,18 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 						}
 
 						@Override
-						public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+						public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
 						}
 
 						@Override
-						public void c(int index, int totalCount) {
+						public void onSelected(int index, int totalCount) {
 							titleText.setTextColor(CommonUtils2.getColor(R.color.main_toolbar_color));
 							timeText.setBackgroundResource(R.drawable.shape_common_bg_larger);
 							timeText.setTextColor(Color.WHITE);
 						}
 
 						@Override
-						public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+						public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 						}
 					});
 

@@ -24,7 +24,7 @@ import com.xg.shopmall.ui.adapter.SearchAssociativeAdapter;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import d.r.m_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.databinding.PageNavigator;
 import app.sonic.base.BaseActivity;
@@ -36,13 +36,13 @@ import app.settings.SearchHistoryStore;
 import app.util.CollectionUtils;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
-import app.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.util.LogUtils;
 import app.viewmodel2.SearchHotViewModel;
-import app.widget.dialog.CommonDialog;
-import app.widget.toast.ToastUtils;
-import j.v.a.h_2;
-import j.w0.b.a.b;
+import app.shop.core.widget.toast.ToastUtils;
+import app.view.popup.CommonDialog;
+import com.gyf.immersionbar.ImmersionBar;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +57,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 /**
  * 首页搜索
  */
-public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySearchBinding> implements TextWatcher, KeyboardUtils.KeyboardListener, BaseQuickAdapter.OnItemClickListener, View.OnClickListener, m_2 {
+public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySearchBinding> implements TextWatcher, QMUIKeyboardHelper.KeyboardVisibilityEventListener, BaseQuickAdapter.OnItemClickListener, View.OnClickListener, LifecycleObserver {
 
-    public b historyAdapter;
+    public TagAdapter historyAdapter;
 
     public CommonDialog loadingDialog;
 
@@ -85,9 +85,9 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
             return;
         }
 
-        b adapter = new b<HotSearchEntity.ResultEntity.ListEntity>(hotSearchList) {
+        TagAdapter adapter = new TagAdapter<HotSearchEntity.ResultEntity.ListEntity>(hotSearchList) {
             @Override
-            public View d(FlowLayout parent, int position, HotSearchEntity.ResultEntity.ListEntity data) {
+            public View getView(FlowLayout parent, int position, HotSearchEntity.ResultEntity.ListEntity data) {
                 View view  = View.inflate(SearchActivity.this, R.layout.hot_search, null);
                 TextView tv = (TextView) view.findViewById(R.id.tv);
                 tv.setText(data.getKeyword());
@@ -97,7 +97,7 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
                     try {
                         int color = Color.parseColor(data.getColor());
                         tv.setTextColor(color);
-                        int strokeWidth = CommonUtils2.dpToPx(0.5f); // 边框宽度
+                        int strokeWidth = CommonUtils2.dp2px(0.5f); // 边框宽度
                         GradientDrawable drawable=new GradientDrawable();
                         // A large corner radius rounds the short tag into a pill shape.
                         drawable.setCornerRadius(90);
@@ -154,11 +154,11 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setRoundRadius(CommonUtils2.dpToPx(10f));
+                indicator.setRoundRadius(CommonUtils2.dp2px(10f));
                 indicator.setColors(ContextCompat.getColor(SearchActivity.this, R.color.main_toolbar_color));
                 indicator.setMode(2);
-                indicator.setLineWidth(CommonUtils2.dpToPx(20f));
-                indicator.setLineHeight(CommonUtils2.dpToPx(2f));
+                indicator.setLineWidth(CommonUtils2.dp2px(20f));
+                indicator.setLineHeight(CommonUtils2.dp2px(2f));
                 return indicator;
             }
 
@@ -262,7 +262,7 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
             }
             return false;
         });
-        KeyboardUtils.setKeyboardListener(this, this);
+        QMUIKeyboardHelper.setVisibilityEventListener(this, this);
         bindingView.clearableEditText.addTextChangedListener(this);
     }
 
@@ -288,8 +288,8 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
         bindingView.tagFlowLayout1.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             // imageView2, the expand control, is shown only when both checks on tagFlowLayout1
             // hold. This runs on every layout pass, so it follows history changes.
-            boolean full = bindingView.tagFlowLayout1.c();
-            if (bindingView.tagFlowLayout1.b() && full) {
+            boolean full = bindingView.tagFlowLayout1.isOverFlow();
+            if (bindingView.tagFlowLayout1.isLimit() && full) {
                 bindingView.imageView2.setVisibility(View.VISIBLE);
             } else {
                 bindingView.imageView2.setVisibility(View.GONE);
@@ -307,7 +307,7 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
         );
 
         // The keyboard is raised on open so typing can start at once.
-        KeyboardUtils.showKeyboard(bindingView.clearableEditText, true);
+        QMUIKeyboardHelper.showKeyboard(bindingView.clearableEditText, true);
     }
 
     /**
@@ -319,7 +319,7 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
         // when this activity returns with request code 100.
         PageNavigator.openSearchResult(this,keyword, tabIndex);
         searchHistory.saveSearch(keyword);
-        KeyboardUtils.hideKeyboard(bindingView.clearableEditText);
+        QMUIKeyboardHelper.hideKeyboard(bindingView.clearableEditText);
         // Clearing the field fires onTextChanged with empty text, which hides the suggestion list
         // and shows hot search again. The one-second delay keeps the typed word visible while the
         // result page opens.
@@ -332,8 +332,9 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
     }
 
     @Override
-    public void setCursorVisible(boolean hasFocus) {
+    public boolean onVisibilityChanged(boolean hasFocus, int keyboardHeight) {
         bindingView.clearableEditText.setCursorVisible(hasFocus);
+        return false;
     }
 
     private void setHotSearchVisible(boolean visible){
@@ -352,12 +353,12 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
         }else {
             // The network is used only when the cached hot search time is not valid. A successful
             // result is stored as the new cache.
-            viewModel.fetchHotSearch().j(this::getLifecycle,result->{
+            viewModel.fetchHotSearch().observe(this::getLifecycle,result->{
                 LogUtils.v("loadHotSearch");
                 // The content view is shown even on failure, so the page does not stay in its
                 // loading state.
                 showContentView();
-                if (CommonUtils2.isSuccess(this,result)) {
+                if (CommonUtils2.checkResult(this,result)) {
                     HotSearchEntity.ResultEntity resultEntity = result.getResult();
                     ConfigCache.saveHotSearch(resultEntity);
                     showHotSearch(resultEntity);
@@ -369,7 +370,7 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).P(true).p2(R.color.white).c1(true).D2(true, 0.2f).P0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).keyboardEnable(true).statusBarDarkFont(true, 0.2f).init();
     }
 
     /**
@@ -388,9 +389,9 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
         }
         // A new adapter is built on each refresh. The tag click reads the historyList field, which
         // holds the list from the latest refresh.
-        historyAdapter = new b<String>(historyList) {
+        historyAdapter = new TagAdapter<String>(historyList) {
             @Override
-            public View d(FlowLayout parent, int position, String s) {
+            public View getView(FlowLayout parent, int position, String s) {
                 View view  = View.inflate(SearchActivity.this, R.layout.hot_search, null);
                 TextView tv = (TextView) view.findViewById(R.id.tv);
                 tv.setText(s);
@@ -406,9 +407,9 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
                 return true;
             }
         });
-        bindingView.tagFlowLayout1.setOnTagClickListener(new TagFlowLayout.e_2() {
+        bindingView.tagFlowLayout1.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public void a(View view, int position, FlowLayout parent) {
+            public void onTagClick(View view, int position, FlowLayout parent) {
                 String text = historyList.get(position);
                 if (!TextUtils.isEmpty(text)) {
                     keyword = text;
@@ -489,7 +490,7 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
                 setHotSearchVisible(true);
             }
         }else {
-            viewModel.fetchTaobaoSuggest(s.toString()).j(this, result -> {
+            viewModel.fetchTaobaoSuggest(s.toString()).observe(this, result -> {
                 // A suggestion response can arrive after the field was cleared. Such results are
                 // dropped so the list never shows over an empty field.
                 if (!TextUtils.isEmpty(bindingView.clearableEditText.getText().toString()) ){
@@ -518,7 +519,7 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
         refreshHistory();
         bindingView.clearableEditText.setText("");
         //取消焦点
-        KeyboardUtils.hideKeyboard(bindingView.clearableEditText);
+        QMUIKeyboardHelper.hideKeyboard(bindingView.clearableEditText);
         PageNavigator.openSearchResult(this,listWords.get(0), tabIndex);
         if (associativeAdapter != null) {
             bindingView.recyclerView.setVisibility(View.INVISIBLE);

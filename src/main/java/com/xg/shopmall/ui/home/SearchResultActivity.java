@@ -26,12 +26,12 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import app.databinding.ImageLoader2;
-import com.xg.shopmall.JumpUtils;
+import app.databinding.PageNavigator;
 import com.xg.shopmall.R;
 import app.sonic.base.BaseActivity;
 import app.settings.AppConfig;
 import app.settings.SearchHistoryStore;
-import com.xg.shopmall.config.UserManager;
+import app.settings.UserPrefs;
 import app.databinding2.ActivitySearchResultBinding;
 import app.databinding2.HeaderSearchResultBinding;
 import com.xg.shopmall.entity.GoodsEntity;
@@ -51,20 +51,20 @@ import com.xg.shopmall.ui.adapter.SearchShopAdapter;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.util.JsonUtil;
-import app.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.util.LogUtils;
 import app.util.StatsReporter;
 import app.util.WebSocketManager;
 import com.xg.shopmall.view.ClearableEditText;
-import com.xg.shopmall.view.WrapContentGridLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 import com.xg.shopmall.view.manager.StickyHeadersLinearLayoutManager;
 import com.xg.shopmall.view.manager.StickyHeadersStaggeredGridLayoutManager;
 import app.viewmodel2.SearchViewModel;
 import ui.effect.ViewAnimations;
-import com.xg.shopmall.widget.decoration.GridSpaceDecoration;
-import com.xg.shopmall.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
+import app.ui.widget.decoration.GridSpaceDecoration;
 
-import d.r.m_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -84,13 +84,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import z.a.a.e_2;
+import per.goweii.anylayer.DialogLayer;
 
 /**
  * 搜索结果
  */
 public class SearchResultActivity extends BaseActivity<SearchViewModel, ActivitySearchResultBinding>
-        implements KeyboardUtils.KeyboardListener, BaseQuickAdapter.OnItemClickListener, TextWatcher, View.OnClickListener, m_2, BaseQuickAdapter.RequestLoadMoreListener {
+        implements QMUIKeyboardHelper.KeyboardVisibilityEventListener, BaseQuickAdapter.OnItemClickListener, TextWatcher, View.OnClickListener, LifecycleObserver, BaseQuickAdapter.RequestLoadMoreListener {
     public StickyHeadersStaggeredGridLayoutManager staggeredLayoutManager;
     public StickyHeadersLinearLayoutManager linearLayoutManager;
     public GoodsAdapter goodsAdapter;
@@ -116,7 +116,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
     public int searchChannel;
     public boolean associativeEnabled;
     public long jumpStartTime;
-    public e_2 jdAuthDialog;
+    public DialogLayer jdAuthDialog;
     public ItemInfo clickedItem;
     public ResponseEntity pendingResponse;
 
@@ -174,7 +174,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
     }
 
     @Override
-    public void onKeyboardStateChanged(boolean isShowKeyboard) {
+    public boolean onVisibilityChanged(boolean isShowKeyboard, int keyboardHeight) {
         searchEdit.setCursorVisible(isShowKeyboard);
         if (!isShowKeyboard) {
             getChooseView().onKeyboardHidden();
@@ -182,6 +182,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
             // The float view is hidden while the keyboard is up.
             bindingView.floatView.setVisibility(View.INVISIBLE);
         }
+        return false;
     }
 
     /**
@@ -200,10 +201,10 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         if (!TextUtils.isEmpty(AppConfig.getSearchTip())) {
             searchEdit.setHint(AppConfig.getSearchTip());
         }
-        KeyboardUtils.registerListener(this, this);
+        QMUIKeyboardHelper.setVisibilityEventListener(this, this);
         goodsAdapter = new GoodsAdapter();
         staggeredLayoutManager = new StickyHeadersStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        staggeredLayoutManager.n3(0);
+        staggeredLayoutManager.setGapStrategy(0);
         staggerLayout = AppConfig.isItemMode();
         linearLayoutManager = new StickyHeadersLinearLayoutManager(this);
         spacingDecoration = new GridSpaceDecoration(this, 12, true);
@@ -225,7 +226,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         headerBinding.viewPager.setPageMargin(CommonUtils2.dp2px(15));
         headerBinding.viewPager.setOffscreenPageLimit(3);
         headerBinding.viewPager.setVisibility(View.VISIBLE);
-        headerBinding.viewPager.setPageTransformer(true, new j.w0.a.b.g_2());
+        headerBinding.viewPager.setPageTransformer(true, new com.zhy.magicviewpager.transformer.ScaleInTransformer());
         goodsAdapter.setFirstItemFullSpan(true);
         goodsAdapter.setOnItemClickListener(this);
         goodsAdapter.setEnableLoadMore(true);
@@ -245,9 +246,9 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
             showLoadingState(true);
             // This repeats doSearch2 except for the "true" flag.
             trackHelper.saveSearch(keyword);
-            KeyboardUtils.hideSoftInput(searchEdit);
+            QMUIKeyboardHelper.hideKeyboard(searchEdit);
             requestGoods("true");
-            Intent intent = new Intent(JumpUtils.ACTION_SEARCH);
+            Intent intent = new Intent(PageNavigator.ACTION_RE_SEARCH);
             intent.putExtra("data", searchEdit.getText().toString());
             sendBroadcast(intent);
         });
@@ -264,7 +265,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
             // otherwise request suggestions.
             associativeEnabled = false;
             searchEdit.setText(strings.get(0));
-            KeyboardUtils.hideSoftInput(searchEdit);
+            QMUIKeyboardHelper.hideKeyboard(searchEdit);
             showLoading();
             keyword = strings.get(0);
             doSearch2();
@@ -273,7 +274,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         bindingView.swipeRefresh.setEnabled(false);//禁用下拉刷新
         bindingView.swipeRefresh.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
         bindingView.swipeRefresh.setOnRefreshListener(() -> refreshSearch());
-        ViewAnimations.animateIn(bindingView.animView, 200);
+        ViewAnimations.fadeIn(bindingView.animView, 200);
         exposureInterval = AppConfig.getExposureSeconds();
         // The tracker exists only for a positive interval. scheduleExposure checks the same
         // condition, so exposureHelper is non-null whenever a task is created.
@@ -285,7 +286,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
 
         // Bus events on tag 4 are forwarded as text over the socket.
         addSubscription(RxBus.getInstance().observeTagged(4, BusEvent.class).subscribe((BusEvent busEvent) ->
-                WebSocketManager.sendText(ApiParams.socketParams(busEvent))));
+                WebSocketManager.sendText(ApiParams.generateJddUrl(busEvent))));
         //监听标签点击
         addSubscription(RxBus.getInstance().observeTagged(6, BusEvent.class).subscribe((BusEvent busEvent) -> {
             String title = (String) busEvent.getPayload();
@@ -331,7 +332,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
 
     @Override
     public void initImmersionBar() {
-        j.v.a.h_2.Y2(this).P(true).p2(R.color.white).D2(true, 0.2f).c1(true).P0();
+        com.gyf.immersionbar.ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).keyboardEnable(true).init();
     }
 
     private void setupShopTabsView() {
@@ -356,24 +357,24 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                     ImageView ivIndicator = indicator.findViewById(R.id.iv_indicator);
                     ivIndicator.setImageResource(R.drawable.home_indicator_selected);
                     pagerTitleView.setContentView(indicator);
-                    pagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                    pagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                         @Override
-                        public void a(int index, int totalCount) {
+                        public void onDeselected(int index, int totalCount) {
                             ivIndicator.setImageResource(R.drawable.home_indicator_unselected);
                         }
 
                         @Override
-                        public void c(int index, int totalCount) {
+                        public void onSelected(int index, int totalCount) {
                             ivIndicator.setImageResource(R.drawable.home_indicator_selected);
                         }
 
                         @Override
-                        public void b(int i, int i1, float v, boolean b) {
+                        public void onLeave(int i, int i1, float v, boolean b) {
 
                         }
 
                         @Override
-                        public void d(int i, int i1, float v, boolean b) {
+                        public void onEnter(int i, int i1, float v, boolean b) {
 
                         }
                     });
@@ -415,16 +416,16 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                 // The branch is chosen by the flag before it is flipped, and AppConfig persists
                 // the new value for the next launch.
                 if (staggerLayout) {
-                    int firstPosition = linearLayoutManager.t2();
+                    int firstPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     bindingView.recyclerView.setLayoutManager(staggeredLayoutManager);
-                    staggeredLayoutManager.m3(firstPosition, 0);
+                    staggeredLayoutManager.scrollToPositionWithOffset(firstPosition, 0);
                     bindingView.ivMode.setImageResource(R.mipmap.item_mode_single);
                 } else {
                     // Only the first entry, the first span's position, is used for the linear
                     // scroll.
-                    int[] positions = CommonUtils2.findFirstVisibleItemPositions(staggeredLayoutManager);
+                    int[] positions = CommonUtils2.findFirstVisiblePositions(staggeredLayoutManager);
                     bindingView.recyclerView.setLayoutManager(linearLayoutManager);
-                    linearLayoutManager.h3(positions[0], 0);
+                    linearLayoutManager.scrollToPositionWithOffset(positions[0], 0);
                     bindingView.ivMode.setImageResource(R.mipmap.item_mode_stagger);
                 }
                 staggerLayout = !staggerLayout;
@@ -448,7 +449,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
             // This runs only if the user changed the sort, and any exception is logged rather than
             // thrown.
             if (hasSorted)
-                j.o.a.g.d_2.g(this).a(this);
+                lib.net.ApiManager.getInstance().clearCache(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -587,7 +588,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                         // Every goods response re-arms exposure, because scheduleExposure only
                         // runs while exposureEnabled is false.
                         exposureEnabled = false;
-                        if (bindingView.swipeRefresh.h()) {
+                        if (bindingView.swipeRefresh.isRefreshing()) {
                             bindingView.swipeRefresh.setRefreshing(false);
                         }
 
@@ -595,7 +596,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                             bindingView.recyclerAssociative.setVisibility(View.GONE);
                         }
                         showContentView();
-                        if (CommonUtils2.checkResponse(SearchResultActivity.this, goodsEntity)) {
+                        if (CommonUtils2.checkResult(SearchResultActivity.this, goodsEntity)) {
                             // The second time auth_list comes back while awaitingAuth is set, the
                             // list is cleared and the user must tap the empty view. This keeps a
                             // return without authorizing from reopening the flow by itself.
@@ -729,7 +730,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         // Channel 2 always consumes the click, and the goods detail page is opened only for the
         // other channels.
         if (handleBuyClick(clickedItem, searchChannel)) return;
-        JumpUtils.toGoodsDetail(this, clickedItem, view);
+        PageNavigator.openItemDetailWithLoad(this, clickedItem, view);
     }
 
     /**
@@ -740,21 +741,21 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         if (searchChannel == 2) {
             // Login is requested with code 100. A sticky bus event on tag 7 sets
             // pendingPurchaseLogin, and onResume then retries with clickedItem and searchChannel.
-            if (!UserManager.isLogin()) {
+            if (!UserPrefs.isLoggedIn()) {
                 ToastUtils.show("登录后跳转购买");
-                JumpUtils.toLogin(SearchResultActivity.this, 100);
+                PageNavigator.openLoginWithCode(SearchResultActivity.this, 100);
                 return true;
             }
-            if (jdAuthDialog != null && jdAuthDialog.s()) {
+            if (jdAuthDialog != null && jdAuthDialog.isShow()) {
                 return true;
             }
-            ApiFactory.getApi().getJdUrl(ApiParams.couponParams(itemInfo.getMaterialId(), itemInfo.getCouponUrl(), itemInfo.getCommission()))
-                    .subscribeOn(m.b.c1.b.d())
+            ApiFactory.getApi().generatePddUrl(ApiParams.couponParams(itemInfo.getMaterialId(), itemInfo.getCouponUrl(), itemInfo.getCommission()))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<JDURL>() {
                         @Override
                         public void accept(JDURL result) throws Exception {
-                            if (CommonUtils2.checkResponse(SearchResultActivity.this, result)) {
+                            if (CommonUtils2.checkResult(SearchResultActivity.this, result)) {
                                 // The search channel is stored on buy_layer before applyJdUrl
                                 // passes it to the loading dialog.
                                 if (result.getResult() != null && result.getResult().getBuy_layer() != null) {
@@ -778,7 +779,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
     @Override
     public void onLoadMoreRequested() {
         // When this check returns 0, load-more is marked failed, and the page is not advanced.
-        if (j.o.a.h.b.a(this) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
             goodsAdapter.loadMoreFail();
             return;
         }
@@ -806,7 +807,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         // Selected tag filters are dropped only when the user types with the soft keyboard
         // showing. Text set in code while the keyboard is hidden keeps them.
         if (selectTagNames.size() > 0) {
-            if (KeyboardUtils.isSoftInputShown(this)) {
+            if (QMUIKeyboardHelper.isKeyboardVisible(this)) {
                 selectTagNames.clear();
             }
         }
@@ -936,7 +937,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                     shopData.getShop_item().setTitle(shopData.getShopName());
                     shopData.getShop_item().setPic_path(shopData.getShopLogo());
                     shopData.getShop_item().setFromResult(true);
-                    JumpUtils.toShop(SearchResultActivity.this, shopData.getShopId(), shopData.getSource(), shopData.getShop_item());
+                    PageNavigator.openShopList(SearchResultActivity.this, shopData.getShopId(), shopData.getSource(), shopData.getShop_item());
                 }
             });
             ImageView ivLogo = shopView.findViewById(R.id.iv_logo);
@@ -946,11 +947,11 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
             tvTitle.setText(shopData.getShopName());
             desc.setText("为你精选优惠商品" + shopData.getNum() + "个");
             if (!CommonUtils2.isEmpty(shopData.getShopLogo())) {
-                ImageLoader2.load(SearchResultActivity.this, shopData.getShopLogo(), R.mipmap.shop_default, R.mipmap.shop_default, ivLogo);
+                ImageLoader2.loadWithPlaceholderSize(SearchResultActivity.this, shopData.getShopLogo(), R.mipmap.shop_default, R.mipmap.shop_default, ivLogo);
             }
-            recyclerView.setLayoutManager(new WrapContentGridLayoutManager(getBaseContext(), 3));
+            recyclerView.setLayoutManager(new XgGridLayoutManager(getBaseContext(), 3));
             BaseQuickAdapter<ItemInfo, BaseViewHolder> shopItemAdapter = new SearchShopAdapter.ShopItemAdater(R.layout.item_shop, shopData.getGoodsList());
-            recyclerView.setLayoutManager(new WrapContentGridLayoutManager(SearchResultActivity.this, 3));
+            recyclerView.setLayoutManager(new XgGridLayoutManager(SearchResultActivity.this, 3));
             recyclerView.setAdapter(shopItemAdapter);
 
             shopItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -963,7 +964,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                     shopData.getShop_item().setTitle(shopData.getShopName());
                     shopData.getShop_item().setPic_path(shopData.getShopLogo());
                     shopData.getShop_item().setFromResult(true);
-                    JumpUtils.toShop(SearchResultActivity.this, shopData.getShopId(), shopData.getSource(), shopData.getShop_item());
+                    PageNavigator.openShopList(SearchResultActivity.this, shopData.getShopId(), shopData.getSource(), shopData.getShop_item());
                 }
             });
             // The returned view is the key object, which is why isViewFromObject compares by
@@ -1008,15 +1009,15 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
     private void doSearch2() {
         showLoadingState(true);
         trackHelper.saveSearch(keyword);
-        KeyboardUtils.hideSoftInput(searchEdit);
+        QMUIKeyboardHelper.hideKeyboard(searchEdit);
         requestGoods("false");
-        Intent intent = new Intent(JumpUtils.ACTION_SEARCH);
+        Intent intent = new Intent(PageNavigator.ACTION_RE_SEARCH);
         intent.putExtra("data", searchEdit.getText().toString());
         sendBroadcast(intent);
     }
 
     private void openSchema(String schemaUrl, ItemInfo model) {
-        JumpUtils.openSchema(this, schemaUrl, model);
+        PageNavigator.openKeplerWebView(this, schemaUrl, model);
     }
 
     private void applyJdUrl(JDURL jdUrl, final boolean isH5, ItemInfo model) {
@@ -1026,17 +1027,17 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
     }
 
     private void handleAuthResult(JDURL.Result result) {
-        e_2 authDialog = DialogHelper.showLoadingDialog(this, new TaobaoDetailEntity.ResultEntity.BuyLayer("跳转拼多多授权", "授权成功返回示例商城下单", 3));
+        DialogLayer authDialog = DialogHelper.showLoadingDialog(this, new TaobaoDetailEntity.ResultEntity.BuyLayer("跳转拼多多授权", "授权成功返回示例商城下单", 3));
         // After the fixed 1800 delay, the schema URL is opened and awaitingAuth is set, so
         // onResume re-runs the search when the user comes back.
-        f.m_2.z(1800L).s(task -> {
+        bolts.Task.delay(1800L).continueWith(task -> {
             if (null != authDialog && !isFinishing() && !isDestroyed()) {
-                JumpUtils.openUrl(SearchResultActivity.this, result.getSchema_url());
+                PageNavigator.openUrl(SearchResultActivity.this, result.getSchema_url());
                 awaitingAuth = true;
-                authDialog.j();
+                authDialog.dismiss();
             }
             return null;
-        }, f.m_2.k);
+        }, bolts.Task.UI_THREAD_EXECUTOR);
     }
 
     private void jumpToGoods(String goodsPromotion, ItemInfo model) {
@@ -1044,7 +1045,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
             jumpStartTime = System.currentTimeMillis();
             scheduleJump(goodsPromotion, 0, model);
         } else {
-            JumpUtils.openWeb(this, "", goodsPromotion);
+            PageNavigator.openSonicWebView(this, "", goodsPromotion);
         }
     }
 
@@ -1052,16 +1053,16 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
      * The delay argument is 1800 minus elapsed, so elapsed 0 passes 1800.
      */
     private void scheduleJump(final String goodsPromotion, long elapsed, ItemInfo model) {
-        f.m_2.z(1800L - elapsed).s(task -> {
+        bolts.Task.delay(1800L - elapsed).continueWith(task -> {
             // The callback opens the schema only while the activity is neither finishing nor
             // destroyed.
             if (goodsPromotion != null && !isFinishing() && !isDestroyed()) {
                 LogUtils.v("jumpjd --- webView ==  finishied");
                 openSchema(goodsPromotion, model);
-                jdAuthDialog.j();
+                jdAuthDialog.dismiss();
             }
             return null;
-        }, f.m_2.k);
+        }, bolts.Task.UI_THREAD_EXECUTOR);
     }
 
     @Override
@@ -1078,7 +1079,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
             handleBuyClick(clickedItem, searchChannel);
         }
         if (jdAuthDialog != null) {
-            jdAuthDialog.j();
+            jdAuthDialog.dismiss();
         }
         scheduleExposure();
         // A response stored by parseResponse is inserted 500 ms after resume and then cleared, so

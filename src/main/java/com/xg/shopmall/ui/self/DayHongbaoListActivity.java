@@ -16,7 +16,7 @@ import com.xg.shopmall.entity.FavEntity;
 import com.xg.shopmall.entity.IncomeInfo;
 import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.ui.adapter.IncomeAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 import com.xg.shopmall.view.xmarqueeview.XMarqueeView;
 
 import app.databinding.PageNavigator;
@@ -33,11 +33,11 @@ import app.util.DialogHelper;
 import app.util.LogUtils;
 import app.util.MmkvUtils;
 import app.viewmodel2.EmptyViewModel;
-import app.ui.widget.SimpleLoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import app.marquee.XMarqueeAdapter;
 import app.shop.core.widget.toast.ToastUtils;
-import j.v.a.h_2;
-import m.b.v0.g_2;
+import com.gyf.immersionbar.ImmersionBar;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,17 +58,17 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
     public IncomeAdapter adapter;
     public Timer refreshTimer;
     public TimerTask pauseTask;
-    public WrapContentLinearLayoutManager layoutManager;
+    public XgLinearLayoutManager layoutManager;
     public String targetHongbaoId;
     public int retryCount;
 
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this)
-                .N2(getTopbar(), false)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(this)
+                .titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override
@@ -80,11 +80,11 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
         }
         setTitle(getString(R.string.day_hongbao), true);
         adapter = new IncomeAdapter(null);
-        layoutManager = new WrapContentLinearLayoutManager(this);
+        layoutManager = new XgLinearLayoutManager(this);
         bindingView.recycler.setLayoutManager(layoutManager);
-        bindingView.recycler.setBackgroundColor(CommonUtils2.getColorInt(R.color.day_hongbao_bg));
+        bindingView.recycler.setBackgroundColor(CommonUtils2.getColor(R.color.day_hongbao_bg));
         bindingView.recycler.setAdapter(adapter);
-        bindingView.refresh.setColorSchemeColors(CommonUtils2.getColorInt(R.color.colorTheme));
+        bindingView.refresh.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
         bindingView.refresh.setOnRefreshListener(() -> resetAndLoad());
         adapter.setEnableLoadMore(true);
         adapter.setPreLoadNumber(10);
@@ -138,15 +138,15 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
     private void openHongbao(IncomeInfo.ResultEntity.HongbaoInfo item, int position) {
         DialogHelper.showProgress(this);
         ApiFactory.getJfhbApi()
-                .hongbaoDetail(ApiParams.hongbaoDetailParams(item.getId()))
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(m.b.q0.e.a.b())
+                .openHongbao(ApiParams.hongbaoDetailParams(item.getId()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-                .subscribe(new g_2<MsgInfo>() {
+                .subscribe(new Consumer<MsgInfo>() {
                     @Override
                     public void accept(MsgInfo msgInfo) throws Exception {
                         DialogHelper.dismissProgress();
-                        if (CommonUtils2.isResultOk(DayHongbaoListActivity.this, msgInfo)) {
+                        if (CommonUtils2.checkResult(DayHongbaoListActivity.this, msgInfo)) {
                             MsgInfo.ResultEntity result = msgInfo.getResult();
                             // The remaining money drops by the amount just received. For example,
                             // remain 10 and money 3 leave 7.
@@ -165,7 +165,7 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
                             DialogHelper.showShareLayer(DayHongbaoListActivity.this, item);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On failure the item is left unchanged, with no retry and no message.
@@ -180,23 +180,23 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
      */
     public void loadHongbaoList() {
         ApiFactory.getJfhbApi()
-                .getIncome(ApiParams.signedBaseParams())
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(m.b.q0.e.a.b())
+                .fetchEveryDayHongbao(ApiParams.signedBaseParams())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-                .subscribe(new g_2<IncomeInfo>() {
+                .subscribe(new Consumer<IncomeInfo>() {
                     @Override
                     public void accept(IncomeInfo incomeInfo) throws Exception {
-                        if (bindingView.refresh.h()) {
+                        if (bindingView.refresh.isRefreshing()) {
                             bindingView.refresh.setRefreshing(false);
                         }
                         loading = false;
                         // The time is stored before the result check, so any response that arrives
                         // updates it.
-                        long lastTime = CollectionUtils.currentTime(DayHongbaoListActivity.this);
-                        MmkvUtils.putLong(CommonUtils2.getAppContext(), "config_red_dot_hongbao_time", lastTime, "config_db");
+                        long lastTime = CollectionUtils.getCurrentTime(DayHongbaoListActivity.this);
+                        MmkvUtils.putLong(CommonUtils2.getContext(), "config_red_dot_hongbao_time", lastTime, "config_db");
                         showContentView();
-                        if (CommonUtils2.isResultOk(DayHongbaoListActivity.this, incomeInfo)) {
+                        if (CommonUtils2.checkResult(DayHongbaoListActivity.this, incomeInfo)) {
                             IncomeInfo.ResultEntity result = incomeInfo.getResult();
                             adapter.setMarqueeList(result.getScroll());
                             if (result.getHongbao_ing() != null && result.getHongbao_ing().size() > 0) {
@@ -250,17 +250,17 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
                                 // Scrolls once to the hongbao id passed as "data" in the intent.
                                 // The index counts placeholder and history rows. The id is cleared
                                 // on a match so later reloads do not scroll again.
-                                if(!CommonUtils2.isEmptyString(targetHongbaoId)) {
+                                if(!CommonUtils2.isEmpty(targetHongbaoId)) {
                                     if (result.getHongbao_ing() != null && result.getHongbao_ing().size() >= 1) {
                                         for (int i = 0; i < result.getHongbao_ing().size(); i++) {
                                             IncomeInfo.ResultEntity.HongbaoInfo hongbao = result.getHongbao_ing().get(i);
                                             if (targetHongbaoId.equals(hongbao.getId())) {
-                                                LogUtils.verbose("DayhongbaoListActivity --- 找到目标红包");
-                                                layoutManager.h3(i, 0);
+                                                LogUtils.v("DayhongbaoListActivity --- 找到目标红包");
+                                                layoutManager.scrollToPositionWithOffset(i, 0);
                                                 targetHongbaoId = null;
                                                 return;
                                             } else {
-                                                LogUtils.verbose("DayhongbaoListActivity --- 未找到目标红包");
+                                                LogUtils.v("DayhongbaoListActivity --- 未找到目标红包");
                                             }
                                         }
                                     }
@@ -268,7 +268,7 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
                             }
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading = false;
@@ -279,7 +279,7 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
                         }else {
                             ToastUtils.show(getString(R.string.no_network_info));
                         }
-                        if (bindingView.refresh.h()) {
+                        if (bindingView.refresh.isRefreshing()) {
                             bindingView.refresh.setRefreshing(false);
                         }
                     }
@@ -290,7 +290,7 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
     public void onLoadMoreRequested() {
         // A zero result marks load-more as failed, so the footer offers a retry, and no request is
         // sent.
-        if (j.o.a.h.b.a(this) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
             adapter.loadMoreFail();
             return;
         }
@@ -383,11 +383,11 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
             case R.id.tv_daozhang_money:
                 // Items with showTips open the tips dialog instead of the share transition.
                 if(item.isShowTips()){
-                    z.a.a.c_2.b(this)
-                            .k0(R.layout.dialog_renling_money_tips)
-                            .d0(R.color.dialog_bg)
-                            .v(R.id.btn_close)
-                            .J();
+                    per.goweii.anylayer.AnyLayer.dialog(this)
+                            .contentView(R.layout.dialog_renling_money_tips)
+                            .backgroundColorRes(R.color.dialog_bg)
+                            .onClickToDismiss(R.id.btn_close)
+                            .show();
                 }else {
                     // The row's topbar_card is the shared element. If that view is not found,
                     // startShareTransition uses its fallback name.

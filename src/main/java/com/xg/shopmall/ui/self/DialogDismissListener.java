@@ -19,7 +19,7 @@ public class DialogDismissListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         if (listener.consumer.getDialog() != null) {
-            listener.consumer.getDialog().j();
+            listener.consumer.getDialog().dismiss();
         }
     }
 }

@@ -23,9 +23,9 @@ import app.util.DialogHelper;
 import app.util.JsonUtil;
 import app.viewmodel2.EmptyViewModel;
 import app.shop.core.widget.toast.ToastUtils;
-import j.v.a.h_2;
-import m.b.c1.b;
-import m.b.v0.g_2;
+import com.gyf.immersionbar.ImmersionBar;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Set;
@@ -46,12 +46,12 @@ public class FeedbackActivity extends BaseActivity<EmptyViewModel, FeedBackBindi
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this)
-                .P(true)
-                .p2(R.color.white)
-                .c1(true)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .keyboardEnable(true)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override
@@ -79,37 +79,37 @@ public class FeedbackActivity extends BaseActivity<EmptyViewModel, FeedBackBindi
     private void setupTypeTags(List<ConfigEntity.ResultEntity.FankuiTypeEntity> types) {
         // Only one tag can be selected at a time.
         bindingView.tagLayout.setMaxSelectCount(1);
-        bindingView.tagLayout.m(0, 0, 15, 20);
-        j.w0.b.a.b tabAdapter = new j.w0.b.a.b<ConfigEntity.ResultEntity.FankuiTypeEntity>(types) {
+        bindingView.tagLayout.setTagMargins(0, 0, 15, 20);
+        com.zhy.view.flowlayout.TagAdapter tabAdapter = new com.zhy.view.flowlayout.TagAdapter<ConfigEntity.ResultEntity.FankuiTypeEntity>(types) {
             @Override
-            public void f(int position, View view) {
-                super.f(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
                 TextView v = (TextView) view;
                 v.setBackgroundResource(R.drawable.shape_grad_main_bg);
                 v.setTextColor(Color.WHITE);
             }
 
             @Override
-            public void l(int position, View view) {
-                super.l(position, view);
+            public void unSelected(int position, View view) {
+                super.unSelected(position, view);
                 TextView v = (TextView) view;
                 v.setBackgroundResource(R.drawable.shape_f7_solid_larger);
-                v.setTextColor(d.i.c.c_2.e(FeedbackActivity.this, R.color.g5a5a5a));
+                v.setTextColor(androidx.core.content.ContextCompat.getColor(FeedbackActivity.this, R.color.g5a5a5a));
             }
 
             @Override
-            public View d(FlowLayout parent, int position, ConfigEntity.ResultEntity.FankuiTypeEntity f) {
+            public View getView(FlowLayout parent, int position, ConfigEntity.ResultEntity.FankuiTypeEntity f) {
                 TextView V = (TextView) View.inflate(FeedbackActivity.this, R.layout.item_feed_back, null);
                 V.setText(f.getName());
                 // Three tags per row. Width = (screenWidth - dp(111)) / 3. For example, 1080 px at
                 // density 3 gives (1080 - 333) / 3 = 249 px.
-                V.setWidth((CommonUtils2.screenWidth - CommonUtils2.dpToPx(FeedbackActivity.this, 22 + 44 + 45)) / 3);
+                V.setWidth((CommonUtils2.screenWidth - CommonUtils2.dip2px(FeedbackActivity.this, 22 + 44 + 45)) / 3);
                 return V;
             }
         };
-        bindingView.tagLayout.setOnTagClickListener(new TagFlowLayout.e_2() {
+        bindingView.tagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public void a(View view, int position, FlowLayout parent) {
+            public void onTagClick(View view, int position, FlowLayout parent) {
                 // selectedType is what the request sends as the type name and type.
                 selectedType = types.get(position);
             }
@@ -153,19 +153,19 @@ public class FeedbackActivity extends BaseActivity<EmptyViewModel, FeedBackBindi
         DialogHelper.showProgress(this);
         ApiFactory.getApi()
                 .submitFeedback(ApiParams.qfParams(selectedType.getName(), selectedType.getType(), content, contact))
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-                .subscribe(new g_2<MsgInfo>() {
+                .subscribe(new Consumer<MsgInfo>() {
                     @Override
                     public void accept(MsgInfo msgInfo) throws Exception {
                         DialogHelper.dismissProgress();
-                        if(CommonUtils2.isResultOk(FeedbackActivity.this, msgInfo)) {
+                        if(CommonUtils2.checkResult(FeedbackActivity.this, msgInfo)) {
                             ToastUtils.show(msgInfo.getResult().getMsg());
                             finish();
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         DialogHelper.dismissProgress();

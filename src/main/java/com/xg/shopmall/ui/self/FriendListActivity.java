@@ -34,20 +34,20 @@ import app.viewmodel2.EmptyViewModel;
 
 import java.util.ArrayList;
 
-import j.v.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import m.b.c1.Schedulers;
-import m.b.q0.e.AndroidSchedulers;
-import m.b.v0.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import x.b.a.a.ViewPagerHelper;
-import x.b.a.a.g.c.a.CommonNavigatorAdapter;
-import x.b.a.a.g.c.a.IPagerIndicator;
-import x.b.a.a.g.c.a.IPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Friends screen: an income summary plus four friend tabs, all filled from one friend-info request
@@ -96,10 +96,10 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.Y2(this)
-                .N2(getTopbar(), false)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(this)
+                .titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     /**
@@ -118,9 +118,9 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
 
     private void loadFriendList() {
         ApiFactory.getJfhbApi()
-                .getFriendInfo(ApiParams.typeOnlyParams("0"))
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.b())
+                .fetchFriends(ApiParams.typeOnlyParams("0"))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FriendInfo>() {
                     @Override
                     public void accept(FriendInfo friendInfo) throws Exception {
@@ -136,7 +136,7 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
                         // response leaves the content view up, not the error view.
                         showContentView();
 
-                        if (CommonUtils2.isSuccess(FriendListActivity.this, friendInfo)) {
+                        if (CommonUtils2.checkResult(FriendListActivity.this, friendInfo)) {
                             friendResult = friendInfo.getResult();
                             showIncome(friendResult.getInvite_income());
                             // The list is cast to ArrayList and only reaches the first tab; the
@@ -213,16 +213,16 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
         bindingView.viewPager.setOffscreenPageLimit(tabTitles.size());
         CommonNavigatorAdapter commonNavigatorAdapter = new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // When there are no titles the count is 0, so no title views are built.
                 return tabTitles == null ? 0 : tabTitles.size();
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(CommonUtils2.dp2px(10));
-                indicator.setColors(d.i.c.ContextCompat.e(FriendListActivity.this, R.color.main_toolbar_color));
+                indicator.setColors(androidx.core.content.ContextCompat.getColor(FriendListActivity.this, R.color.main_toolbar_color));
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(CommonUtils2.dp2px(20.f));
                 indicator.setLineHeight(CommonUtils2.dp2px(2.f));
@@ -230,10 +230,10 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
             }
 
             @Override
-            public IPagerTitleView c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 simplePagerTitleView.setGravity(Gravity.CENTER);
-                simplePagerTitleView.setNormalColor(d.i.c.ContextCompat.e(FriendListActivity.this, R.color.gray333333));
+                simplePagerTitleView.setNormalColor(androidx.core.content.ContextCompat.getColor(FriendListActivity.this, R.color.gray333333));
                 simplePagerTitleView.setSelectedColor(CommonUtils2.getColor(R.color.main_toolbar_color));
                 simplePagerTitleView.setText(tabTitles.get(index));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -247,7 +247,7 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
         };
         navigator.setAdapter(commonNavigatorAdapter);
         bindingView.magicIndicator.setNavigator(navigator);
-        ViewPagerHelper.a(bindingView.magicIndicator, bindingView.viewPager);
+        ViewPagerHelper.bind(bindingView.magicIndicator, bindingView.viewPager);
 
         // ViewPager does not report a page selection for the first page shown, so tab 0 is styled
         // and loaded here by hand. This runs after the navigator is attached because
@@ -258,7 +258,7 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
         // The dialog appears when no WeChat id is stored and none was marked saved. This check
         // runs again after every successful load, refreshes included.
         if (CommonUtils2.isEmpty(UserPrefs.getWechat()) && !AppConfig.isSaveWechat()) {
-            AdDialogs.showWechatDialog(FriendListActivity.this);
+            AdDialogs.showSetWechatDialog(FriendListActivity.this);
         }
     }
 
@@ -316,9 +316,9 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
 
     private void openFriendPacket(FriendInfo.ResultEntity.Friend friend, String hid, View view, int pos) {
         ApiFactory.getJfhbApi()
-                .openFriendReward(ApiParams.hongbaoDetailParams(hid))
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.b())
+                .openHongbao(ApiParams.hongbaoDetailParams(hid))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FriendRewardConsumer(this, friend, view), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {

@@ -13,12 +13,12 @@ import app.util.CommonUtils2;
 
 import java.math.BigDecimal;
 
-import m.b.v0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import per.goweii.anylayer.Alignment;
 
-import z.a.a.c_2;
-import z.a.a.e_2;
+import per.goweii.anylayer.AnyLayer;
+import per.goweii.anylayer.DialogLayer;
 
 /**
  * Handles the open-reward response for one friend's item. On success it shows the amount in a
@@ -28,7 +28,7 @@ public class FriendRewardConsumer implements Consumer<MsgInfo> {
 
     private final View anchorView;
     private final FriendInfo.ResultEntity.Friend friend;
-    private e_2 dialog;
+    private DialogLayer dialog;
     private final FriendListActivity activity;
 
     public FriendRewardConsumer(FriendListActivity friendListActivity, FriendInfo.ResultEntity.Friend friend, View view) {
@@ -41,7 +41,7 @@ public class FriendRewardConsumer implements Consumer<MsgInfo> {
     public void accept(MsgInfo msgInfo) throws Exception {
         // Sent before the success check, so the red dot is refreshed whatever the response says.
         PageNavigator.sendRedDotBroadcast(activity);
-        if (CommonUtils2.isSuccess(activity, msgInfo)) {
+        if (CommonUtils2.checkResult(activity, msgInfo)) {
             showRewardDialog(msgInfo);
         }
     }
@@ -50,12 +50,12 @@ public class FriendRewardConsumer implements Consumer<MsgInfo> {
         friend.setIs_open(0);
         View view = View.inflate(activity, R.layout.dialog_money_anim, null);
         // anchorView must contain R.id.btn_open; the dialog is placed against that button.
-        dialog = c_2.f(anchorView.findViewById(R.id.btn_open))
-                .l0(view)
-                .V(Alignment.Direction.VERTICAL, Alignment.Horizontal.CENTER, Alignment.Vertical.ABOVE, true)
-                .q0(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM)
-                .z0(false)
-                .j0(new RewardDialogListener(FriendRewardConsumer.this));
+        dialog = AnyLayer.popup(anchorView.findViewById(R.id.btn_open))
+                .contentView(view)
+                .align(Alignment.Direction.VERTICAL, Alignment.Horizontal.CENTER, Alignment.Vertical.ABOVE, true)
+                .gravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM)
+                .cancelableOnTouchOutside(false)
+                .contentAnimator(new RewardDialogListener(FriendRewardConsumer.this));
 
         TextView tv_money = view.findViewById(R.id.tv_money);
         tv_money.setText("+" + info.getResult().getMoney());
@@ -63,12 +63,12 @@ public class FriendRewardConsumer implements Consumer<MsgInfo> {
         /*累计增加好友奖励*/
         BigDecimal total = new BigDecimal((double) activity.accumulatedMoney + info.getResult().getMoney());
         activity.setAccumulatedMoney(total.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue());
-        dialog.J();
+        dialog.show();
         // The open button is hidden once the dialog is shown, so this item cannot be opened again.
         anchorView.findViewById(R.id.btn_open).setVisibility(View.GONE);
     }
 
-    public e_2 getDialog() {
+    public DialogLayer getDialog() {
         return dialog;
     }
 }

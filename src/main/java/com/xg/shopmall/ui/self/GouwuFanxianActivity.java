@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.xg.shopmall.R;
 
-import d.b.NonNull;
+import androidx.annotation.NonNull;
 
 import app.sonic.base.BaseActivity;
 import app.databinding2.ActivityTbOrderBinding;
@@ -24,15 +24,15 @@ import app.viewmodel2.EmptyViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import j.v.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import x.b.a.a.g.c.a.CommonNavigatorAdapter;
-import x.b.a.a.g.c.a.IPagerIndicator;
-import x.b.a.a.g.c.a.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Order screen: a radio group picks filterType, and four status tabs each show a
@@ -91,10 +91,10 @@ public class GouwuFanxianActivity extends BaseActivity<EmptyViewModel, ActivityT
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.Y2(this)
-                .N2(getTopbar(), false)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(this)
+                .titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     /**
@@ -123,29 +123,29 @@ public class GouwuFanxianActivity extends BaseActivity<EmptyViewModel, ActivityT
 
             @NonNull
             @Override
-            public Fragment l(int position) {
+            public Fragment createFragment(int position) {
                 return fragments.get(position);
             }
         });
         // The indicator follows this ViewPager2 only through these forwarded calls; no helper
         // binds them here. Each setupPages call adds another callback to the same pager.
-        bindingView.viewPager.o(new ViewPager2.OnPageChangeCallback() {
+        bindingView.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void a(int state) {
-                super.a(state);
-                bindingView.magicIndicator.a(state);
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
+                bindingView.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
-                super.b(position, positionOffset, positionOffsetPixels);
-                bindingView.magicIndicator.b(position, positionOffset, positionOffsetPixels);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                bindingView.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void c(int position) {
-                super.c(position);
-                bindingView.magicIndicator.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                bindingView.magicIndicator.onPageSelected(position);
                 LogUtils.v("HomeFragment ----- onPageSelected");
             }
         });
@@ -156,16 +156,16 @@ public class GouwuFanxianActivity extends BaseActivity<EmptyViewModel, ActivityT
 
         navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // When there are no titles the count is 0, so no title views are built.
                 return tabTitles == null ? 0 : tabTitles.size();
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(CommonUtils2.dp2px(10));
-                indicator.setColors(d.i.c.ContextCompat.e(GouwuFanxianActivity.this, R.color.main_toolbar_color));
+                indicator.setColors(androidx.core.content.ContextCompat.getColor(GouwuFanxianActivity.this, R.color.main_toolbar_color));
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(CommonUtils2.dp2px(20.f));
                 indicator.setLineHeight(CommonUtils2.dp2px(2.f));
@@ -173,26 +173,26 @@ public class GouwuFanxianActivity extends BaseActivity<EmptyViewModel, ActivityT
             }
 
             @Override
-            public IPagerTitleView c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
-                simplePagerTitleView.setNormalColor(d.i.c.ContextCompat.e(GouwuFanxianActivity.this, R.color.g424242));
+                simplePagerTitleView.setNormalColor(androidx.core.content.ContextCompat.getColor(GouwuFanxianActivity.this, R.color.g424242));
                 simplePagerTitleView.setSelectedColor(CommonUtils2.getColor(R.color.main_toolbar_color));
                 simplePagerTitleView.setText(tabTitles.get(index));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        bindingView.viewPager.t(index, true);
+                        bindingView.viewPager.setCurrentItem(index, true);
                     }
                 });
                 return simplePagerTitleView;
             }
 
             @Override
-            public float d(Context context, int index) {
+            public float getTitleWeight(Context context, int index) {
                 if (index == 4) {
                     return 1.2f;
                 }
-                return super.d(context, index);
+                return super.getTitleWeight(context, index);
             }
         });
 

@@ -9,7 +9,7 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.entity.FavEntity;
 import com.xg.shopmall.entity.HistoryIncomeInfo;
 import com.xg.shopmall.ui.adapter.BillAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
 import app.api.ApiFactory;
 import app.api.ApiParams;
@@ -18,14 +18,14 @@ import app.callback.ExposureTracker;
 import app.databinding2.ActivityCommonListBinding;
 import app.util.CommonUtils2;
 import app.viewmodel2.EmptyViewModel;
-import app.ui.widget.SimpleLoadMoreView;
-import core.shop.app.widget.toast.ToastUtils;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
+import app.shop.core.widget.toast.ToastUtils;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.TimerTask;
 
-import m.b.c1.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows past income as one list, with pull-to-refresh and a load-more footer.
@@ -57,7 +57,7 @@ public class HistoryIncomeActivity extends BaseActivity<EmptyViewModel, Activity
         getIntent();
         setTitle(getString(R.string.history_income), true);
         adapter = new BillAdapter(R.layout.item_bill, null);
-        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
+        XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(this);
         bindingView.recyclerView.setLayoutManager(layoutManager);
         bindingView.recyclerView.setAdapter(adapter);
         bindingView.swipeRefresh.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
@@ -75,22 +75,22 @@ public class HistoryIncomeActivity extends BaseActivity<EmptyViewModel, Activity
 
     public void loadData() {
         ApiFactory.getJfhbApi().fetchHistoryIncome(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new m.b.v0.g_2<HistoryIncomeInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<HistoryIncomeInfo>() {
                     @Override
                     public void accept(HistoryIncomeInfo response) throws Exception {
                         showContentView();
                         // The refresh indicator is turned off only if it is showing, so the same
                         // handler serves both refreshed and plain loads.
-                        if (bindingView.swipeRefresh.h()) {
+                        if (bindingView.swipeRefresh.isRefreshing()) {
                             bindingView.swipeRefresh.setRefreshing(false);
                         }
                         firstLoad = false;
                         // Each response replaces the whole list.
                         adapter.setNewData(response.getResult());
                     }
-                }, new m.b.v0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         firstLoad = false;
@@ -102,7 +102,7 @@ public class HistoryIncomeActivity extends BaseActivity<EmptyViewModel, Activity
                         } else {
                             ToastUtils.show(getString(R.string.no_network_info));
                         }
-                        if (bindingView.swipeRefresh.h()) {
+                        if (bindingView.swipeRefresh.isRefreshing()) {
                             bindingView.swipeRefresh.setRefreshing(false);
                         }
                     }
@@ -135,13 +135,13 @@ public class HistoryIncomeActivity extends BaseActivity<EmptyViewModel, Activity
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).N2(getTopbar(), false)
-                .D2(true, 0.2f).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
     public void onLoadMoreRequested() {
-        int status = j.o.a.h.b.a(this);
+        int status = lib.net.NetworkUtils.getNetworkType(this);
         // A status of 0 marks the footer as failed and sends no request.
         if (status == 0) {
             adapter.loadMoreFail();

@@ -13,9 +13,9 @@ import com.xg.shopmall.entity.BillDetailInfo;
 import com.xg.shopmall.entity.BillInfo;
 import com.xg.shopmall.entity.FavEntity;
 import com.xg.shopmall.ui.adapter.BillAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.l.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiFactory;
 import app.api.ApiParams;
@@ -25,14 +25,14 @@ import app.databinding2.ActivityCommonListBinding;
 import app.databinding2.HeaderBillBinding;
 import app.util.CommonUtils2;
 import app.viewmodel2.EmptyViewModel;
-import app.ui.widget.SimpleLoadMoreView;
-import core.shop.app.widget.toast.ToastUtils;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
+import app.shop.core.widget.toast.ToastUtils;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.TimerTask;
 
-import m.b.c1.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one month's income details: a summary header above the bill list.
@@ -71,7 +71,7 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
         // The title reads year + "年" + month + "月收益详情".
         setTitle(billEntry.getYear() + "年" + billEntry.getMonth() + "月收益详情", true);
         adapter = new BillAdapter(R.layout.item_bill, null);
-        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
+        XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(this);
         bindingView.recyclerView.setLayoutManager(layoutManager);
         bindingView.recyclerView.setAdapter(adapter);
         bindingView.swipeRefresh.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
@@ -88,7 +88,7 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
     private void handleHeader() {
         // The header is inflated without attaching it to a parent, because the adapter adds it
         // itself as its header view.
-        headerBinding = (HeaderBillBinding) m_2.j(LayoutInflater.from(this), R.layout.header_bill, null, false);
+        headerBinding = (HeaderBillBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.header_bill, null, false);
         adapter.setHeaderView(headerBinding.getRoot());
         // The header stays hidden until the first successful load
         headerBinding.getRoot().setVisibility(View.GONE);
@@ -96,21 +96,21 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
         // This sets a 10dp top margin and a zero bottom margin while keeping the existing start
         // and end margins.
         margin.setMargins(margin.getMarginStart(), CommonUtils2.dp2px(10.0F), margin.getMarginEnd(), 0);
-        headerBinding.incomeLayout.getDelegate().w(CommonUtils2.dp2px(5.0F));
-        headerBinding.incomeLayout.getDelegate().x(CommonUtils2.dp2px(5.0F));
+        headerBinding.incomeLayout.getDelegate().setCornerRadius_TL(CommonUtils2.dp2px(5.0F));
+        headerBinding.incomeLayout.getDelegate().setCornerRadius_TR(CommonUtils2.dp2px(5.0F));
     }
 
     public void loadData() {
         // The request is keyed only by the entry's year and month, so refreshes and load-more
         // fetch the same month.
-        ApiFactory.getJfhbApi().fetchBillDetail(ApiParams.yearMonthParams(billEntry.getYear(), billEntry.getMonth()))
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new m.b.v0.g_2<BillDetailInfo>() {
+        ApiFactory.getJfhbApi().fetchHistoryIncomeDetail(ApiParams.yearMonthParams(billEntry.getYear(), billEntry.getMonth()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<BillDetailInfo>() {
                     @Override
                     public void accept(BillDetailInfo response) throws Exception {
                         showContentView();
-                        if (bindingView.swipeRefresh.h()) {
+                        if (bindingView.swipeRefresh.isRefreshing()) {
                             bindingView.swipeRefresh.setRefreshing(false);
                         }
                         // The refresh indicator and firstLoad are reset for every response,
@@ -125,7 +125,7 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
                             bindHeader(historyEntity);
                         }
                     }
-                }, new m.b.v0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // If nothing is listed, a failure shows the error view. Otherwise existing
@@ -136,7 +136,7 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
                         } else {
                             ToastUtils.show(getString(R.string.no_network_info));
                         }
-                        if (bindingView.swipeRefresh.h()) {
+                        if (bindingView.swipeRefresh.isRefreshing()) {
                             bindingView.swipeRefresh.setRefreshing(false);
                         }
                     }
@@ -200,13 +200,13 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).N2(getTopbar(), false)
-                .D2(true, 0.2f).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
     public void onLoadMoreRequested() {
-        int status = j.o.a.h.b.a(this);
+        int status = lib.net.NetworkUtils.getNetworkType(this);
         // A status of 0 fails the footer without issuing a request.
         if (status == 0) {
             adapter.loadMoreFail();

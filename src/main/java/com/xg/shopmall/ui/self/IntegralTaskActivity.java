@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.xg.shopmall.R;
 
-import d.b.i0;
+import androidx.annotation.NonNull;
 
 import app.databinding.PageNavigator;
 import app.sonic.base.BaseActivity;
@@ -23,7 +23,7 @@ import app.util.CommonUtils2;
 import app.util.LogUtils;
 import app.viewmodel2.EmptyViewModel;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,8 +94,8 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).N2(getTopbar(), false)
-                .D2(true, 0.2f).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, 0.2f).init();
     }
 
     /**
@@ -115,9 +115,9 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
         fragments.add(ShopmallOrderFragment.newInstance("1", status));
         fragments.add(ShopmallOrderFragment.newInstance("2", status));
         bindingView.viewPager.setAdapter(new FragmentStateAdapter(IntegralTaskActivity.this) {
-            @i0
+            @NonNull
             @Override
-            public Fragment l(int position) {
+            public Fragment createFragment(int position) {
                 return fragments.get(position);
             }
 
@@ -131,25 +131,25 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
         bindingView.viewPager.setOffscreenPageLimit(fragments.size());
         // Pager scroll-state, scroll and selection events are forwarded to the indicator so the
         // tab strip follows swipes. selectedPosition records the selected page.
-        bindingView.viewPager.o(new ViewPager2.j_2() {
+        bindingView.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void a(int state) {
-                super.a(state);
-                bindingView.magicIndicator.a(state);
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
+                bindingView.magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
-                super.b(position, positionOffset, positionOffsetPixels);
-                bindingView.magicIndicator.b(position, positionOffset, positionOffsetPixels);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                bindingView.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void c(int position) {
-                super.c(position);
-                bindingView.magicIndicator.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                bindingView.magicIndicator.onPageSelected(position);
                 selectedPosition = position;
-                LogUtils.verbose("HomeFragment ----- onPageSelected");
+                LogUtils.v("HomeFragment ----- onPageSelected");
             }
         });
         navigator = new CommonNavigator(this);
@@ -157,20 +157,20 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
         navigator.setAdjustMode(true);
         // The navigator adapter is set after the pager, and the navigator is attached to the
         // indicator last.
-        navigator.setAdapter(new x.b.a.a.g.c.a.a() {
+        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // A null title list yields zero tabs instead of an exception.
                 return titles == null ? 0 : titles.size();
             }
 
             @Override
-            public x.b.a.a.g.c.a.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // The line is 20dp wide and 2dp high with a 10dp corner radius, coloured to match
                 // the selected title.
                 indicator.setRoundRadius(CommonUtils2.dp2px(10.0F));
-                indicator.setColors(d.i.c.c_2.e(IntegralTaskActivity.this, R.color.main_toolbar_color));
+                indicator.setColors(androidx.core.content.ContextCompat.getColor(IntegralTaskActivity.this, R.color.main_toolbar_color));
                 indicator.setMode(2);
                 indicator.setLineWidth(CommonUtils2.dp2px(20.0F));
                 indicator.setLineHeight(CommonUtils2.dp2px(2.0F));
@@ -178,9 +178,9 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
             }
 
             @Override
-            public x.b.a.a.g.c.a.d_2 c(Context context, int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
-                titleView.setNormalColor(d.i.c.c_2.e(IntegralTaskActivity.this, R.color.g424242));
+                titleView.setNormalColor(androidx.core.content.ContextCompat.getColor(IntegralTaskActivity.this, R.color.g424242));
                 titleView.setSelectedColor(CommonUtils2.getColor(R.color.main_toolbar_color));
                 titleView.setText(titles.get(index));
                 // Only the first title is bold, whichever tab is selected.
@@ -190,7 +190,7 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        bindingView.viewPager.t(index, true);
+                        bindingView.viewPager.setCurrentItem(index, true);
                     }
                 });
                 return titleView;

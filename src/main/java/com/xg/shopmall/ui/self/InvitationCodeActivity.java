@@ -7,7 +7,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.MsgInfo;
 
-import app.kit.ui.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.databinding.PageNavigator;
 import app.api.ApiFactory;
 import app.api.ApiParams;
@@ -17,7 +17,7 @@ import app.settings.UserPrefs;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.viewmodel2.EmptyViewModel;
-import app.mall.core.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -37,7 +37,7 @@ public class InvitationCodeActivity extends BaseActivity<EmptyViewModel, Activit
         }
         DialogHelper.showProgress(this);
         ApiFactory.getJfhbApi().bindInviteCode(ApiParams.inviteCodeParams(inviteCode))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
             @Override
             public void accept(MsgInfo result) throws Exception {
@@ -52,7 +52,7 @@ public class InvitationCodeActivity extends BaseActivity<EmptyViewModel, Activit
                     // passes, so a rejected code changes nothing locally.
                     UserPrefs.setFriendInviteCode(inviteCode);
                     PageNavigator.sendUpdateUserInfoBroadcast(InvitationCodeActivity.this);
-                    KeyboardUtils.hideKeyboard(bindingView.clearableEditText);
+                    QMUIKeyboardHelper.hideKeyboard(bindingView.clearableEditText);
                     finish();
                 }
             }
@@ -68,8 +68,8 @@ public class InvitationCodeActivity extends BaseActivity<EmptyViewModel, Activit
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).P(true).p2(R.color.white)
-                .D2(true, 0.2f).c1(true).P0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white)
+                .statusBarDarkFont(true, 0.2f).keyboardEnable(true).init();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class InvitationCodeActivity extends BaseActivity<EmptyViewModel, Activit
         setRight("保存", v -> submitInviteCode());
 
         // Opens the keyboard right away, since typing the code is the screen's only task.
-        KeyboardUtils.showKeyboard(bindingView.clearableEditText, true);
+        QMUIKeyboardHelper.showKeyboard(bindingView.clearableEditText, true);
     }
 
     @Override

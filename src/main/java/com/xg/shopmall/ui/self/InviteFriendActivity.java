@@ -36,9 +36,9 @@ import app.util.DialogHelper;
 import app.util.SpanHelper;
 import app.util.StatsReporter;
 import app.viewmodel2.EmptyViewModel;
-import app.mall.core.widget.dialog.CommonDialog;
-import app.mall.core.widget.toast.ToastUtils;
-import app.tools.text.ClipboardUtils;
+import app.shop.core.widget.toast.ToastUtils;
+import lib.clipboard.ClipboardUtils;
+import app.view.popup.CommonDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -64,8 +64,8 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
      * previous text.
      */
     private void loadInviteRewards() {
-        ApiFactory.getApi().getInviteShareInfo(ApiParams.shareUrlParams("1", shareInfo.getUrl()))
-                .subscribeOn(Schedulers.d())
+        ApiFactory.getApi().fetchInviteShare(ApiParams.shareUrlParams("1", shareInfo.getUrl()))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ShareAPPInfo>() {
             @Override
             public void accept(ShareAPPInfo result) throws Exception {
@@ -108,8 +108,8 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
      * this.shareApp.
      */
     private void loadShareInfo(){
-        ApiFactory.getApi().getShareAppInfo(ApiParams.shareAppParams("1",shareInfo.getUrl(),0.0))
-                .subscribeOn(Schedulers.d())
+        ApiFactory.getApi().shortenShareLink(ApiParams.shareHongbaoParams("1",shareInfo.getUrl(),0.0))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ShareAPPInfo>() {
             @Override
             public void accept(ShareAPPInfo result) throws Exception {
@@ -146,7 +146,7 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
             // Example: base URL + "?share_uid=<32 hex>&invite_code=<masked code>&version=<app
             // version>".
             shareInfo.setUrl(shareApp.getUrl() + "?share_uid=" + uid + "&invite_code=" + UserPrefs.getInviteCodeMasked()
-                    + "&version=" + CommonUtils2.getVersion(this));
+                    + "&version=" + CommonUtils2.getVersionName(this));
             shareInfo.setDesc(shareApp.getDesc());
             shareInfo.setTitle(shareApp.getTitle());
 
@@ -182,7 +182,7 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).N2(getTopbar(), false).D2(true, 0.2f).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false).statusBarDarkFont(true, 0.2f).init();
     }
 
 
@@ -207,7 +207,7 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
                 // URL, share type and uid.
                 currentShare = AppConfig.getShareInfo();
                 currentShare.setUrl(currentShare.getUrl() + "?share_uid=" + uid + "&invite_code=" + UserPrefs.getInviteCodeMasked()
-                        + "&version=" + CommonUtils2.getVersion(this));
+                        + "&version=" + CommonUtils2.getVersionName(this));
                 currentShare.shareuid = uid;
                 final UMWeb web = new UMWeb(currentShare.getUrl());
                 UMImage image = new UMImage(this, R.mipmap.app_icon);
@@ -237,7 +237,7 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
                 break;
             case R.id.ll_tab_4:
                 if (inviteShareInfo != null && inviteShareInfo.getShareInfo() != null) {
-                    ClipboardUtils.copyText(this,inviteShareInfo.getShareInfo().getContent());
+                    ClipboardUtils.copy(this,inviteShareInfo.getShareInfo().getContent());
                     ToastUtils.show("链接复制成功，快去分享给好友");
                 } else return;
                 break;
@@ -276,7 +276,7 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
                 }
                 // Copies the full code, while tvNotice shows only the masked one.
                 final String code = UserPrefs.getInviteCode();
-                ClipboardUtils.copyText(InviteFriendActivity.this, code);
+                ClipboardUtils.copy(InviteFriendActivity.this, code);
                 ToastUtils.show("已复制邀请码，快去发给好友吧~");
             }
         });
@@ -301,7 +301,7 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
         if (shareInfo == null) {
             shareInfo = new ConfigEntity.ResultEntity.ShareInfo();
             shareInfo.setUrl(shareApp.getUrl() + "?share_uid=" + uid + "&invite_code=" + UserPrefs.getInviteCodeMasked()
-                    + "&version=" + CommonUtils2.getVersion(this));
+                    + "&version=" + CommonUtils2.getVersionName(this));
             shareInfo.setDesc(shareApp.getDesc());
             shareInfo.setTitle(shareApp.getTitle());
 

@@ -17,8 +17,8 @@ import com.xg.shopmall.entity.ConfigEntity;
 import com.xg.shopmall.entity.InviteRuleInfo;
 import com.xg.shopmall.entity.ShareAPPInfo;
 import com.xg.shopmall.entity.UserEntity;
+import lib.clipboard.ClipboardUtils;
 
-import app.common.util.ClipboardUtils;
 import app.databinding.PageNavigator;
 import app.api.ApiFactory;
 import app.api.ApiParams;
@@ -31,8 +31,8 @@ import app.util.AdDialogs;
 import app.util.CommonUtils2;
 import app.util.SpanHelper;
 import app.viewmodel2.EmptyViewModel;
-import app.shop.core.widget.dialog.CommonDialog;
 import app.shop.core.widget.toast.ToastUtils;
+import app.view.popup.CommonDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -94,8 +94,8 @@ public class InviteIntegralActivity extends BaseActivity<EmptyViewModel, InviteI
                     return;
                 }
 
-                ClipboardUtils.copyText(InviteIntegralActivity.this, UserPrefs.getInviteCode());
-                ToastUtils.showToast("已复制邀请码，快去发给好友吧~");
+                ClipboardUtils.copy(InviteIntegralActivity.this, UserPrefs.getInviteCode());
+                ToastUtils.show("已复制邀请码，快去发给好友吧~");
             }
         });
         // setFlags replaces every paint flag, anti-alias included, so anti-aliasing is turned back
@@ -144,12 +144,12 @@ public class InviteIntegralActivity extends BaseActivity<EmptyViewModel, InviteI
 
     private void loadInviteStats() {
         // Results are observed on the main thread because the handler writes to views.
-        ApiFactory.getApi().getShareAppInfo(ApiParams.shareUrlParams(null, shareInfo.getUrl())).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ShareAPPInfo>() {
+        ApiFactory.getApi().shortenShareLink(ApiParams.shareUrlParams(null, shareInfo.getUrl())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ShareAPPInfo>() {
             @Override
             public void accept(ShareAPPInfo shareAPPInfo) throws Exception {
                 // shareAppResult is only set from a response that passes checkResponse; until then
                 // every share tap returns early.
-                if (CommonUtils2.checkResponse(InviteIntegralActivity.this, shareAPPInfo)) {
+                if (CommonUtils2.checkResult(InviteIntegralActivity.this, shareAPPInfo)) {
                     shareAppResult = shareAPPInfo.getResult();
                     // Each stat is its label, a line break, then the number at 1.71x size in the
                     // highlight colour. The first two add the unit "人"; the integral total has no
@@ -209,8 +209,8 @@ public class InviteIntegralActivity extends BaseActivity<EmptyViewModel, InviteI
                 if (shareAppResult == null || shareAppResult.getShareInfo() == null) {
                     return;
                 }
-                ClipboardUtils.copyText(this, shareAppResult.getShareInfo().getContent());
-                ToastUtils.showToast("链接复制成功，快去分享给好友");
+                ClipboardUtils.copy(this, shareAppResult.getShareInfo().getContent());
+                ToastUtils.show("链接复制成功，快去分享给好友");
                 break;
         }
     }

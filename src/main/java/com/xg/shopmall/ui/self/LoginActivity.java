@@ -32,7 +32,7 @@ import app.settings.AppConfig;
 import app.settings.UserPrefs;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
-import app.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.viewmodel2.EmptyViewModel;
 import app.shop.core.widget.toast.ToastUtils;
 
@@ -49,7 +49,7 @@ public class LoginActivity extends BaseActivity<EmptyViewModel, ActivityLoginBin
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).P(true).c1(true).statusBarDarkFont(true, 0.2f).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).keyboardEnable(true).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
@@ -72,9 +72,9 @@ public class LoginActivity extends BaseActivity<EmptyViewModel, ActivityLoginBin
         bindingView.verifyButton.setOnClickListener(this::onClick);
         bindingView.submitButton.setOnClickListener(this::onClick);
 
-        KeyboardUtils.addListener(this, new KeyboardUtils.KeyboardListener() {
+        QMUIKeyboardHelper.setVisibilityEventListener(this, new QMUIKeyboardHelper.KeyboardVisibilityEventListener() {
             @Override
-            public void onKeyboardChanged(boolean show) {
+            public boolean onVisibilityChanged(boolean show, int keyboardHeight) {
                 if (show) {
                     // Pan mode moves the window rather than resizing it while the keyboard is up.
                     LoginActivity.this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -88,6 +88,7 @@ public class LoginActivity extends BaseActivity<EmptyViewModel, ActivityLoginBin
                         }
                     }, 0L);
                 }
+                return false;
             }
         });
 
@@ -156,12 +157,12 @@ public class LoginActivity extends BaseActivity<EmptyViewModel, ActivityLoginBin
                     return;
                 }
                 String mobile = bindingView.phoneInput.getText().toString();
-                if (CommonUtils2.isInvalidPhone(this, mobile)) {
+                if (CommonUtils2.isInvalidMobile(this, mobile)) {
                     return;
                 }
 
                 if (TextUtils.isEmpty(mobile)) {
-                    ToastUtils.showToast("请输入验证码");
+                    ToastUtils.show("请输入验证码");
                     return;
                 }
 
@@ -169,11 +170,11 @@ public class LoginActivity extends BaseActivity<EmptyViewModel, ActivityLoginBin
                 // The progress dialog is dismissed on both the success and the error path.
                 DialogHelper.showProgress(this);
 
-                ApiFactory.getJfhbApi().loginByMobile(ApiParams.mobileCodeParams(mobile, pcode)).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserEntity>() {
+                ApiFactory.getJfhbApi().registerUserQuick(ApiParams.mobileCodeParams(mobile, pcode)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserEntity>() {
                     @Override
                     public void accept(UserEntity userModel) throws Exception {
                         DialogHelper.dismissProgress();
-                        if (CommonUtils2.checkResponse(LoginActivity.this, userModel)) {
+                        if (CommonUtils2.checkResult(LoginActivity.this, userModel)) {
                             UserPrefs.saveLoginResult(userModel);
                             UserPrefs.saveUserInfo(userModel);
 
@@ -185,7 +186,7 @@ public class LoginActivity extends BaseActivity<EmptyViewModel, ActivityLoginBin
                                 delay = 1000;
                             }
 
-                            ToastUtils.showToast("登录成功");
+                            ToastUtils.show("登录成功");
                             // Storing the layer is best effort. Any exception is swallowed so the
                             // login still completes.
                             try {

@@ -21,9 +21,9 @@ import app.events.RxBus;
 import app.sonic.base.BaseActivity;
 import app.databinding2.MianduimianBinding;
 import app.util.CommonUtils2;
-import app.shop.core.util.qrcode.BitmapUtils;
+import app.util.qrcode.BitmapUtils;
 import app.viewmodel2.EmptyViewModel;
-import app.shop.core.widget.dialog.CommonDialog;
+import app.view.popup.CommonDialog;
 
 import io.reactivex.functions.Consumer;
 
@@ -77,7 +77,7 @@ public class MianDuiMainActivity extends BaseActivity<EmptyViewModel, Mianduimia
         // Square QR code: screen width minus 120 dp. At density 3 on a 1080 px screen that is 1080
         // - 360 = 720 px.
         int qrcodeSize = CommonUtils2.screenWidth - CommonUtils2.dp2px(120f);
-        Bitmap qrCode = BitmapUtils.createQrBitmap(shareAppResult.getShareInfo().getShort_url(), qrcodeSize, qrcodeSize);
+        Bitmap qrCode = BitmapUtils.createQrCode(shareAppResult.getShareInfo().getShort_url(), qrcodeSize, qrcodeSize);
         bindingView.secondImage.setImageBitmap(qrCode);
         // The default portrait resource is passed for both fallback slots.
         ImageLoader2.loadFixedSize(this, shareAppResult.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, bindingView.firstImage);

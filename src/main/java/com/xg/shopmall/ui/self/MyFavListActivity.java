@@ -12,7 +12,7 @@ import com.xg.shopmall.entity.FavEntity;
 import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.ui.adapter.FavListAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
 import app.databinding.PageNavigator;
 import app.api.ApiFactory;
@@ -21,9 +21,9 @@ import app.callback.ExposureTracker;
 import app.databinding2.ActivityCommonListBinding;
 import app.settings.AppConfig;
 import app.sonic.base.BaseActivity;
-import app.ui.widget.SimpleLoadMoreView;
-import app.ui.widget.toast.ToastUtils;
-import app.databinding.CommonUtils;
+import app.shop.core.widget.toast.ToastUtils;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
+import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.util.LogUtils;
 import app.util.StatsReporter;
@@ -33,7 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import lib.net.NetworkUtils;
 
@@ -109,7 +109,7 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).N2(getTopbar(), false).D2(true, 0.2f).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
@@ -138,10 +138,10 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
 
         adapter = new FavListAdapter(R.layout.item_fav);
 
-        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
+        XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(this);
         bindingView.recyclerView.setLayoutManager(layoutManager);
         bindingView.recyclerView.setAdapter(adapter);
-        bindingView.swipeRefreshLayout.setColorSchemeColors(CommonUtils.w(R.color.colorTheme));
+        bindingView.swipeRefreshLayout.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
         // A swipe resets to page 1 so the response replaces the list rather than appending to it.
         bindingView.swipeRefreshLayout.setOnRefreshListener(() -> reloadFirstPage());
 
@@ -157,9 +157,9 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
         adapter.setOnItemLongClickListener(this);
         // Tracking is set up only for a positive interval. Otherwise exposureListener stays null,
         // which the timer task checks.
-        exposureInterval = AppConfig.n();
+        exposureInterval = AppConfig.getExposureSeconds();
         if (exposureInterval > 0) {
-            exposureListener = new ExposureTracker(adapter, AppConfig.n(), "我的收藏");
+            exposureListener = new ExposureTracker(adapter, AppConfig.getExposureSeconds(), "我的收藏");
             bindingView.recyclerView.addOnScrollListener(exposureListener);
         }
 
@@ -189,17 +189,17 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
 
         // Fetches the current page. Callers set page first: 1 for a refresh, incremented for
         // load-more.
-        ApiFactory.a().g1(ApiParams.pageIndexParams(page))
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.b())
+        ApiFactory.getApi().fetchFavoriteList(ApiParams.pageIndexParams(page))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FavEntity>() {
                                @Override
                                public void accept(FavEntity info) throws Exception {
-                                   if (bindingView.swipeRefreshLayout.h()) {
+                                   if (bindingView.swipeRefreshLayout.isRefreshing()) {
                                        bindingView.swipeRefreshLayout.setRefreshing(false);
                                    }
                                    notLoading = false;
-                                   if (CommonUtils.e(MyFavListActivity.this, info)) {
+                                   if (CommonUtils2.checkResult(MyFavListActivity.this, info)) {
                                        FavEntity.ResultEntity data = info.getResult();
                                        // The empty layout is shown only for an empty first page.
                                        // An empty later page leaves the existing rows in place.
@@ -220,9 +220,9 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
                                    if (adapter.getData() == null || adapter.getData().size() == 0) {
                                        showError();
                                    } else {
-                                       ToastUtils.m(getString(R.string.no_network_info));
+                                       ToastUtils.show(getString(R.string.no_network_info));
                                    }
-                                   if (bindingView.swipeRefreshLayout.h()) {
+                                   if (bindingView.swipeRefreshLayout.isRefreshing()) {
                                        bindingView.swipeRefreshLayout.setRefreshing(false);
                                    }
 
@@ -283,7 +283,7 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
         ItemInfo itemInfo = this.adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.tv_recommend:
-                PageNavigator.k0(this, itemInfo.getSource_id());
+                PageNavigator.openRecommendedList(this, itemInfo.getSource_id());
                 break;
         }
     }
@@ -293,13 +293,13 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
         ItemInfo info = (ItemInfo) adapter.getData().get(position);
         // An item with g_type "2" is not opened; a toast is shown instead.
         if ("2".equals(info.getG_type())) {
-            ToastUtils.m("该宝贝已下架了哦!");
+            ToastUtils.show("该宝贝已下架了哦!");
             return;
         }
         // The page label is set before tracking and navigation so both carry it.
         info.setPage("我的收藏");
         StatsReporter.trackItem(info);
-        PageNavigator.C0(this, info, view);
+        PageNavigator.openItemDetailWithLoad(this, info, view);
     }
 
     @Override
@@ -324,12 +324,12 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
      * @param position
      */
     private void deleteItem(ItemInfo info, final int position, final String showPrice, String price) {
-        ApiFactory.a().G1(ApiParams.collectParams(1, info.getSource_id(), showPrice, price)).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.b()).subscribe(
+        ApiFactory.getApi().addFavorite(ApiParams.collectParams(1, info.getSource_id(), showPrice, price)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Consumer<MsgInfo>() {
                     @Override
                     public void accept(MsgInfo msgInfo) throws Exception {
-                        if (CommonUtils.e(MyFavListActivity.this, msgInfo)) {
-                            ToastUtils.m(msgInfo.getResult().getMsg());
+                        if (CommonUtils2.checkResult(MyFavListActivity.this, msgInfo)) {
+                            ToastUtils.show(msgInfo.getResult().getMsg());
                             // Removing the single row with a targeted notify avoids rebinding the
                             // whole list. Removing the last row switches to the empty layout.
                             adapter.getData().remove(position);
@@ -355,7 +355,7 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
     public void onLoadMoreRequested() {
         // With no connectivity the load is marked failed so it can be retried, and page is not
         // advanced.
-        if (NetworkUtils.a(this) == 0) {
+        if (NetworkUtils.getNetworkType(this) == 0) {
             adapter.loadMoreFail();
             return;
         }

@@ -27,9 +27,9 @@ import com.xg.shopmall.entity.IncomeInfo;
 import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.entity.RedPacketInfo;
 import com.xg.shopmall.ui.adapter.BangdanAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
-import d.b.i0;
+import androidx.annotation.NonNull;
 
 import app.databinding.ImageLoader2;
 import app.databinding.PageNavigator;
@@ -50,9 +50,9 @@ import app.util.MmkvUtils;
 import app.util.SpanHelper;
 import app.util.WebSocketManager;
 import app.shop.core.widget.toast.ToastUtils;
-import m.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import z.a.a.e_2;
+import per.goweii.anylayer.DialogLayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,9 +70,9 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
     public BangdanAdapter bangdanAdapter;
     public ObjectAnimator rotateAnimator;
     public double openMoney;
-    public WrapContentLinearLayoutManager layoutManager;
+    public XgLinearLayoutManager layoutManager;
     public boolean countdownStarted;
-    public e_2 dialog;
+    public DialogLayer dialog;
     public MediaPlayer mediaPlayer;
     public long countdownMillis;
 
@@ -90,22 +90,22 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
 
     private void loadRedPacketList() {
-        ApiFactory.getJfhbApi().getHongbaoList(ApiParams.pageOnlyParams(viewModel.getPage()))
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new g_2<RedPacketInfo>() {
+        ApiFactory.getJfhbApi().fetchGrabHongbaoList(ApiParams.pageOnlyParams(viewModel.getPage()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<RedPacketInfo>() {
                     @Override
                     public void accept(RedPacketInfo data) throws Exception {
                         // The red-dot state and the time it was cleared are stored on both success
                         // and error.
                         AppConfig.setRedDotState(-1,0);
                         MmkvUtils.putLong(CommonUtils2.getContext(),"config_red_dot_qiang_time", CollectionUtils.getCurrentTime(MyHongbaoListActivity.this),"config_db");
-                        PageNavigator.refreshRedDot(MyHongbaoListActivity.this);
+                        PageNavigator.sendRedDotBroadcast(MyHongbaoListActivity.this);
                         showContentView();
                         // Fetching is reset before the success check, so a failed response does
                         // not leave up-fetch blocked.
                         listAdapter.setUpFetching(false);
-                        if (CommonUtils2.isSuccess(MyHongbaoListActivity.this, data)) {
+                        if (CommonUtils2.checkResult(MyHongbaoListActivity.this, data)) {
                             resultData = data.getResult();
                             // An empty next_page disables up-fetch; any other value re-enables it.
                             if (CommonUtils2.isEmpty(resultData.getNext_page()))
@@ -167,7 +167,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                                 // Seconds to milliseconds, e.g. 90 becomes 90000. The 1000L keeps
                                 // the product in long arithmetic.
                                 countdownMillis = resultData.getSecond() * 1000L;
-                                bindingView.countdownView.l(countdownMillis);
+                                bindingView.countdownView.start(countdownMillis);
                                 bindingView.countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                                     @Override
                                     public void onEnd(CountdownView cv) {
@@ -189,7 +189,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                                 bindingView.btnRecord.setVisibility(View.VISIBLE);
 
                                 openMoney = resultData.getOpen_money();
-                                SpanHelper.from("￥")
+                                SpanHelper.create("￥")
                                         .setProportion(0.7f)
                                         .append(String.valueOf(openMoney))
                                         .into(bindingView.tvMoney);
@@ -197,9 +197,9 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                                 // Fewer than four history entries pass false to n3, four or more
                                 // pass true. A null list also takes the true branch.
                                 if (resultData.getHistory_hongbao_list() != null && resultData.getHistory_hongbao_list().size() < 4) {
-                                    layoutManager.n3(false);
+                                    layoutManager.setStackFromEnd(false);
                                 } else {
-                                    layoutManager.n3(true);
+                                    layoutManager.setStackFromEnd(true);
                                 }
 
                                 if (resultData.getHistory_hongbao_list() != null && resultData.getHistory_hongbao_list().size() > 0){
@@ -221,7 +221,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                                 // whether the socket was already connected at load time or
                                 // connects later.
                                 if (WebSocketManager.connection.isConnected()) {
-                                    String send = ApiParams.typeThreeJson();
+                                    String send = ApiParams.keyTypeThree();
                                     WebSocketManager.connection.sendMessage(send);
 
                                 }
@@ -238,7 +238,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
                                 bindingView.ivTop.setImageResource(R.mipmap.ico_hongbao_top_none);
                                 bindingView.countdownView.setVisibility(View.GONE);
-                                bindingView.countdownView.m();
+                                bindingView.countdownView.stop();
                                 if (resultData.getBangdan() != null && resultData.getBangdan().size() > 9) {
                                     bindingView.rvBangdan.startAutoScroll();
                                 } else {
@@ -250,7 +250,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         listAdapter.setUpFetching(false);
@@ -263,7 +263,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                         }
                         AppConfig.setRedDotState(-1,0);
                         MmkvUtils.putLong(CommonUtils2.getContext(),"config_red_dot_qiang_time", CollectionUtils.getCurrentTime(MyHongbaoListActivity.this),"config_db");
-                        PageNavigator.refreshRedDot(MyHongbaoListActivity.this);
+                        PageNavigator.sendRedDotBroadcast(MyHongbaoListActivity.this);
                     }
                 });
 
@@ -282,10 +282,10 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        j.v.a.h_2.Y2(this)
-                .N2(getTopbar(), false)
-                .D2(true, 0.2f)
-                .P0();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
 
     }
 
@@ -296,13 +296,13 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
         setTitle("抢红包", true);
 
         bangdanAdapter = new BangdanAdapter();
-        bindingView.rvBangdan.setLayoutManager(new WrapContentLinearLayoutManager(this));
+        bindingView.rvBangdan.setLayoutManager(new XgLinearLayoutManager(this));
         bindingView.rvBangdan.setAdapter(bangdanAdapter);
 
         // The top-bar action and btnRecord both open the record page behind the same login check.
         setRight("抢红包记录", v -> {
-            if (!UserPrefs.isLogin()) {
-                PageNavigator.toLogin(MyHongbaoListActivity.this, false);
+            if (!UserPrefs.isLoggedIn()) {
+                PageNavigator.openLoginWithType(MyHongbaoListActivity.this, false);
                 return;
             }
             PageNavigator.openHongbaoRecord(MyHongbaoListActivity.this, 0);
@@ -312,8 +312,8 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
         bindingView.btnRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!UserPrefs.isLogin()) {
-                    PageNavigator.toLogin(MyHongbaoListActivity.this, false);
+                if (!UserPrefs.isLoggedIn()) {
+                    PageNavigator.openLoginWithType(MyHongbaoListActivity.this, false);
                     return;
                 }
                 PageNavigator.openHongbaoRecord(MyHongbaoListActivity.this, 0);
@@ -366,7 +366,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
         connectSocket();
 
-        layoutManager = new WrapContentLinearLayoutManager(this);
+        layoutManager = new XgLinearLayoutManager(this);
         bindingView.rvHongbao.setLayoutManager(layoutManager);
         listAdapter = new HongbaoListAdapter(null);
         bindingView.rvHongbao.setAdapter(listAdapter);
@@ -408,8 +408,8 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
         }
 
         @Override
-        public void convert(@i0 BaseViewHolder helper, RedPacketInfo.ResultEntity.Record item) {
-            ImageLoader2.loadPortrait(mContext, item.getHeadimg(), 0, 0, (ImageView) helper.getView(R.id.iv_portrait));
+        public void convert(@NonNull BaseViewHolder helper, RedPacketInfo.ResultEntity.Record item) {
+            ImageLoader2.loadWithPlaceholderSize(mContext, item.getHeadimg(), 0, 0, (ImageView) helper.getView(R.id.iv_portrait));
             helper.setText(R.id.tv_qiang_mx, item.getNickname() + "抢了" + item.getMoney() + "元");
 
 
@@ -428,7 +428,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
 
             if (holder != null && holder.getView(R.id.iv_portrait) != null) {
-                ImageLoader2.loadPortrait(mContext, entitys.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, (ImageView) holder.getView(R.id.iv_portrait));
+                ImageLoader2.loadWithPlaceholderSize(mContext, entitys.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, (ImageView) holder.getView(R.id.iv_portrait));
                 holder.setText(R.id.tv_qiang_mx, entitys.getNickname() + "抢了" + entitys.getMoney() + "元");
                 View v = holder.getView(R.id.rootv);
 
@@ -459,29 +459,29 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
     private void showOpenDialog(RedPacketInfo.ResultEntity.HongbaoListEntity entity, final int position) {
 
         final View view = View.inflate(this, R.layout.dialog_qiang_redpacket, null);
-        dialog = z.a.a.c_2.b(this)
-                .l0(view)
-                .q0(Gravity.CENTER)
-                .d0(R.color.dialog_bg);
+        dialog = per.goweii.anylayer.AnyLayer.dialog(this)
+                .contentView(view)
+                .gravity(Gravity.CENTER)
+                .backgroundColorRes(R.color.dialog_bg);
 
         ImageView ivPortrait = (ImageView) view.findViewById(R.id.iv_portrait);
         TextView tvNick = (TextView) view.findViewById(R.id.tv_nick);
         TextView tvMoney = (TextView) view.findViewById(R.id.tv_money);
 
-        ImageLoader2.load(this, entity.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, ivPortrait);
+        ImageLoader2.loadWithPlaceholderSize(this, entity.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, ivPortrait);
         tvNick.setText(entity.getNickname());
         tvMoney.setText("￥" + entity.getShow_money());
 
-        dialog.J();
+        dialog.show();
 
         final ImageView btnOpen = (ImageView) view.findViewById(R.id.btn_open);
         btnOpen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!UserPrefs.isLogin()) {
-                    PageNavigator.toLogin(MyHongbaoListActivity.this, false);
+                if (!UserPrefs.isLoggedIn()) {
+                    PageNavigator.openLoginWithType(MyHongbaoListActivity.this, false);
                     if (dialog != null)
-                        dialog.j();
+                        dialog.dismiss();
                     return;
                 }
                 btnOpen.setImageResource(R.mipmap.open_recket_anim);
@@ -502,14 +502,14 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
     private void openRedPacket(final RedPacketInfo.ResultEntity.HongbaoListEntity entity, final int position) {
         ApiFactory.getJfhbApi().openHongbao(ApiParams.hongbaoDetailParams(entity.getId()))
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new g_2<MsgInfo>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MsgInfo>() {
                     @Override
                     public void accept(MsgInfo data) throws Exception {
                         if (dialog != null)
-                            dialog.j();
-                        if (CommonUtils2.isSuccess(MyHongbaoListActivity.this, data)) {
+                            dialog.dismiss();
+                        if (CommonUtils2.checkResult(MyHongbaoListActivity.this, data)) {
                             // One player is created lazily and reused for every opened packet;
                             // onDestroy stops and releases it.
                             if (mediaPlayer == null) {
@@ -539,11 +539,11 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                             }
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (dialog != null)
-                            dialog.j();
+                            dialog.dismiss();
                     }
                 });
     }
@@ -568,11 +568,11 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
         }
 
         @Override
-        public void convert(@i0 BaseViewHolder helper, RedPacketInfo.ResultEntity.HongbaoListEntity item) {
+        public void convert(@NonNull BaseViewHolder helper, RedPacketInfo.ResultEntity.HongbaoListEntity item) {
             switch (helper.getItemViewType()) {
                 case TYPE_HONGBAO:
                     ImageView iv = (ImageView) helper.getView(R.id.iv_portrait);
-                    ImageLoader2.loadRounded(mContext, item.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, iv,
+                    ImageLoader2.loadRoundedWithPlaceholder(mContext, item.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, iv,
                             CommonUtils2.dp2px(4));
                     helper.setText(R.id.tv_top_txt, "有" + item.getShow_money() + "元红包可领")
                             .setText(R.id.tv_nickname, item.getNickname())
@@ -585,15 +585,15 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                     if (item.getRemain_money() == 0) {
                         helper.setText(R.id.tv_hongbao_info, "该红包已被抢完")
                                 .setImageResource(R.id.arrow, R.mipmap.arrow_press);
-                        rv.getDelegate().q(CommonUtils2.getColor(R.color.red_packet_disable));
+                        rv.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.red_packet_disable));
                     } else if (!TextUtils.isEmpty(item.getIs_open())) {
                         helper.setText(R.id.tv_hongbao_info, "您已经抢过该红包")
                                 .setImageResource(R.id.arrow, R.mipmap.arrow_press);
-                        rv.getDelegate().q(CommonUtils2.getColor(R.color.red_packet_disable));
+                        rv.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.red_packet_disable));
                     } else {
                         helper.setText(R.id.tv_hongbao_info, "谁抢到算谁的!")
                                 .setImageResource(R.id.arrow, R.mipmap.bg_hongbaolist);
-                        rv.getDelegate().q(CommonUtils2.getColor(R.color.red11));
+                        rv.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.red11));
                     }
                     break;
                 case TYPE_TIME:
@@ -655,7 +655,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
         @Override
         public void onOpen() {
-            String send = ApiParams.typeThreeJson();
+            String send = ApiParams.keyTypeThree();
             if (WebSocketManager.connection != null) {
                 WebSocketManager.connection.sendMessage(send);
             }
@@ -676,8 +676,8 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                 return;
             if (resultData.getType() != 2) return;
             reloadList();
-            // The network tip appears after the third attempt, or when j.o.a.h.b.a returns 0.
-            if (attemtNo > 3 || j.o.a.h.b.a(MyHongbaoListActivity.this) == 0) {
+            // The network tip appears after the third attempt, or when NetworkUtils.getNetworkType returns 0.
+            if (attemtNo > 3 || lib.net.NetworkUtils.getNetworkType(MyHongbaoListActivity.this) == 0) {
                 if (bindingView == null || bindingView.tvNetworkTip == null)
                     return;
                 bindingView.tvNetworkTip.setVisibility(View.VISIBLE);
@@ -711,7 +711,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                 // Captured before anything is appended, so it compares z2() with the last index of
                 // the old item count. The scroll calls below use it to follow new rows only when
                 // this was true.
-                boolean isToBottom = layoutManager.z2() == listAdapter.getItemCount() - 1;
+                boolean isToBottom = layoutManager.findLastCompletelyVisibleItemPosition() == listAdapter.getItemCount() - 1;
 
                 RedPacketInfo.ResultEntity.HongbaoListEntity duiwei = null;
                 if (listAdapter.getData() != null && listAdapter.getData().size() > 0) {
@@ -731,7 +731,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                         listAdapter.notifyItemChanged(listAdapter.getItemCount() - 1);
                     }
 
-                    IncomeInfo.ResultEntity.HongbaoInfo hongbao_list = data.getContent().getHongbao_list();
+                    RedPacketInfo.ResultEntity.HongbaoListEntity hongbao_list = data.getContent().getHongbao_list();
                     // A packet with the same time as the last row joins that group without a
                     // header. Otherwise a header is added unless the last row is already a header,
                     // in which case the packet goes under that header even if the times differ.
@@ -763,13 +763,13 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
                     LogUtils.v("messageType ==" + listAdapter.getData().size());
                     if (isToBottom)
-                        layoutManager.h3(listAdapter.getItemCount() - 1, Integer.MIN_VALUE);
+                        layoutManager.scrollToPositionWithOffset(listAdapter.getItemCount() - 1, Integer.MIN_VALUE);
 
                     return;
                 }
 
                 if (isToBottom)
-                    layoutManager.h3(listAdapter.getItemCount() - 1, Integer.MIN_VALUE);
+                    layoutManager.scrollToPositionWithOffset(listAdapter.getItemCount() - 1, Integer.MIN_VALUE);
             }
 
         } catch (Exception e) {
@@ -780,12 +780,12 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
 
     private void showAlert(String msg) {
-        d.c.a.d_2.a handle = new d.c.a.d_2.a(this);
-        handle.n(msg);
-        handle.C("知道了", (dialog, which) -> {
+        androidx.appcompat.app.AlertDialog.Builder handle = new androidx.appcompat.app.AlertDialog.Builder(this);
+        handle.setMessage(msg);
+        handle.setPositiveButton("知道了", (dialog, which) -> {
             dialog.dismiss();
         });
-        handle.a().show();
+        handle.create().show();
     }
 
 

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.xg.shopmall.R;
 import com.xg.shopmall.callback.AppBarStateChangeListener;
 import com.xg.shopmall.entity.HongbaoRecordInfo;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 import com.xg.shopmall.view.XCollapsingToolbarLayout;
 
 import app.databinding.ImageLoader2;
@@ -24,7 +24,7 @@ import app.databinding2.ActivityMyhongbaoRecoedBinding;
 import app.settings.UserPrefs;
 import app.sonic.base.BaseActivity;
 import app.util.CollectionUtils;
-import app.databinding.CommonUtils;
+import app.util.CommonUtils2;
 import app.util.LogUtils;
 import app.util.SpanHelper;
 import app.viewmodel2.EmptyViewModel;
@@ -33,7 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -62,14 +62,14 @@ public class MyHongbaoRecordActivity extends BaseActivity<EmptyViewModel, Activi
             bindingView.contentView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PageNavigator.S(MyHongbaoRecordActivity.this, false);
+                    PageNavigator.openDailyHongbao(MyHongbaoRecordActivity.this, false);
                 }
             });
             bindingView.subtitleView.setVisibility(View.VISIBLE);
             bindingView.subtitleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PageNavigator.R(MyHongbaoRecordActivity.this, 1);
+                    PageNavigator.openHongbaoRecord(MyHongbaoRecordActivity.this, 1);
                 }
             });
         } else {
@@ -109,20 +109,20 @@ public class MyHongbaoRecordActivity extends BaseActivity<EmptyViewModel, Activi
     public void initImmersionBar() {
 
         super.initImmersionBar();
-        h_2.Y2(this).M2(bindingView.appBarLayout).P0();
+        ImmersionBar.with(this).titleBar(bindingView.appBarLayout).init();
     }
 
     @Override
     public void initViews() {
 
 
-        ImageLoader2.o(this, UserPrefs.getHeadPortrait(), 0, 0, bindingView.backgroundImage);
+        ImageLoader2.loadWithPlaceholderSize(this, UserPrefs.getHeadPortrait(), 0, 0, bindingView.backgroundImage);
         String nick;
         if (recordType == 0) {
             nick = UserPrefs.getNick() + "共抢红包";
         }
         nick = UserPrefs.getNick() + "今日抢红包";
-        bindingView.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this));
+        bindingView.recyclerView.setLayoutManager(new XgLinearLayoutManager(this));
         bindingView.recyclerView.setHasFixedSize(true);
         recordAdapter = new HongbaoRecordAdapter(R.layout.item_hongbao_record);
         bindingView.recyclerView.setAdapter(recordAdapter);
@@ -140,7 +140,7 @@ public class MyHongbaoRecordActivity extends BaseActivity<EmptyViewModel, Activi
 
         // Re-read with the same default of 1 so the request matches the title chosen in onCreate.
         recordType = getIntent().getIntExtra("type", 1);
-        ApiFactory.b().h1(ApiParams.R(recordType)).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.b()).subscribe(
+        ApiFactory.getJfhbApi().fetchGrabHongbaoRecord(ApiParams.typeIntParams(recordType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Consumer<HongbaoRecordInfo>() {
                     @Override
                     public void accept(HongbaoRecordInfo info) throws Exception {
@@ -148,7 +148,7 @@ public class MyHongbaoRecordActivity extends BaseActivity<EmptyViewModel, Activi
                         // Hidden again on every response, success or error, after showContentView
                         // runs.
                         getTopbar().setVisibility(View.GONE);
-                        if (CommonUtils.e(MyHongbaoRecordActivity.this, info)) {
+                        if (CommonUtils2.checkResult(MyHongbaoRecordActivity.this, info)) {
                             HongbaoRecordInfo.ResultEntity result = info.getResult();
                             if (recordType == 0) {
                                 countView.setText("今日共抢红包" + result.getCount() + "个");
@@ -164,7 +164,7 @@ public class MyHongbaoRecordActivity extends BaseActivity<EmptyViewModel, Activi
                                 View emptyView = View.inflate(MyHongbaoRecordActivity.this, R.layout.empty_hongbao_record, null);
                                 recordAdapter.setEmptyView(emptyView);
                             }
-                            SpanHelper.create(result.getAll_money()).a(" 元").r(0.4f).c(bindingView.amountView);
+                            SpanHelper.create(result.getAll_money()).append(" 元").setProportion(0.4f).applyTo(bindingView.amountView);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -199,28 +199,28 @@ public class MyHongbaoRecordActivity extends BaseActivity<EmptyViewModel, Activi
             // example 1000 gives "1000000". Multiplying by 1000L makes this long arithmetic, so
             // large second values do not wrap as int.
             String timestamp = String.valueOf(record.getCreated_dt() * 1000L);
-            String str = CollectionUtils.D(timestamp, "yyyy/MM/dd HH:mm");
-            ImageLoader2.A(mContext, record.getMaster_img(),
-                    CommonUtils.p(5.0f), 0, (ImageView) baseViewHolder.getView(R.id.iv_portrait));
+            String str = CollectionUtils.formatDate(timestamp, "yyyy/MM/dd HH:mm");
+            ImageLoader2.loadRoundedCorners(mContext, record.getMaster_img(),
+                    CommonUtils2.dp2px(5.0f), 0, (ImageView) baseViewHolder.getView(R.id.iv_portrait));
             baseViewHolder
                     .setText(R.id.tv_nick, record.getMaster_name())
                     .setText(R.id.tv_data, str)
-                    .setText(R.id.tv_red_packet, CommonUtils.t0(record.getGet_money()) + "元");
+                    .setText(R.id.tv_red_packet, CommonUtils2.formatPrice(String.valueOf(record.getGet_money())) + "元");
         }
     }
 
     @Override
-    public void onScrimsChanged(XCollapsingToolbarLayout layout, boolean b) {
+    public void onScrimsStateChange(XCollapsingToolbarLayout layout, boolean b) {
         // When b is true, the dark back icon and title colour are used with dark status-bar
         // content. Otherwise the white variants are used.
         if (b) {
             bindingView.closeImage.setImageResource(R.mipmap.top_back);
-            bindingView.titleView.setTextColor(CommonUtils.w(R.color.title_color));
-            h_2.Y2(this).M2(bindingView.appBarLayout).D2(true, 0.2f).P0();
+            bindingView.titleView.setTextColor(CommonUtils2.getColor(R.color.title_color));
+            ImmersionBar.with(this).titleBar(bindingView.appBarLayout).statusBarDarkFont(true, 0.2f).init();
         } else {
             bindingView.closeImage.setImageResource(R.mipmap.top_back_white);
-            bindingView.titleView.setTextColor(CommonUtils.w(R.color.white));
-            h_2.Y2(this).M2(bindingView.appBarLayout).C2(false).P0();
+            bindingView.titleView.setTextColor(CommonUtils2.getColor(R.color.white));
+            ImmersionBar.with(this).titleBar(bindingView.appBarLayout).statusBarDarkFont(false).init();
         }
     }
 }

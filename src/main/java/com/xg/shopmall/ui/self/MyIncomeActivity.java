@@ -27,10 +27,10 @@ import com.xg.shopmall.callback.AppBarStateChangeListener;
 import com.xg.shopmall.entity.BillInfo;
 import com.xg.shopmall.entity.IncomeInfo;
 import com.xg.shopmall.entity.UserEntity;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 import com.xg.shopmall.view.XCollapsingToolbarLayout;
 
-import d.b.j0;
+import androidx.annotation.Nullable;
 
 import app.databinding.PageNavigator;
 import app.api.ApiFactory;
@@ -48,10 +48,10 @@ import app.util.LogUtils;
 import app.util.MmkvUtils;
 import app.util.SpanHelper;
 import app.viewmodel2.EmptyViewModel;
-import app.shop.mall.widget.toast.ToastUtils;
-import j.v.a.h_2;
-import m.b.c1.b;
-import z.a.a.g_2;
+import app.shop.core.widget.toast.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import io.reactivex.schedulers.Schedulers;
+import per.goweii.anylayer.Layer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,11 +69,11 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
     /**
      * Created in initViews but never attached to a list in this class.
      */
-    public WrapContentLinearLayoutManager layoutManager;
+    public XgLinearLayoutManager layoutManager;
     public String title;
     public CountdownView countdownView;
     public List<Integer> tabIds;
-    public g_2 pageHelper;
+    public Layer pageHelper;
     public AppBarStateChangeListener.State appBarState;
     public String atm1;
     public String atm2;
@@ -115,24 +115,24 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
 
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
-                LogUtils.verbose("onStateChanged --" + state.name());
+                LogUtils.v("onStateChanged --" + state.name());
                 // Kept so onClick can ignore the integral and withdraw taps while the bar is
                 // collapsed. It stays null until the first state change, so taps go through before
                 // then.
                 appBarState = state;
                 if (state == State.COLLAPSED) {
-                    bindingView.view2.setBackgroundColor(CommonUtils2.getColorRes(R.color.white));
+                    bindingView.view2.setBackgroundColor(CommonUtils2.getColor(R.color.white));
                 } else {
-                    bindingView.view2.setBackgroundColor(CommonUtils2.getColorRes(R.color.gray_f5f5f5));
+                    bindingView.view2.setBackgroundColor(CommonUtils2.getColor(R.color.gray_f5f5f5));
                 }
             }
         });
-        AppBarLayout.d_2 layoutParams1 = (AppBarLayout.d_2) bindingView.collapsingToolbarLayout.getLayoutParams();
-        LogUtils.verbose("MyIncomeActivity -- befor =" + layoutParams1.height);
+        AppBarLayout.LayoutParams layoutParams1 = (AppBarLayout.LayoutParams) bindingView.collapsingToolbarLayout.getLayoutParams();
+        LogUtils.v("MyIncomeActivity -- befor =" + layoutParams1.height);
         // The collapsing area is set to 87% of screen height, truncated to int. For example, a
         // 2000 px screen gives 1740 px.
         layoutParams1.height = (int) (CommonUtils2.screenHeight * 0.87f);
-        LogUtils.verbose("MyIncomeActivity -- after =" + layoutParams1.height);
+        LogUtils.v("MyIncomeActivity -- after =" + layoutParams1.height);
         bindingView.linearLayout1.setOnClickListener(this);
         bindingView.textView2.setOnClickListener(this);
         bindingView.imageView.setOnClickListener(this);
@@ -148,16 +148,16 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
 
     @Override
     public void initViews() {
-        layoutManager = new WrapContentLinearLayoutManager(this);
+        layoutManager = new XgLinearLayoutManager(this);
         SpanHelper.create("提现")
                 .setForegroundColor(Color.parseColor("#424242"))
-                .append("\n提现到支付宝").setForegroundColor(CommonUtils2.getColorRes(R.color.gray_999999))
+                .append("\n提现到支付宝").setForegroundColor(CommonUtils2.getColor(R.color.gray_999999))
                 .setProportion(0.75f)
                 .into(bindingView.textView3);
 
         SpanHelper.create("查看积分")
                 .setForegroundColor(Color.parseColor("#424242"))
-                .append("\n积分进出明细记录").setForegroundColor(CommonUtils2.getColorRes(R.color.gray_999999))
+                .append("\n积分进出明细记录").setForegroundColor(CommonUtils2.getColor(R.color.gray_999999))
                 .setProportion(0.75f)
                 .into(bindingView.textView2);
 
@@ -172,9 +172,9 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this)
-                .M2(bindingView.appBarLayout)
-                .P0();
+        ImmersionBar.with(this)
+                .titleBar(bindingView.appBarLayout)
+                .init();
     }
 
     @Override
@@ -184,22 +184,22 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
         if (shown) {
             bindingView.view1.setVisibility(View.VISIBLE);
             bindingView.imageView.setImageResource(R.mipmap.top_back);
-            bindingView.textView1.setTextColor(CommonUtils2.getColorRes(R.color.title_color));
-            bindingView.textView4.setTextColor(CommonUtils2.getColorRes(R.color.title_color));
-            h_2.Y2(this)
-                    .M2(bindingView.appBarLayout)
-                    .D2(true, 0.2f)
-                    .P0();
+            bindingView.textView1.setTextColor(CommonUtils2.getColor(R.color.title_color));
+            bindingView.textView4.setTextColor(CommonUtils2.getColor(R.color.title_color));
+            ImmersionBar.with(this)
+                    .titleBar(bindingView.appBarLayout)
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
             shrinkView(bindingView.linearLayout3);
         } else {
             bindingView.view1.setVisibility(View.INVISIBLE);
             bindingView.imageView.setImageResource(R.mipmap.top_back_white);
-            bindingView.textView1.setTextColor(CommonUtils2.getColorRes(R.color.white));
-            bindingView.textView4.setTextColor(CommonUtils2.getColorRes(R.color.white));
-            h_2.Y2(this)
-                    .M2(bindingView.appBarLayout)
-                    .C2(false)
-                    .P0();
+            bindingView.textView1.setTextColor(CommonUtils2.getColor(R.color.white));
+            bindingView.textView4.setTextColor(CommonUtils2.getColor(R.color.white));
+            ImmersionBar.with(this)
+                    .titleBar(bindingView.appBarLayout)
+                    .statusBarDarkFont(false)
+                    .init();
             enlargeView(bindingView.linearLayout3);
         }
 
@@ -213,18 +213,18 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
     private void loadBillInfo() {
         // The header and tabs are filled only here, on success. On error the page keeps whatever
         // was shown before and only a toast appears.
-        ApiFactory.getJfhbApi().getBillInfo(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new m.b.v0.g_2<BillInfo>() {
+        ApiFactory.getJfhbApi().fetchMyIncome(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<BillInfo>() {
                     @Override
                     public void accept(BillInfo response) throws Exception {
                         // The timestamp is stored before checkResponse. It is written even when
                         // the response is then rejected.
-                        MmkvUtils.putLong(CommonUtils2.getAppContext(), "config_red_dot_hongbao_time", CollectionUtils.getTimestamp(MyIncomeActivity.this), "config_db");
+                        MmkvUtils.putLong(CommonUtils2.getContext(), "config_red_dot_hongbao_time", CollectionUtils.getCurrentTime(MyIncomeActivity.this), "config_db");
                         showContentView();
                         getTopbar().setVisibility(View.GONE);
-                        if (CommonUtils2.checkResponse(MyIncomeActivity.this, response)) {
+                        if (CommonUtils2.checkResult(MyIncomeActivity.this, response)) {
                             BillInfo.ResultEntity resultEntity = response.getResult();
                             IncomeInfo.ResultEntity.AccountEntity account = resultEntity.getAccount();
                             // With no account, atm1/atm2 and the header keep their values from the
@@ -239,12 +239,12 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
                             showHistory(resultEntity.getHistory());
                         }
                     }
-                }, new m.b.v0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         getTopbar().setVisibility(View.GONE);
                         ToastUtils.show(getString(R.string.error_tips));
-                        LogUtils.verbose("income erro =" + throwable.getLocalizedMessage());
+                        LogUtils.v("income erro =" + throwable.getLocalizedMessage());
                     }
                 });
     }
@@ -311,19 +311,19 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new x.b.a.a.g.c.a.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return histories == null ? 0 : histories.size();
             }
 
             @Override
-            public x.b.a.a.g.c.a.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public x.b.a.a.g.c.a.d_2 c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 // The tab index matches the fragment index, because both come from the same list.
                 BillInfo.ResultEntity.HistoryEntity billEntity = histories.get(index);
                 final CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
@@ -344,28 +344,28 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
                     }
                 });
 
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // Normal weight and gray text for the tab.
                         titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                        titleText.setTextColor(CommonUtils2.getColorRes(R.color.g424242));
+                        titleText.setTextColor(CommonUtils2.getColor(R.color.g424242));
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         // Bold and toolbar-colored text for the tab.
                         titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                        titleText.setTextColor(CommonUtils2.getColorRes(R.color.main_toolbar_color));
+                        titleText.setTextColor(CommonUtils2.getColor(R.color.main_toolbar_color));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
@@ -375,12 +375,12 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
         });
         bindingView.magicIndicator.setNavigator(commonNavigator);
         // Links the indicator to the pager so that page changes update the tab styling.
-        x.b.a.a.e_2.a(bindingView.magicIndicator, bindingView.noScrollViewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(bindingView.magicIndicator, bindingView.noScrollViewPager);
 
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         // Dividers appear only between tabs, not at either end.
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        titleContainer.setDividerPadding(x.b.a.a.g.b.a(this, 15));
+        titleContainer.setDividerPadding(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(this, 15));
         titleContainer.setDividerDrawable(getResources().getDrawable(R.drawable.bill__tab_line));
         bindingView.noScrollViewPager.setScrollable(false);
 
@@ -389,9 +389,9 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @j0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtils.verbose("MyIncomeActivity --- onActivityResult");
+        LogUtils.v("MyIncomeActivity --- onActivityResult");
         // Reloads on every result, whatever the request or result code.
         loadBillInfo();
     }

@@ -22,7 +22,7 @@ import app.settings.AppConfig;
 import app.util.CommonUtils2;
 import app.util.SpanHelper;
 import app.viewmodel2.EmptyViewModel;
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,19 +60,19 @@ public class MyIntegralActivity extends BaseActivity<EmptyViewModel, ActivityMyI
         AuctionPagerAdapter adapter = new AuctionPagerAdapter(getSupportFragmentManager(), fragments, titles);
         bindingView.viewPager.setAdapter(adapter);
         // The tab count comes from titles, so titles and fragments must stay the same length.
-        commonNavigator.setAdapter(new x.b.a.a.g.c.a.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public x.b.a.a.g.c.a.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public x.b.a.a.g.c.a.d_2 c(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.pager_indicator_integral, null);
                 final ImageView icon = customLayout.findViewById(R.id.title_img);
@@ -88,9 +88,9 @@ public class MyIntegralActivity extends BaseActivity<EmptyViewModel, ActivityMyI
                 commonPagerTitleView.setContentView(customLayout);
                 // Each index has its own background pair. Index 0 uses deselected1/selected and
                 // index 1 uses deselected/selected1.
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // White text on the unselected tab, toolbar-colored text on the selected
                         // one.
                         label.setTextColor(Color.WHITE);
@@ -104,7 +104,7 @@ public class MyIntegralActivity extends BaseActivity<EmptyViewModel, ActivityMyI
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         if (index == 1) {
                             icon.setImageResource(R.mipmap.ico_integral_data_selected);
                             customLayout.setBackgroundResource(R.drawable.shape_integral_selected1);
@@ -112,16 +112,16 @@ public class MyIntegralActivity extends BaseActivity<EmptyViewModel, ActivityMyI
                             icon.setImageResource(R.mipmap.ico_integral_type_selected);
                             customLayout.setBackgroundResource(R.drawable.shape_integral_selected);
                         }
-                        label.setTextColor(CommonUtils2.getColorRes(R.color.main_toolbar_color));
+                        label.setTextColor(CommonUtils2.getColor(R.color.main_toolbar_color));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
                 });
@@ -139,7 +139,7 @@ public class MyIntegralActivity extends BaseActivity<EmptyViewModel, ActivityMyI
         });
         bindingView.indicator.setNavigator(commonNavigator);
         // Binds the indicator to the pager so that swipes update the tab styling.
-        x.b.a.a.e_2.a(bindingView.indicator, bindingView.viewPager);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(bindingView.indicator, bindingView.viewPager);
 
     }
 
@@ -188,10 +188,10 @@ public class MyIntegralActivity extends BaseActivity<EmptyViewModel, ActivityMyI
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this)
-                .N2(getTopbar(), false)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(this)
+                .titleBar(getTopbar(), false)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
 

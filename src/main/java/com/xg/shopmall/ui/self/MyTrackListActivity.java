@@ -12,7 +12,7 @@ import com.xg.shopmall.entity.FavEntity;
 import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.ui.adapter.FavListAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
 import app.databinding.PageNavigator;
 import app.api.ApiFactory;
@@ -26,19 +26,19 @@ import app.util.DialogHelper;
 import app.util.LogUtils;
 import app.util.StatsReporter;
 import app.viewmodel2.EmptyViewModel;
-import app.ui.widget.SimpleLoadMoreView;
-import app.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
 import immersionbar.ImmersionBar;
-import network.NetworkUtils;
+import lib.net.NetworkUtils;
 
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Consumer;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Footprint list with paging, pull-to-refresh, long-press delete and, when configured, delayed
@@ -101,7 +101,7 @@ public class MyTrackListActivity extends BaseActivity<EmptyViewModel, ActivityCo
         setTitle(getString(R.string.my_track), true);
 
         adapter = new FavListAdapter(R.layout.item_fav);
-        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
+        XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(this);
 
         bindingView.recyclerView.setLayoutManager(layoutManager);
         bindingView.recyclerView.setAdapter(adapter);
@@ -147,7 +147,7 @@ public class MyTrackListActivity extends BaseActivity<EmptyViewModel, ActivityCo
                     // The task runs on the Timer's own thread after the delay, so it checks
                     // whether the screen is still in the foreground.
                     if (!isActive) {
-                        LogUtils.verbose("tag_exposure退到后台，取消本次曝光");
+                        LogUtils.v("tag_exposure退到后台，取消本次曝光");
                         return;
                     }
 
@@ -170,7 +170,7 @@ public class MyTrackListActivity extends BaseActivity<EmptyViewModel, ActivityCo
      */
     public void loadPage() {
         // Requests whatever page is current, so callers set page before calling.
-        ApiFactory.getApi().getFavList(ApiParams.pageIndexParams(page))
+        ApiFactory.getApi().fetchTrackList(ApiParams.pageIndexParams(page))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FavEntity>() {
@@ -222,7 +222,7 @@ public class MyTrackListActivity extends BaseActivity<EmptyViewModel, ActivityCo
      */
     private void deleteFav(final ItemInfo itemInfo, final int position,
                            String showPrice, String price) {
-        ApiFactory.getApi().removeFav(ApiParams.collectParams(1, itemInfo.getSource_id(), showPrice, price))
+        ApiFactory.getApi().addFavorite(ApiParams.collectParams(1, itemInfo.getSource_id(), showPrice, price))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MsgInfo>() {

@@ -21,18 +21,18 @@ import app.databinding2.RetrieveOrderBinding;
 import app.settings.UserPrefs;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
-import app.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.util.SpanHelper;
 import app.viewmodel2.EmptyViewModel;
-import app.widget.toast.ToastUtils;
+import app.shop.core.widget.toast.ToastUtils;
 
-import dialog.DialogHandle;
+import androidx.appcompat.app.AlertDialog;
 
 import immersionbar.ImmersionBar;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Consumer;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Order retrieval screen: the entered order id can be searched or checked for rewards, and the
@@ -68,10 +68,11 @@ public class RetrieveOrderActivity extends BaseActivity<EmptyViewModel, Retrieve
         // The cursor stays hidden until the keyboard is shown, and the listener below keeps the
         // two in step.
         bindingView.searchInput.setCursorVisible(false);
-        KeyboardUtils.setKeyboardListener(this, new KeyboardUtils.KeyboardListener() {
+        QMUIKeyboardHelper.setVisibilityEventListener(this, new QMUIKeyboardHelper.KeyboardVisibilityEventListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {//键盘可见性改变事件
+            public boolean onVisibilityChanged(boolean visible, int keyboardHeight) {//键盘可见性改变事件
                 bindingView.searchInput.setCursorVisible(visible);
+                return false;
             }
         });
         // Lets clickable spans in this text react to touches.
@@ -153,7 +154,7 @@ public class RetrieveOrderActivity extends BaseActivity<EmptyViewModel, Retrieve
         } else {
             // The progress dialog is dismissed in both the success and error callbacks.
             DialogHelper.showProgress(this);
-            ApiFactory.getJfhbApi().findOrder(ApiParams.orderIdParams(orderId))
+            ApiFactory.getJfhbApi().queryOrder(ApiParams.orderIdParams(orderId))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<MsgInfo>() {
@@ -180,7 +181,7 @@ public class RetrieveOrderActivity extends BaseActivity<EmptyViewModel, Retrieve
             ToastUtils.show("填写淘宝订单,详情见下图哦");
         } else {
             DialogHelper.showProgress(this);
-            ApiFactory.getJfhbApi().queryOrderReward(ApiParams.orderIdParams(orderId))
+            ApiFactory.getJfhbApi().queryAddOrder(ApiParams.orderIdParams(orderId))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<MsgInfo>() {
@@ -201,7 +202,7 @@ public class RetrieveOrderActivity extends BaseActivity<EmptyViewModel, Retrieve
                             }
 
                             //处理其他的case
-                            if (CommonUtils2.checkResultSilent(msgInfo, false)) {
+                            if (CommonUtils2.checkResult(msgInfo, false)) {
                                 // The result code selects the button labels and is also passed as
                                 // the dialog type. Unknown codes use the same labels and type as
                                 // code 3.
@@ -254,14 +255,14 @@ public class RetrieveOrderActivity extends BaseActivity<EmptyViewModel, Retrieve
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             DialogHelper.dismissProgress();
-                            ToastUtils.show(CommonUtils2.getStringById(R.string.error_tips));
+                            ToastUtils.show(CommonUtils2.getString(R.string.error_tips));
                         }
                     });
         }
     }
 
     private void showMessageDialog(String message) {
-        DialogHandle.Builder builder = new DialogHandle.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(message);
         builder.setPositiveButton("知道了",new DialogInterface.OnClickListener() {
             @Override

@@ -3,14 +3,14 @@ package com.xg.shopmall.ui.self;
 import android.animation.Animator;
 import android.view.View;
 
-import z.a.a.b;
-import z.a.a.g_2;
+import per.goweii.anylayer.AnimatorHelper;
+import per.goweii.anylayer.Layer;
 
 /**
  * Gives the reward dialog two animators: one lasting 1900 ms, and one lasting 100 ms whose end
  * triggers DialogDismissListener.
  */
-public class RewardDialogListener implements g_2.e_2 {
+public class RewardDialogListener implements Layer.AnimatorCreator {
 
     final FriendRewardConsumer consumer;
 
@@ -19,15 +19,15 @@ public class RewardDialogListener implements g_2.e_2 {
     }
 
     @Override
-    public Animator a(View target) {
-        Animator animator = b.x(target);
+    public Animator createInAnimator(View target) {
+        Animator animator = AnimatorHelper.createBottomAlphaInAnim(target);
         animator.setDuration(1900);
         return animator;
     }
 
     @Override
-    public Animator b(View target) {
-        Animator animator = b.e(target);
+    public Animator createOutAnimator(View target) {
+        Animator animator = AnimatorHelper.createAlphaOutAnim(target);
         animator.addListener(new DialogDismissListener(RewardDialogListener.this));
         return animator.setDuration(100);
     }

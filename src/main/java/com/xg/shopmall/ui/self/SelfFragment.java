@@ -40,11 +40,11 @@ import app.api.ApiParams;
 import app.events.RxBus;
 import app.events.BusEvent;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import m.b.c1.b;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,8 +83,8 @@ public class SelfFragment extends BaseVmFragment<CartViewModel, SelfFragmentBind
 
         // The request runs off the main thread and delivers on the main thread, because
         // showBanners touches views.
-        ApiFactory.getJfhbApi().getUserBanner(ApiParams.locationParams())
-                .subscribeOn(b.d())
+        ApiFactory.getJfhbApi().fetchUserBanner(ApiParams.locationParams())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserBanner>() {
                     @Override
@@ -266,7 +266,7 @@ public class SelfFragment extends BaseVmFragment<CartViewModel, SelfFragmentBind
 
     @Override
     public void setupStatusBar() {
-        h_2.e3(this).Q2(binding.balanceLayout).P0();
+        ImmersionBar.with(this).titleBarMarginTop(binding.balanceLayout).init();
     }
 
 
@@ -329,13 +329,13 @@ public class SelfFragment extends BaseVmFragment<CartViewModel, SelfFragmentBind
 
     // Stores the red dot flags and redraws the menu items that show them
     public void requestRedDot(){
-        ApiFactory.getJfhbApi().getRedDot(ApiParams.signedBaseParams())
-                .subscribeOn(b.d())
+        ApiFactory.getJfhbApi().fetchRedDot(ApiParams.signedBaseParams())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RedDot>() {
                     @Override
                     public void accept(RedDot redDot) throws Exception {
-                        if(CommonUtils2.isResultOk(redDot,false)){
+                        if(CommonUtils2.checkResult(redDot,false)){
                             RedDot.ResultEntity result = redDot.getResult();
                             // A successful response with no result leaves the stored red-dot flags
                             // unchanged.

@@ -10,7 +10,7 @@ import com.xg.shopmall.entity.MsgInfo;
 
 import app.sonic.base.BaseActivity;
 import app.databinding2.ActivityRegistBinding;
-import app.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.shop.core.widget.toast.ToastUtils;
@@ -20,11 +20,11 @@ import app.settings.UserPrefs;
 import app.api.ApiFactory;
 import app.api.ApiParams;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import m.b.c1.b;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for binding an invite code. On success it stores the code locally, broadcasts a user-info
@@ -36,7 +36,7 @@ public class SetInvoteCodeActivity extends BaseActivity<EmptyViewModel, Activity
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).N2(getTopbar(),false).D2(true,0.2f).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(),false).statusBarDarkFont(true,0.2f).init();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class SetInvoteCodeActivity extends BaseActivity<EmptyViewModel, Activity
                 // every outcome of the request.
                 DialogHelper.showProgress(this);
                 ApiFactory.getJfhbApi().bindInviteCode(ApiParams.inviteCodeParams(code))
-                        .subscribeOn(b.d())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<MsgInfo>() {
                             @Override
@@ -74,7 +74,7 @@ public class SetInvoteCodeActivity extends BaseActivity<EmptyViewModel, Activity
                                     // read the new code.
                                     UserPrefs.setFriendInviteCode(code);
                                     PageNavigator.sendUpdateUserInfoBroadcast(SetInvoteCodeActivity.this);
-                                    KeyboardUtils.hideKeyboard(bindingView.editText);
+                                    QMUIKeyboardHelper.hideKeyboard(bindingView.editText);
                                     back();
                                 }
                             }
@@ -96,9 +96,9 @@ public class SetInvoteCodeActivity extends BaseActivity<EmptyViewModel, Activity
         setTitle("",false);
         isShowNewUserDialog = false;
         getTopbar().setVisibility(View.INVISIBLE);
-        KeyboardUtils.registerKeyboardListener(this, new KeyboardUtils.KeyboardListener() {
+        QMUIKeyboardHelper.setVisibilityEventListener(this, new QMUIKeyboardHelper.KeyboardVisibilityEventListener() {
             @Override
-            public void onVisibilityChanged(boolean isShow) {
+            public boolean onVisibilityChanged(boolean isShow, int keyboardHeight) {
                 if (isShow) {
                     // Panning keeps the layout size fixed while the keyboard is up, so the scroll
                     // below has content to move.
@@ -113,6 +113,7 @@ public class SetInvoteCodeActivity extends BaseActivity<EmptyViewModel, Activity
                         }
                     },0);
                 }
+                return false;
             }
         });
         bindingView.roundTextView.setOnClickListener(this::onClick);

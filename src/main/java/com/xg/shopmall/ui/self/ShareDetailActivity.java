@@ -25,7 +25,7 @@ import com.xg.shopmall.entity.IncomeInfo;
 import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.entity.RenlingInfo;
 import com.xg.shopmall.ui.adapter.IncomeAdapter;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
 import app.databinding.ImageLoader2;
 import app.sonic.base.BaseActivity;
@@ -33,7 +33,7 @@ import app.databinding2.ActivityShareDetailBinding;
 import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.settings.UserPrefs;
-import app.databinding.CommonUtils;
+import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.util.LogUtils;
 import app.util.SpanHelper;
@@ -43,13 +43,13 @@ import app.shop.core.widget.toast.ToastUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j.v.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 import java.util.UUID;
 
-import z.a.a.c_2;
-import z.a.a.g_2;
+import per.goweii.anylayer.AnyLayer;
+import per.goweii.anylayer.Layer;
 
 /**
  * Shows the claim details of one red packet. It starts either from a packet passed in as "bean" or
@@ -57,7 +57,7 @@ import z.a.a.g_2;
  * claim list.
  */
 public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivityShareDetailBinding> implements BaseQuickAdapter.OnItemClickListener {
-    public g_2 shareHelper;
+    public Layer shareHelper;
     public List<Integer> shareIcons;
     public IncomeInfo.ResultEntity.HongbaoInfo hongbaoInfo;
     public RenlingDetailAdapter renlingAdapter;
@@ -103,7 +103,7 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
                 DialogHelper.showShareLayer(ShareDetailActivity.this, ShareDetailActivity.this.hongbaoInfo);
             }
         });
-        bindingView.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this));
+        bindingView.recyclerView.setLayoutManager(new XgLinearLayoutManager(this));
         this.renlingAdapter = new RenlingDetailAdapter(R.layout.marqueeview_item, null);
         bindingView.recyclerView.setAdapter(this.renlingAdapter);
         bindingView.recyclerView.setNestedScrollingEnabled(false);
@@ -118,7 +118,7 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
             this.commonId = intent.getStringExtra("commuon_id");
             // With an id, only a stub carrying that id exists for now. refreshView() runs once
             // loadRenlingList() replaces the stub with the server's packet.
-            if (!CommonUtils.isEmpty(this.commonId)) {
+            if (!CommonUtils2.isEmpty(this.commonId)) {
                 this.hongbaoInfo = new IncomeInfo.ResultEntity.HongbaoInfo();
                 this.hongbaoInfo.setId(this.commonId);
             } else {
@@ -168,20 +168,20 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
         if (dMoney > d2) {
             d2 = dMoney / hongbaoInfo2.getMoney();
         }
-        if (CommonUtils.isEmpty(hongbaoInfo2.getTradeParentId())) {
+        if (CommonUtils2.isEmpty(hongbaoInfo2.getTradeParentId())) {
             ((ActivityShareDetailBinding) bindingView).salePriceText.setVisibility(View.GONE);
         } else {
-            ((ActivityShareDetailBinding) bindingView).salePriceText.setText(String.format(CommonUtils.getResString(R.string.order_tips_format), hongbaoInfo2.getTradeParentId()));
+            ((ActivityShareDetailBinding) bindingView).salePriceText.setText(String.format(CommonUtils2.getString(R.string.order_tips_format), hongbaoInfo2.getTradeParentId()));
             ((ActivityShareDetailBinding) bindingView).salePriceText.setVisibility(View.VISIBLE);
         }
         // The amount goes through String.valueOf(double), so 5 shows as "5.0", not the two-decimal
         // form used in the settled view.
-        builderInitSpanHelper.setText(String.valueOf(hongbaoInfo2.getMoney())).setForegroundColor(CommonUtils.getColor(R.color.main_toolbar_color)).setText("红包").setForegroundColor(CommonUtils.getColor(R.color.main_toolbar_color)).applyTo(((ActivityShareDetailBinding) bindingView).stockText);
+        builderInitSpanHelper.setText(String.valueOf(hongbaoInfo2.getMoney())).setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setText("红包").setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).applyTo(((ActivityShareDetailBinding) bindingView).stockText);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityShareDetailBinding) bindingView).badgeRoundText.getLayoutParams();
         // The badge start margin follows the progress across the screen width minus 70dp, less the
         // badge's own width. For example, 870px × 0.6 − 150px = 372px. Small fractions go negative
         // and are clamped to 0.
-        int iM = ((int) (((double) (CommonUtils.screenWidth - CommonUtils.dp2px(70.0f))) * d2)) - CommonUtils.measureWidth(((ActivityShareDetailBinding) bindingView).badgeRoundText, false);
+        int iM = ((int) (((double) (CommonUtils2.screenWidth - CommonUtils2.dp2px(70.0f))) * d2)) - CommonUtils2.measureWidth(((ActivityShareDetailBinding) bindingView).badgeRoundText, false);
         if (iM < 0) {
             iM = 0;
         }
@@ -210,10 +210,10 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
     public void updateCountdown(CountdownView countdownView, long j2) {
         LogUtils.v("refreshTime --" + j2);
         if (j2 > 0) {
-            countdownView.l(j2);
+            countdownView.start(j2);
         } else {
-            countdownView.m();
-            countdownView.b();
+            countdownView.stop();
+            countdownView.allShowZero();
         }
     }
 
@@ -230,12 +230,12 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
             // When nothing has been claimed, the tip is shown and both value and label are greyed.
             if (hongbaoInfo2.getYrl_money() <= 0.0d) {
                 ((ActivityShareDetailBinding) bindingView).unclaimedTipView.setVisibility(View.VISIBLE);
-                valueColor = CommonUtils.getColor(R.color.bbbbbb);
-                labelColor = CommonUtils.getColor(R.color.gray_666666);
+                valueColor = CommonUtils2.getColor(R.color.bbbbbb);
+                labelColor = CommonUtils2.getColor(R.color.gray_666666);
             } else {
                 ((ActivityShareDetailBinding) bindingView).unclaimedTipView.setVisibility(View.INVISIBLE);
-                valueColor = CommonUtils.getColor(R.color.main_toolbar_color);
-                labelColor = CommonUtils.getColor(R.color.gray_999999);
+                valueColor = CommonUtils2.getColor(R.color.main_toolbar_color);
+                labelColor = CommonUtils2.getColor(R.color.gray_999999);
             }
             if (!TextUtils.isEmpty(hongbaoInfo2.getDate())) {
                 strReplaceAll = hongbaoInfo2.getDate().replaceAll("-", "/");
@@ -243,8 +243,8 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
                 strReplaceAll = "";
             }
             ((ActivityShareDetailBinding) bindingView).dinTextTwo.setText(strReplaceAll);
-            SpanHelper.create(CommonUtils.formatDecimal(hongbaoInfo2.getAll_money(), 2)).setForegroundColor(valueColor).setText("\n红包(元)").setRelativeSize(0.58f).setForegroundColor(labelColor).applyTo(((ActivityShareDetailBinding) bindingView).totalPriceText);
-            SpanHelper.create(CommonUtils.formatDecimal(hongbaoInfo2.getYrl_money(), 2)).setForegroundColor(valueColor).setText("\n已认领(元)").setRelativeSize(0.58f).setForegroundColor(labelColor).applyTo(((ActivityShareDetailBinding) bindingView).discountPriceText);
+            SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo2.getAll_money(), 2)).setForegroundColor(valueColor).setText("\n红包(元)").setRelativeSize(0.58f).setForegroundColor(labelColor).applyTo(((ActivityShareDetailBinding) bindingView).totalPriceText);
+            SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo2.getYrl_money(), 2)).setForegroundColor(valueColor).setText("\n已认领(元)").setRelativeSize(0.58f).setForegroundColor(labelColor).applyTo(((ActivityShareDetailBinding) bindingView).discountPriceText);
             String str = "未到账(元)";
             // "0" settlement status shows the settlement date with the 未到账 label. Any other status
             // shows the credited amount with the 已到账 label.
@@ -262,15 +262,15 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
                     builderCreate.setText("结算").setRelativeSize(0.68f);
                 }
             } else {
-                builderCreate = SpanHelper.create(CommonUtils.formatDecimal(hongbaoInfo2.getYdz_money(), 2));
+                builderCreate = SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo2.getYdz_money(), 2));
                 str = "已到账(元)";
             }
-            ((ActivityShareDetailBinding) bindingView).moneyTipsButton.setOnClickListener(view -> c_2.b(ShareDetailActivity.this).k0(R.layout.dialog_renling_money_tips).d0(R.color.dialog_bg).v(R.id.btn_close).J());
+            ((ActivityShareDetailBinding) bindingView).moneyTipsButton.setOnClickListener(view -> AnyLayer.dialog(ShareDetailActivity.this).contentView(R.layout.dialog_renling_money_tips).backgroundColorRes(R.color.dialog_bg).onClickToDismiss(R.id.btn_close).show());
             builderCreate.setForegroundColor(valueColor);
             builderCreate.applyTo(((ActivityShareDetailBinding) bindingView).dinTextOne);
             ((ActivityShareDetailBinding) bindingView).priceText.setText(str);
             ((ActivityShareDetailBinding) bindingView).priceText.setTextColor(labelColor);
-            if (CommonUtils.isEmpty(hongbaoInfo2.getInfo())) {
+            if (CommonUtils2.isEmpty(hongbaoInfo2.getInfo())) {
                 ((ActivityShareDetailBinding) bindingView).hintText.setVisibility(View.GONE);
                 return;
             } else {
@@ -307,7 +307,7 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
         }
         // 8 is View.GONE and 0 is View.VISIBLE. The tag hides unless there is settlement info.
         int i4 = 8;
-        builderSetForegroundColor.setText("￥").setForegroundColor(CommonUtils.getColor(R.color.main_toolbar_color)).setText(CommonUtils.formatDecimal(hongbaoInfo2.getMoney(), 2)).setForegroundColor(CommonUtils.getColor(R.color.main_toolbar_color)).setRelativeSize(1.4f).applyTo(((ActivityShareDetailBinding) bindingView).dinTextTwo);
+        builderSetForegroundColor.setText("￥").setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setText(CommonUtils2.formatDecimal(hongbaoInfo2.getMoney(), 2)).setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setRelativeSize(1.4f).applyTo(((ActivityShareDetailBinding) bindingView).dinTextTwo);
         ((ActivityShareDetailBinding) bindingView).roundLayout.setVisibility(View.VISIBLE);
         ((ActivityShareDetailBinding) bindingView).actionRoundText.setVisibility(View.VISIBLE);
         ((ActivityShareDetailBinding) bindingView).tagRoundText.setVisibility(View.VISIBLE);
@@ -317,7 +317,7 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
         if (!"5".equals(hongbaoInfo2.getType())) {
             ((ActivityShareDetailBinding) bindingView).actionRoundText.setText("已领取￥" + hongbaoInfo2.getR_money());
             ((ActivityShareDetailBinding) bindingView).tagRoundText.setText(hongbaoInfo2.getJiesuan_info());
-            if (!CommonUtils.isEmpty(hongbaoInfo2.getJiesuan_info())) {
+            if (!CommonUtils2.isEmpty(hongbaoInfo2.getJiesuan_info())) {
                 i4 = 0;
             }
             ((ActivityShareDetailBinding) bindingView).tagRoundText.setVisibility(i4);
@@ -326,11 +326,11 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
             String str2 = "说明：自己领" + hongbaoInfo2.getSelf_get() + "元";
             // Any helper amount beginning with "0", such as "0" or "0.00", is left out of the
             // note.
-            if (!CommonUtils.isEmpty(hongbaoInfo2.getZhuli_get()) && !hongbaoInfo2.getZhuli_get().startsWith("0")) {
+            if (!CommonUtils2.isEmpty(hongbaoInfo2.getZhuli_get()) && !hongbaoInfo2.getZhuli_get().startsWith("0")) {
                 str2 = str2 + "，好友助力领" + hongbaoInfo2.getZhuli_get() + "元";
             }
             ((ActivityShareDetailBinding) bindingView).subtitleText.setText(str2);
-            ImageLoader2.loadRoundedWithPlaceholder(this, hongbaoInfo2.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, ((ActivityShareDetailBinding) bindingView).thirdImage, CommonUtils.dp2px(5.0f));
+            ImageLoader2.loadRoundedWithPlaceholder(this, hongbaoInfo2.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, ((ActivityShareDetailBinding) bindingView).thirdImage, CommonUtils2.dp2px(5.0f));
             return;
         }
         ((ActivityShareDetailBinding) bindingView).nameText.setText("您有一位好友购买商品，奖励已发放~");
@@ -342,8 +342,8 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
         ((ActivityShareDetailBinding) bindingView).subtitleText.setTextSize(2, 13.0f);
         // The image is shrunk to 40dp square for the reward icon.
         ViewGroup.LayoutParams layoutParams = ((ActivityShareDetailBinding) bindingView).thirdImage.getLayoutParams();
-        layoutParams.width = CommonUtils.dp2px(40.0f);
-        layoutParams.height = CommonUtils.dp2px(40.0f);
+        layoutParams.width = CommonUtils2.dp2px(40.0f);
+        layoutParams.height = CommonUtils2.dp2px(40.0f);
     }
 
     /**
@@ -353,9 +353,9 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
      */
     private void receiveRedPacket() {
         DialogHelper.showProgress(this);
-        ApiFactory.getApi().receiveHongbao(ApiParams.buildReceiveParams(this.hongbaoInfo.getId())).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(msgInfo -> {
+        ApiFactory.getApi().openHongbao(ApiParams.hongbaoClaimParams(this.hongbaoInfo.getId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(msgInfo -> {
             DialogHelper.dismissProgress();
-            if (CommonUtils.checkResult(this, msgInfo)) {
+            if (CommonUtils2.checkResult(this, msgInfo)) {
                 MsgInfo.ResultEntity result = msgInfo.getResult();
                 // For example, remain 10 minus a claim of 3 leaves 7, so the progress becomes 0.3
                 // of a total of 10.
@@ -387,8 +387,8 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
             // A random UUID with its dashes removed gives a 32-character hex share_uid, new on
             // each call.
             String str = UUID.randomUUID().toString().replaceAll("-", "");
-            ApiFactory.getShareApi().getShareText(ApiParams.buildShareParams("2", this.hongbaoInfo.getShare_hongbao().getUrl() + "&invite_code=" + UserPrefs.getInviteCodeMasked() + "&share_uid=" + str, this.hongbaoInfo.getMoney())).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(msgInfo -> {
-                if (CommonUtils.checkResult(this, msgInfo)) {
+            ApiFactory.getApi().shortenShareLinkMsg(ApiParams.shareHongbaoParams("2", this.hongbaoInfo.getShare_hongbao().getUrl() + "&invite_code=" + UserPrefs.getInviteCodeMasked() + "&share_uid=" + str, this.hongbaoInfo.getMoney())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(msgInfo -> {
+                if (CommonUtils2.checkResult(this, msgInfo)) {
                     this.shareText = msgInfo.getResult().getTips();
                 }
             }, throwable -> {
@@ -399,8 +399,8 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
     private void loadRenlingList() {
         // With no packet yet, the list is requested with an empty id.
         String id = this.hongbaoInfo != null ? this.hongbaoInfo.getId() : "";
-        ApiFactory.getApi().getRenlingDetail(ApiParams.buildRenlingDetailParams(id)).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(renlingInfo -> {
-            if (CommonUtils.checkResult(this, renlingInfo)) {
+        ApiFactory.getApi().fetchRenlingDetail(ApiParams.hongbaoIdParams(id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(renlingInfo -> {
+            if (CommonUtils2.checkResult(this, renlingInfo)) {
                 RenlingInfo.ResultEntity result = renlingInfo.getResult();
                 if (result == null) {
                     this.renlingAdapter.setHeaderAndEmpty(true);
@@ -409,7 +409,7 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
                 }
                 // While commonId is set, every list load, including the one from onResume,
                 // replaces the packet with the server's copy and redraws the cards.
-                if (!CommonUtils.isEmpty(this.commonId)) {
+                if (!CommonUtils2.isEmpty(this.commonId)) {
                     loadShareUrl();
                     this.hongbaoInfo = renlingInfo.getResult().getHongbao();
                     refreshView();
@@ -441,24 +441,24 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
         // channel 1. Any other position uses 0.
         int i3 = 2;
         if (i2 == 0) {
-            if (!CommonUtils.isWeChatInstalled()) {
-                ToastUtils.showRes(R.string.share_failed_installwx);
+            if (!CommonUtils2.isWeChatInstalled()) {
+                ToastUtils.show(R.string.share_failed_installwx);
                 return;
             }
         } else if (i2 == 1) {
-            if (!CommonUtils.isWeChatInstalled()) {
-                ToastUtils.showRes(R.string.share_failed_installwx);
+            if (!CommonUtils2.isWeChatInstalled()) {
+                ToastUtils.show(R.string.share_failed_installwx);
                 return;
             }
         } else if (i2 == 2) {
-            if (!CommonUtils.isQQInstalled()) {
-                ToastUtils.showRes(R.string.share_failed_installqq);
+            if (!CommonUtils2.isQQInstalled()) {
+                ToastUtils.show(R.string.share_failed_installqq);
                 return;
             }
             i3 = 1;
         } else if (i2 == 3) {
-            if (!CommonUtils.isQQInstalled()) {
-                ToastUtils.showRes(R.string.share_failed_installqq);
+            if (!CommonUtils2.isQQInstalled()) {
+                ToastUtils.show(R.string.share_failed_installqq);
                 return;
             }
             i3 = 1;
@@ -467,11 +467,11 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
         }
         // Sharing needs the text from loadShareUrl(). Until it arrives, only the error toast
         // shows.
-        if (CommonUtils.isEmpty(this.shareText)) {
-            ToastUtils.showText(getString(R.string.error_tips));
+        if (CommonUtils2.isEmpty(this.shareText)) {
+            ToastUtils.show(getString(R.string.error_tips));
             return;
         }
-        this.shareHelper.j();
+        this.shareHelper.dismiss();
         ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", this.shareText));
         DialogHelper.showShareConfirmDialog(this, i3, this.shareText, this.hongbaoInfo);
     }
@@ -479,7 +479,7 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.Y2(this).N2(getTopbar(), false).D2(true, 0.2f).P0();
+        ImmersionBar.with(this).titleBar(getTopbar(), false).statusBarDarkFont(true, 0.2f).init();
     }
 
     /**
@@ -508,7 +508,7 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
             // data size. With 3 items, positions run 1 to 3. Only that last item gets the 30dp
             // bottom margin.
             if (baseViewHolder.getAdapterPosition() == this.mData.size()) {
-                layoutParams.setMargins(0, 0, 0, CommonUtils.dp2px(30.0f));
+                layoutParams.setMargins(0, 0, 0, CommonUtils2.dp2px(30.0f));
             } else {
                 layoutParams.setMargins(0, 0, 0, 0);
             }

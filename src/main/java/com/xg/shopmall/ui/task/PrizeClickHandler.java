@@ -7,7 +7,7 @@ import com.xg.shopmall.entity.AdSupport;
 import app.callback.ViewActionListener;
 import app.databinding2.DialogCommonAdBinding2;
 import app.util.CommonUtils2;
-import j.t.a.a.c_2;
+import popup.AdCompleteCallback;
 
 class PrizeClickHandler implements ViewActionListener {
 
@@ -18,15 +18,15 @@ class PrizeClickHandler implements ViewActionListener {
     }
 
     @Override
-    public void onAction(View adView, c_2 completeCallback, DialogCommonAdBinding2 adBinding) {
+    public void onAction(View adView, AdCompleteCallback completeCallback, DialogCommonAdBinding2 adBinding) {
         AdSupport layer = consumer.layer;
         // With no layer or no ad config, the dialog completes at once. Otherwise completion waits
         // for a verified reward.
         if (layer == null || layer.getPangolin_config() == null) {
-            completeCallback.c();
+            completeCallback.dismiss();
         } else {
             layer.setListener(new RewardVerifyListener(this, completeCallback));
-            layer.loadAd(CommonUtils2.getAdLoadParams(consumer.activity));
+            layer.loadAd(CommonUtils2.getActivity(consumer.activity));
         }
     }
 }

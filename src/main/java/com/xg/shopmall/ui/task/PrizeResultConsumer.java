@@ -6,13 +6,13 @@ import com.xg.shopmall.entity.MsgInfo;
 
 import app.util.AdDialogs;
 import app.util.CommonUtils2;
-import m.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * On success, shows the server's layer marked double with type 3. Otherwise it shows a
  * message-only layer. PrizeClickHandler reads the stored layer.
  */
-class PrizeResultConsumer implements g_2<MsgInfo> {
+class PrizeResultConsumer implements Consumer<MsgInfo> {
 
     MsgInfo.ResultEntity.Layer layer;
     final Activity activity;
@@ -23,7 +23,7 @@ class PrizeResultConsumer implements g_2<MsgInfo> {
 
     @Override
     public void accept(MsgInfo bean) throws Exception {
-        if (CommonUtils2.checkResultWithFlag(bean, false)) {
+        if (CommonUtils2.checkResult(bean, false)) {
             layer = bean.getResult().getLayer();
             layer.setDouble(true);
             layer.setType(3);

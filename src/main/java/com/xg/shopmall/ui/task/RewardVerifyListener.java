@@ -2,7 +2,7 @@ package com.xg.shopmall.ui.task;
 
 import app.events.BusEvent;
 import app.events.RxBus;
-import j.t.a.a.c_2;
+import popup.AdCompleteCallback;
 
 /**
  * Unlike the listener in loadRewardAd, this one completes the dialog and posts tag 24 only for a
@@ -11,9 +11,9 @@ import j.t.a.a.c_2;
 class RewardVerifyListener implements app.callback.RewardVerifyListener {
 
     private final PrizeClickHandler prizeClickHandler;
-    private final c_2 completeCallback;
+    private final AdCompleteCallback completeCallback;
 
-    public RewardVerifyListener(PrizeClickHandler prizeClickHandler, c_2 completeCallback) {
+    public RewardVerifyListener(PrizeClickHandler prizeClickHandler, AdCompleteCallback completeCallback) {
         this.prizeClickHandler = prizeClickHandler;
         this.completeCallback = completeCallback;
     }
@@ -21,7 +21,7 @@ class RewardVerifyListener implements app.callback.RewardVerifyListener {
     @Override
     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
         if (rewardVerify) {
-            completeCallback.c();
+            completeCallback.dismiss();
             RxBus.getInstance().postTagged(24, new BusEvent());
         }
     }

@@ -23,18 +23,18 @@ import com.xg.shopmall.entity.MsgInfo;
 import com.xg.shopmall.ui.adapter.TaskHorAdapter;
 import com.xg.shopmall.ui.adapter.TaskListAdapter;
 import com.xg.shopmall.ui.adapter.TaskMaqueeAdapter;
-import com.xg.shopmall.view.WrapContentGridLayoutManager;
-import com.xg.shopmall.view.WrapContentLinearLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
+import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 import com.xg.shopmall.view.XCollapsingToolbarLayout;
 import com.xg.shopmall.view.xmarqueeview.XMarqueeView;
 
-import d.b.i0;
-import d.b.j0;
-import d.l.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
-import j.j0.a.g_2;
-import j.l0.a.b.b.j_2;
-import j.l0.a.b.f.d_2;
+import com.robinhood.ticker.TickerUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.sonic.base.BaseVmFragment;
 import app.callback.ViewActionListener;
 import app.databinding2.DialogCommonAdBinding2;
@@ -54,8 +54,8 @@ import app.api.ApiParams;
 import app.events.RxBus;
 import app.events.BusEvent;
 import app.marquee.XMarqueeAdapter;
-import j.t.a.a.c_2;
-import j.v.a.h_2;
+import popup.AdCompleteCallback;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -109,8 +109,8 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
 
     @Override
     public void initImmersionBar() {
-        h_2.g2(host, binding.bottomLayout);
-        h_2.g2(host, binding.footerLayout);
+        ImmersionBar.setTitleBar(host, binding.bottomLayout);
+        ImmersionBar.setTitleBar(host, binding.footerLayout);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
     }
 
     @Override
-    public void onActivityCreated(@j0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         this.showContent();
         initViews();
@@ -134,7 +134,7 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
         ViewGroup.LayoutParams lay = binding.footerLayout.getLayoutParams();
         // The footer is square, screen width minus 168 dp. If dpToPx(168) gives 504, a 1080 px
         // screen yields 576 x 576.
-        lay.height = lay.width = CommonUtils2.screenWidth - CommonUtils2.dpToPx(168F);
+        lay.height = lay.width = CommonUtils2.screenWidth - CommonUtils2.dp2px(168F);
         loadTasks();
         binding.bannerImage.setOnClickListener(v -> PageNavigator.openSonicWebView(host, "", AppConfig.getZhuanjifenRuleUrl()));
         binding.avatarImage.setOnClickListener(v -> PageNavigator.openSonicWebView(host, "", AppConfig.getZhuanjifenRuleUrl()));
@@ -168,7 +168,7 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
         // Any post on tag 23 triggers a full reload. The subscription is registered through
         // addDisposable.
         addDisposable(RxBus.getInstance().observeTagged(23, BusEvent.class)
-                .subscribe(new m.b.v0.g_2<BusEvent>() {
+                .subscribe(new io.reactivex.functions.Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
                         LogUtils.v("REFRESH_ZHUANQIAN ----  getData");
@@ -229,23 +229,23 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
 
     private void initViews() {
 
-        binding.tickerView.setCharacterLists(g_2.b());
+        binding.tickerView.setCharacterLists(TickerUtils.provideNumberList());
 
-        com.xg.shopmall.R(false);
-        binding.refreshLayout.B0(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void s(@i0 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 resetHeaderAndReload();
             }
         });
 
-        binding.rewardList.setLayoutManager(new WrapContentLinearLayoutManager(host));
+        binding.rewardList.setLayoutManager(new XgLinearLayoutManager(host));
         binding.rewardList.setHasFixedSize(true);
         taskAdapter = new TaskListAdapter();
         binding.rewardList.setAdapter(taskAdapter);
         // The header is inflated with no parent and attached as the adapter's header. showBanner
         // and showBroadcast write into it.
-        headerBinding2 = m_2.j(LayoutInflater.from(host), R.layout.header_task_list, null, false);
+        headerBinding2 = DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.header_task_list, null, false);
         taskAdapter.setHeaderView(headerBinding2.getRoot());
 
 
@@ -256,15 +256,15 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
     }
 
     public void loadTasks() {
-        ApiFactory.getJfhbApi().g0(ApiParams.startAppParams(firstLoad))
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new m.b.v0.g_2<CommTask>() {
+        ApiFactory.getJfhbApi().earnIntegral(ApiParams.startAppParams(firstLoad))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<CommTask>() {
                     @Override
                     public void accept(CommTask bean) {
                         // Both callbacks end the refresh first, so a response that fails
                         // checkResult still stops it.
-                        binding.refreshLayout.d();
+                        binding.refreshLayout.finishRefresh();
                         showContent();
                         // On a failed check nothing below runs, and the task list keeps its
                         // previous data.
@@ -377,11 +377,11 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
                         }
 
                     }
-                }, new m.b.v0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Errors leave result and all the views as they were.
-                        binding.refreshLayout.d();
+                        binding.refreshLayout.finishRefresh();
                         showError();
                     }
                 });
@@ -437,19 +437,19 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
      * The complete callback runs on every verify result, whether or not the reward was verified.
      * Tag 24 is posted only when rewardVerify is true.
      */
-    public static void loadRewardAd(Context context, CommTask.ResultEntity.TaskEntity.DataEntity layer, c_2 completeCallback) {
+    public static void loadRewardAd(Context context, CommTask.ResultEntity.TaskEntity.DataEntity layer, AdCompleteCallback completeCallback) {
         layer.setListener(new app.callback.RewardVerifyListener() {
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
                 if (completeCallback != null) {
-                    completeCallback.c();
+                    completeCallback.dismiss();
                 }
                 if (rewardVerify) {
                     RxBus.getInstance().postTagged(24, new BusEvent());
                 }
             }
         });
-        layer.loadAd(CommonUtils2.getAdLoadParams(context));
+        layer.loadAd(CommonUtils2.getActivity(context));
     }
 
     /**
@@ -461,10 +461,10 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
             PageNavigator.openLoginWithType(host, false);
             return;
         }
-        ApiFactory.getJfhbApi().Z0(ApiParams.signedBaseParams())
-                .subscribeOn(m.b.c1.b.d())
-                .observeOn(m.b.q0.e.a.b())
-                .subscribe(new PrizeResultConsumer(host), new m.b.v0.g_2<Throwable>() {
+        ApiFactory.getJfhbApi().signInDaily(ApiParams.signedBaseParams())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PrizeResultConsumer(host), new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         AdDialogs.dismissCommonAdDialogAlt();
@@ -491,7 +491,7 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
         binding.taskList.setVisibility(View.VISIBLE);
 
         // Five columns. A new layout manager and adapter are set on every load.
-        WrapContentGridLayoutManager baseGridLayout = new WrapContentGridLayoutManager(host, 5);
+        XgGridLayoutManager baseGridLayout = new XgGridLayoutManager(host, 5);
         binding.taskList.setLayoutManager(baseGridLayout);
 
         // The second item's title is overwritten on the server's own entity before binding.
@@ -537,7 +537,7 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
         layer.setType(6);
         AdDialogs.showCommonAdDialog((Activity) context, layer, new ViewActionListener() {
             @Override
-            public void onAction(View adView, c_2 completeCallback, DialogCommonAdBinding2 adBinding) {
+            public void onAction(View adView, AdCompleteCallback completeCallback, DialogCommonAdBinding2 adBinding) {
                 loadRewardAd(context, dataEntity, completeCallback);
             }
         });
@@ -551,7 +551,7 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
         }
         headerBinding2.headerLayout.setVisibility(View.VISIBLE);
 
-        headerBinding2.noticeList.setLayoutManager(new WrapContentLinearLayoutManager(host, LinearLayoutManager.HORIZONTAL, false));
+        headerBinding2.noticeList.setLayoutManager(new XgLinearLayoutManager(host, LinearLayoutManager.HORIZONTAL, false));
         // A new adapter is built on each load, and start() is called after it.
         headerBinding2.noticeList.setAdapter(new TaskMaqueeAdapter(0, broadcasts));
         headerBinding2.noticeList.start();

@@ -1,6 +1,6 @@
 package com.xg.shopmall.view.header;
 
-import a0.a.a.e_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,8 +14,8 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 import com.xg.shopmall.R;
 
-import j.l0.a.b.b.g_2;
-import j.l0.a.b.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -25,7 +25,7 @@ import java.io.IOException;
  * 描述：自定义加载头部.
  */
 
-public class MyHeaderView extends InternalAbstract implements g_2 {
+public class MyHeaderView extends InternalAbstract implements RefreshHeader {
 
     /**
      * These are static, so changing one changes the text of every header instance.
@@ -38,7 +38,7 @@ public class MyHeaderView extends InternalAbstract implements g_2 {
 
     public TextView statusText;
     public GifImageView gifView;
-    public e_2 gifDrawable;
+    public GifDrawable gifDrawable;
 
 
     public MyHeaderView(Context context) {
@@ -55,7 +55,7 @@ public class MyHeaderView extends InternalAbstract implements g_2 {
         statusText = thisView.findViewById(R.id.txt);
         gifView = thisView.findViewById(R.id.gif);
         try {
-            gifDrawable = new e_2(getResources(), R.mipmap.gif);
+            gifDrawable = new GifDrawable(getResources(), R.mipmap.gif);
             gifView.setImageDrawable(gifDrawable);
             // The drawable is stopped right after it is attached, so it only animates once the
             // refreshing state starts it.
@@ -66,22 +66,22 @@ public class MyHeaderView extends InternalAbstract implements g_2 {
     }
 
     @Override
-    public int d(@NonNull j_2 layout, boolean success) {
-        // This text stays visible after the finish, because g does not overwrite it for later
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
+        // This text stays visible after the finish, because onStateChanged does not overwrite it for later
         // states.
         if (success) {
             statusText.setText(successText);
         } else {
             statusText.setText(failText);
         }
-        super.d(layout, success);
-        gifDrawable.A();
+        super.onFinish(layout, success);
+        gifDrawable.reset();
         gifDrawable.stop();
         return 500;
     }
 
     @Override
-    public void g(@NonNull j_2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // Only these three states change the text. Every other state keeps whatever text was set
         // before.
         switch (newState) {
@@ -93,7 +93,7 @@ public class MyHeaderView extends InternalAbstract implements g_2 {
                 break;
             case Refreshing:
                 statusText.setText(refreshingText);
-                // This is started here and stopped again in d when the refresh finishes.
+                // This is started here and stopped again in onFinish when the refresh finishes.
                 gifDrawable.start();
                 break;
             default:

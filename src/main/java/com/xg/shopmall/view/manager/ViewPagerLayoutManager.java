@@ -7,36 +7,36 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ui.widget.pager.ViewPagerPageListener;
-import d.x.a.x_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
- * Linear layout manager paired with the x_2 snap helper; it reports page attach and selection
+ * Linear layout manager paired with the PagerSnapHelper snap helper; it reports page attach and selection
  * events to an optional ViewPagerPageListener.
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
     public static final String TAG = "ViewPagerLayoutManager";
-    public x_2 snapHelper;
+    public PagerSnapHelper snapHelper;
     public ViewPagerPageListener pageListener;
     public RecyclerView recyclerView;
     public int lastScrollDelta;
-    public RecyclerView.q_2 childAttachStateChangeListener = new RecyclerView.q_2() {
+    public RecyclerView.OnChildAttachStateChangeListener childAttachStateChangeListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void b(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
             if (pageListener != null) {
                 // The direction flag comes from the sign of the last scroll delta. Zero or
                 // positive passes true, and negative passes false.
                 if (lastScrollDelta >= 0) {
-                    pageListener.onPageAttachStateChanged(true, s0(view));
+                    pageListener.onPageAttachStateChanged(true, getPosition(view));
                 } else {
-                    pageListener.onPageAttachStateChanged(false, s0(view));
+                    pageListener.onPageAttachStateChanged(false, getPosition(view));
                 }
             }
         }
 
         @Override
-        public void c(View view) {
-            // onInitComplete fires only when Q() is exactly 1 at this callback.
-            if (pageListener != null && Q() == 1) {
+        public void onChildViewAttachedToWindow(View view) {
+            // onInitComplete fires only when getChildCount() is exactly 1 at this callback.
+            if (pageListener != null && getChildCount() == 1) {
                 pageListener.onInitComplete();
             }
         }
@@ -57,47 +57,47 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     private void initSnapHelper() {
-        snapHelper = new x_2();
+        snapHelper = new PagerSnapHelper();
     }
 
     @Override
-    public int Q1(int dy, RecyclerView.w_2 recycler, RecyclerView.c0_2 state) {
+    public int scrollHorizontallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // The delta is stored before delegating, so attach callbacks raised during this scroll see
         // the new value.
         lastScrollDelta = dy;
-        return super.Q1(dy, recycler, state);
+        return super.scrollHorizontallyBy(dy, recycler, state);
     }
 
     @Override
-    public int S1(int dx, RecyclerView.w_2 recycler, RecyclerView.c0_2 state) {
+    public int scrollVerticallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         lastScrollDelta = dx;
-        return super.S1(dx, recycler, state);
+        return super.scrollVerticallyBy(dx, recycler, state);
     }
 
     @Override
-    public void X0(RecyclerView view) {
-        super.X0(view);
-        snapHelper.b(view);
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        snapHelper.attachToRecyclerView(view);
         recyclerView = view;
         // The listener is added each time a RecyclerView is passed in here.
         view.addOnChildAttachStateChangeListener(childAttachStateChangeListener);
     }
 
     @Override
-    public void v1(int state) {
+    public void onScrollStateChanged(int state) {
         // Only state 0 leads to a selection report.
         if (state == 0) {
-            View view = snapHelper.h(this);
+            View view = snapHelper.findSnapView(this);
 
             if (view != null) {
-                int position = s0(view);
-                Q();
+                int position = getPosition(view);
+                getChildCount();
                 if ( pageListener != null) {
-                    // Selection is reported only while Q() is 2 or less. The second argument is
-                    // true when position equals g0() - 1.
-                    if (Q() > 2) {
+                    // Selection is reported only while getChildCount() is 2 or less. The second argument is
+                    // true when position equals getItemCount() - 1.
+                    if (getChildCount() > 2) {
                     } else {
-                        pageListener.onPageSelected(position, position == g0() - 1);
+                        pageListener.onPageSelected(position, position == getItemCount() - 1);
                     }
                 }
             }
@@ -106,9 +106,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     public int findSnapPosition() {
-        View v = snapHelper.h(this);
+        View v = snapHelper.findSnapView(this);
         // Returns -1 when the snap helper finds no view.
-        return v != null ? s0(v) : -1;
+        return v != null ? getPosition(v) : -1;
     }
 
 }

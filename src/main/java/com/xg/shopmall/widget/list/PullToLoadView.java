@@ -2,10 +2,10 @@ package com.xg.shopmall.widget.list;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.base.BaseRecyclerAdapter;
-import com.xg.shopmall.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 

@@ -9,7 +9,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,11 +30,11 @@ import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.bean.ActivityBean;
 import com.xg.shopmall.bean.GoodsShareBean;
 import com.xg.shopmall.bean.PollingMsgBean;
-import com.xg.shopmall.core.AppEventListener;
-import com.xg.shopmall.core.ConfigStore;
+import com.xg.shopmall.listener.AppEventListener;
+import com.xg.shopmall.config.ConfigStore;
 import com.xg.shopmall.core.InstanceManager;
 import com.xg.shopmall.sdk.AnalyticsUtils;
-import com.xg.shopmall.sdk.ImageLoader;
+import app.databinding.ImageLoader2;
 import com.xg.shopmall.service.PollingService;
 import com.xg.shopmall.service.XgService;
 import com.xg.shopmall.ui.LogView;
@@ -46,7 +46,7 @@ import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.StatisticsUtils;
 import com.xg.shopmall.util.TimeUtils;
 import com.xg.shopmall.widget.AdDialog;
-import com.xg.shopmall.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Timer;
 
@@ -240,7 +240,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 				if (noticeView != null) {
 					noticeView.setVisibility(View.VISIBLE);
 					noticeView.getBackground().setAlpha(0);
-					ImageLoader.loadCircleImg(BaseActivity.this.getApplication(), imgUrl, noticeAvatar);
+					ImageLoader2.loadCircle(BaseActivity.this.getApplication(), imgUrl, 0, 0, noticeAvatar);
 					// An empty title keeps whatever text was shown before.
 					if (!CommonUtil.isEmpty(msg)) {
 						noticeText.setText(msg);
@@ -322,7 +322,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 					final ImageView imgGroup = (ImageView) shareDialog.findViewById(R.id.imageview_group);
 					String downPath = data.getResult().getData().getImg();
 					if (!CommonUtil.isEmpty(downPath)) {
-						ImageLoader.load(this, downPath, imgGroup);
+						ImageLoader2.loadCenterCropPlain(this, downPath, imgGroup);
 						shareDialog.show();
 						cmb.setText(null);
 						shareDialog.onWindowFocusChanged(true);

@@ -1,6 +1,6 @@
 package com.xg.shopmall.ui.activity.base;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Bind;
@@ -8,8 +8,8 @@ import butterknife.OnClick;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.util.ContentScrollUtil;
-import com.xg.shopmall.widget.CircleImageView;
-import com.xg.shopmall.widget.MultipleStatusView;
+import de.hdodenhof.circleimageview.CircleImageView;
+import com.classic.common.MultipleStatusView;
 import com.xg.shopmall.widget.PercentProgressBar;
 import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;

@@ -26,17 +26,17 @@ public class ShareIntegralAdapter extends BaseQuickAdapter<ShareIntegralInfo.Res
     public void convert(@NonNull BaseViewHolder holder, ShareIntegralInfo.ResultEntity item) {
         RoundTextView view = holder.getView(R.id.tv_button);
         holder.setImageResource(R.id.ico_task_smail_icon, R.mipmap.ico_task_integral);
-        ImageLoader2.loadImage(mContext, item.getFheadimg(), (ImageView) holder.getView(R.id.yundong_type));
+        ImageLoader2.loadCenterCropPlain(mContext, item.getFheadimg(), (ImageView) holder.getView(R.id.yundong_type));
         // 根据状态设置按钮颜色
         int status = item.getStatus();
         // Only statuses 0, 1 and 2 pass a colour to the button; any other status leaves the colour
         // the recycled row last had.
         if (status == 2) {
-            view.getDelegate().q(CommonUtils2.getColorRes(R.color.yundong_type1_color));
+            view.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.yundong_type1_color));
         } else if (status == 1) {
-            view.getDelegate().q(CommonUtils2.getColorRes(R.color.yundong_type3_color));
+            view.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.yundong_type3_color));
         } else if (status == 0) {
-            view.getDelegate().q(CommonUtils2.getColorRes(R.color.yundong_type4_color));
+            view.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.yundong_type4_color));
         }
         view.setText(item.getButton());
         // Registering tv_button as a child click sends button taps to the adapter's item-child

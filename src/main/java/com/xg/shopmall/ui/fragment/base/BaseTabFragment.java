@@ -1,9 +1,9 @@
 package com.xg.shopmall.ui.fragment.base;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -22,8 +22,8 @@ import com.xg.shopmall.util.TimeUtils;
 import com.xg.shopmall.util.CommonUtil;
 import com.xg.shopmall.util.ContentScrollUtil;
 import com.xg.shopmall.util.AdPreference;
-import com.xg.shopmall.util.SpUtils;
-import com.xg.shopmall.widget.MultipleStatusView;
+import app.util.MmkvUtils;
+import com.classic.common.MultipleStatusView;
 import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 import com.xg.shopmall.widget.list.PullCallback;
@@ -88,7 +88,7 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
     public int getLayoutManageType() {
 
         // Defaults to true, so the grid layout is used until the switch is stored as false.
-        boolean viewState = SpUtils.getBoolean(activity, "switch_view_state", true, "config");
+        boolean viewState = MmkvUtils.getBoolean(activity, "switch_view_state", true, "config");
 
         CommonUtil.Log('e', "getLayoutManageType =" + viewState);
         return viewState ? gridLayoutType : linearLayoutType;

@@ -1,0 +1,7 @@
+package com.xg.shopmall.entity;
+
+/**
+ * Answer of tb/cg_coupon.
+ */
+public class CartCouponAlertInfo extends BaseInfo {
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.1 (not served by any registry), written for this app from the
+ * calls it makes: what a refresh listener may do with the layout.
+ */
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+public interface RefreshLayout {
+    RefreshLayout setEnableRefresh(boolean enabled);
+
+    RefreshLayout setOnRefreshListener(OnRefreshListener listener);
+
+    RefreshLayout finishRefresh();
+
+    RefreshLayout finishRefresh(int delayed);
+
+    RefreshLayout finishRefresh(boolean success);
+
+    boolean autoRefresh();
+
+    @NonNull
+    RefreshState getState();
+
+    @NonNull
+    ViewGroup getLayout();
+}

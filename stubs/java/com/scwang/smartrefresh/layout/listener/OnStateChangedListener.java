@@ -1,0 +1,14 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.1 (not served by any registry), written for this app from the
+ * calls it makes: told of each change of the layout's RefreshState.
+ */
+package com.scwang.smartrefresh.layout.listener;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+public interface OnStateChangedListener {
+    void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
+}
