@@ -1872,4 +1872,18 @@ public class ApiParams {
         return params;
     }
 
+    /**
+     * 旧版页面的请求参数：公共参数加上成对给出的 key、value（值为空的不带），再签名
+     */
+    public static Map<String, String> fieldParams(String... keyValues) {
+        HashMap<String, String> params = baseParams();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            if (!TextUtils.isEmpty(keyValues[i + 1])) {
+                params.put(keyValues[i], keyValues[i + 1]);
+            }
+        }
+        params.put(SIGN_KEY, computeSign(params));
+        return params;
+    }
+
 }

@@ -170,7 +170,7 @@ public class ExposureTracker extends RecyclerView.OnScrollListener {
                 }
             }
 
-            // b() changes scrollDistance on every scroll, so a mismatch when the task runs means
+            // onScrolled() changes scrollDistance on every scroll, so a mismatch when the task runs means
             // the list moved again.
             scrollOffset = scrollDistance;
             wasScrolled = hasScrolled;
@@ -303,7 +303,7 @@ public class ExposureTracker extends RecyclerView.OnScrollListener {
         backToTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The button is hidden here. Only a() shows it again, when the first position
+                // The button is hidden here. Only onScrollStateChanged() shows it again, when the first position
                 // exceeds 5.
                 layoutManager.scrollToPositionWithOffset(0, 0);
                 backToTop.setVisibility(View.INVISIBLE);

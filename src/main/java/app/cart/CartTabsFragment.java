@@ -59,7 +59,7 @@ public class CartTabsFragment extends BaseVmFragment<EmptyViewModel, FragmentCar
     }
 
     @Override
-    public void setStatusBar() {
+    public void initImmersionBar() {
         com.gyf.immersionbar.ImmersionBar.with(this).titleBar(binding.appBar).keyboardEnable(false).init();
     }
 

@@ -325,7 +325,7 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
     }
 
     @Override
-    public void setStatusBar() {
+    public void initImmersionBar() {
 
     }
 
@@ -362,7 +362,7 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
                     return;
                 }
                 binding.linearLayout.setVisibility(View.GONE);
-                refreshCart();
+                requestCartData();
                 AppConfig.resetCartTime();
                 RxBus.getInstance().postTagged(2, new BusEvent(101,null));
 

@@ -33,7 +33,8 @@ import app.config.ConfigCache;
 import app.databinding2.FragmentCategoryBinding;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
-import app.viewmodel.CategoryViewModel;
+import app.viewmodel2.SortViewModel;
+import app.callback.ExposureTracker;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ import java.util.List;
  * Category page with a top tab strip, a content list and per-category grids, synced by scroll and
  * selection callbacks.
  */
-public class CategoryFragment extends BaseVmFragment<CategoryViewModel, FragmentCategoryBinding>
+public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCategoryBinding>
         implements CategoryStatusListener, View.OnClickListener, BaseQuickAdapter.OnItemClickListener, XCollapsingToolbarLayout.OnScrimsListener {
 
     public int lastPosition;
@@ -66,13 +67,13 @@ public class CategoryFragment extends BaseVmFragment<CategoryViewModel, Fragment
     public SortBean sortBean;
     public boolean pageReady;
     public boolean isLoading = false;
-    public ScrollController scrollController;
+    public SortListAdapter scrollController;
     public int scrollOffset = 0;
     public List<String> sortNames;
 
 
     private void observeSortBean() {
-        ((CategoryViewModel) viewModel).getSortBean().observe(this, new Observer<SortBean>() {
+        ((SortViewModel) viewModel).fetchSortList().observe(this, new Observer<SortBean>() {
             @Override
             public void onChanged(SortBean sortBean) {
                 LogUtils.v("CategoryFragment " + " onChangged" + " -----" + " sortBean");
@@ -342,7 +343,7 @@ public class CategoryFragment extends BaseVmFragment<CategoryViewModel, Fragment
     // 沉浸式状态栏
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).titleBar(((FragmentCategoryBinding) binding).collapsingToolbar).titleBarMarginTop(((FragmentCategoryBinding) binding).toolbarView).keyboardEnable(false).init();
+        ImmersionBar.with(this).titleBar(((FragmentCategoryBinding) binding).collapsingToolbar).titleBarMarginTop(((FragmentCategoryBinding) binding).toolbar).keyboardEnable(false).init();
         ImmersionBar.setTitleBar(host, ((FragmentCategoryBinding) binding).imageViewOne);
     }
 

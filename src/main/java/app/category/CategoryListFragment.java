@@ -111,7 +111,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
                     viewModel.nextPage = result.getNext_page();
                     long timpStart = System.currentTimeMillis();
 
-                    long timeEnd = result.getMs();
+                    long timeEnd = (long) result.getMs();
                     long dispatchTime = timeEnd - timpStart;
                     // For an empty page after the first, while nextPage is still set, pageIndex is
                     // rolled back so the next load-more asks for the same page again. Otherwise
@@ -119,8 +119,8 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
                     // below.
                     if (result == null || result.getGoodsInfo() == null || result.getGoodsInfo().size() < 1) {
                         //非第一页且还有下一页时按加载失败处理，否则显示空布局
-                        if (viewModel.pageIndex > 1 && (!TextUtils.isEmpty(viewModel.nextPage))) {
-                            viewModel.pageIndex = viewModel.pageIndex - 1;
+                        if (viewModel.state > 1 && (!TextUtils.isEmpty(viewModel.nextPage))) {
+                            viewModel.state = viewModel.state - 1;
                             goodsAdapter.loadMoreFail();
                         } else {
                             setEmptyView2(goodsAdapter, R.layout.layout_empty);
@@ -413,7 +413,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
 
     @Override
     public void onRetry() {
-        viewModel.pageIndex = 1;
+        viewModel.state = 1;
         hideStatusViews();
         fetchPage("false");
     }
@@ -434,7 +434,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
     }
 
     @Override
-    public void onExtraEvent() {
+    public void initImmersionBar() {
 
     }
 
@@ -483,7 +483,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
             return;
         }
         // Incremented before the request, and rolled back if that page comes back empty.
-        viewModel.pageIndex++;
+        viewModel.state++;
         fetchPage("false");
     }
 }

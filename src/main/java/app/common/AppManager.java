@@ -52,7 +52,7 @@ public class AppManager {
      */
     public void exitApp() {
         try {
-            finishAllActivities();
+            backToMain();
             android.os.Process.killProcess(android.os.Process.myPid());//退出程序
         } catch (Exception e) {
             activityStack.clear();
@@ -150,7 +150,7 @@ public class AppManager {
     /**
      * 结束所有Activity
      */
-    public void finishAllActivities() {
+    public void backToMain() {
         // The stack is cleared even for entries that were not finished, such as MainActivity.
         int size = activityStack.size();
         for (int i = 0; i < size; i++) {

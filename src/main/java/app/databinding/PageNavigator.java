@@ -827,7 +827,7 @@ public class PageNavigator {
      */
     public static void openDailyHongbao(Activity activity, boolean showHongbao) {
         if (!UserPrefs.isLoggedIn()) {
-            DialogHelper.showConfirmDialog(activity, "重要提示",
+            DialogHelper.showCommonTips(activity, "重要提示",
                     "登录App才能查看每日红包，请先去登录", "暂不登录",
                     "去登录", 6, 0, "");
         } else {
@@ -906,7 +906,7 @@ public class PageNavigator {
         // Second gate, independent of the first. If either one returns early, no detail screen
         // opens this time.
         if (UserPrefs.checkAndBindSiyuMember(null, activity)) {
-            DialogHelper.showAuthDialog(activity, callback, null);
+            DialogHelper.openTaobaoAuth(activity, callback, null);
             return;
         }
         // A bare ItemInfo holding only the source id, opened with KEY_IS_LOAD true.
@@ -1017,7 +1017,7 @@ public class PageNavigator {
                         }
                     });
         } else if ("2".equals(type) || "5".equals(type)) {
-            homeFragment.loadGoods(value);
+            homeFragment.selectNavById(value);
         } else if ("3".equals(type)) {
             DialogHelper.showPushDialog(context, value, content, title);
         } else if ("4".equals(type)) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -422,6 +423,9 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   @NonNull
   public final MyWebView myWebView;
 
+  @NonNull
+  public final ProgressBar progressBar;
+
   /**
    * Arguments are matched by position, and many share a type: fifty TextView, seventeen
    * LinearLayout, sixteen RelativeLayout, eight ImageView and six plain View parameters. Swapping
@@ -466,7 +470,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
       TextView textView41, ImageView imageView8, TextView textView42, TextView textView43,
       TextView textView44, TextView textView45, TagTextView tagTextView, TextView textView46,
       TextView textView47, TextView textView48, TextView textView49, TextView textView50,
-      LinearLayout linearLayout17, MyWebView myWebView) {
+      LinearLayout linearLayout17, MyWebView myWebView, ProgressBar progressBar) {
     // Java requires the base class to be built before any field is assigned. It takes the root
     // view and _localFieldCount, the number of observable local variables it tracks, which sizes
     // its per-variable listener storage. The count must match what the binding actually observes.
@@ -598,6 +602,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
     this.textView50 = textView50;
     this.linearLayout17 = linearLayout17;
     this.myWebView = myWebView;
+    this.progressBar = progressBar;
   }
 
   /**

@@ -37,7 +37,7 @@ public class GoodsDetailBindingImpl extends ActivityDetailBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        // Slots 1 to 124 are numbered in the same order the views appear in the layout. The
+        // Slots 1 to 125 are numbered in the same order the views appear in the layout. The
         // constructor below reads slots by these numbers, so renumbering an entry here means
         // changing its cast there too.
         sViewsWithIds = new SparseIntArray();
@@ -165,6 +165,7 @@ public class GoodsDetailBindingImpl extends ActivityDetailBinding {
         sViewsWithIds.put(R.id.tv_share, 122);
         sViewsWithIds.put(R.id.tv_go_taobao, 123);
         sViewsWithIds.put(R.id.tv_seckill_btn, 124);
+        sViewsWithIds.put(R.id.progress_bar, 125);
     }
 
     /**
@@ -172,10 +173,10 @@ public class GoodsDetailBindingImpl extends ActivityDetailBinding {
      * view whose id is in the map.
      */
     public GoodsDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 125 is the array size: the 124 mapped slots plus slot 0 for the root. It must be one
+        // 126 is the array size: the 125 mapped slots plus slot 0 for the root. It must be one
         // more than the highest slot in the map, or that view is not stored. A view missing from
         // the inflated layout leaves a null slot, which the casts pass straight through.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 125,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 126,
                 sIncludes, sViewsWithIds));
     }
 
@@ -314,6 +315,7 @@ public class GoodsDetailBindingImpl extends ActivityDetailBinding {
                 , (android.widget.TextView) bindings[72]
                 , (android.widget.LinearLayout) bindings[100]
                 , (com.xg.shopmall.view.MyWebView) bindings[94]
+                , (android.widget.ProgressBar) bindings[125]
         );
         // the root view is held by the base binding
         coordinatorLayout.setTag(null);

@@ -122,7 +122,7 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(host)
                 .titleBar(binding.indicator)
                 .statusBarDarkFont(true, 0.2f)

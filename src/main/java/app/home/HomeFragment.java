@@ -221,7 +221,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
         if (binding.imageView2 != null) {
             binding.imageView2.setOnClickListener(this);
         }
-        // Applies red packet values that setRedPacket may have stored before the binding existed.
+        // Applies red packet values that setRedPacketFloat may have stored before the binding existed.
         updateRedBg(isRedPacketShown, mRedPacketType);
 
         if (!TextUtils.isEmpty(AppConfig.getSearchTip())) {
@@ -344,7 +344,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
     /**
      * Only stops the exposure task of the visible page; the data is not reloaded.
      */
-    public void refreshCurrentFragment() {
+    public void onHomeHidden() {
         if (fragments == null || fragments.size() < 1) return;
 
         Fragment fragment = fragments.get(binding.viewPager.getCurrentItem());
@@ -373,12 +373,12 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
         }
     }
 
-    public View getRedPacketView() {
+    public View getFloatView() {
         if (binding == null) return null;
         return binding.imageView2;
     }
 
-    public int getTopOffset() {
+    public int getFloatOffset() {
         return topOffset;
     }
 
@@ -409,9 +409,9 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
 
             HomeCommContentFragment homeCommContentFragment = (HomeCommContentFragment) fragments.get(i);
             if (homeCommContentFragment != null) {
-                homeCommContentFragment.singleMode = isSingleMode;
+                homeCommContentFragment.staggerMode = isSingleMode;
 
-                LogUtils.v("pos" + i + "singleMode =" + homeCommContentFragment.singleMode);
+                LogUtils.v("pos" + i + "singleMode =" + homeCommContentFragment.staggerMode);
                 homeCommContentFragment.restoreLayoutMode();
                 homeCommContentFragment.onExposureData(i);
 
@@ -439,7 +439,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
 
     public int mRedPacketType = -1;
 
-    public boolean isRedPacketVisible() {
+    public boolean isFloatShowing() {
         return binding != null && binding.imageView2.getVisibility() == View.VISIBLE;
     }
 
@@ -530,7 +530,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
      * The values are stored even when the binding is null, so onActivityCreated can apply them
      * later.
      */
-    public void setRedPacket(boolean isShow, int type, String text) {
+    public void setRedPacketFloat(boolean isShow, int type, String text) {
         LogUtils.v("setRedPacket --- isShow ==" + isShow);
         mRedPacketText = text;
         isRedPacketShown = isShow;
@@ -549,7 +549,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
      * The dot is created once on first call and attached to imageView1. A count of zero or less
      * hides it, and it is never removed.
      */
-    public void setSmsRedDot(int count) {
+    public void setMsgNum(int count) {
         if (smsRedDot == null) {
             smsRedDot = new YCRedDotView(host);
             smsRedDot.setTargetView(binding.imageView1);
@@ -582,7 +582,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
         homeCommContentFragment.insertItem(info);
     }
 
-    public void refreshCurrentFragmentData() {
+    public void refreshAfterLogin() {
 
         if (fragments == null || fragments.size() < 1) return;
 
@@ -602,7 +602,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
     /**
      * The type check runs on the visible page, but the refresh always goes to page 0.
      */
-    public void refreshFirstFragmentData() {
+    public void showFirstPage() {
 
         if (fragments == null || fragments.size() < 1) return;
 
@@ -618,7 +618,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
 
     }
 
-    public void resetCurrentFragment() {
+    public void scrollToTop() {
         if (fragments == null || fragments.size() < 1) return;
 
         HomeCommContentFragment homeCommContentFragment = (HomeCommContentFragment) fragments.get(binding.viewPager.getCurrentItem());

@@ -32,7 +32,7 @@ import app.util.LogUtils;
 import app.util.StatsReporter;
 import app.viewmodel2.SpecialViewModel;
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
-import app.ui.widget.SpaceItemDecoration;
+import app.ui.widget.decoration.GridSpaceDecoration;
 import app.shop.core.widget.toast.ToastUtils;
 
 import java.util.ArrayList;
@@ -69,14 +69,14 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
     }
 
     @Override
-    public void onReady() {
+    public void initImmersionBar() {
 
     }
 
     @Override
     public void onRetry() {
         // Resetting to page 1 makes showGoods replace the list instead of appending to it.
-        viewModel.pageIndex = 1;
+        viewModel.state = 1;
         hideStatusViews();
         loadData3();
     }
@@ -103,7 +103,7 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(0);
         binding.listView.setLayoutManager(layoutManager);
-        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(host, 12, true);
+        GridSpaceDecoration spaceItemDecoration = new GridSpaceDecoration(host, 12, true);
         binding.listView.addItemDecoration(spaceItemDecoration);
         binding.refreshLayout.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
         binding.refreshLayout.setOnRefreshListener(this::onSwipeRefresh);
@@ -166,8 +166,8 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
     /**
      * Keys written here are the ones read in loadData, onActivityCreated and initViews.
      */
-    public static Fragment newInstance(String navId, String activityId, ArrayList<String> colors, String page) {
-        Fragment fragment = new NewSpecialFragment();
+    public static NewSpecialFragment newInstance(String navId, String activityId, ArrayList<String> colors, String page) {
+        NewSpecialFragment fragment = new NewSpecialFragment();
         Bundle bundle = new Bundle();
         bundle.putString("navId", navId);
         bundle.putString("activityId", activityId);
@@ -179,7 +179,7 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
 
     private void onSwipeRefresh() {
         // Page 1 means the response replaces the current list.
-        viewModel.setPageIndex(1);
+        viewModel.setState(1);
         loadData3();
         LogUtils.i("HomeContentFragment ----- swipeRefresh");
 
@@ -199,14 +199,14 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
                 showRecommend(resultEntity);
                 // The empty view is shown only when the page count is 1 and the response has no
                 // items.
-                if ((resultEntity == null || resultEntity.getFavList() == null || resultEntity.getFavList().size() < 1) && viewModel.getPageCount() == 1) {
+                if ((resultEntity == null || resultEntity.getFavList() == null || resultEntity.getFavList().size() < 1) && viewModel.getProgress() == 1) {
                     setEmptyView2(goodsAdapter, R.layout.layout_empty);
                 }
                 showGoods(resultEntity);
             } else {
                 // A failed later page keeps the items already shown. Only a failed first page
                 // switches to the error view.
-                if (viewModel.pageIndex == 1) {
+                if (viewModel.state == 1) {
                     showError();
                 }
             }
@@ -290,13 +290,13 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
         showContent();
         // A single-page response leaves the previously stored allPage unchanged.
         if (resultEntity.getAll_page() > 1) {
-            viewModel.allPage = resultEntity.getAll_page();
+            viewModel.progress = resultEntity.getAll_page();
         }
-        viewModel.nextPage = resultEntity.getNext_page();
+        viewModel.title = resultEntity.getNext_page();
 
 
         // An empty next_page ends paging, so the adapter stops asking for more.
-        if (TextUtils.isEmpty(viewModel.nextPage)) {
+        if (TextUtils.isEmpty(viewModel.title)) {
             goodsAdapter.loadMoreEnd();
         } else {
             goodsAdapter.loadMoreComplete();
@@ -307,7 +307,7 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
 
         // pageIndex is bumped before a load-more request, so later pages append and page 1
         // replaces.
-        if (viewModel.pageIndex > 1) {
+        if (viewModel.state > 1) {
             goodsAdapter.addData(goods);
         } else {
             goodsAdapter.setNewData(goods);
@@ -357,11 +357,11 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
             goodsAdapter.loadMoreFail();
             return;
         }
-        if (TextUtils.isEmpty(viewModel.nextPage)) {
+        if (TextUtils.isEmpty(viewModel.title)) {
             goodsAdapter.loadMoreEnd();
         } else {
             // Incremented before loading so showGoods appends rather than replaces.
-            viewModel.pageIndex = viewModel.pageIndex + 1;
+            viewModel.state = viewModel.state + 1;
             loadData3();
         }
     }

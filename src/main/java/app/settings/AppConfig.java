@@ -119,7 +119,7 @@ public class AppConfig {
         }
 
         ConfigEntity.ResultEntity.ADInfo adInfo = result.getAdInfo();
-        MMKV.x();
+        MMKV.defaultMMKV();
         if (adInfo != null) {
             MmkvUtils.putString("ad_splash_id", adInfo.getNormal_splash_id());
             MmkvUtils.putString("ad_normal_layer_id", adInfo.getNormal_layer_id());

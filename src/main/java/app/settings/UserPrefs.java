@@ -235,7 +235,7 @@ public class UserPrefs {
     }
 
     public static MsgInfo.ResultEntity.Layer getRegistLayer() {
-        return MMKV.x().q(UserPrefs.KEY_REGIST_LAYER, MsgInfo.ResultEntity.Layer.class);
+        return MMKV.defaultMMKV().decodeParcelable(UserPrefs.KEY_REGIST_LAYER, MsgInfo.ResultEntity.Layer.class);
     }
 
 
@@ -326,10 +326,10 @@ public class UserPrefs {
     }
 
     /**
-     * Uses the same MMKV.x() instance that getRegistLayer reads, not "config_db".
+     * Uses the same MMKV.defaultMMKV() instance that getRegistLayer reads, not "config_db".
      */
     public static void clearRegistLayer() {
-        MMKV.x().remove(UserPrefs.KEY_REGIST_LAYER);
+        MMKV.defaultMMKV().remove(UserPrefs.KEY_REGIST_LAYER);
     }
 
     /**
@@ -531,7 +531,7 @@ public class UserPrefs {
         boolean isImport = MmkvUtils.getBoolean(flag, false);
         if (isImport) return;
 
-        MMKV.x().N(MmkvUtils.initPrefs(context));
+        MMKV.defaultMMKV().importFromSharedPreferences(MmkvUtils.initPrefs(context));
         MmkvUtils.clearPrefs(context, "config_db");
         MmkvUtils.putBoolean(flag, true);
     }

@@ -52,7 +52,7 @@ import app.databinding2.DialogAuctionTipsBinding;
 import app.databinding2.DialogBangdingBinding;
 import app.databinding2.DialogChongdingTipBinding;
 import app.databinding2.DialogCommonAd2Binding;
-import app.databinding2.DialogCommonAd3Binding;
+import app.databinding2.DialogCommonAdBinding;
 import app.databinding2.DialogCommonAdBinding2;
 import app.databinding2.DialogContactBinding;
 import app.databinding2.DialogKoulingBinding;
@@ -151,8 +151,8 @@ public class AdDialogs {
                 LogUtils.v("TTAdSdk setDislikeCallback  onSelected: ");
                 ToastUtils.show("点击" + value);
                 //用户选择不喜欢原因后，移除广告展示
-                getCommonAdBinding().cardAd.removeAllViews();
-                getCommonAdBinding().cardAd.setVisibility(View.GONE);
+                getCommonAdBinding().adCard.removeAllViews();
+                getCommonAdBinding().adCard.setVisibility(View.GONE);
             }
 
             @Override
@@ -173,17 +173,17 @@ public class AdDialogs {
         PopTask.builder().showType(PopType.DIALOG)
                 .pop(callback).build().show();
 
-        tipsBinding.btnAuction.setOnClickListener(v -> {
+        tipsBinding.cancelButton.setOnClickListener(v -> {
             PageNavigator.openAuction(activity, 0);
             DialogHelper.closeDialogs(dialog, callback);
         });
-        tipsBinding.btnHome.setOnClickListener(v -> {
+        tipsBinding.confirmButton.setOnClickListener(v -> {
             // Posts tag 16 before closing the dialog and returning to the main screen.
             RxBus.getInstance().postTagged(16, new BusEvent());
             DialogHelper.closeDialogs(dialog, callback);
             AppManager.getInstance().backToMain();
         });
-        tipsBinding.ivClose.setOnClickListener(v -> {
+        tipsBinding.closeIcon.setOnClickListener(v -> {
             DialogHelper.closeDialogs(dialog, callback);
         });
 
@@ -200,25 +200,25 @@ public class AdDialogs {
         // outside closes it and the close button is hidden.
         if (layer.getPangolin_config() != null && layer.getPangolin_config().size() > 0) {
             dialog.setCanceledOnTouchOutside(false);
-            tipBinding.ivClose.setVisibility(View.VISIBLE);
+            tipBinding.imageView.setVisibility(View.VISIBLE);
         } else {
             dialog.setCanceledOnTouchOutside(true);
-            tipBinding.ivClose.setVisibility(View.GONE);
+            tipBinding.imageView.setVisibility(View.GONE);
         }
         if (!CommonUtils2.isEmpty(layer.getTips())) {
-            tipBinding.tvTips.setHtmlColorSize(layer.getTips());
-            tipBinding.tvTips.setVisibility(View.VISIBLE);
+            tipBinding.htmlTextView.setHtmlColorSize(layer.getTips());
+            tipBinding.htmlTextView.setVisibility(View.VISIBLE);
         } else {
-            tipBinding.tvTips.setVisibility(View.GONE);
+            tipBinding.htmlTextView.setVisibility(View.GONE);
         }
         if (!CommonUtils2.isEmpty(layer.getTips2())) {
-            tipBinding.tvTips2.setHtmlColorSize(layer.getTips2());
-            tipBinding.tvTips2.setVisibility(View.VISIBLE);
+            tipBinding.htmlTextView2.setHtmlColorSize(layer.getTips2());
+            tipBinding.htmlTextView2.setVisibility(View.VISIBLE);
         } else {
-            tipBinding.tvTips2.setVisibility(View.GONE);
+            tipBinding.htmlTextView2.setVisibility(View.GONE);
         }
-        tipBinding.btnConfirm.setText(layer.getButton());
-        tipBinding.ivClose.setOnClickListener(new View.OnClickListener() {
+        tipBinding.roundTextView.setText(layer.getButton());
+        tipBinding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 有第二层弹窗时关闭后接着展示第二层
@@ -234,7 +234,7 @@ public class AdDialogs {
                 }
             }
         });
-        tipBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        tipBinding.roundTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With ad config, confirm loads the layer's ad. Without it, confirm posts tag 13
@@ -251,8 +251,8 @@ public class AdDialogs {
         });
         RedPacketHelper.getInstance(activity).showNext();
         float width = CommonUtils2.screenWidth - CommonUtils2.dp2px(76.0F);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tipBinding.cardAd.getLayoutParams();
-        layoutParams.width = ((RelativeLayout.LayoutParams) tipBinding.layoutContent.getLayoutParams()).width = (int) width;
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tipBinding.cardView.getLayoutParams();
+        layoutParams.width = ((RelativeLayout.LayoutParams) tipBinding.roundRelativeLayout.getLayoutParams()).width = (int) width;
         // Same 4:1 ad card as the common dialog. For example, 852 px wide gives 213 px high.
         layoutParams.height = (int) (0.25F * width);
         TTNativeExpressAd ad = BannerAdManager.getInstance().consumeBannerAd();
@@ -260,11 +260,11 @@ public class AdDialogs {
             BannerAdManager.getInstance().loadBannerAd(activity, new BannerAdManager.BannerAdCallback() {
                 @Override
                 public void onBannerAdLoaded(TTNativeExpressAd loadedAd) {
-                    bindExpressAd(activity, loadedAd, tipBinding.cardAd);
+                    bindExpressAd(activity, loadedAd, tipBinding.cardView);
                 }
             });
         } else {
-            renderExpressAd(activity, ad, tipBinding.cardAd);
+            renderExpressAd(activity, ad, tipBinding.cardView);
         }
     }
 
@@ -277,15 +277,15 @@ public class AdDialogs {
                     }
                 }).create();
         dialog.show();
-        tipsBinding.tvTips.setText(layer.getTips());
+        tipsBinding.textView2.setText(layer.getTips());
         if (!CommonUtils2.isEmpty(layer.getTips2())) {
-            tipsBinding.tvTips2.setText(layer.getTips2());
-            tipsBinding.tvTips2.setVisibility(View.VISIBLE);
+            tipsBinding.textView1.setText(layer.getTips2());
+            tipsBinding.textView1.setVisibility(View.VISIBLE);
         } else {
-            tipsBinding.tvTips2.setVisibility(View.GONE);
+            tipsBinding.textView1.setVisibility(View.GONE);
         }
-        tipsBinding.btnConfirm.setText(layer.getButton());
-        tipsBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        tipsBinding.roundTextView.setText(layer.getButton());
+        tipsBinding.roundTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // From the auction screen, confirm first returns to the main screen, then posts
@@ -297,7 +297,7 @@ public class AdDialogs {
                 dialog.dismiss();
             }
         });
-        tipsBinding.ivClose.setOnClickListener(v -> dialog.dismiss());
+        tipsBinding.imageView.setOnClickListener(v -> dialog.dismiss());
     }
 
     public static void showBangdingDialog(Activity activity, MsgInfo.ResultEntity.Layer layer) {
@@ -308,17 +308,17 @@ public class AdDialogs {
                 .pop(callback).build().enqueue();
         if (layer != null) {
             if (!CommonUtils2.isEmpty(layer.getButton())) {
-                bangdingBinding.btnConfirm.setText(layer.getButton());
+                bangdingBinding.confirmButton.setText(layer.getButton());
             }
-            bangdingBinding.tvTitle.setText(layer.getTitle());
-            ImageLoader2.loadRoundedWithPlaceholder(activity, layer.getImg(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, bangdingBinding.ivImage, CommonUtils2.dp2px(10.0F));
+            bangdingBinding.messageText.setText(layer.getTitle());
+            ImageLoader2.loadRoundedWithPlaceholder(activity, layer.getImg(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, bangdingBinding.imageThree, CommonUtils2.dp2px(10.0F));
         }
         // The confirm handler reads the layer's ids on click, so layer must be non-null by the
         // time confirm is pressed.
-        bangdingBinding.btnConfirm.setOnClickListener(new ExchangeClickListener(activity, layer, dialog, callback));
-        bangdingBinding.ivClose.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
-        ViewGroup.LayoutParams imageParams = bangdingBinding.ivImage.getLayoutParams();
-        ViewGroup.LayoutParams imageBgParams = bangdingBinding.viewImageBg.getLayoutParams();
+        bangdingBinding.confirmButton.setOnClickListener(new ExchangeClickListener(activity, layer, dialog, callback));
+        bangdingBinding.imageOne.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
+        ViewGroup.LayoutParams imageParams = bangdingBinding.imageThree.getLayoutParams();
+        ViewGroup.LayoutParams imageBgParams = bangdingBinding.imageFour.getLayoutParams();
         // For example, the content width is 1080 − 300 = 780 px.
         float width = CommonUtils2.screenWidth - CommonUtils2.dp2px(100.0F);
         // The image and its background are square. For example, 1080 px screen at density 3 gives
@@ -326,7 +326,7 @@ public class AdDialogs {
         imageParams.width = imageParams.height = CommonUtils2.screenWidth - CommonUtils2.dp2px(240.0F);
         LogUtils.v("height =" + imageParams.height + "width =" + imageParams.width);
         imageBgParams.width = imageBgParams.height = CommonUtils2.screenWidth - CommonUtils2.dp2px(240.0F);
-        ((RelativeLayout.LayoutParams) bangdingBinding.layoutContent.getLayoutParams()).width = (int) width;
+        ((RelativeLayout.LayoutParams) bangdingBinding.layoutContainer.getLayoutParams()).width = (int) width;
         RedPacketHelper.getInstance(activity).showNext();
     }
 
@@ -342,14 +342,14 @@ public class AdDialogs {
                     }
                 }).create();
         dialog.show();
-        successBinding.tvTips.setText(tips);
-        successBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        successBinding.tvTipOne.setText(tips);
+        successBinding.rtvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        successBinding.ivClose.setOnClickListener(v -> dialog.dismiss());
+        successBinding.ivWechat.setOnClickListener(v -> dialog.dismiss());
     }
 
     public static void showCommonAd2Dialog(Activity activity, MsgInfo.ResultEntity.Layer layer, MsgInfo.ResultEntity.Layer layerDialog, ItemActionListener listener) {
@@ -365,14 +365,14 @@ public class AdDialogs {
                     @Override
                     public void onDismiss() {
                         LogUtils.v("TTAdSdk destroy");
-                        binding.cardAd.removeAllViews();
+                        binding.card.removeAllViews();
                         BannerAdManager.getInstance().destroyAd();
                         BannerAdManager.getInstance().loadBannerAd(activity, null);
                     }
                 }).build().enqueue();
         RedPacketHelper.getInstance(activity).showNext();
         bindCommonAd2Views(activity, currentLayer, binding, layerDialog);
-        binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.textPrimary.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -383,40 +383,40 @@ public class AdDialogs {
             }
         });
         float width = CommonUtils2.screenWidth - CommonUtils2.dp2px(76.0F);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.cardAd.getLayoutParams();
-        layoutParams.width = ((RelativeLayout.LayoutParams) binding.layoutContent.getLayoutParams()).width = (int) width;
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.card.getLayoutParams();
+        layoutParams.width = ((RelativeLayout.LayoutParams) binding.roundContainer.getLayoutParams()).width = (int) width;
         layoutParams.height = (int) (0.25F * width);
         if (ad == null) {
             BannerAdManager.getInstance().loadBannerAd(activity, new BannerAdManager.BannerAdCallback() {
                 @Override
                 public void onBannerAdLoaded(TTNativeExpressAd loadedAd) {
-                    bindExpressAd(activity, loadedAd, binding.cardAd);
+                    bindExpressAd(activity, loadedAd, binding.card);
                 }
             });
         } else {
-            renderExpressAd(activity, ad, binding.cardAd);
+            renderExpressAd(activity, ad, binding.card);
         }
     }
 
     public static void showCommonAd3Dialog(Activity activity, LayerPop.ResultEntity.CommonAd3 commonAd3, AdCallback adCallback) {
-        DialogCommonAd3Binding ad3Binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_commonad3, null, false);
+        DialogCommonAdBinding ad3Binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_commonad3, null, false);
         ContentDialog dialog = new ContentDialog(activity, ad3Binding.getRoot(), true);
         AdCompleteCallback callback = new AdCompleteCallback<>(activity, dialog);
         PopTask.builder().id(66L).priority(66).showType(PopType.DIALOG)
                 .pop(callback).build().show();
         // A null commonAd3 leaves the layout's default texts, image and countdown.
         if (commonAd3 != null) {
-            ad3Binding.tvTips.setText(commonAd3.getTips());
+            ad3Binding.htmlText.setText(commonAd3.getTips());
             if (!CommonUtils2.isEmpty(commonAd3.getButton())) {
-                ad3Binding.btnConfirm.setText(commonAd3.getButton());
+                ad3Binding.roundTextView.setText(commonAd3.getButton());
             }
-            ad3Binding.tvTitle.setText(commonAd3.getTitle());
-            ImageLoader2.loadRoundedWithPlaceholder(activity, commonAd3.getImg(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, ad3Binding.ivImage, CommonUtils2.dp2px(10.0F));
+            ad3Binding.contentText.setText(commonAd3.getTitle());
+            ImageLoader2.loadRoundedWithPlaceholder(activity, commonAd3.getImg(), R.mipmap.ico_default_img, R.mipmap.ico_default_img, ad3Binding.bannerImage, CommonUtils2.dp2px(10.0F));
             // Countdown seconds become milliseconds. For example, 30 gives 30000.
             CommonUtils2.initCountdown(commonAd3.getCountdown() * 1000L, ad3Binding.countdownView);
             ad3Binding.countdownView.start(commonAd3.getCountdown() * 1000L);
         }
-        ad3Binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        ad3Binding.roundTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // adCallback must be non-null. It receives commonAd3 even when that is null.
@@ -424,14 +424,14 @@ public class AdDialogs {
                 DialogHelper.closeDialogs(dialog, callback);
             }
         });
-        ad3Binding.ivClose.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
-        ViewGroup.LayoutParams imageParams = ad3Binding.ivImage.getLayoutParams();
-        ViewGroup.LayoutParams imageBgParams = ad3Binding.viewImageBg.getLayoutParams();
+        ad3Binding.closeImage.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
+        ViewGroup.LayoutParams imageParams = ad3Binding.bannerImage.getLayoutParams();
+        ViewGroup.LayoutParams imageBgParams = ad3Binding.logoImage.getLayoutParams();
         float width = CommonUtils2.screenWidth - CommonUtils2.dp2px(100.0F);
         imageParams.width = imageParams.height = CommonUtils2.screenWidth - CommonUtils2.dp2px(240.0F);
         LogUtils.v("height =" + imageParams.height + "width =" + imageParams.width);
         imageBgParams.width = imageBgParams.height = CommonUtils2.screenWidth - CommonUtils2.dp2px(240.0F);
-        ((RelativeLayout.LayoutParams) ad3Binding.layoutContent.getLayoutParams()).width = (int) width;
+        ((RelativeLayout.LayoutParams) ad3Binding.roundLayout.getLayoutParams()).width = (int) width;
     }
 
     public static DialogCommonAdBinding2 getCommonAdBinding() {
@@ -460,13 +460,13 @@ public class AdDialogs {
         PopTask.builder().id(52).priority(52).showType(PopType.DIALOG)
                 .pop(callback).build().enqueue();
 
-        tipBinding.tvTips.setHtmlColorSize(layer.getTips());
-        tipBinding.btnConfirm.setText(layer.getButton());
+        tipBinding.htmlTextView.setHtmlColorSize(layer.getTips());
+        tipBinding.roundTextView.setText(layer.getButton());
 
-        tipBinding.ivClose.setOnClickListener(v -> {
+        tipBinding.imageView.setOnClickListener(v -> {
             DialogHelper.closeDialogs(dialog, callback);
         });
-        tipBinding.btnConfirm.setOnClickListener(v -> {
+        tipBinding.roundTextView.setOnClickListener(v -> {
             // Closes through the shared getChongdingDialog() callback rather than this dialog's
             // local one.
             DialogHelper.closeDialogs(dialog, getChongdingDialog());
@@ -477,21 +477,21 @@ public class AdDialogs {
         // Width is truncated to whole pixels before the 4:1 height is taken.
         float width = (int) (CommonUtils2.screenWidth - CommonUtils2.dp2px(76));
         int height = (int) (0.25f * width);
-        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tipBinding.cardAd.getLayoutParams();
+        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tipBinding.cardView.getLayoutParams();
         lp.width = (int) width;
         lp.height = height;
-        lp = (RelativeLayout.LayoutParams) tipBinding.layoutContent.getLayoutParams();
+        lp = (RelativeLayout.LayoutParams) tipBinding.roundRelativeLayout.getLayoutParams();
         lp.width = (int) width;
         TTNativeExpressAd ad = BannerAdManager.getInstance().consumeBannerAd();
         if (ad == null) {
             BannerAdManager.getInstance().loadBannerAd(activity, new BannerAdManager.BannerAdCallback() {
                 @Override
                 public void onBannerAdLoaded(TTNativeExpressAd ad) {
-                    renderExpressAd(activity, ad, tipBinding.cardAd);
+                    renderExpressAd(activity, ad, tipBinding.cardView);
                 }
             });
         } else {
-            renderExpressAd(activity, ad, tipBinding.cardAd);
+            renderExpressAd(activity, ad, tipBinding.cardView);
         }
 
 
@@ -520,39 +520,39 @@ public class AdDialogs {
             if (commonAdBindingAlt != null) {
                 if (layer != null) {
                     if (layer.getType() == 8) {
-                        commonAdBindingAlt.ivTop.setImageResource(R.mipmap.dialog_bind_success);
+                        commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_bind_success);
                     }
                     // 按弹窗类型切换顶部图片
                     if (layer.getType() == 7) {
-                        commonAdBindingAlt.ivTop.setImageResource(R.mipmap.dialog_type_login);
+                        commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_login);
                     } else if (layer.getType() == MsgInfo.ResultEntity.Layer.DIALOG_TYPE_BANGDING_SUCCESS) {
-                        commonAdBindingAlt.ivTop.setImageResource(R.mipmap.dialog_type_bangding);
+                        commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_bangding);
                     } else if (layer.getType() == 4) {
-                        commonAdBindingAlt.ivTop.setImageResource(R.mipmap.dialog_type_regist);
+                        commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_regist);
                     } else if (layer.getType() == 3) {
-                        commonAdBindingAlt.ivTop.setImageResource(R.mipmap.dialog_type_sign);
+                        commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_sign);
                     } else {
-                        commonAdBindingAlt.ivTop.setImageResource(R.mipmap.dialog_top_integral);
+                        commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_top_integral);
                     }
-                    commonAdBindingAlt.btnConfirm.o0();
-                    commonAdBindingAlt.btnConfirm.setBackgroundResource(R.drawable.shape_commonad);
-                    commonAdBindingAlt.tvTips.setHtmlColorSize(layer.getTips());
+                    commonAdBindingAlt.loadingButton.revertAnimation();
+                    commonAdBindingAlt.loadingButton.setBackgroundResource(R.drawable.shape_commonad);
+                    commonAdBindingAlt.titleText.setHtmlColorSize(layer.getTips());
                     if (CommonUtils2.isEmpty(layer.getTips2())) {
-                        commonAdBindingAlt.tvTips2.setVisibility(View.GONE);
+                        commonAdBindingAlt.contentText.setVisibility(View.GONE);
                     } else {
-                        commonAdBindingAlt.tvTips2.setHtmlColorSize(layer.getTips2());
-                        commonAdBindingAlt.tvTips2.setVisibility(View.VISIBLE);
+                        commonAdBindingAlt.contentText.setHtmlColorSize(layer.getTips2());
+                        commonAdBindingAlt.contentText.setVisibility(View.VISIBLE);
                     }
                     if (!CommonUtils2.isEmpty(layer.getButton())) {
-                        commonAdBindingAlt.btnConfirm.setText(layer.getButton());
+                        commonAdBindingAlt.loadingButton.setText(layer.getButton());
                     }
                     if (layer.isDouble()) {
-                        commonAdBindingAlt.tvDouble.setVisibility(View.VISIBLE);
+                        commonAdBindingAlt.imageRight.setVisibility(View.VISIBLE);
                     } else {
-                        commonAdBindingAlt.tvDouble.setVisibility(View.GONE);
+                        commonAdBindingAlt.imageRight.setVisibility(View.GONE);
                     }
                 }
-                commonAdBindingAlt.btnConfirm.setOnClickListener(new View.OnClickListener() {
+                commonAdBindingAlt.loadingButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
@@ -582,7 +582,7 @@ public class AdDialogs {
                     @Override
                     public void onDismiss() {
                         LogUtils.v("TTAdSdk destroy");
-                        getCommonAdBindingAlt().cardAd.removeAllViews();
+                        getCommonAdBindingAlt().adCard.removeAllViews();
                         BannerAdManager.getInstance().destroyAd();
                         BannerAdManager.getInstance().loadBannerAd(activity, null);
                         // Clearing the Alt reference lets the next call create a new dialog
@@ -595,41 +595,41 @@ public class AdDialogs {
         if (layer != null) {
             // 按弹窗类型切换顶部图片
             if (layer.getType() == 6) {
-                commonAdBindingAlt.ivTop.setImageResource(R.mipmap.dialog_type_choujiang);
+                commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_choujiang);
             } else if (layer.getType() == MsgInfo.ResultEntity.Layer.DIALOG_TYPE_BANGDING_SUCCESS) {
-                commonAdBindingAlt.ivTop.setImageResource(R.mipmap.dialog_type_bangding);
+                commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_bangding);
             } else if (layer.getType() == 2) {
-                commonAdBindingAlt.ivTop.setImageResource(R.mipmap.dialog_type_shaidan);
+                commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_shaidan);
             } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_SANCAN) {
-                commonAdBindingAlt.ivTop.setImageResource(R.mipmap.dialog_type_sancan);
+                commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_sancan);
             } else if (layer.getType() == 7) {
-                commonAdBindingAlt.ivTop.setImageResource(R.mipmap.dialog_type_login);
+                commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_login);
             } else if (layer.getType() == 4) {
-                commonAdBindingAlt.ivTop.setImageResource(R.mipmap.dialog_type_regist);
+                commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_regist);
             } else if (layer.getType() == 3) {
-                commonAdBindingAlt.ivTop.setImageResource(R.mipmap.dialog_type_sign);
+                commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_sign);
             } else {
-                commonAdBindingAlt.ivTop.setImageResource(R.mipmap.dialog_top_integral);
+                commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_top_integral);
             }
-            commonAdBindingAlt.tvTips.setHtmlColorSize(layer.getTips());
+            commonAdBindingAlt.titleText.setHtmlColorSize(layer.getTips());
             if (CommonUtils2.isEmpty(layer.getTips2())) {
-                commonAdBindingAlt.tvTips2.setVisibility(View.GONE);
+                commonAdBindingAlt.contentText.setVisibility(View.GONE);
             } else {
-                commonAdBindingAlt.tvTips2.setHtmlColorSize(layer.getTips2());
-                commonAdBindingAlt.tvTips2.setVisibility(View.VISIBLE);
+                commonAdBindingAlt.contentText.setHtmlColorSize(layer.getTips2());
+                commonAdBindingAlt.contentText.setVisibility(View.VISIBLE);
             }
             if (!CommonUtils2.isEmpty(layer.getButton())) {
-                commonAdBindingAlt.btnConfirm.setText(layer.getButton());
+                commonAdBindingAlt.loadingButton.setText(layer.getButton());
             }
             if (layer.isDouble()) {
-                commonAdBindingAlt.tvDouble.setVisibility(View.VISIBLE);
+                commonAdBindingAlt.imageRight.setVisibility(View.VISIBLE);
             } else {
-                commonAdBindingAlt.tvDouble.setVisibility(View.GONE);
+                commonAdBindingAlt.imageRight.setVisibility(View.GONE);
             }
 
 
         }
-        commonAdBindingAlt.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        commonAdBindingAlt.loadingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -637,26 +637,26 @@ public class AdDialogs {
                 }
             }
         });
-        commonAdBindingAlt.ivClose.setOnClickListener(v -> {
+        commonAdBindingAlt.imageLeft.setOnClickListener(v -> {
             getCommonAdDialogAlt().dismiss();
         });
 
         float width = (int) (CommonUtils2.screenWidth - CommonUtils2.dp2px(76));
         int height = (int) (0.25f * width);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) commonAdBindingAlt.cardAd.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) commonAdBindingAlt.adCard.getLayoutParams();
         layoutParams.width = (int) width;
         layoutParams.height = height;
-        layoutParams = (RelativeLayout.LayoutParams) commonAdBindingAlt.layoutContent.getLayoutParams();
+        layoutParams = (RelativeLayout.LayoutParams) commonAdBindingAlt.roundLayout.getLayoutParams();
         layoutParams.width = (int) width;
         if (ad == null) {
             BannerAdManager.getInstance().loadBannerAd(activity, new BannerAdManager.BannerAdCallback() {
                 @Override
                 public void onBannerAdLoaded(TTNativeExpressAd ad) {
-                    renderExpressAd(activity, ad, getCommonAdBindingAlt().cardAd);
+                    renderExpressAd(activity, ad, getCommonAdBindingAlt().adCard);
                 }
             });
         } else {
-            renderExpressAd(activity, ad, commonAdBindingAlt.cardAd);
+            renderExpressAd(activity, ad, commonAdBindingAlt.adCard);
         }
 
     }
@@ -672,39 +672,39 @@ public class AdDialogs {
             if (commonAdBinding != null) {
                 if (layer != null) {
                     if (layer.getType() == 8) {
-                        commonAdBinding.ivTop.setImageResource(R.mipmap.dialog_bind_success);
+                        commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_bind_success);
                     }
                     // 按弹窗类型切换顶部图片
                     if (layer.getType() == 7) {
-                        commonAdBinding.ivTop.setImageResource(R.mipmap.dialog_type_login);
+                        commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_login);
                     } else if (layer.getType() == MsgInfo.ResultEntity.Layer.DIALOG_TYPE_BANGDING_SUCCESS) {
-                        commonAdBinding.ivTop.setImageResource(R.mipmap.dialog_type_bangding);
+                        commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_bangding);
                     } else if (layer.getType() == 4) {
-                        commonAdBinding.ivTop.setImageResource(R.mipmap.dialog_type_regist);
+                        commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_regist);
                     } else if (layer.getType() == 3) {
-                        commonAdBinding.ivTop.setImageResource(R.mipmap.dialog_type_sign);
+                        commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_sign);
                     } else {
-                        commonAdBinding.ivTop.setImageResource(R.mipmap.dialog_top_integral);
+                        commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_top_integral);
                     }
-                    commonAdBinding.btnConfirm.o0();
-                    commonAdBinding.btnConfirm.setBackgroundResource(R.drawable.shape_commonad);
-                    commonAdBinding.tvTips.setHtmlColorSize(layer.getTips());
+                    commonAdBinding.loadingButton.revertAnimation();
+                    commonAdBinding.loadingButton.setBackgroundResource(R.drawable.shape_commonad);
+                    commonAdBinding.titleText.setHtmlColorSize(layer.getTips());
                     if (CommonUtils2.isEmpty(layer.getTips2())) {
-                        commonAdBinding.tvTips2.setVisibility(View.GONE);
+                        commonAdBinding.contentText.setVisibility(View.GONE);
                     } else {
-                        commonAdBinding.tvTips2.setHtmlColorSize(layer.getTips2());
-                        commonAdBinding.tvTips2.setVisibility(View.VISIBLE);
+                        commonAdBinding.contentText.setHtmlColorSize(layer.getTips2());
+                        commonAdBinding.contentText.setVisibility(View.VISIBLE);
                     }
                     if (!CommonUtils2.isEmpty(layer.getButton())) {
-                        commonAdBinding.btnConfirm.setText(layer.getButton());
+                        commonAdBinding.loadingButton.setText(layer.getButton());
                     }
                     if (layer.isDouble()) {
-                        commonAdBinding.tvDouble.setVisibility(View.VISIBLE);
+                        commonAdBinding.imageRight.setVisibility(View.VISIBLE);
                     } else {
-                        commonAdBinding.tvDouble.setVisibility(View.GONE);
+                        commonAdBinding.imageRight.setVisibility(View.GONE);
                     }
                 }
-                commonAdBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+                commonAdBinding.loadingButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
@@ -743,7 +743,7 @@ public class AdDialogs {
                         // Runs when the ad dialog closes. It drops the rendered ad, destroys the
                         // cached banner and starts loading a replacement, so the next dialog can
                         // usually take one from consumeBannerAd.
-                        getCommonAdBinding().cardAd.removeAllViews();
+                        getCommonAdBinding().adCard.removeAllViews();
                         BannerAdManager.getInstance().destroyAd();
                         BannerAdManager.getInstance().loadBannerAd(activity, null);
                         // Clearing the static reference here is what lets the next call build a
@@ -757,39 +757,39 @@ public class AdDialogs {
         if (layer != null) {
             // 按弹窗类型切换顶部图片
             if (layer.getType() == 6) {
-                commonAdBinding.ivTop.setImageResource(R.mipmap.dialog_type_choujiang);
+                commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_choujiang);
             } else if (layer.getType() == MsgInfo.ResultEntity.Layer.DIALOG_TYPE_BANGDING_SUCCESS) {
-                commonAdBinding.ivTop.setImageResource(R.mipmap.dialog_type_bangding);
+                commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_bangding);
             } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_SANCAN) {
-                commonAdBinding.ivTop.setImageResource(R.mipmap.dialog_type_sancan);
+                commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_sancan);
             } else if (layer.getType() == 7) {
-                commonAdBinding.ivTop.setImageResource(R.mipmap.dialog_type_login);
+                commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_login);
             } else if (layer.getType() == 4) {
-                commonAdBinding.ivTop.setImageResource(R.mipmap.dialog_type_regist);
+                commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_regist);
             } else if (layer.getType() == 3) {
-                commonAdBinding.ivTop.setImageResource(R.mipmap.dialog_type_sign);
+                commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_sign);
             } else {
-                commonAdBinding.ivTop.setImageResource(R.mipmap.dialog_top_integral);
+                commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_top_integral);
             }
-            commonAdBinding.tvTips.setHtmlColorSize(layer.getTips());
+            commonAdBinding.titleText.setHtmlColorSize(layer.getTips());
             if (CommonUtils2.isEmpty(layer.getTips2())) {
-                commonAdBinding.tvTips2.setVisibility(View.GONE);
+                commonAdBinding.contentText.setVisibility(View.GONE);
             } else {
-                commonAdBinding.tvTips2.setHtmlColorSize(layer.getTips2());
-                commonAdBinding.tvTips2.setVisibility(View.VISIBLE);
+                commonAdBinding.contentText.setHtmlColorSize(layer.getTips2());
+                commonAdBinding.contentText.setVisibility(View.VISIBLE);
             }
             if (!CommonUtils2.isEmpty(layer.getButton())) {
-                commonAdBinding.btnConfirm.setText(layer.getButton());
+                commonAdBinding.loadingButton.setText(layer.getButton());
             }
             if (layer.isDouble()) {
-                commonAdBinding.tvDouble.setVisibility(View.VISIBLE);
+                commonAdBinding.imageRight.setVisibility(View.VISIBLE);
             } else {
-                commonAdBinding.tvDouble.setVisibility(View.GONE);
+                commonAdBinding.imageRight.setVisibility(View.GONE);
             }
 
 
         }
-        commonAdBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        commonAdBinding.loadingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -797,7 +797,7 @@ public class AdDialogs {
                 }
             }
         });
-        commonAdBinding.ivClose.setOnClickListener(v -> {
+        commonAdBinding.imageLeft.setOnClickListener(v -> {
             getCommonAdDialog().dismiss();
         });
 
@@ -805,10 +805,10 @@ public class AdDialogs {
         // density 3: 1080 − 228 = 852 px wide, 213 px high.
         float width = (int) (CommonUtils2.screenWidth - CommonUtils2.dp2px(76));
         int height = (int) (0.25f * width);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) commonAdBinding.cardAd.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) commonAdBinding.adCard.getLayoutParams();
         layoutParams.width = (int) width;
         layoutParams.height = height;
-        layoutParams = (RelativeLayout.LayoutParams) commonAdBinding.layoutContent.getLayoutParams();
+        layoutParams = (RelativeLayout.LayoutParams) commonAdBinding.roundLayout.getLayoutParams();
         layoutParams.width = (int) width;
         // With no cached banner, a new one is loaded and rendered into this dialog's card when it
         // arrives. Otherwise the cached one is rendered at once.
@@ -816,11 +816,11 @@ public class AdDialogs {
             BannerAdManager.getInstance().loadBannerAd(activity, new BannerAdManager.BannerAdCallback() {
                 @Override
                 public void onBannerAdLoaded(TTNativeExpressAd ad) {
-                    renderExpressAd(activity, ad, getCommonAdBinding().cardAd);
+                    renderExpressAd(activity, ad, getCommonAdBinding().adCard);
                 }
             });
         } else {
-            renderExpressAd(activity, ad, commonAdBinding.cardAd);
+            renderExpressAd(activity, ad, commonAdBinding.adCard);
         }
 
     }
@@ -836,17 +836,17 @@ public class AdDialogs {
         if (friend != null) {
             // is_valid equal to 1 marks a valid friend; any other value is shown as invalid.
             if (friend.getIs_valid() == 1) {
-                contactBinding.tvTag.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.friend_tag_valid));
-                contactBinding.tvTag.setTextColor(CommonUtils2.getColor(R.color.main_toolbar_color));
-                contactBinding.tvTag.setText("有效好友");
+                contactBinding.confirmButton.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.friend_tag_valid));
+                contactBinding.confirmButton.setTextColor(CommonUtils2.getColor(R.color.main_toolbar_color));
+                contactBinding.confirmButton.setText("有效好友");
             } else {
-                contactBinding.tvTag.setTextColor(CommonUtils2.getColor(R.color.gray_999999));
-                contactBinding.tvTag.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.friend_tag_no_valid));
-                contactBinding.tvTag.setText("无效好友");
+                contactBinding.confirmButton.setTextColor(CommonUtils2.getColor(R.color.gray_999999));
+                contactBinding.confirmButton.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.friend_tag_no_valid));
+                contactBinding.confirmButton.setText("无效好友");
             }
-            ImageLoader2.loadCircle(context, friend.getU_headimg(), R.mipmap.ico_default_portrait2, R.mipmap.ico_default_portrait2, contactBinding.ivAvatar);
-            contactBinding.tvMobile.setText("手机号：" + friend.getMobile());
-            contactBinding.tvMobile.setOnClickListener(new View.OnClickListener() {
+            ImageLoader2.loadCircle(context, friend.getU_headimg(), R.mipmap.ico_default_portrait2, R.mipmap.ico_default_portrait2, contactBinding.iconRight);
+            contactBinding.titleView.setText("手机号：" + friend.getMobile());
+            contactBinding.titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ClipboardUtils.copy(context, friend.getMobile());
@@ -855,8 +855,8 @@ public class AdDialogs {
             });
             // Without a WeChat ID, the row keeps its layout text and has no copy action.
             if (!CommonUtils2.isEmpty(friend.getWx_no())) {
-                contactBinding.tvWechat.setText("微信号：" + friend.getWx_no());
-                contactBinding.tvWechat.setOnClickListener(new View.OnClickListener() {
+                contactBinding.cancelView.setText("微信号：" + friend.getWx_no());
+                contactBinding.cancelView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ClipboardUtils.copy(context, friend.getWx_no());
@@ -865,7 +865,7 @@ public class AdDialogs {
                 });
             }
         }
-        contactBinding.ivClose.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
+        contactBinding.iconLeft.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
     }
 
     public static void showJingpaiDialog(String id, Activity activity, LoadingButtonListener listener) {
@@ -890,9 +890,9 @@ public class AdDialogs {
         // Type 1 uses one invite name string and every other type uses the other.
         String appName = CommonUtils2.getString(shareResult.getType() == 1 ? R.string.tv_invate1 : R.string.tv_invate3);
         String tips = String.format(CommonUtils2.getString(R.string.share_kouling_tips), appName);
-        koulingBinding.tvTips.setText(tips);
-        koulingBinding.btnConfirm.setText(String.format(CommonUtils2.getString(R.string.share_kouling_button), appName));
-        koulingBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        koulingBinding.titleText.setText(tips);
+        koulingBinding.confirmButton.setText(String.format(CommonUtils2.getString(R.string.share_kouling_button), appName));
+        koulingBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClipboardUtils.copy(activity, shareResult.getShareInfo().getContent());
@@ -906,7 +906,7 @@ public class AdDialogs {
                 DialogHelper.closeDialogs(dialog, callback);
             }
         });
-        koulingBinding.ivClose.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
+        koulingBinding.closeIcon.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
     }
 
     public static void showPushEnableDialog(Activity activity) {
@@ -926,7 +926,7 @@ public class AdDialogs {
         AdCompleteCallback callback = new AdCompleteCallback<>(activity, dialog);
         PopTask.builder().id(2L).priority(2).showType(PopType.DIALOG)
                 .pop(callback).build().enqueue();
-        notifyBinding.btnOpen.setOnClickListener(new View.OnClickListener() {
+        notifyBinding.textRound.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CommonUtils2.openNotificationSettings(activity);
@@ -947,11 +947,11 @@ public class AdDialogs {
         AdCompleteCallback callback = new AdCompleteCallback<>(activity, dialog);
         PopTask.builder().showType(PopType.DIALOG)
                 .pop(callback).build().show();
-        ImageLoader2.loadCenterCropPlain(activity, url, contactBinding.ivImage);
-        contactBinding.ivClose.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
+        ImageLoader2.loadCenterCropPlain(activity, url, contactBinding.iconRight);
+        contactBinding.iconLeft.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
         // Saving asks for storage permission first when needed, and closes the dialog only after
         // the image is saved.
-        contactBinding.btnSave.setOnClickListener(new SaveImageClickListener(activity, url, dialog, callback));
+        contactBinding.actionButton.setOnClickListener(new SaveImageClickListener(activity, url, dialog, callback));
     }
 
     public static void showQuanyiTipsDialog(Context context, QuanyiInfo.ResultEntity.TaskInfoEntity entity) {
@@ -963,12 +963,12 @@ public class AdDialogs {
         PopTask.builder().showType(PopType.DIALOG)
                 .pop(callback).build().show();
         if (entity != null) {
-            tipsBinding.tvTitle.setText(entity.getTitle());
-            tipsBinding.tvLabel.setText(entity.getLabel());
-            tipsBinding.tvLabel2.setText(entity.getLabel2());
+            tipsBinding.footerText.setText(entity.getTitle());
+            tipsBinding.titleText.setText(entity.getLabel());
+            tipsBinding.bodyText.setText(entity.getLabel2());
         }
-        tipsBinding.ivClose.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
-        tipsBinding.btnConfirm.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
+        tipsBinding.iconImage.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
+        tipsBinding.actionButton.setOnClickListener(v -> DialogHelper.closeDialogs(dialog, callback));
     }
 
     public static void showSetWechatDialog(Context context) {
@@ -983,22 +983,22 @@ public class AdDialogs {
         // Width is the screen minus 100 dp, for example 1080 − 300 = 780 px.
         dialog.getWindow().setLayout(CommonUtils2.screenWidth - CommonUtils2.dp2px(100.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.shape_dialog_stroke15);
-        wechatBinding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+        wechatBinding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String wechatNo = wechatBinding.etWechat.getText().toString();
+                String wechatNo = wechatBinding.wechatInput.getText().toString();
                 // An empty WeChat ID stops here with a toast, and no request is sent.
                 if (TextUtils.isEmpty(wechatNo)) {
                     ToastUtils.show("微信号不能为空哦!");
                     return;
                 }
-                QMUIKeyboardHelper.hideKeyboard(wechatBinding.etWechat);
-                wechatBinding.btnSubmit.startAnimation();
-                DialogHelper.showLoading(context);
+                QMUIKeyboardHelper.hideKeyboard(wechatBinding.wechatInput);
+                wechatBinding.submitButton.startAnimation();
+                DialogHelper.showProgress(context);
                 ApiFactory.getJfhbApi().bindWxNo(ApiParams.wxnoParams(wechatNo))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(info -> {
-                            DialogHelper.hideLoading();
+                            DialogHelper.dismissProgress();
                             // The dialog closes on success and on error alike. The ID is stored
                             // and navigation continues only when isSuccess passes.
                             dialog.dismiss();
@@ -1012,7 +1012,7 @@ public class AdDialogs {
                         }, throwable -> dialog.dismiss());
             }
         });
-        wechatBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());
+        wechatBinding.closeIcon.setOnClickListener(v -> dialog.dismiss());
     }
 
     /**
@@ -1024,32 +1024,32 @@ public class AdDialogs {
         currentLayer = layer;
         if (layer != null) {
             if (CommonUtils2.isEmpty(currentLayer.getRemind())) {
-                binding.tvRemind.setVisibility(View.GONE);
+                binding.textTitle.setVisibility(View.GONE);
             } else {
-                binding.tvRemind.setVisibility(View.VISIBLE);
-                binding.tvRemind.setText(currentLayer.getRemind());
+                binding.textTitle.setVisibility(View.VISIBLE);
+                binding.textTitle.setText(currentLayer.getRemind());
             }
             // chongding_type above 2 shows the progress layout. Type 2 shows tips2 as a notice and
             // hides both tips. Lower types hide all of these.
             if (currentLayer.getChongding_type() > 2) {
-                binding.layoutAction.setVisibility(View.VISIBLE);
-                binding.tvTips2.setVisibility(View.VISIBLE);
-                binding.tvNotice.setVisibility(View.GONE);
-                binding.tvTips.setVisibility(View.INVISIBLE);
-                binding.tvTips2.setHtmlColorSize(currentLayer.getTips2());
+                binding.imageClose.setVisibility(View.VISIBLE);
+                binding.htmlTextBottom.setVisibility(View.VISIBLE);
+                binding.textSecondary.setVisibility(View.GONE);
+                binding.htmlTextTop.setVisibility(View.INVISIBLE);
+                binding.htmlTextBottom.setHtmlColorSize(currentLayer.getTips2());
                 if (currentLayer.getPercentage() > 0) {
-                    binding.progressBar.setVisibility(View.VISIBLE);
-                    binding.progressBar.c(currentLayer.getPercentage(), true);
+                    binding.progress.setVisibility(View.VISIBLE);
+                    binding.progress.setProgress(currentLayer.getPercentage(), true);
                 } else {
-                    binding.progressBar.setVisibility(View.GONE);
+                    binding.progress.setVisibility(View.GONE);
                 }
                 if (CommonUtils2.isEmpty(currentLayer.getDiff_integral_label())) {
-                    binding.layoutDiffLabel.setVisibility(View.GONE);
+                    binding.container.setVisibility(View.GONE);
                 } else {
-                    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.layoutDiffLabel.getLayoutParams();
+                    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.container.getLayoutParams();
                     // The label's width is known only after layout, so the margin is set in a
                     // global layout callback.
-                    binding.layoutDiffLabel.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    binding.container.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
                             // 让差额标签跟随进度位置，且不超出进度条两端
@@ -1065,31 +1065,31 @@ public class AdDialogs {
                             d = 0.01d * d * processWidth;
                             // Near the left end the label is pinned to 0. For example, 5% gives d
                             // ≈ 32 < 60.
-                            if (d < binding.layoutDiffLabel.getWidth() / 2) {
+                            if (d < binding.container.getWidth() / 2) {
                                 lp.setMarginStart(0);
-                            } else if (processWidth - d <= binding.layoutDiffLabel.getWidth()) {
-                                lp.setMarginStart(processWidth - binding.layoutDiffLabel.getWidth());
+                            } else if (processWidth - d <= binding.container.getWidth()) {
+                                lp.setMarginStart(processWidth - binding.container.getWidth());
                             } else {
-                                lp.setMarginStart((int) d - binding.layoutDiffLabel.getWidth() / 2);
+                                lp.setMarginStart((int) d - binding.container.getWidth() / 2);
                             }
                             // The listener removes itself after the first layout, so the position
                             // is computed once from the label's measured width.
-                            binding.layoutDiffLabel.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            binding.container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         }
                     });
-                    binding.layoutDiffLabel.setVisibility(View.VISIBLE);
-                    binding.tvDiffLabel.setText(currentLayer.getDiff_integral_label());
+                    binding.container.setVisibility(View.VISIBLE);
+                    binding.textAction.setText(currentLayer.getDiff_integral_label());
                 }
             } else {
-                binding.tvNotice.setVisibility(View.GONE);
-                binding.layoutDiffLabel.setVisibility(View.GONE);
-                binding.progressBar.setVisibility(View.GONE);
+                binding.textSecondary.setVisibility(View.GONE);
+                binding.container.setVisibility(View.GONE);
+                binding.progress.setVisibility(View.GONE);
                 if (layer.getChongding_type() == 2) {
-                    binding.tvTips.setVisibility(View.GONE);
-                    binding.tvTips2.setVisibility(View.GONE);
+                    binding.htmlTextTop.setVisibility(View.GONE);
+                    binding.htmlTextBottom.setVisibility(View.GONE);
                     if (!CommonUtils2.isEmpty(currentLayer.getTips2())) {
-                        binding.tvNotice.setVisibility(View.VISIBLE);
-                        binding.tvNotice.setText(currentLayer.getTips2());
+                        binding.textSecondary.setVisibility(View.VISIBLE);
+                        binding.textSecondary.setText(currentLayer.getTips2());
                     }
                 }
             }
@@ -1100,18 +1100,18 @@ public class AdDialogs {
                 if (chongdingContentDialog != null) {
                     chongdingContentDialog.setCanceledOnTouchOutside(false);
                 }
-                binding.layoutAction.setVisibility(View.GONE);
-                binding.tvNotice.setVisibility(View.GONE);
+                binding.imageClose.setVisibility(View.GONE);
+                binding.textSecondary.setVisibility(View.GONE);
                 if (!CommonUtils2.isEmpty(layer.getTips())) {
-                    binding.tvTips.setHtmlColorSize(layer.getTips());
-                    binding.tvTips.setVisibility(View.VISIBLE);
+                    binding.htmlTextTop.setHtmlColorSize(layer.getTips());
+                    binding.htmlTextTop.setVisibility(View.VISIBLE);
                 }
                 if (!CommonUtils2.isEmpty(layer.getTips2())) {
-                    binding.tvTips2.setHtmlColorSize(layer.getTips2());
-                    binding.tvTips2.setVisibility(View.VISIBLE);
+                    binding.htmlTextBottom.setHtmlColorSize(layer.getTips2());
+                    binding.htmlTextBottom.setVisibility(View.VISIBLE);
                 }
-                binding.ivClose.setVisibility(View.VISIBLE);
-                binding.ivClose.setOnClickListener(new View.OnClickListener() {
+                binding.imageTop.setVisibility(View.VISIBLE);
+                binding.imageTop.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (layerDialog == null) {
@@ -1124,13 +1124,13 @@ public class AdDialogs {
                     }
                 });
             } else {
-                binding.layoutAction.setVisibility(View.VISIBLE);
+                binding.imageClose.setVisibility(View.VISIBLE);
             }
             // Codes 4 and 5 close the dialog and post the layer on LAYER_EVENT so other screens
             // can react to it.
             if (layer.getCode() == 4 || layer.getCode() == 5) {
-                binding.ivClose.setVisibility(View.VISIBLE);
-                binding.ivClose.setOnClickListener(new View.OnClickListener() {
+                binding.imageTop.setVisibility(View.VISIBLE);
+                binding.imageTop.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (getChongdingDialog() != null) {
@@ -1142,12 +1142,12 @@ public class AdDialogs {
             }
 
             if (!CommonUtils2.isEmpty(currentLayer.getButton())) {
-                binding.btnConfirm.setText(currentLayer.getButton());
+                binding.textPrimary.setText(currentLayer.getButton());
             }
             if (currentLayer.isDouble()) {
-                binding.tvDouble.setVisibility(View.VISIBLE);
+                binding.imageBottom.setVisibility(View.VISIBLE);
             } else {
-                binding.tvDouble.setVisibility(View.GONE);
+                binding.imageBottom.setVisibility(View.GONE);
             }
 
 
@@ -1171,9 +1171,9 @@ public class AdDialogs {
         }
         if (activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
-            LogUtils.v("showTiminglayer ---" + mainActivity.isSplashPending());
-            // On the main screen the layer is shown only while isSplashPending() is true.
-            if (!mainActivity.isSplashPending()) {
+            LogUtils.v("showTiminglayer ---" + mainActivity.hasSplashDismissed());
+            // On the main screen the layer is shown only once hasSplashDismissed() is true.
+            if (!mainActivity.hasSplashDismissed()) {
                 return;
             }
         }
@@ -1190,9 +1190,9 @@ public class AdDialogs {
                         PageNavigator.openLoginWithType(activity, false);
                         return;
                     }
-                    binding.btnConfirm.startAnimation();
+                    binding.loadingButton.startAnimation();
                     // The task screen opens 666 ms after the button state changes.
-                    binding.btnConfirm.postDelayed(new Runnable() {
+                    binding.loadingButton.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             TaskListFragment.checkLoginAndOpen(activity);

@@ -22,7 +22,7 @@ public class ExchangeDismissCallback implements ViewActionListener {
         // Closes the dialog first, then returns to the main screen unless it is already the
         // current activity.
         dialog.dismiss();
-        if (!(AppManager.getInstance().currentActivity() instanceof MainActivity)) {
+        if (!(AppManager.getInstance().getTopActivity() instanceof MainActivity)) {
             AppManager.getInstance().backToMain();
         }
     }

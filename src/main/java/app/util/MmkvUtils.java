@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 
 /**
  * Every MMKV-backed method ignores its Context and db_name arguments. They all read and write the
- * single store returned by MMKV.x(), so the same key under different db_name values collides.
+ * single store returned by MMKV.defaultMMKV(), so the same key under different db_name values collides.
  */
 public class MmkvUtils {
 	/**
@@ -22,7 +22,7 @@ public class MmkvUtils {
 	 * Clears only MMKV data. Any SharedPreferences files are left untouched.
 	 */
 	public static void clearAll2(){
-		MMKV.x().clearAll();
+		MMKV.defaultMMKV().clearAll();
 	}
 
 	/**
@@ -35,39 +35,39 @@ public class MmkvUtils {
 	}
 
 	public static boolean containsKey(Context context, String key, String db_name){
-		return MMKV.x().b(key);
+		return MMKV.defaultMMKV().containsKey(key);
 	}
 
 	public static boolean getBoolean(Context context, String key, boolean defValue, String db_name) {
-		return MMKV.x().f(key, defValue);
+		return MMKV.defaultMMKV().decodeBool(key, defValue);
 	}
 
 	public static boolean getBoolean(String key, boolean defValue) {
-		return MMKV.x().f(key, defValue);
+		return MMKV.defaultMMKV().decodeBool(key, defValue);
 	}
 
 	public static float getFloat(Context context, String key, float defValue, String db_name) {
-		return MMKV.x().l(key, defValue);
+		return MMKV.defaultMMKV().decodeFloat(key, defValue);
 	}
 
 	public static float getFloat(String key, float defValue) {
-		return MMKV.x().l(key, defValue);
+		return MMKV.defaultMMKV().decodeFloat(key, defValue);
 	}
 
 	public static int getInt(Context context, String key, int defValue, String db_name) {
-		return MMKV.x().n(key, defValue);
+		return MMKV.defaultMMKV().decodeInt(key, defValue);
 	}
 
 	public static int getInt(String key, int defValue) {
-		return MMKV.x().n(key, defValue);
+		return MMKV.defaultMMKV().decodeInt(key, defValue);
 	}
 
 	public static long getLong(Context context, String key, long defValue, String db_name) {
-		return MMKV.x().p(key, defValue);
+		return MMKV.defaultMMKV().decodeLong(key, defValue);
 	}
 
 	public static long getLong(String key, long defValue) {
-		return MMKV.x().p(key, defValue);
+		return MMKV.defaultMMKV().decodeLong(key, defValue);
 	}
 
 	/**
@@ -79,59 +79,59 @@ public class MmkvUtils {
 	}
 
 	public static String getString(Context context, String key, String defValue, String db_name) {
-		return MMKV.x().t(key, defValue);
+		return MMKV.defaultMMKV().decodeString(key, defValue);
 	}
 
 	public static String getString(String key, String defValue) {
-		return MMKV.x().t(key, defValue);
+		return MMKV.defaultMMKV().decodeString(key, defValue);
 	}
 
 	public static void putBoolean(Context context, String key, boolean val, String db_name) {
-		MMKV.x().H(key, val);
+		MMKV.defaultMMKV().encode(key, val);
 	}
 
 	public static void putBoolean(String key, boolean val) {
-		MMKV.x().H(key, val);
+		MMKV.defaultMMKV().encode(key, val);
 	}
 
 	public static void putFloat(Context context, String key, float val, String db_name) {
-		MMKV.x().B(key, val);
+		MMKV.defaultMMKV().encode(key, val);
 	}
 
 	public static void putFloat(String key, float val) {
-		MMKV.x().B(key, val);
+		MMKV.defaultMMKV().encode(key, val);
 	}
 
 	public static void putInt(Context context, String key, int val, String db_name) {
-		MMKV.x().C(key, val);
+		MMKV.defaultMMKV().encode(key, val);
 	}
 
 	public static void putInt(String key, int val) {
-		MMKV.x().C(key, val);
+		MMKV.defaultMMKV().encode(key, val);
 	}
 
 	public static void putLong(Context context, String key, long val, String db_name) {
-		MMKV.x().D(key, val);
+		MMKV.defaultMMKV().encode(key, val);
 	}
 
 	public static void putLong(String key, long val) {
-		MMKV.x().D(key, val);
+		MMKV.defaultMMKV().encode(key, val);
 	}
 
 	public static void putString(Context context, String key, String val, String db_name) {
-		MMKV.x().F(key, val);
+		MMKV.defaultMMKV().encode(key, val);
 	}
 
 	public static void putString(String key, String val) {
-		MMKV.x().F(key, val);
+		MMKV.defaultMMKV().encode(key, val);
 	}
 
 	public static void removeKey(Context context, String key, String db_name) {
-		MMKV.x().remove(key);
+		MMKV.defaultMMKV().remove(key);
 	}
 
 	public static void removeKey(String key) {
-		MMKV.x().remove(key);
+		MMKV.defaultMMKV().remove(key);
 	}
 
 }

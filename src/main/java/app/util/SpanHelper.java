@@ -464,6 +464,39 @@ public class SpanHelper {
             }
         }
 
+        // The names the newer callers use for the same steps.
+        public Builder append(@NonNull CharSequence text) {
+            return setText(text);
+        }
+
+        public Builder setProportion(float proportion) {
+            return setRelativeSize(proportion);
+        }
+
+        public Builder proportion(float proportion) {
+            return setRelativeSize(proportion);
+        }
+
+        public Builder setColor(@ColorInt int color) {
+            return setForegroundColor(color);
+        }
+
+        public Builder foregroundColor(@ColorInt int color) {
+            return setForegroundColor(color);
+        }
+
+        public Builder bold() {
+            return setBold();
+        }
+
+        public Builder setFontFamily(@Nullable String family) {
+            return setTypeface(family);
+        }
+
+        public void into(TextView textView) {
+            applyTo(textView);
+        }
+
     }
 
 }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for FlycoRoundView (the app's fork; not served by any registry), written for this app
  * from the calls it makes: keeps a view's rounded background (solid colour or left-to-right
- * gradient, corner radii, stroke) and sets it as a GradientDrawable whenever a value changes.
+ * gradient, corner radii, stroke) and sets it as a GradientDrawable whenever a value changes; until
+ * a value is given (by a setter or a layout attribute) the view keeps its own background, whose
+ * plain colour is the starting solid colour.
  * Layout attributes are read by name (rv_backgroundColor, rv_cornerRadius, rv_strokeWidth,
  * rv_strokeColor, rv_isRadiusHalfHeight, rv_cornerRadius_TL/_TR/_BL/_BR) when the app declares them.
  */
@@ -9,6 +11,7 @@ package com.flyco.roundview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -31,6 +34,7 @@ public class RoundViewDelegate {
     private int strokeWidth;
     private int strokeColor;
     private boolean isRadiusHalfHeight;
+    private boolean configured;
 
     public RoundViewDelegate(View view, Context context, AttributeSet attrs) {
         this.view = view;
@@ -55,6 +59,7 @@ public class RoundViewDelegate {
         try {
             for (int i = 0; i < n; i++) {
                 if (!ta.hasValue(i)) continue;
+                configure();
                 switch (ATTRS[(int) (sorted[i] & 0xff)]) {
                     case "rv_backgroundColor": solidColor = ta.getColor(i, 0); break;
                     case "rv_cornerRadius": cornerRadius = ta.getDimensionPixelSize(i, 0); break;
@@ -73,7 +78,12 @@ public class RoundViewDelegate {
         }
     }
 
+    public void setBackgroundColor(int color) {
+        setSolidColor(color);
+    }
+
     public void setSolidColor(int color) {
+        configure();
         this.solidColor = color;
         this.gradientColors = null;
         setBgSelector();
@@ -81,29 +91,22 @@ public class RoundViewDelegate {
 
     /** Left-to-right gradient from startColor to endColor. */
     public void setGradientColors(int startColor, int endColor) {
+        configure();
         this.gradientColors = new int[]{startColor, endColor};
         setBgSelector();
     }
 
     /** Radius of every corner, in dp. */
     public void setCornerRadius(int cornerRadius) {
+        configure();
         this.cornerRadius = dp2px(cornerRadius);
         setBgSelector();
     }
 
     /** Stroke width in dp. */
     public void setStrokeWidth(int strokeWidth) {
+        configure();
         this.strokeWidth = dp2px(strokeWidth);
-        setBgSelector();
-    }
-
-    public void setStrokeColor(int strokeColor) {
-        this.strokeColor = strokeColor;
-        setBgSelector();
-    }
-
-    public void setIsRadiusHalfHeight(boolean isRadiusHalfHeight) {
-        this.isRadiusHalfHeight = isRadiusHalfHeight;
         setBgSelector();
     }
 
@@ -113,27 +116,39 @@ public class RoundViewDelegate {
 
     /** Top-left radius in pixels. */
     public void setCornerRadius_TL(int cornerRadius_TL) {
+        configure();
         this.cornerRadius_TL = cornerRadius_TL;
         setBgSelector();
     }
 
     public void setCornerRadius_TR(int cornerRadius_TR) {
+        configure();
         this.cornerRadius_TR = cornerRadius_TR;
         setBgSelector();
     }
 
     public void setCornerRadius_BL(int cornerRadius_BL) {
+        configure();
         this.cornerRadius_BL = cornerRadius_BL;
         setBgSelector();
     }
 
     public void setCornerRadius_BR(int cornerRadius_BR) {
+        configure();
         this.cornerRadius_BR = cornerRadius_BR;
         setBgSelector();
     }
 
+    /** The first value given takes over the view's background, starting from its plain colour. */
+    private void configure() {
+        if (configured) return;
+        configured = true;
+        if (view.getBackground() instanceof ColorDrawable) solidColor = ((ColorDrawable) view.getBackground()).getColor();
+    }
+
     /** Sets the view's background from the current values (the views call it again on layout). */
     public void setBgSelector() {
+        if (!configured) return;
         GradientDrawable bg = new GradientDrawable();
         if (gradientColors != null) {
             bg.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);

@@ -220,14 +220,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         mViewPager.setCurrentItem(currentTab, smoothScroll);
     }
 
-    public int getCurrentTab() {
-        return mCurrentTab;
-    }
-
-    public int getTabCount() {
-        return mTabsContainer.getChildCount();
-    }
-
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         mCurrentTab = position;

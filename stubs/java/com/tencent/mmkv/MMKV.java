@@ -2,7 +2,7 @@
  * Stand-in for MMKV (served, but its native libmmkv.so cannot load on the JVM), written for this
  * app from the calls it makes: a key-value store kept in SharedPreferences of the Application
  * context. Parcelable values are stored as their marshalled Parcel bytes (Base64). As with MMKV,
- * initialize(Context) must be called before defaultMMKV()/mmkvWithID().
+ * initialize(Context) must be called before defaultMMKV().
  */
 package com.tencent.mmkv;
 
@@ -37,7 +37,7 @@ public class MMKV {
         return mmkvWithID(DEFAULT_MMAP_ID);
     }
 
-    public static MMKV mmkvWithID(String mmapID) {
+    private static MMKV mmkvWithID(String mmapID) {
         if (sContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
         return new MMKV(sContext.getSharedPreferences(mmapID, Context.MODE_PRIVATE));
     }
@@ -72,10 +72,6 @@ public class MMKV {
         } finally {
             parcel.recycle();
         }
-    }
-
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
@@ -124,14 +120,10 @@ public class MMKV {
         }
     }
 
-    @Nullable
-    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
-        return decodeParcelable(key, tClass, null);
-    }
-
     @SuppressWarnings("unchecked")
     @Nullable
-    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, @Nullable T defaultValue) {
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
+        T defaultValue = null;
         String stored = decodeString(key, null);
         if (stored == null || tClass == null) return defaultValue;
         Parcel parcel = Parcel.obtain();
@@ -153,18 +145,9 @@ public class MMKV {
         return prefs.contains(key);
     }
 
-    @Nullable
-    public String[] allKeys() {
-        return prefs.getAll().keySet().toArray(new String[0]);
-    }
-
     public MMKV remove(String key) {
         prefs.edit().remove(key).commit();
         return this;
-    }
-
-    public void removeValueForKey(String key) {
-        remove(key);
     }
 
     public void clearAll() {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for AnyLayer 3 (not served by any registry), written for this app from the calls it
+ * Stand-in for AnyLayer (not served by any registry), written for this app from the calls it
  * makes: where a popup layer sits against its target view.
  */
 package per.goweii.anylayer;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for AnyLayer 3 (not served by any registry), written for this app from the calls it
+ * Stand-in for AnyLayer (not served by any registry), written for this app from the calls it
  * makes: ready-made animators for a layer's content.
  */
 package per.goweii.anylayer;

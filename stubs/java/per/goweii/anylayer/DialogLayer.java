@@ -1,5 +1,5 @@
 /*
- * Stand-in for AnyLayer 3 (not served by any registry), written for this app from the calls it
+ * Stand-in for AnyLayer (not served by any registry), written for this app from the calls it
  * makes: a dialog over the activity: its content view placed by gravity on a
  * coloured background; a tap outside the content (when allowed) or on a view registered with
  * onClickToDismiss closes it.

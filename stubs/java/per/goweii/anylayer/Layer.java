@@ -1,5 +1,5 @@
 /*
- * Stand-in for AnyLayer 3 (not served by any registry), written for this app from the calls it
+ * Stand-in for AnyLayer (not served by any registry), written for this app from the calls it
  * makes: a view shown over the whole activity window (added to its decor view)
  * until dismissed, with optional in and out animators for its content.
  */

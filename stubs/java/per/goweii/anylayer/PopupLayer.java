@@ -1,5 +1,5 @@
 /*
- * Stand-in for AnyLayer 3 (not served by any registry), written for this app from the calls it
+ * Stand-in for AnyLayer (not served by any registry), written for this app from the calls it
  * makes: a DialogLayer whose content sits next to a target view, placed by
  * align(direction, horizontal, vertical, inside); inside keeps it within the window.
  */
@@ -18,6 +18,18 @@ public class PopupLayer extends DialogLayer {
     public PopupLayer(View targetView) {
         super(targetView.getContext());
         mTargetView = targetView;
+    }
+
+    @Override
+    public PopupLayer contentView(View contentView) {
+        super.contentView(contentView);
+        return this;
+    }
+
+    @Override
+    public PopupLayer contentView(int contentViewId) {
+        super.contentView(contentViewId);
+        return this;
     }
 
     public PopupLayer align(Alignment.Direction direction, Alignment.Horizontal horizontal, Alignment.Vertical vertical, boolean inside) {

@@ -244,7 +244,7 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
     }
 
     @Override
-    public void initData() {
+    public void initImmersionBar() {
 
     }
 
@@ -332,7 +332,7 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
     }
 
     /**
-     * Requests the page in viewModel.state. Both paths call showContent and d(). Unlike
+     * Requests the page in viewModel.state. Both paths call showContent and finishRefresh(). Unlike
      * renderAuctions, a network error shows the error page on any page.
      */
     public void loadAuctions() {

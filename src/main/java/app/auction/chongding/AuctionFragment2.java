@@ -148,7 +148,7 @@ public class AuctionFragment2 extends BaseVmFragment<SonicStateViewModel, MyAuct
     }
 
     @Override
-    public void onFragmentPause() {
+    public void initImmersionBar() {
     }
 
     @Override

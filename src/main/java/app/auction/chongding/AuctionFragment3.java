@@ -517,5 +517,5 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 	}
 
 	@Override
-	public void onInit() {}
+	public void initImmersionBar() {}
 }

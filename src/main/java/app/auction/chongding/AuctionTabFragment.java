@@ -288,5 +288,5 @@ public class AuctionTabFragment extends BaseVmFragment<SonicStateViewModel, MyAu
 	}
 
 	@Override
-	public void onInit() {}
+	public void initImmersionBar() {}
 }

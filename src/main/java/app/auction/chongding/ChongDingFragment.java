@@ -157,7 +157,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
                 // allPage is overwritten only when the server reports more than one page. A
                 // single-page response keeps the previous value.
                 if (result.getAll_page() > 1) {
-                    viewModel.allPage = result.getAll_page();
+                    viewModel.progress = result.getAll_page();
                 }
                 viewModel.nextPage = result.getNext_page();
                 // An empty next_page means the last page was loaded, so load-more is closed.
@@ -173,7 +173,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
                     entity.setEndTime(System.currentTimeMillis() + entity.getCountdown() * 1000L);
                 }
                 // Pages after the first are appended; page 1 replaces the list.
-                if (viewModel.page > 1) {
+                if (viewModel.state > 1) {
                     adapter.addData(result.getList());
                     // Restores the row the user last opened, but only when that index lies inside
                     // the loaded data. Tag 25 resets scrollPosition to 0, which turns this off.
@@ -212,10 +212,10 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
             }
         } else {
             adapter.loadMoreEnd();
-            LogUtils.v("HomeContentFragment ----- error" + viewModel.page);
+            LogUtils.v("HomeContentFragment ----- error" + viewModel.state);
             // The error view appears only for the first page; later pages keep the rows already
             // shown.
-            if (viewModel.page == 1) {
+            if (viewModel.state == 1) {
                 showError();
             }
         }
@@ -358,7 +358,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
      * Resetting to page 1 makes the next result replace the list instead of appending.
      */
     private void resetAndRefresh() {
-        viewModel.page = 1;
+        viewModel.state = 1;
         loadChongDingList();
     }
 
@@ -406,7 +406,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
         // view. Without nav, a failed check changes nothing.
         if (!CommonUtils2.isEmpty(nav)) {
 
-            ApiFactory.getJfhbApi().fetchMyChongdingList(ApiParams.navPageParams(nav, viewModel.page))
+            ApiFactory.getJfhbApi().fetchMyChongdingList(ApiParams.navPageParams(nav, viewModel.state))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(layerInfo -> {
@@ -423,7 +423,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
                     });
         } else {
 
-            ApiFactory.getJfhbApi().fetchChongdingList(ApiParams.pageIndexParams(viewModel.page))
+            ApiFactory.getJfhbApi().fetchChongdingList(ApiParams.pageIndexParams(viewModel.state))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(layerInfo -> {
@@ -507,7 +507,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
     }
 
     @Override
-    public void onViewReady() {
+    public void initImmersionBar() {
 
     }
 
@@ -523,7 +523,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
             adapter.loadMoreEnd();
         } else {
             // The page is advanced before the request, and loadChongDingList reads it.
-            viewModel.page++;
+            viewModel.state++;
             loadChongDingList();
         }
     }

@@ -146,7 +146,7 @@ public class ChongdingDetailFragment extends BaseVmFragment<SonicStateViewModel,
 
 
     @Override
-    public void onFragmentPause() {
+    public void initImmersionBar() {
 
     }
 

@@ -148,7 +148,7 @@ public class ChongdingRankingFragment extends BaseVmFragment<SonicStateViewModel
     }
 
     @Override
-    public void initListeners() {
+    public void initImmersionBar() {
 
     }
 

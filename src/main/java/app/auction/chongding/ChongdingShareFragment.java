@@ -127,7 +127,7 @@ public class ChongdingShareFragment extends BaseVmFragment<SonicStateViewModel, 
     }
 
     @Override
-    public void initListeners() {
+    public void initImmersionBar() {
 
     }
 

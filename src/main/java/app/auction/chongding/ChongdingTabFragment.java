@@ -121,7 +121,7 @@ public class ChongdingTabFragment extends BaseVmFragment<SonicStateViewModel, Ch
     }
 
     @Override
-    public void initListeners() {
+    public void initImmersionBar() {
 
     }
 

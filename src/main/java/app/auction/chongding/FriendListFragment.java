@@ -152,7 +152,7 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
     }
 
     @Override
-    public void onFragmentPause() {
+    public void initImmersionBar() {
 
     }
 

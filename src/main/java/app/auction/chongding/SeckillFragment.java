@@ -127,7 +127,7 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
      */
     @Override
     public void onRetry() {
-        viewModel.page = 1;
+        viewModel.state = 1;
         hideStatusViews();
         loadFavList();
     }
@@ -175,7 +175,7 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
                     renderResult(result);
                 } else {
                     // On later pages a failure leaves the existing list in place.
-                    if (viewModel.page == 1) {
+                    if (viewModel.state == 1) {
                         View emptyView = View.inflate(host, R.layout.layout_loading_error, null);
                         if (emptyView != null) {
                             View errorView = emptyView.findViewById(R.id.no_network_retry_view);
@@ -209,7 +209,7 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
     private void renderResult(FavEntity.ResultEntity result) {
         showContent();
         if (result.getAll_page() > 1) {
-            viewModel.allPage = result.getAll_page();
+            viewModel.progress = result.getAll_page();
         }
         viewModel.nextPage = result.getNext_page();
         if (TextUtils.isEmpty(viewModel.nextPage)) {
@@ -222,7 +222,7 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
         final List<ItemInfo> goodsList = result.getFavList();
 
         startAutoRefresh();
-        if (viewModel.page > 1) {
+        if (viewModel.state > 1) {
             adapter.addData(goodsList);
         } else {
             adapter.setNewData(goodsList);
@@ -360,13 +360,13 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
             adapter.loadMoreEnd();
         } else {
             // page is advanced before loading so renderResult appends the new items.
-            viewModel.page = 1 + viewModel.page;
+            viewModel.state = 1 + viewModel.state;
             loadFavList();
         }
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
 
     }
 

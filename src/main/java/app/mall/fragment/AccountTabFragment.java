@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.xg.shopmall.R;
 
-import app.fragment.SubTabFragment;
+import app.ui.test.TestFragment;
 import app.share.AuctionPagerAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -20,15 +20,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom dialog with four tabs, each backed by its own SubTabFragment, sized to half the screen
+ * Bottom dialog with four tabs, each backed by its own TestFragment, sized to half the screen
  * height.
  */
 public class AccountTabFragment extends BaseDialogFragment {
 
-    public SubTabFragment orderFragment;
-    public SubTabFragment cartFragment;
-    public SubTabFragment favoriteFragment;
-    public SubTabFragment footprintFragment;
+    public TestFragment orderFragment;
+    public TestFragment cartFragment;
+    public TestFragment favoriteFragment;
+    public TestFragment footprintFragment;
     public String title;
     public List<String> tabTitles = new ArrayList<>();
     public List<Fragment> tabFragments = new ArrayList<>();
@@ -47,10 +47,10 @@ public class AccountTabFragment extends BaseDialogFragment {
         tabTitles.add("购物车");
         tabTitles.add("收藏");
         tabTitles.add("足迹");
-        orderFragment = SubTabFragment.newInstance();
-        cartFragment = SubTabFragment.newInstance();
-        favoriteFragment = SubTabFragment.newInstance();
-        footprintFragment = SubTabFragment.newInstance();
+        orderFragment = TestFragment.newInstance();
+        cartFragment = TestFragment.newInstance();
+        favoriteFragment = TestFragment.newInstance();
+        footprintFragment = TestFragment.newInstance();
         tabFragments.add(orderFragment);
         tabFragments.add(cartFragment);
         tabFragments.add(favoriteFragment);

@@ -41,7 +41,7 @@ public class BillFragment extends BaseVmFragment<ShopViewModel, BillFragmentBind
     }
 
     @Override
-    public void onBindingReady() {
+    public void onPrepare() {
 
     }
 

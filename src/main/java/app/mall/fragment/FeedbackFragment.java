@@ -194,7 +194,7 @@ public class FeedbackFragment extends BaseVmFragment<EmptyViewModel, FeedBackBin
     }
 
     @Override
-    public void onReady() {
+    public void onPrepare() {
 
     }
 }

@@ -104,7 +104,7 @@ public class IntegralFragment extends BaseVmFragment<ShopViewModel,IntegralFragm
     }
 
     @Override
-    public void initData() {
+    public void onPrepare() {
     }
 
     @Override

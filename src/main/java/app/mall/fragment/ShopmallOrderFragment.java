@@ -190,7 +190,7 @@ public class ShopmallOrderFragment extends BaseVmFragment<EmptyViewModel,Fragmen
     }
 
     @Override
-    public void initData() {
+    public void onPrepare() {
 
     }
 

@@ -152,7 +152,7 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
     }
 
     @Override
-    public void onBindingReady() {
+    public void onPrepare() {
 
     }
 
@@ -338,7 +338,7 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
                     dialogTask.dismiss();
                 }
                 if (dialog != null) {
-                    dialog.close();
+                    dialog.dismiss();
                 }
                 // The dialog is closed before the claim starts, so the claim's result dialogs are
                 // not shown on top of it.

@@ -75,7 +75,7 @@ public class TaobaoOrderFragment extends BaseVmFragment<EmptyViewModel, TborderF
     }
 
     @Override
-    public void onBindingReady() {
+    public void onPrepare() {
 
     }
 

@@ -46,7 +46,7 @@ public class WebViewFragment extends BaseVmFragment<EmptyViewModel, FragmentWebv
     }
 
     @Override
-    public void onBindingReady() {
+    public void onPrepare() {
 
     }
 

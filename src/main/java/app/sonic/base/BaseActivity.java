@@ -51,7 +51,7 @@ import com.xg.shopmall.ui.self.SetInvoteCodeActivity;
 import com.xg.shopmall.view.ClearableEditText;
 import com.xg.shopmall.view.DonutProgressV2;
 import com.xg.shopmall.view.VerificationCodeInput;
-import per.goweii.anylayer.AnyLayer;
+import per.goweii.anylayer.DialogLayer;
 import com.xg.shopmall.view.chooseedittext.ChooseEditText;
 
 import eu.davidea.flipview.FlipView;
@@ -114,7 +114,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     public boolean mIsLogin;
     public boolean isShowNewUserDialog = true;//是否出现新人弹窗
     public boolean isDelay = false;
-    public AnyLayer verifyDialog;
+    public DialogLayer verifyDialog;
     public boolean onPause;
     public WVJBWebView mGlobaWebView;
     public boolean doDetail;
@@ -399,30 +399,30 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     }
 
     public ChooseEditText getChooseView() {
-        return mBaseBinding.chooseEditText;
+        return mBaseBinding.searchInput;
     }
 
     public ClearableEditText getSearchView() {
-        return mBaseBinding.chooseEditText.getEditText();
+        return mBaseBinding.searchInput.getEditText();
     }
 
     public ImageView getBackView() {
-        return mBaseBinding.ivBack;
+        return mBaseBinding.iconImage;
     }
 
     public TextView getTitleView() {
-        return mBaseBinding.tvTitle;
+        return mBaseBinding.titleText;
     }
 
     public View getTopbar() {
-        return mBaseBinding.topbar;
+        return mBaseBinding.footerLayout;
     }
 
     public void setRight(String right, View.OnClickListener listener) {
         // An empty label is ignored, and no listener is set.
         if (TextUtils.isEmpty(right)) return;
-        mBaseBinding.tvRight.setText(right);
-        mBaseBinding.tvRight.setOnClickListener(listener);
+        mBaseBinding.subtitleText.setText(right);
+        mBaseBinding.subtitleText.setOnClickListener(listener);
     }
 
     public void setTitle(CharSequence title, boolean hideLine) {
@@ -430,24 +430,24 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         if (TextUtils.isEmpty(title)) {
             return;
         }
-        mBaseBinding.tvTitle.setText(title.toString());
+        mBaseBinding.titleText.setText(title.toString());
         // Passing hideLine as true shows the divider, and false hides it.
-        mBaseBinding.line.setVisibility(hideLine ? View.VISIBLE : View.GONE);
+        mBaseBinding.divider.setVisibility(hideLine ? View.VISIBLE : View.GONE);
     }
 
     public void setLineHeight(int height) {
         // height is in dp and is converted to pixels.
-        mBaseBinding.line.getLayoutParams().height = CommonUtils2.dp2px(height);
+        mBaseBinding.divider.getLayoutParams().height = CommonUtils2.dp2px(height);
     }
 
     public void setToolBar() {
-        mBaseBinding.ivBack.setOnClickListener(v -> back());
+        mBaseBinding.iconImage.setOnClickListener(v -> back());
     }
 
     public void showSearchResult() {
-        mBaseBinding.tvTitle.setVisibility(View.GONE);
-        mBaseBinding.chooseEditText.setVisibility(View.VISIBLE);
-        mBaseBinding.line.setVisibility(View.GONE);
+        mBaseBinding.titleText.setVisibility(View.GONE);
+        mBaseBinding.searchInput.setVisibility(View.VISIBLE);
+        mBaseBinding.divider.setVisibility(View.GONE);
     }
 
     private void showImgVerify(final TextView countDownView, final String mobile, final String token) {
@@ -490,7 +490,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
                     ToastUtils.show(msg.getResult().getMsg());
                     // 开始倒计时
                     mCountDown = new ResendCodeTimer(this, 60000, 1000, countDownView);
-                    mCountDown.startCountDown();
+                    mCountDown.startCountdown();
                     if (verifyDialog != null && verifyDialog.isShow()) {
                         verifyDialog.dismiss();
                     }
@@ -519,7 +519,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
                 ToastUtils.show(msg.getResult().getMsg());
                 // 开始倒计时
                 mCountDown = new ResendCodeTimer(this, 60000, 1000, countDownView);
-                mCountDown.startCountDown();
+                mCountDown.startCountdown();
                 closeVerifyDialog(codeInput);
             } else {
                 // 验证码错误
@@ -703,11 +703,11 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         File video = new File("storage/emulated/0/Android/data/com.xg.shopmall/cache/video-cache");
         try {
             if (file.exists() && video.exists()) {
-                long cacheSize = CacheManager.getInstance().getFolderSize(file);
-                cacheSize += CacheManager.getInstance().getFolderSize(video);
+                long cacheSize = CacheManager.getDirSize(file);
+                cacheSize += CacheManager.getDirSize(video);
                 // Recomputes the same sum, used only for the formatted log text.
-                long cacheSize1 = CacheManager.getInstance().getFolderSize(file);
-                cacheSize1 += CacheManager.getInstance().getFolderSize(video);
+                long cacheSize1 = CacheManager.getDirSize(file);
+                cacheSize1 += CacheManager.getDirSize(video);
                 LogUtils.v("cacheSize =" + cacheSize + "format =" + CacheManager.formatSize(cacheSize1));
                 // The size is in bytes. Integer division to MiB means clearing starts only at 501
                 // MiB or more: 500.9 MiB divides to 500 and does not trigger it. Both folders must
@@ -940,7 +940,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             if (goods != null && goods.getGoodsInfo() != null) {
                 goods.getGoodsInfo().setPage("分享码");
                 goods.getGoodsInfo().setYouxian(true);
-                DialogHelper.showShareGoodsDialog(BaseActivity.this, goods.getGoodsInfo(), null);
+                DialogHelper.showGoodsDialog(BaseActivity.this, goods.getGoodsInfo(), null);
             }
 
         }, err -> {
@@ -967,7 +967,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     }
 
     private void delay() {
-        mBaseBinding.topbar.postDelayed(() -> checkClip(), 888);
+        mBaseBinding.footerLayout.postDelayed(() -> checkClip(), 888);
     }
 
     private void reqSearchDialog(final String cliData, int i) {

@@ -16,35 +16,35 @@ public abstract class BaseFragment extends Fragment implements SimpleImmersionOw
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        lifecycleHelper.b(savedInstanceState);
+        lifecycleHelper.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        lifecycleHelper.c(newConfig);
+        lifecycleHelper.onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        lifecycleHelper.d();
+        lifecycleHelper.onDestroy();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        lifecycleHelper.e(hidden);
+        lifecycleHelper.onHiddenChanged(hidden);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        lifecycleHelper.g(isVisibleToUser);
+        lifecycleHelper.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
-    public boolean b() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 

@@ -147,7 +147,10 @@ public abstract class BaseVmFragment<VM extends AndroidViewModel, SV extends Vie
     public void onPrepare() {
     }
 
-    public void showNoNetwork() {
+    public void initImmersionBar() {
+    }
+
+    public void showError() {
         if (loadingView != null && loadingView.getVisibility() != View.GONE) {
             loadingView.setVisibility(View.GONE);
         }

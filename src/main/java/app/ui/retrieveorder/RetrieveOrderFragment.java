@@ -69,7 +69,7 @@ public class RetrieveOrderFragment extends BaseVmFragment<SortViewModel, Fragmen
     }
 
     @Override
-    public void onPrepare() {
+    public void initImmersionBar() {
         ImmersionBar.with(host).init();
     }
 

@@ -85,7 +85,7 @@ import app.shop.core.widget.toast.ToastUtils;
 import androidx.work.WorkManager;
 import androidx.lifecycle.LifecycleObserver;
 
-import floatview.FloatWindow;
+import com.imuxuan.floatingview.FloatingView;
 
 import io.crossbar.autobahn.websocket.exceptions.WebSocketException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -286,7 +286,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         showContentView();
         isDelay = true;
         isPushPending = true;
-        splashView = SplashView.create(((ActivityMainBinding) bindingView).splashContainer, this, null, "", new SplashView.SplashListener() {
+        splashView = SplashView.create(((ActivityMainBinding) bindingView).frameLayout, this, null, "", new SplashView.SplashListener() {
             @Override
             public void onAdClick(String adId) {
                 PageNavigator.handleAdClick(MainActivity.this, adData);
@@ -366,7 +366,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                         currentTab = 1;
                         showFragment(categoryFragment);
                         showFloating(false);
-                        categoryFragment.refreshOnSelected();
+                        categoryFragment.resetToFirstTab();
 
                         break;
                     case 2:
@@ -487,7 +487,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                 RxBus.getInstance()
                         .observeTagged(7, BusEvent.class)
                         .subscribe(busEvent -> {
-                            boolean isLogin = busEvent.isLogin();
+                            boolean isLogin = busEvent.isSticky();
 
                             if (isLogin) {
                                 loadFloatProgress();
@@ -825,6 +825,26 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         return currentTab;
     }
 
+    /**
+     * Set by a push of type 6 before refreshPage, so that refresh also reloads the first home page.
+     */
+    public boolean isFromPush;
+
+    public void setFromPush(boolean fromPush) {
+        isFromPush = fromPush;
+    }
+
+    /**
+     * Push type 6: refreshes what the tab in front shows, as a resume does.
+     */
+    public void refreshPage() {
+        refreshOnResume();
+        if (isFromPush && homeFragment != null) {
+            isFromPush = false;
+            homeFragment.showFirstPage();
+        }
+    }
+
     public boolean isHomeTab() {
         return currentTab == 0;
     }
@@ -870,7 +890,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                         Logs.w("oksocket", "MainLogin Status == Login");
 
                         if (categoryFragment != null) {
-                            categoryFragment.reloadAfterLogin();
+                            categoryFragment.loadNav();
                         }
 
                         ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(lastTab, true);
@@ -932,7 +952,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         }
 
         @Override
-        public void onTextMessage(String s) {
+        public void onMessage(String s) {
             Logs.w("oksocket", "onTextMessage or main --" + s);
 
             parseResponse(s);
@@ -1252,14 +1272,14 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         PopTask.builder().id(53L).priority(53).showType(PopType.DIALOG).pop(popupHelper).build().enqueue();
         IncomeInfo.ResultEntity.HongbaoInfo.HongBaoText hongBaoText = packet.getHongbaotext();
         if (hongBaoText != null) {
-            binding.tvRedOne.setText(hongBaoText.getContent1());
-            binding.tvRedTwo.setText(hongBaoText.getContent2());
-            binding.tvRedThree.setText(hongBaoText.getContent3());
+            binding.amountText.setText(hongBaoText.getContent1());
+            binding.moneyText.setText(hongBaoText.getContent2());
+            binding.titleText.setText(hongBaoText.getContent3());
         }
-        binding.ivRedPacket.setOnClickListener(v -> {
+        binding.sealImage.setOnClickListener(v -> {
 
-            binding.ivRedPacket.setImageResource(R.mipmap.open_recket_anim);
-            rotateAnimator = ObjectAnimator.ofFloat(binding.ivRedPacket, "rotationY", 360, 0);
+            binding.sealImage.setImageResource(R.mipmap.open_recket_anim);
+            rotateAnimator = ObjectAnimator.ofFloat(binding.sealImage, "rotationY", 360, 0);
             rotateAnimator.setDuration(800);
             rotateAnimator.setRepeatCount(-1);
             rotateAnimator.start();
@@ -1898,13 +1918,13 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                             // other value shows it and updates the progress number.
                             if (msgInfo.getResult().getTodayfull() == 1) {
 
-                                FloatWindow.get().setTodayFull(true);
-                                FloatWindow.get().remove();
+                                FloatingView.get().setTodayFull(true);
+                                FloatingView.get().remove();
                                 return;
                             }
-                            FloatWindow.get().setTodayFull(false);
+                            FloatingView.get().setTodayFull(false);
                             mIsShowFloating = true;
-                            FloatWindow.get().show();
+                            FloatingView.get().add();
                             int floatNum = msgInfo.getResult().getBenci_behavior_leiji_integral_data();
                             setBenciProgress(floatNum);
                             LogUtils.w(RedPacketHelper.class.getName(), "globaProgress msgInfo ====" + floatNum);
@@ -1933,7 +1953,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                                            // The registration ad is forced to type 4 before being
                                            // handed to the common ad dialog.
                                            resultEntity.getReg().setType(4);
-                                           AdDialogs.showCommonAdDialog(MainActivity.this, resultEntity.getReg(), new ViewActionListener<DialogCommonAdBinding2>() {
+                                           AdDialogs.showCommonAdDialog(MainActivity.this, resultEntity.getReg(), new ViewActionListener() {
                                                @Override
                                                public void onAction(View view, AdCompleteCallback popupHelper, DialogCommonAdBinding2 binding2) {
                                                    PageNavigator.openLoginWithType(MainActivity.this, false);

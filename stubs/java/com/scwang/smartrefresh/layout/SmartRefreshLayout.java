@@ -3,7 +3,9 @@
  * calls it makes: a ViewGroup holding a header (a child that is a RefreshHeader) and one content
  * view. Pulling the content down while it is scrolled to its top moves it down; released past the
  * header's height it refreshes: the header is told each state, and the OnRefreshListener is called.
- * finishRefresh() lets the header show its result and slides the content back.
+ * finishRefresh() lets the header show its result and slides the content back. With refresh off,
+ * over-scroll drag still lets the content be pulled and spring back. Load more is kept as settings
+ * only (the app loads its pages through its list adapters).
  */
 package com.scwang.smartrefresh.layout;
 
@@ -18,7 +20,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -33,6 +34,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private OnRefreshListener mRefreshListener;
     private RefreshState mState = RefreshState.None;
     private boolean mEnableRefresh = true;
+    private boolean mEnableLoadMore = true;
+    private boolean mEnableOverScrollDrag = true;
+    private boolean mNoMoreData;
     private int mSpinner;
     private ValueAnimator mAnimator;
 
@@ -186,7 +190,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     // ---------------------------------------------------------------- touch
 
     private boolean canPullDown() {
-        return mEnableRefresh && mState == RefreshState.None && isEnabled()
+        return (mEnableRefresh || mEnableOverScrollDrag) && mState == RefreshState.None && isEnabled()
                 && (mRefreshContent == null || !mRefreshContent.canScrollVertically(-1));
     }
 
@@ -225,7 +229,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 }
                 int spinner = (int) Math.max(0, (ev.getY() - mDownY) * DRAG_RATE);
                 moveSpinner(spinner);
-                notifyStateChanged(spinner >= headerHeight() ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
+                if (mEnableRefresh) {
+                    notifyStateChanged(spinner >= headerHeight() ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
+                }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -234,7 +240,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 if (mState == RefreshState.ReleaseToRefresh) {
                     startRefreshing();
                 } else {
-                    notifyStateChanged(RefreshState.PullDownCanceled);
+                    if (mState != RefreshState.None) notifyStateChanged(RefreshState.PullDownCanceled);
                     animateSpinner(0, new Runnable() {
                         @Override
                         public void run() {
@@ -263,6 +269,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
+        mEnableLoadMore = enabled;
+        return this;
+    }
+
+    @Override
+    public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
+        mEnableOverScrollDrag = enabled;
+        return this;
+    }
+
+    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
@@ -278,27 +296,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
+    /** Lets the header show its result for the time it asks, then slides the content back. */
     @Override
     public RefreshLayout finishRefresh() {
-        return finishRefresh(0, true);
-    }
-
-    @Override
-    public RefreshLayout finishRefresh(int delayed) {
-        return finishRefresh(delayed, true);
-    }
-
-    @Override
-    public RefreshLayout finishRefresh(boolean success) {
-        return finishRefresh(0, success);
-    }
-
-    public RefreshLayout finishRefresh(int delayed, final boolean success) {
-        postDelayed(new Runnable() {
+        post(new Runnable() {
             @Override
             public void run() {
                 if (mState != RefreshState.Refreshing) return;
-                int shown = mRefreshHeader != null ? mRefreshHeader.onFinish(SmartRefreshLayout.this, success) : 0;
+                int shown = mRefreshHeader != null ? mRefreshHeader.onFinish(SmartRefreshLayout.this, true) : 0;
                 notifyStateChanged(RefreshState.RefreshFinish);
                 postDelayed(new Runnable() {
                     @Override
@@ -312,19 +317,20 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     }
                 }, Math.max(0, shown));
             }
-        }, Math.max(0, delayed));
+        });
         return this;
     }
 
-    @NonNull
+    /** The list has no further page. */
     @Override
-    public RefreshState getState() {
-        return mState;
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
+        mNoMoreData = true;
+        return this;
     }
 
-    @NonNull
     @Override
-    public ViewGroup getLayout() {
+    public RefreshLayout resetNoMoreData() {
+        mNoMoreData = false;
         return this;
     }
 }

@@ -17,6 +17,7 @@ public class GridSpaceDecoration extends RecyclerView.ItemDecoration {
 
     public final int space;
     public final boolean includeEdge;
+    public boolean includeTopSpace = true;
 
     public GridSpaceDecoration(Context context, int spaceDp) {
         this(context, spaceDp, false);
@@ -41,7 +42,7 @@ public class GridSpaceDecoration extends RecyclerView.ItemDecoration {
         if (includeEdge) {
             outRect.left = space - column * space / spanCount;
             outRect.right = (column + 1) * space / spanCount;
-            if (position >= 0 && position < spanCount) {
+            if (position >= 0 && position < spanCount && includeTopSpace) {
                 outRect.top = space;
             }
             outRect.bottom = space;
@@ -52,6 +53,11 @@ public class GridSpaceDecoration extends RecyclerView.ItemDecoration {
                 outRect.top = space;
             }
         }
+    }
+
+    /** Whether the first row also gets the space above it (only with includeEdge). */
+    public void setIncludeTopSpace(boolean includeTopSpace) {
+        this.includeTopSpace = includeTopSpace;
     }
 
     private static SpanInfo spanOf(RecyclerView.LayoutManager layoutManager, View view) {

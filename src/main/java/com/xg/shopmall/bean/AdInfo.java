@@ -28,6 +28,11 @@ public class AdInfo {
 	public  String coupon_url;
 	
 	public int coupon_url_type;
+
+	//商品广告的商品，专题广告的专题（其余广告为空）
+	public GoodsShareBean.ResultBean.DataBean goods;
+
+	public ActivityBean activity;
 	
 
 }

@@ -2,6 +2,7 @@ package com.xg.shopmall.config;
 
 import android.content.Context;
 
+import app.util.CommonUtils2;
 import app.util.MmkvUtils;
 
 /**
@@ -19,8 +20,19 @@ public class ConfigStore {
     public static synchronized ConfigStore getInstance() {
         if (instance == null) {
             instance = new ConfigStore();
+            instance.ratingByMarket = MmkvUtils.getBoolean(CommonUtils2.getContext(), "rating_by_market", false, DB_NAME);
         }
         return instance;
+    }
+
+    /**
+     * 写回存储并释放单例
+     */
+    public static synchronized void releaseInstance(Context context) {
+        if (instance != null) {
+            writeData(context);
+            instance = null;
+        }
     }
 
     public void setRatingByMarket(boolean ratingByMarket) {

@@ -85,6 +85,16 @@ public class QuanyiInfo extends BaseInfo {
             public void setImg_url(String img_url) {
                 this.img_url = img_url;
             }
+
+            public String link_url;
+
+            public String getLink_url() {
+                return link_url;
+            }
+
+            public void setLink_url(String link_url) {
+                this.link_url = link_url;
+            }
         }
 
         /**

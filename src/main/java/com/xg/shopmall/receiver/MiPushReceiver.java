@@ -1,10 +1,13 @@
 package com.xg.shopmall.receiver;
 
 import android.content.Context;
+import android.content.Intent;
 
-import com.xg.shopmall.sdk.PushHelper;
-import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.DeviceUtil;
+import com.xg.shopmall.MainActivity;
+import app.util.DeviceUtils;
+import app.util.LogUtils;
+
+import org.json.JSONObject;
 import com.xiaomi.mipush.sdk.MiPushClient;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
@@ -29,11 +32,11 @@ public class MiPushReceiver extends PushMessageReceiver {
     public void onNotificationMessageClicked(Context context, MiPushMessage message) {
         super.onNotificationMessageClicked(context, message);
         // Only a clicked notification with a non-null message is forwarded, and its content goes
-        // to PushHelper unchanged.
+        // to startPush unchanged.
         if (message != null) {
             String logContent = message.getContent();
-            CommonUtil.Log('i', "XG--->xm push content=" + logContent);
-            PushHelper.startPush(context, logContent);
+            LogUtils.i("XG--->xm push content=" + logContent);
+            startPush(context, logContent);
         }
     }
 
@@ -45,14 +48,14 @@ public class MiPushReceiver extends PushMessageReceiver {
     @Override
     public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
         super.onReceiveRegisterResult(context, message);
-        CommonUtil.Log('i', "XG--->XiaomiReceiver,registerMessage=" + message.toString());
+        LogUtils.i("XG--->XiaomiReceiver,registerMessage=" + message.toString());
     }
 
     //设置用户别名和标签
     public void setXiaoMiUserTag(Context context) {
         // The alias is the device's unique ID and the topic is a fixed tag. Both results arrive
         // later in onCommandResult.
-        String deviceId = DeviceUtil.getUniqueID();
+        String deviceId = DeviceUtils.getUuid();
         String tag = "0703";
         MiPushClient.setAlias(context, deviceId, null);//这里装入deviceId
         MiPushClient.subscribe(context, tag, null);//这里装入标签
@@ -63,7 +66,7 @@ public class MiPushReceiver extends PushMessageReceiver {
      */
     @Override
     public void onCommandResult(Context context, MiPushCommandMessage message) {
-        CommonUtil.Log('i', "xiao mi push onReceiveMessage,message content=" + message.toString());
+        LogUtils.i("xiao mi push onReceiveMessage,message content=" + message.toString());
         String command = message.getCommand();
         String logTips = "";   //XIAO MI tips
         // Tag setup runs only after a successful register (result code 0), so alias and topic are
@@ -92,6 +95,34 @@ public class MiPushReceiver extends PushMessageReceiver {
             logTips = message.getReason();
         }
 
-        CommonUtil.Log('i', "XioaoMi push,log tips=" + logTips);
+        LogUtils.i("XioaoMi push,log tips=" + logTips);
+    }
+
+    /**
+     * Opens MainActivity with the push extras it dispatches on (the same ones MipushTestActivity
+     * puts for a notification that came through Umeng): key_push_main 2 and, when the content
+     * holds body.custom, its redirect type, link, name, parent category and image.
+     */
+    public static void startPush(Context context, String content) {
+        Intent toMain = new Intent(context, MainActivity.class);
+        toMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        toMain.putExtra("key_push_main", 2);
+        try {
+            JSONObject json = new JSONObject(content);
+            JSONObject body = json.optJSONObject("body");
+            String custom = body == null ? "" : body.optString("custom");
+            if (!custom.isEmpty()) {
+                JSONObject customObject = new JSONObject(custom);
+                toMain.putExtra("type", customObject.optString("redirect_type"));
+                toMain.putExtra("data", customObject.optString("link_url"));
+                toMain.putExtra("name", customObject.optString("name"));
+                toMain.putExtra("parent_id", customObject.optString("parent_cat_id"));
+                toMain.putExtra("img", customObject.optString("img"));
+                toMain.putExtra("hongbao_type", json.optString("hongbao_type"));
+            }
+        } catch (Exception e) {
+            LogUtils.i("XG--->xm push content is not json: " + e);
+        }
+        context.startActivity(toMain);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for loading-button-android 2 (not served by any registry), written for this app: a button that,
-// once startAnimation() is called, stops taking clicks, hides its text and shows a spinning arc.
+// once startAnimation() is called, stops taking clicks, hides its text and shows a spinning arc until
+// revertAnimation().
 package br.com.simplepass.loadingbutton.customViews;
 
 import android.animation.ValueAnimator;
@@ -18,6 +19,7 @@ public class CircularProgressButton extends AppCompatButton {
     private final RectF arcRect = new RectF();
     private ValueAnimator spinner;
     private float angle;
+    private int textColorBefore;
 
     public CircularProgressButton(Context context) {
         super(context);
@@ -36,7 +38,8 @@ public class CircularProgressButton extends AppCompatButton {
             return;
         }
         setEnabled(false);
-        arcPaint.setColor(getCurrentTextColor());
+        textColorBefore = getCurrentTextColor();
+        arcPaint.setColor(textColorBefore);
         setTextColor(Color.TRANSPARENT); // the text keeps the button's size but is not drawn
         arcPaint.setStyle(Paint.Style.STROKE);
         arcPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -52,6 +55,18 @@ public class CircularProgressButton extends AppCompatButton {
         spinner.start();
     }
 
+    /** Back to the plain button: text shown, clicks taken. */
+    public void revertAnimation() {
+        if (spinner == null) {
+            return;
+        }
+        spinner.cancel();
+        spinner = null;
+        setTextColor(textColorBefore);
+        setEnabled(true);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -65,9 +80,7 @@ public class CircularProgressButton extends AppCompatButton {
 
     @Override
     protected void onDetachedFromWindow() {
-        if (spinner != null) {
-            spinner.cancel();
-        }
+        revertAnimation();
         super.onDetachedFromWindow();
     }
 }

@@ -4,29 +4,22 @@
  */
 package com.scwang.smartrefresh.layout.api;
 
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public interface RefreshLayout {
     RefreshLayout setEnableRefresh(boolean enabled);
 
+    RefreshLayout setEnableLoadMore(boolean enabled);
+
+    RefreshLayout setEnableOverScrollDrag(boolean enabled);
+
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
     RefreshLayout finishRefresh();
 
-    RefreshLayout finishRefresh(int delayed);
+    RefreshLayout finishLoadMoreWithNoMoreData();
 
-    RefreshLayout finishRefresh(boolean success);
+    RefreshLayout resetNoMoreData();
 
     boolean autoRefresh();
-
-    @NonNull
-    RefreshState getState();
-
-    @NonNull
-    ViewGroup getLayout();
 }

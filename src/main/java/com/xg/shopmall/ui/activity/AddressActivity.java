@@ -28,7 +28,7 @@ import app.util.DialogHelper;
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.util.LogUtils;
 import app.viewmodel2.EmptyViewModel;
-import app.ui.widget.AddressSelectorDialog;
+import chihane.jdaddressselector.BottomDialog;
 import app.shop.core.widget.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
@@ -42,7 +42,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits the delivery address. It prefills the form from the first saved entry, picks the region
- * through AddressSelectorDialog, and saves the result. As AddressProvider it loads each region
+ * through BottomDialog, and saves the result. As AddressProvider it loads each region
  * level from the API and falls back to the local database.
  */
 public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddressBinding> implements View.OnClickListener,
@@ -57,7 +57,7 @@ public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddres
      * Stays null until an existing address is loaded, and is sent to the save call as it is.
      */
     public String addressId;
-    public AddressSelectorDialog addressPicker;
+    public BottomDialog addressPicker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,20 +89,20 @@ public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddres
                                 // setSelection moves the cursor to the end of the prefilled text.
                                 // It is skipped for empty values so an empty field is not touched.
                                 if (!CommonUtils2.isEmpty(listEntity.getName())) {
-                                    bindingView.etName.setText(listEntity.getName());
-                                    bindingView.etName.setSelection(listEntity.getName().length());
+                                    bindingView.clearableEditText2.setText(listEntity.getName());
+                                    bindingView.clearableEditText2.setSelection(listEntity.getName().length());
                                 }
                                 if (!CommonUtils2.isEmpty(listEntity.getMobile())) {
-                                    bindingView.etMobile.setText(listEntity.getMobile());
-                                    bindingView.etMobile.setSelection(listEntity.getMobile().length());
+                                    bindingView.clearableEditText3.setText(listEntity.getMobile());
+                                    bindingView.clearableEditText3.setSelection(listEntity.getMobile().length());
                                 }
                                 // Names are joined with no separator, the same way
                                 // onAddressSelected builds the text, so the field looks alike
                                 // whether the address was loaded or picked.
-                                bindingView.etAddress.setText(listEntity.getProvince_name() + listEntity.getCity_name() + listEntity.getArea_name());
+                                bindingView.textView.setText(listEntity.getProvince_name() + listEntity.getCity_name() + listEntity.getArea_name());
                                 if (!CommonUtils2.isEmpty(listEntity.getAddress())) {
-                                    bindingView.etDetailAddress.setText(listEntity.getAddress());
-                                    bindingView.etDetailAddress.setSelection(listEntity.getAddress().length());
+                                    bindingView.clearableEditText.setText(listEntity.getAddress());
+                                    bindingView.clearableEditText.setSelection(listEntity.getAddress().length());
                                 }
                             }
 
@@ -127,8 +127,8 @@ public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddres
 
     @Override
     public void initViews() {
-        bindingView.etAddress.setOnClickListener(this::onClick);
-        bindingView.btnSave.setOnClickListener(this::onClick);
+        bindingView.textView.setOnClickListener(this::onClick);
+        bindingView.roundTextView.setOnClickListener(this::onClick);
     }
 
     @Override
@@ -285,12 +285,12 @@ public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddres
         // addressPicker is assigned in onClick before show(), so it is set whenever that dialog
         // fires this callback.
         addressPicker.dismiss();
-        bindingView.etAddress.setText(address);
+        bindingView.textView.setText(address);
         Toast.makeText(this, address, Toast.LENGTH_SHORT).show();
         // Focus moves to the detail field and the keyboard opens so typing continues there.
-        bindingView.etDetailAddress.requestFocus();
-        bindingView.etDetailAddress.requestLayout();
-        QMUIKeyboardHelper.showKeyboard(bindingView.etDetailAddress, true);
+        bindingView.clearableEditText.requestFocus();
+        bindingView.clearableEditText.requestLayout();
+        QMUIKeyboardHelper.showKeyboard(bindingView.clearableEditText, true);
 
     }
 
@@ -299,7 +299,7 @@ public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddres
         switch (v.getId()) {
             case R.id.et_address:
                 // A new dialog is built on every tap, so earlier picks are not restored inside it.
-                addressPicker = new AddressSelectorDialog(this);
+                addressPicker = new BottomDialog(this);
                 addressPicker.setAddressProvider(this);
                 addressPicker.setOnAddressSelectedListener(this::onAddressSelected);
                 addressPicker.show();
@@ -307,10 +307,10 @@ public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddres
             case R.id.btn_save:
                 // Values are sent exactly as typed, empty strings included. The region travels
                 // only as the three ids.
-                String name = bindingView.etName.getText().toString();
-                String mobile = bindingView.etMobile.getText().toString();
-                String region = bindingView.etAddress.getText().toString();
-                String address = bindingView.etDetailAddress.getText().toString();
+                String name = bindingView.clearableEditText2.getText().toString();
+                String mobile = bindingView.clearableEditText3.getText().toString();
+                String region = bindingView.textView.getText().toString();
+                String address = bindingView.clearableEditText.getText().toString();
                     // The progress dialog is dismissed on both success and error. A failed save
                     // keeps the user on this screen.
                     DialogHelper.showProgress(this);

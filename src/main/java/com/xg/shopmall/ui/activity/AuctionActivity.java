@@ -126,7 +126,7 @@ public class AuctionActivity extends BaseActivity<EmptyViewModel, AuctionActivit
         }
 
         @Override
-        public void onTextMessage(String text) {
+        public void onMessage(String text) {
             popup.log.Logs.w("oksocket", "onTextMessage or AuctionHandle --" + text);
             // Every text frame goes through updateAuctionData, which drops empty or unparsable
             // frames.

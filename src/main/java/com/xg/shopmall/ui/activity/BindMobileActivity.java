@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.xg.shopmall.R;
-import per.goweii.anylayer.AnyLayer;
+import per.goweii.anylayer.DialogLayer;
 
 import app.sonic.base.BaseActivity;
 import app.databinding2.ActivityBindMobileBinding;
@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class BindMobileActivity extends BaseActivity<EmptyViewModel, ActivityBindMobileBinding> implements View.OnClickListener, TextWatcher {
 
-    public AnyLayer loadingLayer;
+    public DialogLayer loadingLayer;
 
     @Override
     public void initImmersionBar() {

@@ -107,19 +107,19 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
         }
 
         @Override
-        public void onClosed(int code) {
+        public void onClose(int code) {
 
         }
 
         @Override
-        public void onTextMessage(String s) {
+        public void onMessage(String s) {
             LogUtils.w("oksocket", "onTextMessage or CategoryTwo --" + s);
             parseResponse(s);
         }
     }
 
     private void checkLoadMore(List<HomeItem.Cat3Info> data) {
-        if (data != null && data.size() >= 1 && viewModel.getPage() > 1) {
+        if (data != null && data.size() >= 1 && viewModel.getState() > 1) {
         }
     }
 
@@ -148,7 +148,7 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
     }
 
     private void resetAndLoad() {
-        viewModel.setPage(1);
+        viewModel.setState(1);
         loadData();
     }
 
@@ -343,7 +343,7 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
                     if (fragment == null) {
                         return;
                     }
-                    fragment.handlePushContent(content);
+                    fragment.insertItem(content);
                 }
                 pendingResponse = null;
             }, 500);
@@ -367,7 +367,7 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
         String parentId = this.parentId;
         LogUtils.v("CategoryTwoActivity -- onDestroy");
         // Reports leaving the page together with the parent category id.
-        viewModel.reportPageExit("二级分类", parentId);
+        viewModel.recordEvent("二级分类", parentId);
         if (timer != null) {
             timer.cancel();
             timer = null;

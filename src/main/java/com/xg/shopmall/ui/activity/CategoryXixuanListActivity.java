@@ -22,7 +22,7 @@ import app.util.CommonUtils2;
 import app.util.StatsReporter;
 import app.util.DialogHelper;
 import app.util.LogUtils;
-import app.ui.widget.SpaceItemDecoration;
+import app.ui.widget.decoration.GridSpaceDecoration;
 import app.viewmodel2.GoodsViewModel;
 import app.settings.AppConfig;
 import app.databinding.PageNavigator;
@@ -102,7 +102,7 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
             bindingView.imageSearch.setImageResource(R.mipmap.item_mode_single);
             bindingView.listView.setLayoutManager(layoutManager);
         }
-        bindingView.listView.addItemDecoration(new SpaceItemDecoration(this, 12));
+        bindingView.listView.addItemDecoration(new GridSpaceDecoration(this, 12));
         bindingView.listView.setAdapter(adapter);
         // Exposure tracking is enabled only for a positive number of seconds.
         exposureDelay = AppConfig.getExposureSeconds();
@@ -143,7 +143,7 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
         });
         // A new filter restarts from page 1 and asks for a scroll to the top once results arrive.
         bindingView.filterView.setListener((code, sort) -> {
-            viewModel.setPage(1);
+            viewModel.setState(1);
             sortStr = code;
             this.sort = sort;
             needScrollReset = true;
@@ -169,7 +169,7 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
                     }
                     if (adapter != null && adapter.getData().size() > 0) {
                         if (exposureHelper != null) {
-                            if (exposureHelper.getLastPosition() == exposureHelper.getCurrentPosition()) {
+                            if (exposureHelper.getScrollOffset() == exposureHelper.getScrollDistance()) {
                                 exposureHelper.reportExposure(bindingView.listView.getLayoutManager());
                             }
                         }
@@ -181,7 +181,7 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
     }
 
     private void reloadData() {
-        viewModel.setPage(1);
+        viewModel.setState(1);
         loadSpecialData();
     }
 
@@ -221,8 +221,8 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
             // An empty later page steps the page back and marks load-more failed, so a retry asks
             // for the same page again. An empty first page shows the empty layout.
             if (result == null || result.getFavList() == null || result.getFavList().size() < 1) {
-                if (viewModel.page > 1) {
-                    viewModel.page = viewModel.page - 1;
+                if (viewModel.state > 1) {
+                    viewModel.state = viewModel.state - 1;
                     adapter.loadMoreFail();
                 } else {
                     adapter.setNewData(null);
@@ -232,9 +232,9 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
             }
             // The total page count is only updated when the server reports more than one page.
             if (result.getAll_page() > 1) {
-                viewModel.setAllPage(result.getAll_page());
+                viewModel.setProgress(result.getAll_page());
             }
-            if (viewModel.getPage() >= viewModel.getAllPage()) {
+            if (viewModel.getState() >= viewModel.getProgress()) {
                 adapter.loadMoreEnd();
             } else {
                 adapter.loadMoreComplete();
@@ -243,7 +243,7 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
             if (fromRefresh) {
                 startExposureTimer();
             }
-            if (viewModel.getPage() > 1) {
+            if (viewModel.getState() > 1) {
                 adapter.addData(data);
             } else {
                 adapter.setNewData(data);
@@ -266,10 +266,10 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
             adapter.loadMoreFail();
             return;
         }
-        if (viewModel.getPage() >= viewModel.getAllPage()) {
+        if (viewModel.getState() >= viewModel.getProgress()) {
             adapter.loadMoreEnd();
         } else {
-            viewModel.setPage(viewModel.getPage() + 1);
+            viewModel.setState(viewModel.getState() + 1);
             loadSpecialData();
         }
     }

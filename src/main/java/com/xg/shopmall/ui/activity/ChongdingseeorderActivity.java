@@ -26,7 +26,7 @@ import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.sonic.base.BaseActivity;
 import app.databinding2.ActivityConfirmAddressBinding;
-import app.ui.widget.AddressSelectorDialog;
+import chihane.jdaddressselector.BottomDialog;
 import app.shop.core.widget.toast.ToastUtils;
 import app.util.AdDialogs;
 import app.util.CommonUtils2;
@@ -47,7 +47,7 @@ import io.reactivex.schedulers.Schedulers;
  * 查看订单并确认收货地址界面
  */
 public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, ActivityConfirmAddressBinding> implements View.OnClickListener, OnAddressSelectedListener, AddressProvider {
-    public AddressSelectorDialog addressDialog;
+    public BottomDialog addressDialog;
     public int provinceId;
     public int cityId;
     public int countyId;
@@ -106,7 +106,7 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
                     return;
                 }
                 //弹出选择地址对话框
-                addressDialog = new AddressSelectorDialog(this);
+                addressDialog = new BottomDialog(this);
                 addressDialog.setAddressProvider(this);
                 addressDialog.setOnAddressSelectedListener(this::onAddressSelected);
                 addressDialog.show();
@@ -119,7 +119,7 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
                 String detailAddress = bindingView.addressInput.getText().toString();
                 // If the order has not loaded, an empty order number is sent.
                 String orderNo = (order != null ? order.getOrder_no() : "");
-                DialogHelper.showLoading(this);
+                DialogHelper.showProgress(this);
                 ApiFactory.getApi()
                         .confirmChongdingAddress(ApiParams.orderAddressParams(orderNo, name, phone, detailAddress, provinceId, cityId, countyId, addressId))
                         .subscribeOn(Schedulers.io())
@@ -129,7 +129,7 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
                             public void accept(MsgInfo msgInfo) throws Exception {
                                 // The loading dialog is hidden in both the success and the error
                                 // path. If either call is dropped, the spinner stays up.
-                                DialogHelper.hideLoading();
+                                DialogHelper.dismissProgress();
                                 if (CommonUtils2.checkResult(ChongdingseeorderActivity.this, msgInfo)) {
                                     ToastUtils.show(msgInfo.getResult().getMsg());
                                     //保存地址成功后禁用该地址，保存按钮隐藏
@@ -143,7 +143,7 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                DialogHelper.hideLoading();
+                                DialogHelper.dismissProgress();
                             }
                         });
 
@@ -153,7 +153,7 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
                 // Before opening the order page, the user must confirm receipt in a layer dialog.
                 // The dialog is closed before navigating.
                 AdDialogs.showCommonAdDialog(this, new MsgInfo.ResultEntity.Layer("请确定您已收到该商品", 2), (view, dlg, cancelColor) -> {
-                    dlg.close();
+                    dlg.dismiss();
                     PageNavigator.openShaidan(this, order.getOrder_no(), true);
                 });
                 break;

@@ -16,7 +16,7 @@ import app.util.DialogHelper;
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.util.LogUtils;
 import app.viewmodel2.EmptyViewModel;
-import app.ui.widget.AddressSelectorDialog;
+import chihane.jdaddressselector.BottomDialog;
 import app.shop.core.widget.toast.ToastUtils;
 
 import chihane.jdaddressselector.AddressProvider;
@@ -73,9 +73,9 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
 
     @Override
     public void initViews() {
-        bindingView.etAddress.setOnClickListener(this);
-        bindingView.btnSave.setOnClickListener(this);
-        bindingView.tvShaidan.setOnClickListener(this);
+        bindingView.titleText.setOnClickListener(this);
+        bindingView.submitButton.setOnClickListener(this);
+        bindingView.saveButton.setOnClickListener(this);
     }
 
     @Override
@@ -109,21 +109,21 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
                             //不可编辑
                             disableEditing();
                         }else{
-                            bindingView.btnSave.setVisibility(View.VISIBLE);
+                            bindingView.submitButton.setVisibility(View.VISIBLE);
                         }
 
                         // Only 1 shows the review entry. Any other value hides it.
                         if(orderEntity.getIs_comment() == 1){
-                            bindingView.tvShaidan.setVisibility(View.VISIBLE);
+                            bindingView.saveButton.setVisibility(View.VISIBLE);
                         }else{
-                            bindingView.tvShaidan.setVisibility(View.GONE);
+                            bindingView.saveButton.setVisibility(View.GONE);
                         }
 
                         // The same placeholder is used while loading and on failure. Corners are
                         // rounded by 5dp.
-                        ImageLoader2.loadRoundedWithPlaceholder(ConfirmAddressActivity.this, orderEntity.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, bindingView.ivImage, CommonUtils2.dp2px(5.0f));
-                        bindingView.tvTitle.setText(orderEntity.getTitle());
-                        bindingView.tvTips.setText(orderEntity.getOrder_tips());
+                        ImageLoader2.loadRoundedWithPlaceholder(ConfirmAddressActivity.this, orderEntity.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, bindingView.locationIcon, CommonUtils2.dp2px(5.0f));
+                        bindingView.tagText.setText(orderEntity.getTitle());
+                        bindingView.zipText.setText(orderEntity.getOrder_tips());
                     }
                     // The address on the order is the default. A user_address, when present,
                     // replaces it.
@@ -140,23 +140,23 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
                         countyId = shouhuoAddress.getArea_id();
                         addressId = shouhuoAddress.getAddress_id();
                         if (!CommonUtils2.isEmpty(shouhuoAddress.getName())) {
-                            bindingView.etName.setText(shouhuoAddress.getName());
+                            bindingView.nameInput.setText(shouhuoAddress.getName());
                             // Puts the cursor at the end of the filled text. The same pattern
                             // follows for the other fields.
-                            bindingView.etName.setSelection(shouhuoAddress.getName().length());
+                            bindingView.nameInput.setSelection(shouhuoAddress.getName().length());
                         }
                         if (!CommonUtils2.isEmpty(shouhuoAddress.getMobile())) {
-                            bindingView.etMobile.setText(shouhuoAddress.getMobile());
-                            bindingView.etMobile.setSelection(shouhuoAddress.getMobile().length());
+                            bindingView.phoneInput.setText(shouhuoAddress.getMobile());
+                            bindingView.phoneInput.setSelection(shouhuoAddress.getMobile().length());
                         }
 
                         // The names are joined with no separator. For example, "A" + "B" + "C"
                         // shows as "ABC".
-                        bindingView.etAddress.setText(shouhuoAddress.getProvince_name() + shouhuoAddress.getCity_name() + shouhuoAddress.getArea_name());
+                        bindingView.titleText.setText(shouhuoAddress.getProvince_name() + shouhuoAddress.getCity_name() + shouhuoAddress.getArea_name());
 
                         if (!CommonUtils2.isEmpty(shouhuoAddress.getAddress())) {
-                            bindingView.etDetAddress.setText(shouhuoAddress.getAddress());
-                            bindingView.etDetAddress.setSelection(shouhuoAddress.getAddress().length());
+                            bindingView.addressInput.setText(shouhuoAddress.getAddress());
+                            bindingView.addressInput.setSelection(shouhuoAddress.getAddress().length());
                         }
                     }
                 } else {
@@ -176,13 +176,13 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
      * order is locked.
      */
     private void disableEditing() {
-        bindingView.etName.setEnabled(false);
+        bindingView.nameInput.setEnabled(false);
         // Only the name field also loses touch focus. The mobile and detail fields are only
         // disabled.
-        bindingView.etName.setFocusableInTouchMode(false);
-        bindingView.etMobile.setEnabled(false);
-        bindingView.etDetAddress.setEnabled(false);
-        bindingView.btnSave.setVisibility(View.GONE);
+        bindingView.nameInput.setFocusableInTouchMode(false);
+        bindingView.phoneInput.setEnabled(false);
+        bindingView.addressInput.setEnabled(false);
+        bindingView.submitButton.setVisibility(View.GONE);
 
     }
 
@@ -198,7 +198,7 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
                         return;
                     }
                 }
-                addressDialog = new AddressSelectorDialog(ConfirmAddressActivity.this);
+                addressDialog = new BottomDialog(ConfirmAddressActivity.this);
                 addressDialog.setAddressProvider(ConfirmAddressActivity.this);
                 addressDialog.setOnAddressSelectedListener(this::onAddressSelected);
                 addressDialog.show();
@@ -209,16 +209,16 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
                 // page.
                 MsgInfo.ResultEntity.Layer layer = new MsgInfo.ResultEntity.Layer("请确定您已收到该商品", 2);
                 AdDialogs.showCommonAdDialog(ConfirmAddressActivity.this, layer, (v, dialog, binding) -> {
-                    dialog.close();
+                    dialog.dismiss();
                     PageNavigator.openShaidan(ConfirmAddressActivity.this, orderEntity.getOrder_no(), false);
                 });
                 break;
 
             case R.id.btn_save:
-                String name = bindingView.etName.getText().toString();
-                String mobile = bindingView.etMobile.getText().toString();
-                String address =  bindingView.etAddress.getText().toString(); //省市地区
-                String detAddress = bindingView.etDetAddress.getText().toString();
+                String name = bindingView.nameInput.getText().toString();
+                String mobile = bindingView.phoneInput.getText().toString();
+                String address =  bindingView.titleText.getText().toString(); //省市地区
+                String detAddress = bindingView.addressInput.getText().toString();
                 // An empty id is sent when no order has loaded yet.
                 String orderId = "";
                 if (orderEntity != null) {
@@ -251,7 +251,7 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
         }
     }
 
-    public AddressSelectorDialog addressDialog;
+    public BottomDialog addressDialog;
 
     @Override
     public void onAddressSelected(Province province, City city, County county, Street street) {
@@ -269,12 +269,12 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
         // The dialog is closed before focus moves, so the detail field can take focus and raise
         // the keyboard.
         addressDialog.dismiss();
-        bindingView.etAddress.setText(address);
+        bindingView.titleText.setText(address);
         Toast.makeText(ConfirmAddressActivity.this, address, Toast.LENGTH_SHORT).show();
-        bindingView.etDetAddress.requestFocus();
-        bindingView.etDetAddress.requestLayout();
+        bindingView.addressInput.requestFocus();
+        bindingView.addressInput.requestLayout();
 
-        QMUIKeyboardHelper.showKeyboard(bindingView.etDetAddress, true);
+        QMUIKeyboardHelper.showKeyboard(bindingView.addressInput, true);
     }
 
     @Override

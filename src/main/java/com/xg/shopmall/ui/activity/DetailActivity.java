@@ -66,7 +66,6 @@ import app.databinding2.LayoutSeckillSalesBinding;
 import app.settings.AppConfig;
 import app.settings.UserPrefs;
 import app.ui.listener.SeckillBuyClickListener;
-import app.ui.listener.SeckillTipClickListener;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.util.JsonUtil;
@@ -188,73 +187,73 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     @Override
     public void initViews() {
 
-        bindingView.banner.setOnPageChangeListener(this);
+        bindingView.customBanner.setOnPageChangeListener(this);
 
-        ViewGroup.LayoutParams layoutParams = bindingView.banner.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = bindingView.customBanner.getLayoutParams();
         // Assumes the app bar sits in a CoordinatorLayout. Banner and app bar are both made square
         // at screen width.
-        ViewGroup.MarginLayoutParams layoutParams2 = (CoordinatorLayout.LayoutParams) bindingView.anim.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams2 = (CoordinatorLayout.LayoutParams) bindingView.appBarLayout.getLayoutParams();
         layoutParams.width = CommonUtils2.screenWidth;
         layoutParams.height = CommonUtils2.screenWidth;
         layoutParams2.height = CommonUtils2.screenWidth;
 
 
-        bindingView.anim.b(new AppBarStateChangeListener() {
+        bindingView.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.EXPANDED) {
-                    bindingView.topBack.setImageResource(R.mipmap.goods_detail_top_back);
-                    bindingView.topBack.setPadding(0, 0, 0, 0);
-                    bindingView.titleText.setText("");
-                    bindingView.tablayout.setVisibility(View.INVISIBLE);
+                    bindingView.imageView1.setImageResource(R.mipmap.goods_detail_top_back);
+                    bindingView.imageView1.setPadding(0, 0, 0, 0);
+                    bindingView.textView47.setText("");
+                    bindingView.magicIndicator.setVisibility(View.INVISIBLE);
                 } else if (state == State.COLLAPSED) {
-                    bindingView.topBack.setImageResource(R.mipmap.top_back);
-                    bindingView.topBack.setPadding(CommonUtils2.dp2px(10.0F), 0, 0, 0);
-                    bindingView.titleText.setText("");
-                    bindingView.tablayout.setVisibility(View.VISIBLE);
+                    bindingView.imageView1.setImageResource(R.mipmap.top_back);
+                    bindingView.imageView1.setPadding(CommonUtils2.dp2px(10.0F), 0, 0, 0);
+                    bindingView.textView47.setText("");
+                    bindingView.magicIndicator.setVisibility(View.VISIBLE);
                     // Collapsing makes the same Jzvd.releaseAllVideos() call onPause makes, but only when a video
                     // view exists.
-                    if (bindingView.banner.getJzVideo() != null) {
+                    if (bindingView.customBanner.getJzVideo() != null) {
                         Jzvd.releaseAllVideos();
                     }
                 } else if (state == State.IDLE) {
-                    bindingView.tablayout.setVisibility(View.INVISIBLE);
-                    bindingView.topBack.setPadding(0, 0, 0, 0);
-                    bindingView.topBack.setImageResource(R.mipmap.goods_detail_top_back);
-                    bindingView.titleText.setText("");
+                    bindingView.magicIndicator.setVisibility(View.INVISIBLE);
+                    bindingView.imageView1.setPadding(0, 0, 0, 0);
+                    bindingView.imageView1.setImageResource(R.mipmap.goods_detail_top_back);
+                    bindingView.textView47.setText("");
                 }
             }
 
             @Override
-            public void onScrollFraction(State state, float verticalOffset, float fractionAll) {
+            public void onOffsetChanged(State state, float verticalOffset, float fractionAll) {
 
             }
         });
 
-        bindingView.toolbarLayout.setCollapsedTitleTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.g4a4a4a));
-        bindingView.toolbarLayout.setExpandedTitleColor(androidx.core.content.ContextCompat.getColor(this, R.color.transparent));
-        bindingView.toolbarLayout.setCollapsedTitleGravity(Gravity.CENTER);
-        bindingView.toolbarLayout.setVisibility(View.VISIBLE);
-        bindingView.toolbarLayout.setTitle("");
+        bindingView.collapsingToolbarLayout.setCollapsedTitleTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.g4a4a4a));
+        bindingView.collapsingToolbarLayout.setExpandedTitleColor(androidx.core.content.ContextCompat.getColor(this, R.color.transparent));
+        bindingView.collapsingToolbarLayout.setCollapsedTitleGravity(Gravity.CENTER);
+        bindingView.collapsingToolbarLayout.setVisibility(View.VISIBLE);
+        bindingView.collapsingToolbarLayout.setTitle("");
 
-        bindingView.btnShare.setOnClickListener(this);
-        bindingView.btnBack.setOnClickListener(this);
-        bindingView.tvCouponLeft.setOnClickListener(this);
-        bindingView.rvSeckillSales.setOnClickListener(this);
-        bindingView.rvSeckillRules.setOnClickListener(this);
-        bindingView.tvSeckillBtn.setOnClickListener(this);
-        bindingView.rbPic.setOnClickListener(this);
-        bindingView.rbVideo.setOnClickListener(this);
-        bindingView.relComment.setOnClickListener(this);
-        bindingView.btnOtherGoods.setOnClickListener(this);
-        bindingView.relShop.setOnClickListener(this);
-        bindingView.tvSameStyle.setOnClickListener(this);
-        bindingView.btnService.setOnClickListener(this);
-        bindingView.topBack.setOnClickListener(this);
-        bindingView.goTaobao.setOnClickListener(this);
-        bindingView.btnFav.setOnClickListener(this);
-        bindingView.viewGoTaobao.setOnClickListener(this);
-        bindingView.rvAskAll.setOnClickListener(this);
+        bindingView.roundFrameLayout.setOnClickListener(this);
+        bindingView.imageView1.setOnClickListener(this);
+        bindingView.textView13.setOnClickListener(this);
+        bindingView.linearLayout16.setOnClickListener(this);
+        bindingView.relativeLayout10.setOnClickListener(this);
+        bindingView.textView31.setOnClickListener(this);
+        bindingView.textView5.setOnClickListener(this);
+        bindingView.textView6.setOnClickListener(this);
+        bindingView.relativeLayout3.setOnClickListener(this);
+        bindingView.textView4.setOnClickListener(this);
+        bindingView.relativeLayout11.setOnClickListener(this);
+        bindingView.textView30.setOnClickListener(this);
+        bindingView.roundLinearLayout.setOnClickListener(this);
+        bindingView.frameLayout.setOnClickListener(this);
+        bindingView.htmlTextView1.setOnClickListener(this);
+        bindingView.textView3.setOnClickListener(this);
+        bindingView.htmlTextView3.setOnClickListener(this);
+        bindingView.relativeLayout13.setOnClickListener(this);
 
         Intent intent = getIntent();
         if (intent == null) return;
@@ -296,19 +295,19 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         setTitle("", false);
         showContentView();
         getTopbar().setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.gray_f5f5f5));
-        bindingView.moreBtn.setAnimation(createShakeAnimation(2));
-        bindingView.btnOrderOverTip.setOnClickListener(this);
+        bindingView.imageView4.setAnimation(createShakeAnimation(2));
+        bindingView.relativeLayout16.setOnClickListener(this);
         io.reactivex.disposables.Disposable subscription = RxBus.getInstance().observeTagged(18, Integer.class).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
-                bindingView.btnOrderOverTip.setVisibility(View.VISIBLE);
+                bindingView.relativeLayout16.setVisibility(View.VISIBLE);
                 startOrderCountdown();
             }
         });
 
         // Tag 7 reloads the detail, e.g. after a state change elsewhere.
         io.reactivex.disposables.Disposable subscription2 = RxBus.getInstance().observeTagged(7, BusEvent.class).subscribe(busEvent -> {
-            busEvent.getObject();
+            busEvent.getPayload();
             loadData();
         });
 
@@ -340,18 +339,18 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     private void initTabs() {
         // OnScrollChangeListener needs API 23, so below that the tabs never follow scrolling.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            bindingView.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            bindingView.nestedScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // The detail section is tested first because its top lies below the comment
                     // section's, so the larger threshold must win.
-                    if (scrollY >= bindingView.relDetail.getTop() && currentTab != 2) {
+                    if (scrollY >= bindingView.relativeLayout4.getTop() && currentTab != 2) {
                         setCurrentTab(2);
                         LogUtils.v("setCurrentIndex = 详情");
-                    } else if (scrollY >= bindingView.relComment.getTop() && currentTab != 1 && scrollY < bindingView.relDetail.getTop()) {
+                    } else if (scrollY >= bindingView.relativeLayout3.getTop() && currentTab != 1 && scrollY < bindingView.relativeLayout4.getTop()) {
                         setCurrentTab(1);
                         LogUtils.v("setCurrentIndex = 评价");
-                    } else if (scrollY < bindingView.relComment.getTop() && currentTab != 0) {
+                    } else if (scrollY < bindingView.relativeLayout3.getTop() && currentTab != 0) {
                         setCurrentTab(0);
                         LogUtils.v("setCurrentIndex = 商品");
                     }
@@ -418,7 +417,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             }
         });
 
-        bindingView.tablayout.setNavigator(navigator);
+        bindingView.magicIndicator.setNavigator(navigator);
     }
 
     @Override
@@ -485,22 +484,22 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         if (seckill != null) {
             SpanHelper.Builder builder = SpanHelper.create(" ");
             builder.setImageResource(R.mipmap.ico_source_seckill);
-            builder.setText(" " + detailResult.getTitleV2()).applyTo(bindingView.tvTitle);
+            builder.setText(" " + detailResult.getTitleV2()).applyTo(bindingView.tagTextView);
         } else {
             if (itemInfo.getSource() == 2) {
-                bindingView.tvGotaobao.setText("跳转京\n东付款");
+                bindingView.htmlTextView1.setText("跳转京\n东付款");
                 SpanHelper.create(" ").setImageResource(R.mipmap.ico_detail_jd)
-                        .setText(" " + detailResult.getTitleV2()).applyTo(bindingView.tvTitle);
+                        .setText(" " + detailResult.getTitleV2()).applyTo(bindingView.tagTextView);
             } else if (itemInfo.getSource() == 3) {
-                bindingView.tvGotaobao.setText("跳转拼\n多多付款");
+                bindingView.htmlTextView1.setText("跳转拼\n多多付款");
                 SpanHelper.create(" ").setImageResource(R.mipmap.ico_detail_pdd)
-                        .setText(" " + detailResult.getTitleV2()).applyTo(bindingView.tvTitle);
+                        .setText(" " + detailResult.getTitleV2()).applyTo(bindingView.tagTextView);
             } else {
                 // A non-empty label takes precedence over the source icon.
                 if (!CommonUtils2.isEmpty(detailResult.getLabelV2())) {
                     ArrayList<String> list = new ArrayList<>();
                     list.add(detailResult.getLabelV2());
-                    bindingView.tvTitle.M(detailResult.getTitleV2(), list, detailResult);
+                    bindingView.tagTextView.setTagText(detailResult.getTitleV2(), list, detailResult);
                 } else {
                     SpanHelper.Builder builder = SpanHelper.create(" ");
                     if (detailResult.getSource() == 1) {
@@ -508,26 +507,26 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                     } else if (detailResult.getSource() == 2) {
                         builder.setImageResource(R.mipmap.ico_source_detail_taobao);
                     }
-                    builder.setText(" " + detailResult.getTitleV2()).applyTo(bindingView.tvTitle);
+                    builder.setText(" " + detailResult.getTitleV2()).applyTo(bindingView.tagTextView);
                 }
 
             }
         }
 
 
-        bindingView.tvCheckprice.setText(detailResult.getJiageqian_label());
-        bindingView.tvSalesCount.setText(detailResult.getSalesVolume());
+        bindingView.textView19.setText(detailResult.getJiageqian_label());
+        bindingView.textView29.setText(detailResult.getSalesVolume());
 
         //是不是要显示优惠券价格
         boolean showCouponPrice = detailResult.getCouponPrice() != 0;
         if (showCouponPrice) {
-            bindingView.tvFinalPrice.setText(CommonUtils2.formatPrice(String.valueOf(detailResult.getShow_money())));
+            bindingView.textView27.setText(CommonUtils2.formatPrice(String.valueOf(detailResult.getShow_money())));
         } else {
-            bindingView.tvFinalPrice.setText(CommonUtils2.formatPrice(detailResult.getShow_money()));
+            bindingView.textView27.setText(CommonUtils2.formatPrice(detailResult.getShow_money()));
         }
 
         SpanHelper.create("").setText("￥" + detailResult.getOriginal_price())
-                .setStrikethrough().applyTo(bindingView.tvVernal);
+                .setStrikethrough().applyTo(bindingView.textView42);
 
         String shoudan_label = detailResult.getShoudan_label_new();
         // Falls back to "领券购买" when a coupon price is set, else "立即购买".
@@ -536,18 +535,18 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         }else {
             shoudan_label = detailResult.getShoudan_label_new();
         }
-        bindingView.viewGoTaobao.setHtmlColorSize(shoudan_label);
+        bindingView.htmlTextView3.setHtmlColorSize(shoudan_label);
         try {
             if (CommonUtils2.isEmpty(detailResult.getOriginal_price())) {
-                bindingView.tvVernal.setVisibility(View.GONE);
+                bindingView.textView42.setVisibility(View.GONE);
             } else {
                 float originalPrice = Float.parseFloat(detailResult.getOriginal_price());
                 // The struck-through original price is hidden when it equals the coupon buy price.
                 // A non-numeric price throws into the empty catch and leaves visibility unchanged.
                 if (originalPrice == detailResult.getCouponBuyPrice()) {
-                    bindingView.tvVernal.setVisibility(View.GONE);
+                    bindingView.textView42.setVisibility(View.GONE);
                 } else {
-                    bindingView.tvVernal.setVisibility(View.VISIBLE);
+                    bindingView.textView42.setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception e) {
@@ -560,45 +559,45 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     private void fillShop() {
         // Same-style entry needs the config switch and at least one recommended item.
         if (AppConfig.isRecommendShow() && detailResult.getTongkuan_tuijian_num() > 0) {
-            bindingView.tvSameStyle.setVisibility(View.VISIBLE);
+            bindingView.textView30.setVisibility(View.VISIBLE);
         } else {
-            bindingView.tvSameStyle.setVisibility(View.GONE);
+            bindingView.textView30.setVisibility(View.GONE);
         }
 
         TaobaoDetailEntity.ResultEntity.ShopItemEntity shop_item = detailResult.getShop_item();
 
         if (shop_item == null) {
-            bindingView.relShop.setVisibility(View.GONE);
+            bindingView.relativeLayout11.setVisibility(View.GONE);
             return;
         }
 
         // Shop block is hidden only when both title and picture are empty.
         if (TextUtils.isEmpty(shop_item.getTitle()) && TextUtils.isEmpty(shop_item.getPic_path())) {
-            bindingView.relShop.setVisibility(View.GONE);
+            bindingView.relativeLayout11.setVisibility(View.GONE);
             return;
         }
 
-        bindingView.relShop.setVisibility(View.VISIBLE);
+        bindingView.relativeLayout11.setVisibility(View.VISIBLE);
         // "Other goods" needs a positive goods count and a shop id other than "0".
-        bindingView.btnOtherGoods.setVisibility(detailResult.getShop_goods_num() > 0 && !"0".equals(detailResult.getShop_id()) ? View.VISIBLE : View.GONE);
+        bindingView.textView4.setVisibility(detailResult.getShop_goods_num() > 0 && !"0".equals(detailResult.getShop_id()) ? View.VISIBLE : View.GONE);
 
-        bindingView.tvShopname.setText(shop_item.getTitle());
+        bindingView.textView41.setText(shop_item.getTitle());
         if (detailResult.getSource() == 1) {
-            bindingView.likeSource.setImageResource(R.mipmap.ico_source_tmail);
+            bindingView.imageView8.setImageResource(R.mipmap.ico_source_tmail);
         } else if (detailResult.getSource() == 2) {
-            bindingView.likeSource.setImageResource(R.mipmap.ico_source_taobao);
+            bindingView.imageView8.setImageResource(R.mipmap.ico_source_taobao);
         }
         // Spaces are stripped first; then a protocol-relative path gets "https:" prepended.
         String shopImageUrl = shop_item.getPic_path().replaceAll(" ", "");
         if (!shopImageUrl.startsWith("http")) {
             shopImageUrl = "https:" + shopImageUrl;
         }
-        ImageLoader2.loadRoundedSized(this, shopImageUrl, 10, R.mipmap.shop_default, 0, bindingView.imgShop);
+        ImageLoader2.loadRoundedSized(this, shopImageUrl, 10, R.mipmap.shop_default, 0, bindingView.imageView3);
 
         List<TaobaoDetailEntity.ResultEntity.ShopItemEntity.ShopScoreEntity> scores = shop_item.getShop_score();
 
         if (scores != null && scores.size() > 0) {
-            bindingView.ratingLayout.setVisibility(View.VISIBLE);
+            bindingView.linearLayout13.setVisibility(View.VISIBLE);
         }
         if (scores == null) return;
         for (int i = 0; i < scores.size(); i++) {
@@ -607,34 +606,34 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             // "-1", "0" and "1" pick the low, middle and high icons; any other level leaves the
             // icon unchanged.
             if (i == 0) {
-                bindingView.serverTitle.setText(score.getTitle());
-                bindingView.serverText.setText(score.getScore());
+                bindingView.textView24.setText(score.getTitle());
+                bindingView.textView18.setText(score.getScore());
                 if ("-1".equals(score.getLevel())) {
-                    bindingView.serverImage.setImageResource(R.mipmap.score_di);
+                    bindingView.imageView5.setImageResource(R.mipmap.score_di);
                 } else if ("0".equals(score.getLevel())) {
-                    bindingView.serverImage.setImageResource(R.mipmap.score_ping);
+                    bindingView.imageView5.setImageResource(R.mipmap.score_ping);
                 } else if ("1".equals(score.getLevel())) {
-                    bindingView.serverImage.setImageResource(R.mipmap.score_gao);
+                    bindingView.imageView5.setImageResource(R.mipmap.score_gao);
                 }
             } else if (i == 1) {
-                bindingView.wuliuTitle.setText(score.getTitle());
-                bindingView.wuliuText.setText(score.getScore());
+                bindingView.textView43.setText(score.getTitle());
+                bindingView.textView22.setText(score.getScore());
                 if ("-1".equals(score.getLevel())) {
-                    bindingView.wuliuImage.setImageResource(R.mipmap.score_di);
+                    bindingView.imageView6.setImageResource(R.mipmap.score_di);
                 } else if ("0".equals(score.getLevel())) {
-                    bindingView.wuliuImage.setImageResource(R.mipmap.score_ping);
+                    bindingView.imageView6.setImageResource(R.mipmap.score_ping);
                 } else if ("1".equals(score.getLevel())) {
-                    bindingView.wuliuImage.setImageResource(R.mipmap.score_gao);
+                    bindingView.imageView6.setImageResource(R.mipmap.score_gao);
                 }
             } else if (i == 2) {
-                bindingView.serviceTitle.setText(score.getTitle());
-                bindingView.serviceText.setText(score.getScore());
+                bindingView.textView48.setText(score.getTitle());
+                bindingView.textView36.setText(score.getScore());
                 if ("-1".equals(score.getLevel())) {
-                    bindingView.serviceImage.setImageResource(R.mipmap.score_di);
+                    bindingView.imageView7.setImageResource(R.mipmap.score_di);
                 } else if ("0".equals(score.getLevel())) {
-                    bindingView.serviceImage.setImageResource(R.mipmap.score_ping);
+                    bindingView.imageView7.setImageResource(R.mipmap.score_ping);
                 } else if ("1".equals(score.getLevel())) {
-                    bindingView.serviceImage.setImageResource(R.mipmap.score_gao);
+                    bindingView.imageView7.setImageResource(R.mipmap.score_gao);
                 }
             }
         }
@@ -645,12 +644,12 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
         if (vertical != null && vertical.getAskAll() != null &&
                 vertical.getAskAll().getModelList() != null && vertical.getAskAll().getModelList().size() >= 1) {
-            bindingView.rvAskAll.setVisibility(View.VISIBLE);
+            bindingView.relativeLayout13.setVisibility(View.VISIBLE);
         } else {
             return;
         }
         TaobaoDetailEntity.ResultEntity.Vertical.AskAllEntity askAll = vertical.getAskAll();
-        bindingView.tvAllTitle.setText(askAll.getTitle());
+        bindingView.textView44.setText(askAll.getTitle());
         // Empty links stay empty and relative ones get "https:" prepended.
         if (TextUtils.isEmpty(askAll.getLinkUrl()) || askAll.getLinkUrl().startsWith("http")) {
             verticalUrl = askAll.getLinkUrl();
@@ -661,16 +660,16 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         List<TaobaoDetailEntity.ResultEntity.Vertical.AskAllEntity.ModelListEntity> modelListEntities = askAll.getModelList();
         // With a single question the second divider is hidden; at most two questions are shown.
         if (modelListEntities.size() == 1) {
-            bindingView.vLine2.setVisibility(View.GONE);
+            bindingView.relativeLayout15.setVisibility(View.GONE);
         }
         for (int i = 0; i < modelListEntities.size(); i++) {
             TaobaoDetailEntity.ResultEntity.Vertical.AskAllEntity.ModelListEntity entity = modelListEntities.get(i);
             if (i == 0) {
-                bindingView.tvText1.setText(entity.getAskText());
-                bindingView.tvCount1.setText(entity.getAnswerCountText());
+                bindingView.textView25.setText(entity.getAskText());
+                bindingView.textView26.setText(entity.getAnswerCountText());
             } else if (i == 1) {
-                bindingView.tvText2.setText(entity.getAskText());
-                bindingView.tvCount2.setText(entity.getAnswerCountText());
+                bindingView.textView49.setText(entity.getAskText());
+                bindingView.textView50.setText(entity.getAnswerCountText());
             }
         }
 
@@ -679,58 +678,58 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     private void fillReviewAndService() {
         TaobaoDetailEntity.ResultEntity.RateList rateList = detailResult.getRateList();
         if (rateList == null) {
-            bindingView.relComment.setVisibility(View.GONE);
-            bindingView.llCommentBody.setVisibility(View.GONE);
+            bindingView.relativeLayout3.setVisibility(View.GONE);
+            bindingView.relativeLayout3.setVisibility(View.GONE);
             return;
         }
-        bindingView.relComment.setVisibility(View.VISIBLE);
+        bindingView.relativeLayout3.setVisibility(View.VISIBLE);
         String total = rateList.getRate_total_count();
         // A total of "0" leaves the header text unchanged. An empty total shows the generic
         // "宝贝评论".
         if (!"0".equals(total)) {
-            bindingView.tvAllComment.setText(TextUtils.isEmpty(total) ? "宝贝评论" : String.format(getString(R.string.baby_comment), total));
+            bindingView.textView1.setText(TextUtils.isEmpty(total) ? "宝贝评论" : String.format(getString(R.string.baby_comment), total));
         }
         if (!TextUtils.isEmpty(rateList.getUser_name())) {
-            bindingView.commentUserNick.setText(rateList.getUser_name());
-            bindingView.commentContent.setText(rateList.getContent());
-            bindingView.commentImg.setVisibility(View.VISIBLE);
-            bindingView.commentContent.setVisibility(View.VISIBLE);
-            bindingView.commentUserNick.setVisibility(View.VISIBLE);
+            bindingView.textView11.setText(rateList.getUser_name());
+            bindingView.textView10.setText(rateList.getContent());
+            bindingView.imageView2.setVisibility(View.VISIBLE);
+            bindingView.textView10.setVisibility(View.VISIBLE);
+            bindingView.textView11.setVisibility(View.VISIBLE);
             if (com.bumptech.glide.util.Util.isOnMainThread()) {
                 com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().error(R.mipmap.comment_ico).circleCrop();
                 com.bumptech.glide.Glide.with(getApplicationContext())
                         .load(rateList.getHead_pic())
-                        .apply(options).into(bindingView.commentImg);
+                        .apply(options).into(bindingView.imageView2);
             }
 
         }
 
         TaobaoDetailEntity.ResultEntity.Delivery delivery = detailResult.getDelivery();
         if (delivery != null && !TextUtils.isEmpty(delivery.getFrom()) && !TextUtils.isEmpty(delivery.getPostage())) {
-            bindingView.rvExpress.setVisibility(View.VISIBLE);
-            bindingView.tvPostFrom.setText(delivery.getFrom());
+            bindingView.relativeLayout12.setVisibility(View.VISIBLE);
+            bindingView.textView21.setText(delivery.getFrom());
             // Without H5 data the fee comes from is_baoyou: "0" shows "快递：免运费", "8" shows "快递：8元",
             // and empty hides it. With H5 data the delivery postage text is shown as is.
             if (newDetail == null) {
                 if (CommonUtils2.isEmpty(detailResult.getIs_baoyou())) {
-                    bindingView.tvPostMoney.setVisibility(View.GONE);
+                    bindingView.textView9.setVisibility(View.GONE);
                 } else {
                     String price = "0".equals(detailResult.getIs_baoyou()) ? "免运费" : detailResult.getIs_baoyou() + "元";
-                    bindingView.tvPostMoney.setText(String.format("快递：%s", price));
-                    bindingView.tvPostMoney.setVisibility(View.VISIBLE);
+                    bindingView.textView9.setText(String.format("快递：%s", price));
+                    bindingView.textView9.setVisibility(View.VISIBLE);
                 }
             } else {
-                bindingView.tvPostMoney.setText(delivery.getPostage());
+                bindingView.textView9.setText(delivery.getPostage());
             }
         } else {
-            bindingView.rvExpress.setVisibility(View.GONE);
+            bindingView.relativeLayout12.setVisibility(View.GONE);
         }
 
         final TaobaoDetailEntity.ResultEntity.Service service = detailResult.getService();
         // The dialog lists every service item, including the "不支持" ones filtered out of the
         // summary row below. The listener is attached before the visibility check, but a hidden
         // row cannot be clicked.
-        bindingView.relServer.setOnClickListener(v -> {
+        bindingView.linearLayout6.setOnClickListener(v -> {
 
             final CommonDialog commonDialog = CommonDialog.newDialog(this).
                     setContentHolder(new LayoutProvider(R.layout.dialog_baozhang)).setGravity(Gravity.BOTTOM).create();
@@ -747,7 +746,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         });
 
         if (service == null || service.getItems() == null || service.getItems().size() < 1) {
-            bindingView.relServer.setVisibility(View.GONE);
+            bindingView.linearLayout6.setVisibility(View.GONE);
         } else {
             List<TaobaoDetailEntity.ResultEntity.Items> items = service.getItems();
             List<TaobaoDetailEntity.ResultEntity.Items> itemList = new ArrayList<>();
@@ -760,22 +759,22 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             }
 
             if (itemList.size() <= 0) {
-                bindingView.relServer.setVisibility(View.GONE);
+                bindingView.linearLayout6.setVisibility(View.GONE);
                 return;
             }
 
-            bindingView.relServer.setVisibility(View.VISIBLE);
+            bindingView.linearLayout6.setVisibility(View.VISIBLE);
             for (int i = 0; i < itemList.size(); i++) {
                 TaobaoDetailEntity.ResultEntity.Items item = itemList.get(i);
                 if (i == 0) {
-                    bindingView.checkText1.setVisibility(View.VISIBLE);
-                    bindingView.checkText1.setText(item.getTitle());
+                    bindingView.textView37.setVisibility(View.VISIBLE);
+                    bindingView.textView37.setText(item.getTitle());
                 } else if (i == 1) {
-                    bindingView.checkText2.setVisibility(View.VISIBLE);
-                    bindingView.checkText2.setText(item.getTitle());
+                    bindingView.textView38.setVisibility(View.VISIBLE);
+                    bindingView.textView38.setText(item.getTitle());
                 } else if (i == 2) {
-                    bindingView.checkText3.setVisibility(View.VISIBLE);
-                    bindingView.checkText3.setText(item.getTitle());
+                    bindingView.textView39.setVisibility(View.VISIBLE);
+                    bindingView.textView39.setText(item.getTitle());
                 }
             }
         }
@@ -786,93 +785,93 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         boolean isNotSeckill = detailResult.getSeckill() == null || CommonUtils2.isEmpty(detailResult.getSeckill().getTime()) ? true : false;
 
         if (isNotSeckill) {
-            bindingView.relShengqian.setVisibility(View.VISIBLE);
+            bindingView.linearLayout10.setVisibility(View.VISIBLE);
         } else {
-            bindingView.relShengqian.setVisibility(View.GONE);
+            bindingView.linearLayout10.setVisibility(View.GONE);
         }
 
         if (CommonUtils2.isEmpty(detailResult.getTj_kf_label())) {
-            bindingView.rvTj.setVisibility(View.GONE);
+            bindingView.roundLinearLayout.setVisibility(View.GONE);
         } else {
-            bindingView.rvTj.setVisibility(View.VISIBLE);
-            bindingView.tvTjKf.setHtmlColorSize(detailResult.getTj_kf_label());
-            bindingView.rvTj.setOnClickListener(this);
+            bindingView.roundLinearLayout.setVisibility(View.VISIBLE);
+            bindingView.htmlTextView2.setHtmlColorSize(detailResult.getTj_kf_label());
+            bindingView.roundLinearLayout.setOnClickListener(this);
         }
 
         // Both coupon labels are required. Otherwise the method returns here and skips the
         // countdown, cashback, integral, prompt and tip click listeners below.
         if (CommonUtils2.isEmpty(detailResult.getQuan_label_left()) || CommonUtils2.isEmpty(detailResult.getQuan_label_right())) {
-            bindingView.rvQuan.setVisibility(View.GONE);
+            bindingView.linearLayout12.setVisibility(View.GONE);
             return;
         }
 
-        bindingView.rvQuan.setVisibility(View.VISIBLE);
+        bindingView.linearLayout12.setVisibility(View.VISIBLE);
 
         //秒杀商品隐藏省钱栏
         if (!isNotSeckill) {
-            bindingView.relShengqian.setVisibility(View.GONE);
+            bindingView.linearLayout10.setVisibility(View.GONE);
             return;
         }
 
         if (detailResult.getCountdown() == 0) {
             //倒计时为0时不显示倒计时
-            bindingView.rvCountdown.setVisibility(View.GONE);
+            bindingView.countdownView2.setVisibility(View.GONE);
         } else {
-            bindingView.rvCountdown.setVisibility(View.VISIBLE);
+            bindingView.countdownView2.setVisibility(View.VISIBLE);
             if (detailResult.getCountdown() < 86400) {
-                bindingView.couponCountdown.customTimeShow(false, true, true, true, true);
+                bindingView.countdownView2.customTimeShow(false, true, true, true, true);
             }
             // Multiplying by 1000L does the arithmetic in long, so large second counts cannot
             // overflow int.
-            bindingView.couponCountdown.start(detailResult.getCountdown() * 1000L);
+            bindingView.countdownView2.start(detailResult.getCountdown() * 1000L);
         }
         if (detailResult.getCouponPrice() > 0) {
             SpanHelper.create("￥").setText(String.valueOf(detailResult.getCouponPrice())).setRelativeSize(1.53F)
-                    .applyTo(bindingView.tvCouponLeft);
-            bindingView.rvQuan.setVisibility(View.VISIBLE);
+                    .applyTo(bindingView.textView13);
+            bindingView.linearLayout12.setVisibility(View.VISIBLE);
         } else {
-            bindingView.rvQuan.setVisibility(View.GONE);
+            bindingView.linearLayout12.setVisibility(View.GONE);
         }
 
         //判断是否显示返现
         if (!CommonUtils2.isEmpty(detailResult.getFanxian_y()) && !"0".equals(detailResult.getFanxian_y())) {
-            bindingView.rvFanxian.setVisibility(View.VISIBLE);
+            bindingView.linearLayout9.setVisibility(View.VISIBLE);
             SpanHelper.create("下单后约返").setText("￥" + detailResult.getFanxian_y())
-                    .applyTo(bindingView.tvFanxian);
+                    .applyTo(bindingView.textView17);
         } else {
-            bindingView.rvFanxian.setVisibility(View.GONE);
+            bindingView.linearLayout9.setVisibility(View.GONE);
         }
 
 
         //判断是否显示积分
         if (CommonUtils2.isEmpty(detailResult.getIntegral())) {
-            bindingView.llJi.setVisibility(View.GONE);
+            bindingView.linearLayout8.setVisibility(View.GONE);
         } else {
-            bindingView.llJi.setVisibility(View.VISIBLE);
+            bindingView.linearLayout8.setVisibility(View.VISIBLE);
             SpanHelper.create("下单后约返" + detailResult.getIntegral() + "积分").setRelativeSize(1.16F)
                     .setText("\n解锁权益可凭积分领分红")
                     .setForegroundColor(CommonUtils2.getColor(R.color.gray_999999)).
-                    applyTo(bindingView.tvFanIntegral);
+                    applyTo(bindingView.textView16);
         }
         if (CommonUtils2.isEmpty(detailResult.getPrompt_tag())) {
-            bindingView.tvPromptTag.setVisibility(View.GONE);
+            bindingView.textView45.setVisibility(View.GONE);
         } else {
             SpanHelper.create("提示：").setForegroundColor(CommonUtils2.getColor(R.color.tishi_color))
                     .setText(detailResult.getPrompt_tag())
-                    .applyTo(bindingView.tvPromptTag);
-            bindingView.tvPromptTag.setVisibility(View.VISIBLE);
+                    .applyTo(bindingView.textView45);
+            bindingView.textView45.setVisibility(View.VISIBLE);
         }
 
 
         if (CommonUtils2.isEmpty(detailResult.getSheng_money())) {
-            bindingView.tvShengmao.setVisibility(View.GONE);
+            bindingView.textView40.setVisibility(View.GONE);
         } else {
-            bindingView.tvShengmao.setVisibility(View.VISIBLE);
-            bindingView.tvShengmao.setText("扫品猫下单约省￥" + detailResult.getSheng_money());
+            bindingView.textView40.setVisibility(View.VISIBLE);
+            bindingView.textView40.setText("扫品猫下单约省￥" + detailResult.getSheng_money());
         }
-        bindingView.tvFanxianTips.setOnClickListener(this);
-        bindingView.tvFanintegralTips.setOnClickListener(this);
-        bindingView.relShengqian.setOnClickListener(this);
+        bindingView.roundTextView4.setOnClickListener(this);
+        bindingView.roundTextView3.setOnClickListener(this);
+        bindingView.linearLayout10.setOnClickListener(this);
     }
 
 
@@ -887,10 +886,10 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             @Override
             public void onTick(final long millisUntilFinished) {
                 countdownSeconds = millisUntilFinished / 1000;
-                bindingView.relView.setVisibility(View.GONE);
-                bindingView.moreBtn.setVisibility(View.GONE);
-                bindingView.tvFanView.setVisibility(View.VISIBLE);
-                bindingView.tvFanView.setText(countdownSeconds + "秒，正在努力查找您的订单");
+                bindingView.customDinTextView.setVisibility(View.GONE);
+                bindingView.imageView4.setVisibility(View.GONE);
+                bindingView.textView12.setVisibility(View.VISIBLE);
+                bindingView.textView12.setText(countdownSeconds + "秒，正在努力查找您的订单");
             }
 
             @Override
@@ -899,7 +898,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                 // Clearing the timer lets a new search start and lets onResume show the order tip
                 // again.
                 countDownTimer = null;
-                bindingView.btnOrderOverTip.setVisibility(View.GONE);
+                bindingView.relativeLayout16.setVisibility(View.GONE);
             }
         };
 
@@ -932,7 +931,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             } else {
                 DialogHelper.showCommonTips(this, "重要提示", msgInfo.getMessage(), "知道了", null, -1, 0, "");
             }
-            bindingView.btnOrderOverTip.setVisibility(View.GONE);
+            bindingView.relativeLayout16.setVisibility(View.GONE);
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -942,40 +941,40 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
         // Otherwise ask again in 2000 ms with the same callback, so each reply re-enters this
         // method.
-        bindingView.btnOrderOverTip.postDelayed(() -> DialogHelper.refreshAndDismiss(DetailActivity.this, orderCallback, false), 2000);
+        bindingView.relativeLayout16.postDelayed(() -> DialogHelper.refreshAndDismiss(DetailActivity.this, orderCallback, false), 2000);
     }
 
 
     private void fillSeckill() {
         TaobaoDetailEntity.ResultEntity.Seckill seckill = detailResult.getSeckill();
         if (seckill == null || CommonUtils2.isEmpty(seckill.getTime())) {
-            bindingView.relSeckill.setVisibility(View.GONE);
-            bindingView.rvSeckillSales.setVisibility(View.GONE);
-            bindingView.tvSeckillBtn.setVisibility(View.GONE);
-            bindingView.relQuan.setVisibility(View.VISIBLE);
-            bindingView.countView.setVisibility(View.VISIBLE);
-            bindingView.rvSeckillRules.setVisibility(View.GONE);
+            bindingView.relativeLayout7.setVisibility(View.GONE);
+            bindingView.linearLayout16.setVisibility(View.GONE);
+            bindingView.textView31.setVisibility(View.GONE);
+            bindingView.relativeLayout5.setVisibility(View.VISIBLE);
+            bindingView.relativeLayout2.setVisibility(View.VISIBLE);
+            bindingView.relativeLayout10.setVisibility(View.GONE);
 
         } else {
 
             seckillStatus = seckill.getStart_status();
 
-            bindingView.countView.setVisibility(View.GONE);
-            bindingView.tvSeckillBtn.setVisibility(View.VISIBLE);
-            bindingView.relQuan.setVisibility(View.GONE);
-            bindingView.rvQuan.setVisibility(View.GONE);
-            bindingView.relSeckill.setVisibility(View.VISIBLE);
-            bindingView.rvSeckillRules.setVisibility(View.VISIBLE);
-            bindingView.tvSeckillInfo.setVisibility(View.VISIBLE);
-            bindingView.rvSeckillSales.setVisibility(View.VISIBLE);
+            bindingView.relativeLayout2.setVisibility(View.GONE);
+            bindingView.textView31.setVisibility(View.VISIBLE);
+            bindingView.relativeLayout5.setVisibility(View.GONE);
+            bindingView.linearLayout12.setVisibility(View.GONE);
+            bindingView.relativeLayout7.setVisibility(View.VISIBLE);
+            bindingView.relativeLayout10.setVisibility(View.VISIBLE);
+            bindingView.textView35.setVisibility(View.VISIBLE);
+            bindingView.linearLayout16.setVisibility(View.VISIBLE);
 
-            bindingView.tvSeckillOldprice.setText(String.valueOf(seckill.getSeckill_price()));
-            bindingView.tvSeckillPrice.setText(String.format("￥%s", seckill.getPrice()));
+            bindingView.textView33.setText(String.valueOf(seckill.getSeckill_price()));
+            bindingView.textView34.setText(String.format("￥%s", seckill.getPrice()));
 
-            bindingView.tvSeckillPrice.setPaintFlags(bindingView.tvSeckillPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            bindingView.textView34.setPaintFlags(bindingView.textView34.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-            bindingView.countdownView.start(seckill.getTiming() * 1000);
-            bindingView.countdownView.setOnCountdownEndListener(view -> {
+            bindingView.countdownView1.start(seckill.getTiming() * 1000);
+            bindingView.countdownView1.setOnCountdownEndListener(view -> {
                 if (!isFinishing() && !isDestroyed() && seckill != null && seckill.getStart_status() == 1) {
                     loadData();
                 }
@@ -986,14 +985,14 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                         R.layout.layout_seckill_sales, null, false);
                 salesBinding.countText.setText("优惠券");
                 salesBinding.salesText.setText(String.format("%s元", CommonUtils2.formatPrice(String.valueOf(detailResult.getCouponPrice()))));
-                bindingView.llJiema.addView(salesBinding.getRoot());
+                bindingView.floatLayout.addView(salesBinding.getRoot());
             }
 
             if (!CommonUtils2.isEmpty(detailResult.getTaolijin()) && !"0".equals(detailResult.getTaolijin())) {
                 LayoutSeckillSalesBinding salesBinding = (LayoutSeckillSalesBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_seckill_sales, null, false);
                 salesBinding.countText.setText("淘礼金");
                 salesBinding.salesText.setText(String.format("%s元", detailResult.getTaolijin()));
-                bindingView.llJiema.addView(salesBinding.getRoot());
+                bindingView.floatLayout.addView(salesBinding.getRoot());
             }
 
             if (!CommonUtils2.isEmpty(seckill.getFangxian_price()) && !"0".equals(seckill.getFangxian_price())) {
@@ -1001,7 +1000,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                 salesBinding.countText.setText("现金");
                 salesBinding.imageIcon.setImageResource(R.mipmap.ico_fan);
                 salesBinding.salesText.setText(String.format("%s元", seckill.getFangxian_price()));
-                bindingView.llJiema.addView(salesBinding.getRoot());
+                bindingView.floatLayout.addView(salesBinding.getRoot());
             }
 
             if (!CommonUtils2.isEmpty(detailResult.getIntegral()) && !"0".equals(detailResult.getIntegral())) {
@@ -1009,21 +1008,21 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                 salesBinding.countText.setText("积分");
                 salesBinding.imageIcon.setImageResource(R.mipmap.ico_fan);
                 salesBinding.salesText.setText(String.format("%s分", detailResult.getIntegral()));
-                bindingView.llJiema.addView(salesBinding.getRoot());
+                bindingView.floatLayout.addView(salesBinding.getRoot());
             }
 
 
             SpanHelper.create((seckill.getStart_status() == 1 ? "即将开抢" : "马上抢") + "\n")
                     .setText(String.format("立省%s元", String.valueOf(seckill.getSheng_price()))).setRelativeSize(0.88F)
-                    .applyTo(bindingView.tvSeckillRed);
+                    .applyTo(bindingView.textView28);
 
             SpanHelper.create("注:").setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color))
                     .setText("优惠券和淘礼金下单指定抵扣，下单完成找回订单再返现金红包及积分，购买商品实际可享受的优惠以页面显示为准。   ")
-                    .setText("查看规则").setUnderline().setBold().setText(" >").applyTo(bindingView.tvSeckillInfo);
+                    .setText("查看规则").setUnderline().setBold().setText(" >").applyTo(bindingView.textView35);
 
-            bindingView.rvSeckillRules.setOnClickListener(v -> PageNavigator.openSonicWebView(this, "", seckill.getSeckill_rules_url()));
-            bindingView.tvSeckillBigTime.setText(seckill.getStart_status() != 1 ? "距结束仅剩" : "即将开抢");
-            bindingView.tvSeckillBtn.setText(seckill.getStart_status() == 1 ? seckill.getTime() + "开抢" : "马上抢");
+            bindingView.relativeLayout10.setOnClickListener(v -> PageNavigator.openSonicWebView(this, "", seckill.getSeckill_rules_url()));
+            bindingView.textView46.setText(seckill.getStart_status() != 1 ? "距结束仅剩" : "即将开抢");
+            bindingView.textView31.setText(seckill.getStart_status() == 1 ? seckill.getTime() + "开抢" : "马上抢");
         }
     }
 
@@ -1037,43 +1036,43 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         // empty list until the real URLs arrive below.
         if (!isImagesPrepared) {
             this.imageUrls = new ArrayList<>();
-            bindingView.llBannerSwitch.setVisibility(View.GONE);
-            bindingView.banner.setVisibility(View.VISIBLE);
-            bindingView.banner.J(this.imageUrls).I(new GlideImageLoader()).S();
+            bindingView.linearLayout7.setVisibility(View.GONE);
+            bindingView.customBanner.setVisibility(View.VISIBLE);
+            bindingView.customBanner.setImages(this.imageUrls).setImageLoader(new GlideImageLoader()).startNoAutoPlay();
         }
 
         if (videoList != null && videoList.size() > 0) {
-            bindingView.banner.G(true, videoList.get(0).getUrl());
+            bindingView.customBanner.setVideo(true, videoList.get(0).getUrl());
         }
 
         if (imageUrls != null && imageUrls.size() >= 1) {
-            if (bindingView.banner.s()) {
+            if (bindingView.customBanner.hasVideo()) {
                 // Inserting the thumbnail shifts every image by one, which onPageSelected
                 // compensates for. This branch reads videoList.get(0), so it relies on the video
                 // branch above having run.
                 imageUrls.add(0, videoList.get(0).getVideoThumbnailUrl());
-                bindingView.rbVideo.setSelected(true);
+                bindingView.textView6.setSelected(true);
             }
             imageCount = imageUrls.size();
             if (imageCount > 1) {
-                bindingView.tvBannerIndex.setVisibility(View.VISIBLE);
+                bindingView.textView8.setVisibility(View.VISIBLE);
             }
 
-            bindingView.banner.setVisibility(View.VISIBLE);
-            bindingView.banner.Y(imageUrls);
-            if (!bindingView.banner.s()) {
+            bindingView.customBanner.setVisibility(View.VISIBLE);
+            bindingView.customBanner.update(imageUrls);
+            if (!bindingView.customBanner.hasVideo()) {
                 if (imageCount > 1) {
-                    bindingView.tvBannerIndex.setText("1/" + imageCount);
-                    bindingView.tvBannerIndex.setVisibility(View.VISIBLE);
+                    bindingView.textView8.setText("1/" + imageCount);
+                    bindingView.textView8.setVisibility(View.VISIBLE);
                 }
-                bindingView.llBannerSwitch.setVisibility(View.GONE);
+                bindingView.linearLayout7.setVisibility(View.GONE);
             } else {
-                bindingView.tvBannerIndex.setVisibility(View.GONE);
-                bindingView.llBannerSwitch.setVisibility(View.VISIBLE);
+                bindingView.textView8.setVisibility(View.GONE);
+                bindingView.linearLayout7.setVisibility(View.VISIBLE);
             }
         } else {
-            bindingView.banner.setVisibility(View.VISIBLE);
-            bindingView.tvBannerIndex.setVisibility(View.GONE);
+            bindingView.customBanner.setVisibility(View.VISIBLE);
+            bindingView.textView8.setVisibility(View.GONE);
         }
     }
 
@@ -1081,23 +1080,23 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         // Source 3 has no favourite or service button. The buy button takes the full width minus
         // 26dp without same-style items, else a fixed 220dp.
         if (itemInfo.getSource() == 3) {
-            bindingView.btnFav.setVisibility(View.GONE);
-            bindingView.btnService.setVisibility(View.GONE);
-            ViewGroup.LayoutParams layoutParams = bindingView.viewGoTaobao.getLayoutParams();
+            bindingView.textView3.setVisibility(View.GONE);
+            bindingView.roundLinearLayout.setVisibility(View.GONE);
+            ViewGroup.LayoutParams layoutParams = bindingView.htmlTextView3.getLayoutParams();
             if (detailResult.getTongkuan_tuijian_num() <= 0) {
                 layoutParams.width = CommonUtils2.screenWidth - CommonUtils2.dp2px(26.0F);
             } else {
                 layoutParams.width = CommonUtils2.dp2px(220.0F);
             }
-            bindingView.viewGoTaobao.setBackgroundResource(R.drawable.shape_detail_go2);
+            bindingView.htmlTextView3.setBackgroundResource(R.drawable.shape_detail_go2);
             return;
         }
         if (detailResult.getIsFavorite() == 1) {
-            bindingView.btnFav.setText("已收藏");
-            CommonUtils2.setTopDrawable(DetailActivity.this, R.mipmap.detail_fav_press, bindingView.btnFav);
+            bindingView.textView3.setText("已收藏");
+            CommonUtils2.setTopDrawable(DetailActivity.this, R.mipmap.detail_fav_press, bindingView.textView3);
         } else {
-            bindingView.btnFav.setText("收藏");
-            CommonUtils2.setTopDrawable(DetailActivity.this, R.mipmap.detail_fav, bindingView.btnFav);
+            bindingView.textView3.setText("收藏");
+            CommonUtils2.setTopDrawable(DetailActivity.this, R.mipmap.detail_fav, bindingView.textView3);
         }
     }
 
@@ -1108,17 +1107,17 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     private void scrollToTabByIndex(int index) {
         currentTab = index;
         if (index == 0) {
-            bindingView.tablayout.c(0);
-            bindingView.anim.setExpanded(true);
-            bindingView.scrollView.m(View.FOCUS_UP);
+            bindingView.magicIndicator.onPageSelected(0);
+            bindingView.appBarLayout.setExpanded(true);
+            bindingView.nestedScrollView.fullScroll(View.FOCUS_UP);
         } else if (index == 1) {
-            bindingView.tablayout.c(1);
-            bindingView.anim.setExpanded(false);
-            bindingView.scrollView.scrollTo(0, bindingView.relComment.getTop());
+            bindingView.magicIndicator.onPageSelected(1);
+            bindingView.appBarLayout.setExpanded(false);
+            bindingView.nestedScrollView.scrollTo(0, bindingView.relativeLayout3.getTop());
         } else if (index == 2) {
-            bindingView.tablayout.c(2);
-            bindingView.anim.setExpanded(false);
-            bindingView.scrollView.scrollTo(0, bindingView.relDetail.getTop());
+            bindingView.magicIndicator.onPageSelected(2);
+            bindingView.appBarLayout.setExpanded(false);
+            bindingView.nestedScrollView.scrollTo(0, bindingView.relativeLayout4.getTop());
         }
     }
 
@@ -1129,11 +1128,11 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     private void setCurrentTab(int index) {
         currentTab = index;
         if (index == 0) {
-            bindingView.tablayout.c(0);
+            bindingView.magicIndicator.onPageSelected(0);
         } else if (index == 1) {
-            bindingView.tablayout.c(1);
+            bindingView.magicIndicator.onPageSelected(1);
         } else if (index == 2) {
-            bindingView.tablayout.c(2);
+            bindingView.magicIndicator.onPageSelected(2);
         }
     }
 
@@ -1180,14 +1179,14 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                 PageNavigator.openSonicWebView(DetailActivity.this, "", detailResult.getFl_info_link());
                 break;
             case R.id.rb_video:
-                bindingView.banner.setCurrentItem(1);
-                bindingView.rbVideo.setSelected(true);
-                bindingView.rbPic.setSelected(false);
+                bindingView.customBanner.setCurrentItem(1);
+                bindingView.textView6.setSelected(true);
+                bindingView.textView5.setSelected(false);
                 break;
             case R.id.rb_pic:
-                bindingView.banner.setCurrentItem(2);
-                bindingView.rbVideo.setSelected(false);
-                bindingView.rbPic.setSelected(true);
+                bindingView.customBanner.setCurrentItem(2);
+                bindingView.textView6.setSelected(false);
+                bindingView.textView5.setSelected(true);
                 break;
             case R.id.rv_xiadan_tip:
                 startOrderCountdown();
@@ -1301,12 +1300,12 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         // After returning from a purchase with no search running, show the entry point that starts
         // the order search.
         if (isReturnedFromBuy && countDownTimer == null) {
-            bindingView.btnOrderOverTip.setVisibility(View.VISIBLE);
-            bindingView.maskView2.g();
+            bindingView.relativeLayout16.setVisibility(View.VISIBLE);
+            bindingView.shimmerFrameLayout.startShimmer();
 
-            bindingView.relView.setVisibility(View.VISIBLE);
-            bindingView.moreBtn.setVisibility(View.VISIBLE);
-            bindingView.tvFanView.setVisibility(View.GONE);
+            bindingView.customDinTextView.setVisibility(View.VISIBLE);
+            bindingView.imageView4.setVisibility(View.VISIBLE);
+            bindingView.textView12.setVisibility(View.GONE);
         }
     }
 
@@ -1338,33 +1337,33 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     @Override
     public void onPageSelected(int position) {
         LogUtils.v("onPageSelected ==" + position);
-        // When banner.s() is true, fillBanner has put the video thumbnail at index 0, so the
+        // When banner.hasVideo() is true, fillBanner has put the video thumbnail at index 0, so the
         // counter skips page 0 and counts one fewer. For example, video plus 4 images gives
         // imageCount 5, and page 2 shows "2/4".
         int index = imageCount - 1;
-        if (position != 0 && bindingView.banner.s()) {
-            bindingView.tvBannerIndex.setText(position + "/" + index);
+        if (position != 0 && bindingView.customBanner.hasVideo()) {
+            bindingView.textView8.setText(position + "/" + index);
             if (index > 1) {
-                bindingView.tvBannerIndex.setVisibility(View.VISIBLE);
+                bindingView.textView8.setVisibility(View.VISIBLE);
             } else {
-                bindingView.tvBannerIndex.setVisibility(View.GONE);
+                bindingView.textView8.setVisibility(View.GONE);
             }
-        } else if (!bindingView.banner.s()) {
+        } else if (!bindingView.customBanner.hasVideo()) {
             // Without the thumbnail offset the display is one-based, e.g. page 0 of 5 shows "1/5".
-            bindingView.tvBannerIndex.setText(position + 1 + "/" + imageCount);
+            bindingView.textView8.setText(position + 1 + "/" + imageCount);
         }
 
-        if (bindingView.banner.s() && position == 0) {
-            bindingView.tvBannerIndex.setVisibility(View.GONE);
+        if (bindingView.customBanner.hasVideo() && position == 0) {
+            bindingView.textView8.setVisibility(View.GONE);
         }
-        if (bindingView.banner.s()) {
+        if (bindingView.customBanner.hasVideo()) {
             isPageChanged = true;
             if (position == 0) {
-                bindingView.rbVideo.setSelected(true);
-                bindingView.rbPic.setSelected(false);
+                bindingView.textView6.setSelected(true);
+                bindingView.textView5.setSelected(false);
             } else {
-                bindingView.rbVideo.setSelected(false);
-                bindingView.rbPic.setSelected(true);
+                bindingView.textView6.setSelected(false);
+                bindingView.textView5.setSelected(true);
             }
         }
     }
@@ -1410,7 +1409,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
     }
 
-    private void showOrderLayer() {
+    public void showOrderLayer() {
         // Layer priority: seckill order layer, then the general layer, else null for a plain
         // loading dialog.
         TaobaoDetailEntity.ResultEntity.BuyLayer layer = detailResult != null && detailResult.getSeckill() != null && detailResult.getSeckill().getOrder_layer() != null ? detailResult.getSeckill().getOrder_layer() : detailResult != null && detailResult.getLayer() != null ? detailResult.getLayer() : null;
@@ -1504,7 +1503,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                     .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(buyLayer -> {
                         if (buyLayer.getResult() != null && buyLayer.getResult().getBuyLayer() != null) {
-                            DialogHelper.showSeckillTipDialog(this, buyLayer.getResult().getBuyLayer(), new SeckillTipClickListener(this));
+                            DialogHelper.showSeckillTipDialog(this, buyLayer.getResult().getBuyLayer(), new SeckillBuyClickListener(this));
                         } else {
                             showOrderLayer();
                         }
@@ -1532,7 +1531,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
 
     private void onDetailLoaded(TaobaoDetailEntity taobaoDetailEntity) {
-        ImmersionBar.with(this).titleBar(bindingView.vTop)
+        ImmersionBar.with(this).titleBar(bindingView.toolbar)
                 .keyboardEnable(true)
                 .statusBarColor(R.color.black_trans50).init();
         // Set before the null check so the delayed loading task stays hidden on error screens too.
@@ -1542,8 +1541,8 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             setEmptyViewText("暂无可用网络");
             return;
         } else {
-            bindingView.anim.setVisibility(View.VISIBLE);
-            bindingView.tvSource.setVisibility(View.VISIBLE);
+            bindingView.appBarLayout.setVisibility(View.VISIBLE);
+            bindingView.imageView8.setVisibility(View.VISIBLE);
         }
 
         if (CommonUtils2.checkResult(taobaoDetailEntity, false)) {
@@ -1689,7 +1688,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         // fillPriceTags may have shown.
         getTopbar().setVisibility(View.GONE);
         showContentView();
-        bindingView.rlContent.setVisibility(View.VISIBLE);
+        bindingView.linearLayout11.setVisibility(View.VISIBLE);
         fillBanner(detailResult.getLunbo_images(), detailResult.getVideos());
         fillTitle();
         fillReviewAndService();
@@ -1702,9 +1701,9 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
         //和详情步骤无关的按钮
         if (CommonUtils2.isEmpty(detailResult.getShare_goods_button())) {
-            bindingView.tvShare.setText("分享");
+            bindingView.htmlTextView5.setText("分享");
         } else {
-            bindingView.tvShare.setHtmlColorSize(detailResult.getShare_goods_button());
+            bindingView.htmlTextView5.setHtmlColorSize(detailResult.getShare_goods_button());
         }
     }
 
@@ -1713,29 +1712,29 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         isImagesPrepared = true;
         imageUrls = new ArrayList<String>();
         imageUrls.add(itemInfo.getImg());
-        bindingView.llBannerSwitch.setVisibility(View.GONE);
-        bindingView.banner.setVisibility(View.VISIBLE);
-        bindingView.banner.J(imageUrls)
-                .I(new GlideImageLoader()).S();
+        bindingView.linearLayout7.setVisibility(View.GONE);
+        bindingView.customBanner.setVisibility(View.VISIBLE);
+        bindingView.customBanner.setImages(imageUrls)
+                .setImageLoader(new GlideImageLoader()).startNoAutoPlay();
     }
 
     private void fillDescription() {
         // Between 1 and 24 blocks render natively in the RecyclerView. An empty list or 25 or
         // more, e.g. 30 blocks, loads the description URL in the WebView instead.
         if (detailResult.getDetailDesc() != null && detailResult.getDetailDesc().size() > 0 && detailResult.getDetailDesc().size() < 25) {
-            bindingView.rvDesc.setLayoutManager(new LinearLayoutManager(DetailActivity.this));
-            bindingView.rvDesc.setVisibility(View.VISIBLE);
-            bindingView.rvDesc.setHasFixedSize(true);
-            bindingView.rvDesc.setNestedScrollingEnabled(false);
+            bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(DetailActivity.this));
+            bindingView.recyclerView.setVisibility(View.VISIBLE);
+            bindingView.recyclerView.setHasFixedSize(true);
+            bindingView.recyclerView.setNestedScrollingEnabled(false);
             DetailDescAdapter descAdapter = new DetailDescAdapter(R.layout.item_detail_desc, detailResult.getDetailDesc());
-            bindingView.rvDesc.setAdapter(descAdapter);
-            bindingView.rvDesc.setVisibility(View.VISIBLE);
-            bindingView.webView.setVisibility(View.GONE);
+            bindingView.recyclerView.setAdapter(descAdapter);
+            bindingView.recyclerView.setVisibility(View.VISIBLE);
+            bindingView.myWebView.setVisibility(View.GONE);
         } else {
             bindingView.progressBar.setVisibility(View.GONE);
-            setupWebView(bindingView.webView);
-            bindingView.webView.setVisibility(View.VISIBLE);
-            bindingView.rvDesc.setVisibility(View.GONE);
+            setupWebView(bindingView.myWebView);
+            bindingView.myWebView.setVisibility(View.VISIBLE);
+            bindingView.recyclerView.setVisibility(View.GONE);
             // The Taobao description URL wins over desc_url when both are present.
             String url = TextUtils.isEmpty(detailResult.getTaobao_desc_url()) ?
                     detailResult.getDesc_url() : detailResult.getTaobao_desc_url();
@@ -1748,7 +1747,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             isTaobaoDesc = !TextUtils.isEmpty(detailResult.getTaobao_desc_url());
 
             LogUtils.v("isShowTaobaoDesc = " + isTaobaoDesc + "url =" + url);
-            bindingView.webView.loadUrl(url);
+            bindingView.myWebView.loadUrl(url);
         }
     }
 
@@ -1790,7 +1789,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         });
 
         // 淘宝详情页绘制时隐藏多余的元素和全屏按钮
-        bindingView.webView.setOnDrawListener(() -> {
+        bindingView.myWebView.setOnDrawListener(() -> {
             if (!isTaobaoDesc) {
                 return;
             }

@@ -43,8 +43,8 @@ public class DrinkWaterActivity extends BaseActivity<EmptyViewModel, DrinkWaterB
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drink_water);
         setTitle("喝水打卡", false);
-        mBaseBinding.titleBarLayout.setBackgroundColor(CommonUtils2.getColor(R.color.drink_bg_color));
-        mBaseBinding.backImage.setImageResource(R.mipmap.top_back_white);
+        mBaseBinding.footerLayout.setBackgroundColor(CommonUtils2.getColor(R.color.drink_bg_color));
+        mBaseBinding.iconImage.setImageResource(R.mipmap.top_back_white);
         mBaseBinding.titleText.setTextColor(Color.WHITE);
 
         bindingView.roundTextView.setOnClickListener(v -> {

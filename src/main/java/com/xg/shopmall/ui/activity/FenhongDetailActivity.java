@@ -106,16 +106,16 @@ public class FenhongDetailActivity extends BaseActivity<EmptyViewModel, Dividend
         if(yugu==null||jiesuan==null){
             return;
         }
-        bindingView.tvDateTag.setText(result.getDate_tag());
+        bindingView.titleText.setText(result.getDate_tag());
         // Each cell shows the label string in the top colour, then a newline and the value at
         // 1.15x size. Money gets a ￥ prefix and rates a % suffix, so money 12.5 reads "￥12.5" and
         // rate 8 reads "8%".
-        SpanHelper.create(getString(R.string.fenhong_item_tab1)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n￥"+yugu.getMoney()).setProportion(1.15f).into(bindingView.tvYuguMoney);
-        SpanHelper.create(getString(R.string.fenhong_item_tab2)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n"+yugu.getIntegral_rate()+"%").setProportion(1.15f).into(bindingView.tvYuguRate);
-        SpanHelper.create(getString(R.string.fenhong_item_tab3)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n"+yugu.getIntegral()).setProportion(1.15f).into(bindingView.tvYuguIntegral);
-        SpanHelper.create(getString(R.string.fenhong_item_tab4)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n￥"+jiesuan.getMoney()).setProportion(1.15f).into(bindingView.tvJiesuanMoney);
-        SpanHelper.create(getString(R.string.fenhong_item_tab5)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n"+jiesuan.getIntegral_rate()+"%").setProportion(1.15f).into(bindingView.tvJiesuanRate);
-        SpanHelper.create(getString(R.string.fenhong_item_tab6)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n"+jiesuan.getIntegral()).setProportion(1.15f).into(bindingView.tvJiesuanIntegral);
+        SpanHelper.create(getString(R.string.fenhong_item_tab1)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n￥"+yugu.getMoney()).setProportion(1.15f).into(bindingView.totalMoney);
+        SpanHelper.create(getString(R.string.fenhong_item_tab2)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n"+yugu.getIntegral_rate()+"%").setProportion(1.15f).into(bindingView.availableMoney);
+        SpanHelper.create(getString(R.string.fenhong_item_tab3)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n"+yugu.getIntegral()).setProportion(1.15f).into(bindingView.frozenMoney);
+        SpanHelper.create(getString(R.string.fenhong_item_tab4)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n￥"+jiesuan.getMoney()).setProportion(1.15f).into(bindingView.withdrawMoney);
+        SpanHelper.create(getString(R.string.fenhong_item_tab5)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n"+jiesuan.getIntegral_rate()+"%").setProportion(1.15f).into(bindingView.settledMoney);
+        SpanHelper.create(getString(R.string.fenhong_item_tab6)).setForegroundColor(CommonUtils2.getColor(R.color.fenhogn_top_color)).append("\n"+jiesuan.getIntegral()).setProportion(1.15f).into(bindingView.pendingMoney);
     }
 
     private void bindTotalInfo(FenhongInfo.ResultEntity.TotalInfoEntity totalInfoEntity) {

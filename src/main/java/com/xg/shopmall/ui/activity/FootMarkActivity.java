@@ -42,7 +42,7 @@ public class FootMarkActivity extends BaseActivity implements View.OnClickListen
 
     private boolean selectAll;
 
-    private com.flyco.tablayout.a.b tabListener = new FootMarkTabListener(this);
+    private com.flyco.tablayout.listener.OnTabSelectListener tabListener = new FootMarkTabListener(this);
 
     /**
      * Layout that must hold the coupon_tabs, view_pager, button_layout, tv_select_all, iv_delete

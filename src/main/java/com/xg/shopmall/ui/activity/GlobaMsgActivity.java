@@ -50,15 +50,15 @@ public class GlobaMsgActivity extends BaseActivity<EmptyViewModel, ActivityCommo
     public void initViews() {
         adapter = new GlobaMsgAdapter();
         XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(this);
-        bindingView.recyclerView.setLayoutManager(layoutManager);
-        bindingView.recyclerView.setAdapter(adapter);
+        bindingView.listView.setLayoutManager(layoutManager);
+        bindingView.listView.setAdapter(adapter);
         bindingView.refreshLayout.setEnableLoadMore(false);
         bindingView.refreshLayout.setOnRefreshListener(this);
         adapter.setOnItemClickListener(this);
         adapter.setEnableLoadMore(true);
         adapter.setPreLoadNumber(10);
         adapter.setLoadMoreView(new SimpleLoadMoreView());
-        adapter.setOnLoadMoreListener(this, bindingView.recyclerView);
+        adapter.setOnLoadMoreListener(this, bindingView.listView);
     }
 
     @Override

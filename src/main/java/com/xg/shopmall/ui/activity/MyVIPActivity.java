@@ -57,7 +57,7 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).titleBar(bindingView.statusBarView).statusBarDarkFont(false, 0.2F).init();
+        ImmersionBar.with(this).titleBar(bindingView.footerLayout).statusBarDarkFont(false, 0.2F).init();
     }
 
     @Override
@@ -68,14 +68,14 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
         // hidden and content is shown without waiting for data.
         getTopbar().setVisibility(View.GONE);
         showContentView();
-        bindingView.ivBack.setOnClickListener(v->goBack(this));
-        bindingView.btnRefresh.setOnClickListener(l->{
+        bindingView.closeIcon.setOnClickListener(v->goBack(this));
+        bindingView.helpIcon.setOnClickListener(l->{
             // loadVipInfo dismisses this progress dialog in both its success and its error
             // callback.
             DialogHelper.showProgress(this);
             reloadInfo(this);
         });
-        bindingView.btnContact.setOnClickListener(v -> {
+        bindingView.avatarView.setOnClickListener(v -> {
            if(getManageInfo(this)==null){
                return;
            }
@@ -135,14 +135,14 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
         final QuanyiInfo.ResultEntity.MyInfoEntity my_info = resultEntity.getMy_info();
         manageInfo = resultEntity.getManage();
         taskInfo = resultEntity.getTask_info();
-        ImageLoader2.loadFixedSize(this,my_info.getU_headimg(),R.mipmap.ico_default_portrait,R.mipmap.ico_default_portrait,bindingView.ivAvatar);
+        ImageLoader2.loadFixedSize(this,my_info.getU_headimg(),R.mipmap.ico_default_portrait,R.mipmap.ico_default_portrait,bindingView.avatarFrame);
         bindingView.renewText.setText(my_info.getU_nick());
-        bindingView.tvIntegral.setText("积分 "+my_info.getYugu_integral());
+        bindingView.subtitleText.setText("积分 "+my_info.getYugu_integral());
 
         List<QuanyiInfo.ResultEntity.QuanyiListEntity> quanyi_list = resultEntity.getQuanyi_list();
         if (quanyi_list == null || quanyi_list.size()<0) return;
 
-        bindingView.quanyiLayout.setVisibility(View.VISIBLE);
+        bindingView.buttonLayout.setVisibility(View.VISIBLE);
         LayoutInflater inflater = LayoutInflater.from(this);
         // The first two entries feed the first and second group views respectively, so the list
         // must hold at least two.
@@ -150,40 +150,40 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
         final QuanyiInfo.ResultEntity.QuanyiListEntity item2 = quanyi_list.get(1);
         // Type 1 shows the unlocked text and icons. Any other value shows the locked ones.
         if(item1.getType() == 1){
-            bindingView.tvQuanyiState1.setText(CommonUtils2.getString(R.string.jiesuo_quanyi));
-            bindingView.ivFirstLeft.setImageResource(R.mipmap.jiesuo_xx);
-            bindingView.ivFirstRight.setImageResource(R.mipmap.jiesuo_xx);
+            bindingView.originalPriceText.setText(CommonUtils2.getString(R.string.jiesuo_quanyi));
+            bindingView.vipBadge.setImageResource(R.mipmap.jiesuo_xx);
+            bindingView.cornerIcon.setImageResource(R.mipmap.jiesuo_xx);
         }else{
-            bindingView.tvQuanyiState1.setText("未解锁权益");
-            bindingView.ivFirstLeft.setImageResource(R.mipmap.un_jiesuo_xx);
-            bindingView.ivFirstRight.setImageResource(R.mipmap.un_jiesuo_xx);
+            bindingView.originalPriceText.setText("未解锁权益");
+            bindingView.vipBadge.setImageResource(R.mipmap.un_jiesuo_xx);
+            bindingView.cornerIcon.setImageResource(R.mipmap.un_jiesuo_xx);
         }
 
         if(item2.getType() == 1){
-            bindingView.tvQuanyiState2.setText(CommonUtils2.getString(R.string.jiesuo_quanyi));
-            bindingView.ivSecondLeft.setImageResource(R.mipmap.jiesuo_xx);
-            bindingView.ivSecondRight.setImageResource(R.mipmap.jiesuo_xx);
+            bindingView.discountText.setText(CommonUtils2.getString(R.string.jiesuo_quanyi));
+            bindingView.giftIcon.setImageResource(R.mipmap.jiesuo_xx);
+            bindingView.arrowIcon.setImageResource(R.mipmap.jiesuo_xx);
         }else{
-            bindingView.tvQuanyiState2.setText("未解锁权益");
-            bindingView.ivSecondLeft.setImageResource(R.mipmap.un_jiesuo_xx);
-            bindingView.ivSecondRight.setImageResource(R.mipmap.un_jiesuo_xx);
+            bindingView.discountText.setText("未解锁权益");
+            bindingView.giftIcon.setImageResource(R.mipmap.un_jiesuo_xx);
+            bindingView.arrowIcon.setImageResource(R.mipmap.un_jiesuo_xx);
         }
 
         // These containers are cleared first because this method runs again on every refresh.
         // Without this, cards and tasks would be appended a second time.
-        bindingView.firstQuanyiLayout.removeAllViews();
-        bindingView.secondQuanyiLayout.removeAllViews();
-        bindingView.taskLayout.removeAllViews();
-        addQuanyiItems(inflater,item1,bindingView.firstQuanyiLayout);
-        addQuanyiItems(inflater,item2,bindingView.secondQuanyiLayout);
+        bindingView.tagFloatLayout.removeAllViews();
+        bindingView.priceFloatLayout.removeAllViews();
+        bindingView.benefitFloatLayout.removeAllViews();
+        addQuanyiItems(inflater,item1,bindingView.tagFloatLayout);
+        addQuanyiItems(inflater,item2,bindingView.priceFloatLayout);
         bindingView.shieldIcon.setOnClickListener(this);
         List<QuanyiInfo.ResultEntity.TaskListEntity> task_list = resultEntity.getTask_list();
 
         // The task section is hidden when task_list is null or empty.
         if(task_list==null||task_list.size()<=0){
-            bindingView.taskSection.setVisibility(View.GONE);
+            bindingView.priceCard.setVisibility(View.GONE);
         }else{
-            bindingView.taskSection.setVisibility(View.VISIBLE);
+            bindingView.priceCard.setVisibility(View.VISIBLE);
         }
 
         if (task_list != null && task_list.size() > 0)
@@ -200,29 +200,29 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
 
     private void bindBanners(List<QuanyiInfo.ResultEntity.BannerEntity> banners){
         if(banners==null||banners.size()<1){
-            bindingView.banner.setVisibility(View.GONE);
+            bindingView.bannerView.setVisibility(View.GONE);
             return;
         }
 
-        bindingView.banner.setVisibility(View.VISIBLE);
+        bindingView.bannerView.setVisibility(View.VISIBLE);
 
-        ViewGroup.LayoutParams layoutParams = bindingView.banner.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = bindingView.bannerView.getLayoutParams();
         // The banner height is 36% of the screen width, so a 1080 px screen gives (int) 388.8 =
         // 388 px.
         layoutParams.height=(int)(CommonUtils2.screenWidth*0.36);
-        bindingView.banner.setLayoutParams(layoutParams);
-        bindingView.banner.M();
-        bindingView.banner.setVisibility(View.VISIBLE);
+        bindingView.bannerView.setLayoutParams(layoutParams);
+        bindingView.bannerView.stopAutoPlay();
+        bindingView.bannerView.setVisibility(View.VISIBLE);
 
-        bindingView.banner.v(CommonUtils2.dp2px(10));
+        bindingView.bannerView.setBannerRound(CommonUtils2.dp2px(10));
 
-        bindingView.banner.P(pos->{
+        bindingView.bannerView.setOnBannerListener(pos->{
             // pos indexes the same banners list that is passed to J below, so clicks and images
             // always refer to the same entries.
             PageNavigator.openSonicWebView(this,"",banners.get(pos).getLink_url());
         });
 
-        bindingView.banner.J(banners).I(new com.youth.banner2.loader.ImageLoader() {
+        bindingView.bannerView.setImages(banners).setImageLoader(new com.youth.banner2.loader.ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView, View view, int position, boolean isScrolling, String holder) {
                 // path is one element of banners, which is why it is cast to BannerEntity.
@@ -230,7 +230,7 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 ImageLoader2.loadCenterCrop(MyVIPActivity.this,bannerEntity.getImg_url(),imageView);
             }
-        }) .W();
+        }) .start();
 
     }
 
@@ -243,10 +243,10 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
             final QuanyiInfo.ResultEntity.QuanyiListEntity.ListEntity listEntity = list.get(i);
             ItemQuanyiBinding cardBinding = DataBindingUtil.inflate(inflater,R.layout.item_quanyi,null,false);
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
-            cardBinding.itemLayout.setLayoutParams(params);
-            cardBinding.tvLabel.setText(listEntity.getLabel());
-            cardBinding.tvLabel2.setText(listEntity.getLabel2());
-            ImageLoader2.loadCenterCrop(this,listEntity.getIcon(),cardBinding.ivIcon);
+            cardBinding.contentLayout.setLayoutParams(params);
+            cardBinding.descriptionText.setText(listEntity.getLabel());
+            cardBinding.titleText.setText(listEntity.getLabel2());
+            ImageLoader2.loadCenterCrop(this,listEntity.getIcon(),cardBinding.imageIcon);
             View root = cardBinding.getRoot();
             parent.addView(root);
         }
@@ -255,7 +255,7 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
     private void addTaskItem(LayoutInflater inflater, QuanyiInfo.ResultEntity.TaskListEntity task,boolean isLast){
 
         ItemQuanyiTaskBinding taskBinding = DataBindingUtil.inflate(inflater,R.layout.item_quanyi_task,null,false);
-        taskBinding.tvInfo.setText(task.getInfo());
+        taskBinding.labelText.setText(task.getInfo());
 
         // The progress text reads current/limit with only the current part coloured, for example
         // "3/10".
@@ -263,17 +263,17 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
         SpanHelper.create(task.getCurrent() + "")
                 .setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color))
                 .append(limit)
-                .into(taskBinding.tvProgress);
+                .into(taskBinding.valueText);
 
         if(task!=null){
-            taskBinding.btnAction.setText(task.getButton());
+            taskBinding.actionRound.setText(task.getButton());
         }
 
         // Type "1" shows a help icon. The button opens the task page for "1" and link_url for "0",
         // and does nothing for other types.
         if("1".equals(task.getType())){
-            taskBinding.helpView.setVisibility(View.VISIBLE);
-            taskBinding.helpView.setOnClickListener(new View.OnClickListener() {
+            taskBinding.extraText.setVisibility(View.VISIBLE);
+            taskBinding.extraText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     PageNavigator.openSonicWebView(MyVIPActivity.this, "", AppConfig.getHelpUrl());
@@ -281,7 +281,7 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
             });
         }
 
-        taskBinding.btnAction.setOnClickListener(new View.OnClickListener() {
+        taskBinding.actionRound.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String type = task.getType();
@@ -310,7 +310,7 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
             taskBinding.progressBar.setProgress(Math.round(current));
         }
         taskBinding.progressBar.setMax(task.getLimit());
-        bindingView.taskLayout.addView(taskBinding.getRoot());
+        bindingView.benefitFloatLayout.addView(taskBinding.getRoot());
 
     }
 

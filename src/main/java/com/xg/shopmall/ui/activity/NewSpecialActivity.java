@@ -291,7 +291,7 @@ public class NewSpecialActivity
         if (currentPosition != -1) {
             // currentPosition starts at 0, so the first page change un-bolds tab 0. Nothing in
             // this class sets it to -1.
-            ColorTransitionPagerTitleView previousButton = (ColorTransitionPagerTitleView) commonNavigator.l(currentPosition);
+            ColorTransitionPagerTitleView previousButton = (ColorTransitionPagerTitleView) commonNavigator.getPagerTitleView(currentPosition);
             if (previousButton != null) {
                 // 恢复为未选中状态
                 previousButton.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -299,7 +299,7 @@ public class NewSpecialActivity
         }
     
         // 获取到当前选中的按钮
-        ColorTransitionPagerTitleView currentButton = (ColorTransitionPagerTitleView) commonNavigator.l(position);
+        ColorTransitionPagerTitleView currentButton = (ColorTransitionPagerTitleView) commonNavigator.getPagerTitleView(position);
     
         // 设置为加粗
         currentButton.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

@@ -26,7 +26,7 @@ import app.util.SpanHelper;
 import app.util.CommonUtils2;
 import app.util.StatsReporter;
 import app.util.LogUtils;
-import app.ui.widget.SpaceItemDecoration;
+import app.ui.widget.decoration.GridSpaceDecoration;
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import app.viewmodel2.SpecialViewModel;
 import app.databinding.ImageLoader2;
@@ -189,7 +189,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
 
                 // Page 1 replaces the list and later pages append. onRefresh and refreshData reset
                 // the page to 1, and onLoadMoreRequested increments it before calling here.
-                if (viewModel.page > 1) {
+                if (viewModel.state > 1) {
                     goodsAdapter.addData(goods);
                 } else {
                     goodsAdapter.setNewData(goods);
@@ -271,7 +271,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
                       .into(((ActivityNewSpecialBinding) bindingView).secondValueText);
 
             ((ActivityNewSpecialBinding) bindingView).secondValueText.setVisibility(View.VISIBLE);
-            ((ActivityNewSpecialBinding) bindingView).couponView.setVisibility(View.VISIBLE);
+            ((ActivityNewSpecialBinding) bindingView).thirdItemLayout.setVisibility(View.VISIBLE);
             ((ActivityNewSpecialBinding) bindingView).fifthText.setVisibility(View.VISIBLE);
 
             ((ActivityNewSpecialBinding) bindingView).secondLabel.setText(CommonUtils2.formatPrice(String.valueOf(goods.getCouponPrice())) + "元");
@@ -304,7 +304,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
                 }
             }
 
-            ((ActivityNewSpecialBinding) bindingView).couponView.setVisibility(View.GONE);
+            ((ActivityNewSpecialBinding) bindingView).thirdItemLayout.setVisibility(View.GONE);
         }
 
         
@@ -353,7 +353,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
         ((ActivityNewSpecialBinding) bindingView).recyclerList.setLayoutManager(layoutManager);
 
         // 增加分割线占位
-        SpaceItemDecoration dividerItem = new SpaceItemDecoration(this, 12, true);
+        GridSpaceDecoration dividerItem = new GridSpaceDecoration(this, 12, true);
         dividerItem.setIncludeTopSpace(false);
         ((ActivityNewSpecialBinding) bindingView).recyclerList.addItemDecoration(dividerItem);
 
@@ -425,7 +425,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             goodsAdapter.loadMoreEnd(true);
         } else {
             
-            viewModel.page++;
+            viewModel.state++;
             this.loadGoods();
         }
     }
@@ -433,7 +433,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
     @Override
     public void onRefresh() {
     
-        viewModel.page = 1;
+        viewModel.state = 1;
         showLoading();
         this.loadGoods();
     }
@@ -472,7 +472,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
      */
     private void refreshData() {
     
-        viewModel.setPage(1);
+        viewModel.setState(1);
    
         loadGoods();
 

@@ -105,7 +105,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
 
 
     private void refreshData() {
-        viewModel.setPage(1);
+        viewModel.setState(1);
         fetchData();
         LogUtils.v("HomeContentFragment ----- swipeRefresh");
     }
@@ -153,7 +153,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
 
         // A total of 1 or less keeps the previous totalPage.
         if (result.getAll_page() > 1) {
-            viewModel.totalPage = result.getAll_page();
+            viewModel.progress = result.getAll_page();
         }
         // An empty next_page marks the end, so no further load-more is requested.
         if (TextUtils.isEmpty(result.getNext_page())) {
@@ -167,7 +167,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
         List<ItemInfo> values = result.getFavList();//总数据
         // Later pages are appended; page 1, whether from the first load or a refresh, replaces the
         // list.
-        if (viewModel.page > 1) {
+        if (viewModel.state > 1) {
             goodsAdapter.addData(values);
         } else {
             goodsAdapter.setNewData(values);
@@ -318,14 +318,14 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
             // Passing true hides the end-of-list footer.
             goodsAdapter.loadMoreEnd(true);
         } else {
-            viewModel.page++;
+            viewModel.state++;
             fetchData();
         }
     }
 
     @Override
     public void onRefresh() {
-        viewModel.page = 1;
+        viewModel.state = 1;
         showLoading();
         fetchData();
     }

@@ -33,8 +33,8 @@ import app.util.LogUtils;
 import app.viewmodel2.MessageViewModel;
 import lib.net.NetworkUtils;
 import io.reactivex.functions.Consumer;
-import ui.statusbar.helper.StatusBarHelper;
-import ui.widget.flow.tag.BaseTagAdapter;
+import com.gyf.immersionbar.ImmersionBar;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -73,7 +73,7 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.white)
                 .statusBarDarkFont(true, 0.2f)
@@ -332,7 +332,7 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
             keyWords.add(0, new TaobaoDetailEntity.ResultEntity.RateKeyWords(String.valueOf(rateCount.getPicNum()), "1", "-111", "有图"));
         }
         keyWords.add(0, new TaobaoDetailEntity.ResultEntity.RateKeyWords(String.valueOf(rateCount.getTotal()), "1", "-333", "全部"));
-        BaseTagAdapter<TaobaoDetailEntity.ResultEntity.RateKeyWords> tagAdapter = new BaseTagAdapter<TaobaoDetailEntity.ResultEntity.RateKeyWords>(keyWords) {
+        TagAdapter<TaobaoDetailEntity.ResultEntity.RateKeyWords> tagAdapter = new TagAdapter<TaobaoDetailEntity.ResultEntity.RateKeyWords>(keyWords) {
 
             @Override
             public void onSelected(int position, View view) {
@@ -341,8 +341,8 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
             }
 
             @Override
-            public void onUnselected(int position, View view) {
-                super.onUnselected(position, view);
+            public void unSelected(int position, View view) {
+                super.unSelected(position, view);
                 view.setSelected(false);
             }
 
@@ -356,11 +356,11 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
         };
         topTagLayout.setAdapter(tagAdapter);
         // Selecting index 0 marks 全部, which matches the unfiltered first request.
-        tagAdapter.setSelected(0);
+        tagAdapter.setSelectedList(0);
         firstLoad = false;
         topTagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public void a(View view, int position, FlowLayout parent) {
+            public void onTagClick(View view, int position, FlowLayout parent) {
                 // keyWords is the same list given to the adapter, so position maps directly to an
                 // entry.
                 TaobaoDetailEntity.ResultEntity.RateKeyWords rateKeyWords = keyWords.get(position);

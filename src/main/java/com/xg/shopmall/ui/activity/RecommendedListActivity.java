@@ -94,7 +94,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
         if (CommonUtils2.checkResult(this, entity)) {
             FavEntity.ResultEntity resultEntity = entity.getResult();
             if (resultEntity == null || resultEntity.getFavList() == null || resultEntity.getFavList().size() < 1) {
-                if (viewModel.getPage() == 1 && goodsAdapter.getData() != null && goodsAdapter.getData().size() > 0) {
+                if (viewModel.getState() == 1 && goodsAdapter.getData() != null && goodsAdapter.getData().size() > 0) {
                     // needScrollTop is flipped here and again below, so its value depends on every
                     // earlier flip.
                     needScrollTop = !needScrollTop;
@@ -108,7 +108,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
             // Only totals above one are stored. A total of 0 or 1 leaves the previous value in
             // place.
             if (resultEntity.getAll_page() > 1) {
-                viewModel.setAllPage(resultEntity.getAll_page());
+                viewModel.setProgress(resultEntity.getAll_page());
             }
             viewModel.setNextPage(resultEntity.getNext_page());
             // An empty next-page marker ends load-more. Otherwise the footer is reset so the next
@@ -127,7 +127,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
             // Page 1 replaces all data and puts a header row (itemType 2) at index 0 with the
             // current sort. This inserts into the list taken from the response, so that list must
             // accept add.
-            if (viewModel.getPage() > 1) {
+            if (viewModel.getState() > 1) {
                 goodsAdapter.addData(goodSearchGoodsList);
             } else {
                 ItemInfo sortInfo = new ItemInfo();
@@ -166,7 +166,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
      * Pull-to-refresh resets to page 1 first, so the data is replaced rather than appended.
      */
     private void refreshGoods() {
-        viewModel.setPage(1);
+        viewModel.setState(1);
         loadGoods("false");
     }
 
@@ -242,7 +242,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
         goodsAdapter.setScreenListener((sortType, sortName) -> {
             sortChanged = true;
             bindingView.topImage.setVisibility(View.GONE);
-            viewModel.setPage(1);
+            viewModel.setState(1);
             bindingView.topImage.setVisibility(View.GONE);
             this.sortType = sortType;
             this.sortName = sortName;
@@ -299,7 +299,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
             if (CommonUtils2.isEmpty(viewModel.getNextPage())) {
                 goodsAdapter.loadMoreEnd();
             } else {
-                viewModel.setPage(viewModel.getPage() + 1);
+                viewModel.setState(viewModel.getState() + 1);
                 loadGoods("false");
             }
         }

@@ -91,28 +91,28 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
             bindingView.commItem6.getIvArrow().setVisibility(View.GONE);
         }
 
-        bindingView.commItem5.setData(getString(R.string.portrait), 0, null);
+        bindingView.commItem5.bindIconAndRightDesc(getString(R.string.portrait), 0, null);
         bindingView.commItem5.setRighImg(UserPrefs.getHeadPortrait());
-        bindingView.commItem6.setData(getString(R.string.nickname), 0, UserPrefs.getNick());
+        bindingView.commItem6.bindIconAndRightDesc(getString(R.string.nickname), 0, UserPrefs.getNick());
         bindingView.commItem1.setVisibility(UserPrefs.isLoggedIn() ? View.VISIBLE : View.GONE);
         // With no mobile number the row prompts the user to bind one; otherwise it shows the
         // masked number.
-        bindingView.commItem1.setData(getString(R.string.bind_mobile), 0, TextUtils.isEmpty(mobile) ? "去绑定" : CommonUtils2.maskMobile(mobile));
+        bindingView.commItem1.bindIconAndRightDesc(getString(R.string.bind_mobile), 0, TextUtils.isEmpty(mobile) ? "去绑定" : CommonUtils2.maskMobile(mobile));
         bindingView.commItem1.getIvArrow().setVisibility(View.VISIBLE);
         // The saved invite code is shown if there is one; otherwise the row prompts the user to
         // fill it in.
-        bindingView.commItem10.setData(this.getString(R.string.yaoqingma), 0, !TextUtils.isEmpty(UserPrefs.getFriendInviteCode()) ? UserPrefs.getFriendInviteCode() : "去填写");
+        bindingView.commItem10.bindIconAndRightDesc(this.getString(R.string.yaoqingma), 0, !TextUtils.isEmpty(UserPrefs.getFriendInviteCode()) ? UserPrefs.getFriendInviteCode() : "去填写");
         bindingView.commItem10.getIvArrow().setVisibility(View.VISIBLE);
         bindingView.commItem10.hideDivider();
         bindingView.commItem7.getIvArrow().setVisibility(View.VISIBLE);
         String cacheSize = CacheManager.getInstance().getCacheSize(this);
-        bindingView.commItem4.setData(getString(R.string.clear_cache), 0, cacheSize);
+        bindingView.commItem4.bindIconAndRightDesc(getString(R.string.clear_cache), 0, cacheSize);
         bindingView.commItem4.getIvArrow().setVisibility(View.VISIBLE);
-        bindingView.commItem8.setData(getString(R.string.user_protocol), 0, null);
-        bindingView.commItem9.setData(getString(R.string.ver_name), 0, "V" + CommonUtils2.getVersionName(this));
-        bindingView.commItem11.setData(getString(R.string.yinsi), 0, null);
+        bindingView.commItem8.bindIconAndRightDesc(getString(R.string.user_protocol), 0, null);
+        bindingView.commItem9.bindIconAndRightDesc(getString(R.string.ver_name), 0, "V" + CommonUtils2.getVersionName(this));
+        bindingView.commItem11.bindIconAndRightDesc(getString(R.string.yinsi), 0, null);
         bindingView.commItem2.hideDivider();
-        bindingView.commItem3.setData(getString(R.string.new_ver_check), 0, null);
+        bindingView.commItem3.bindIconAndRightDesc(getString(R.string.new_ver_check), 0, null);
         bindingView.commItem9.getIvArrow().setVisibility(View.VISIBLE);
         // The update version is read from "config_db" and defaults to 0, so the badge stays hidden
         // until a version has been stored. For example, stored 12 against installed 11 shows
@@ -124,7 +124,7 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
             textView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.main_toolbar_color));
             textView.setVisibility(View.VISIBLE);
         }
-        bindingView.commItem2.setData(getString(R.string.cancell), 0, null);
+        bindingView.commItem2.bindIconAndRightDesc(getString(R.string.cancell), 0, null);
         // The receiver is registered here and unregistered in onDestroy. The two calls must stay
         // paired, because unregisterReceiver throws IllegalArgumentException for a receiver that
         // was never registered.
@@ -258,7 +258,7 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
                     DialogHelper.dismissProgress();
                     ToastUtils.show("清理成功!");
                     // The label is set to "0.0KB" instead of measuring the cache size again.
-                    bindingView.commItem4.setData(getString(R.string.clear_cache), 0, "0.0KB");
+                    bindingView.commItem4.bindIconAndRightDesc(getString(R.string.clear_cache), 0, "0.0KB");
                     return null;
                 }, Task.UI_THREAD_EXECUTOR);
                 break;
@@ -285,14 +285,14 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
             // updated while the activity is still alive.
             if (!isFinishing() && !isDestroyed()) {
 
-                bindingView.commItem6.setData(getString(R.string.nickname), 0, UserPrefs.getNick());
+                bindingView.commItem6.bindIconAndRightDesc(getString(R.string.nickname), 0, UserPrefs.getNick());
 
                 // The arrow is only ever hidden here, never shown again, because a nickname cannot
                 // be changed once it is set.
                 if (UserPrefs.isNickSet()) {
                     bindingView.commItem6.getIvArrow().setVisibility(View.GONE);
                 }
-                bindingView.commItem10.setData(SettingActivity.this.getString(R.string.yaoqingma), 0, !TextUtils.isEmpty(UserPrefs.getFriendInviteCode()) ?
+                bindingView.commItem10.bindIconAndRightDesc(SettingActivity.this.getString(R.string.yaoqingma), 0, !TextUtils.isEmpty(UserPrefs.getFriendInviteCode()) ?
                         UserPrefs.getFriendInviteCode() : "去填写");
             }
         }
@@ -312,7 +312,7 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
         // This is the same check used in onClick. Running it on every resume picks up changes the
         // user made in system settings while away.
         boolean isEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
-        bindingView.commItem7.setData(getString(R.string.push_setting), 0, isEnabled ? "已开启" : "去开启");
+        bindingView.commItem7.bindIconAndRightDesc(getString(R.string.push_setting), 0, isEnabled ? "已开启" : "去开启");
 
         // Login state may change while the user is on another screen, so the visibility of these
         // rows is recomputed on every resume. This also overrides the visibility set in initViews.

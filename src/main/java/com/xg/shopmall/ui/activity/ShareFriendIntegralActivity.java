@@ -62,13 +62,13 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share_integral);
-        bindingView.backButton.setOnClickListener(new View.OnClickListener() {
+        bindingView.imageView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 back();
             }
         });
-        bindingView.ruleButton.setOnClickListener(new View.OnClickListener() {
+        bindingView.textView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PageNavigator.openSonicWebView(ShareFriendIntegralActivity.this, "", "http://m2.mall.example/zqfyrule.html");
@@ -76,7 +76,7 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
         });
         // Header height is 0.78 of screen width, truncated by the cast; for example, a 1080 px
         // wide screen gives 842 px.
-        bindingView.headerBackground.getLayoutParams().height = (int) (CommonUtils2.screenWidth * 0.78f);
+        bindingView.imageView2.getLayoutParams().height = (int) (CommonUtils2.screenWidth * 0.78f);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
         // the adapter.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.header_day_run, null, false);
         shareAdapter.setHeaderView(headerBinding.getRoot());
-        headerBinding.tipText.setText("每晚11点前拜访好友，收获积分哦～");
+        headerBinding.dayText.setText("每晚11点前拜访好友，收获积分哦～");
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
     }
 
     private void bindIntegralList(List<ShareIntegralInfo.ResultEntity> list) {
-        bindingView.placeholderView.setVisibility(View.GONE);
+        bindingView.relativeLayout2.setVisibility(View.GONE);
         shareAdapter.setNewData(list);
         // Registered again on each bind; the adapter keeps only the latest listener, so earlier
         // ones are replaced rather than stacked.
@@ -170,9 +170,9 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
                         // hidden. This happens on every successful response, even when checkResult
                         // rejects it.
                         ImmersionBar.with(ShareFriendIntegralActivity.this)
-                                .titleBar(bindingView.titleBar, false)
+                                .titleBar(bindingView.relativeLayout, false)
                                 .init();
-                        ImmersionBar.setTitleBar(ShareFriendIntegralActivity.this, bindingView.titleBar);
+                        ImmersionBar.setTitleBar(ShareFriendIntegralActivity.this, bindingView.relativeLayout);
                         showContentView();
                         getTopbar().setVisibility(View.GONE);
 

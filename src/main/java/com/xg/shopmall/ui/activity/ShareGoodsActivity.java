@@ -58,9 +58,9 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
         setContentView(R.layout.activity_share_goods_activity);
         getTopbar().setBackgroundColor(CommonUtils2.getColor(R.color.gray_f5f5f5));
         setTitle(CommonUtils2.getString(R.string.share_goods), false);
-        bindingView.shareImageButton.setOnClickListener(this::onClick);
-        bindingView.shareTextButton.setOnClickListener(this::onClick);
-        bindingView.shareUrlButton.setOnClickListener(this::onClick);
+        bindingView.flAddress.setOnClickListener(this::onClick);
+        bindingView.flCoupon.setOnClickListener(this::onClick);
+        bindingView.flGoods.setOnClickListener(this::onClick);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
         String tradeNumber = UUID.randomUUID().toString().replaceAll("-", "");
         // Joined with "&", so share_goods_url must already contain a query string.
         String url = goodsDetail.getShare_goods_url() + "&invite_code=" + UserPrefs.getInviteCode() + "&share_uid=" + tradeNumber;
-        bindingView.shareTipText.setText("分享给好友购买预计可赚：￥" + content);
+        bindingView.rtvSave.setText("分享给好友购买预计可赚：￥" + content);
         ApiFactory.getApi()
                 .shortenShareLink(ApiParams.shareHongbaoParams("3", url, 0.0))
                 .subscribeOn(Schedulers.io()).
@@ -138,7 +138,7 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
                     .setRelativeSize(0.92f);
         }
         builder.setText("\n【购买链接】\n" + buyLink);
-        builder.applyTo(bindingView.shareContentText);
+        builder.applyTo(bindingView.rtvCopy);
 
         // Badge priority: seckill, then search channel 2, then channel 3, then a label, then
         // source. A source other than 1 or 2 gets no icon, only the leading space.
@@ -146,21 +146,21 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
             SpanHelper.Builder spanhelperbuilder = SpanHelper.create(" ");
             spanhelperbuilder.setImageResource(R.mipmap.ico_source_seckill);
             spanhelperbuilder.setText(" " + goodsDetail.getTitleV2());
-            spanhelperbuilder.applyTo(bindingView.titleView);
+            spanhelperbuilder.applyTo(bindingView.ttvTag);
         } else if (goodsDetail.getSearch_channel() == 2) {
             SpanHelper.create(" ")
                     .setImageResource(R.mipmap.ico_detail_jd)
                     .setText(" " + goodsDetail.getTitleV2())
-                    .applyTo(bindingView.titleView);
+                    .applyTo(bindingView.ttvTag);
         } else if (goodsDetail.getSearch_channel() == 3) {
             SpanHelper.create(" ")
                     .setImageResource(R.mipmap.ico_detail_pdd)
                     .setText(" " + goodsDetail.getTitleV2())
-                    .applyTo(bindingView.titleView);
+                    .applyTo(bindingView.ttvTag);
         } else if (!CommonUtils2.isEmpty(goodsDetail.getLabelV2())) {
             ArrayList<String> list = new ArrayList<>();
             list.add(goodsDetail.getLabelV2());
-            bindingView.titleView.setTitleWithLabels(goodsDetail.getTitleV2(), list, goodsDetail);
+            bindingView.ttvTag.setTagText(goodsDetail.getTitleV2(), list, goodsDetail);
         } else {
             SpanHelper.Builder spanhelperbuilder = SpanHelper.create(" ");
             if (goodsDetail.getSource() == 1) {
@@ -169,41 +169,41 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
                 spanhelperbuilder.setImageResource(R.mipmap.ico_source_detail_taobao);
             }
             spanhelperbuilder.setText(" " + goodsDetail.getTitleV2());
-            spanhelperbuilder.applyTo(bindingView.titleView);
+            spanhelperbuilder.applyTo(bindingView.ttvTag);
         }
-        bindingView.finalPriceText.setText(CommonUtils2.formatPrice(goodsDetail.getShow_money()));
-        bindingView.priceLabelText.setText(goodsDetail.getJiageqian_label());
+        bindingView.tvDesc4.setText(CommonUtils2.formatPrice(goodsDetail.getShow_money()));
+        bindingView.tvDesc1.setText(goodsDetail.getJiageqian_label());
         SpanHelper.create("￥" + CommonUtils2.formatPrice(goodsDetail.getOriginal_price()))
                 .setStrikethrough()
-                .applyTo(bindingView.originalPriceText);
+                .applyTo(bindingView.tvDesc3);
         // show_money must parse as a float. A NumberFormatException here stops the image and QR
         // steps below.
         float fval = Float.parseFloat(goodsDetail.getShow_money());
-        bindingView.amountView.setAmount(fval);
+        bindingView.mtvPrice.setAmount(fval);
         if (goodsDetail.getCouponPrice() > 0) {
-            bindingView.couponText.setText("￥" + goodsDetail.getCouponPrice());
-            bindingView.couponText.setVisibility(View.VISIBLE);
+            bindingView.tvDesc5.setText("￥" + goodsDetail.getCouponPrice());
+            bindingView.tvDesc5.setVisibility(View.VISIBLE);
         } else {
-            bindingView.couponText.setVisibility(View.INVISIBLE);
+            bindingView.tvDesc5.setVisibility(View.INVISIBLE);
         }
         if (!CommonUtils2.isEmpty(goodsDetail.getFanxian_y()) && !"0".equals(goodsDetail.getFanxian_y())) {
-            bindingView.cashbackText.setText("￥" + goodsDetail.getFanxian_y());
-            bindingView.cashbackText.setVisibility(View.VISIBLE);
+            bindingView.tvShareTitle.setText("￥" + goodsDetail.getFanxian_y());
+            bindingView.tvShareTitle.setVisibility(View.VISIBLE);
         } else {
-            bindingView.cashbackText.setVisibility(View.INVISIBLE);
+            bindingView.tvShareTitle.setVisibility(View.INVISIBLE);
         }
         // Image box height is screen width minus 48 dp; for example, 1080 px at density 3 gives
         // 1080 - 144 = 936 px.
         int imgHeight = CommonUtils2.screenWidth - CommonUtils2.dp2px(48);
-        bindingView.goodsImageLayout.getLayoutParams().height = imgHeight;
+        bindingView.rlInfo.getLayoutParams().height = imgHeight;
         if (goodsDetail.getLunbo_images() != null && goodsDetail.getLunbo_images().size() > 0) {
-            ImageLoader2.loadCenterCrop(this, CommonUtils2.buildUrl(goodsDetail.getLunbo_images().get(0)), bindingView.goodsImage);
+            ImageLoader2.loadCenterCrop(this, CommonUtils2.buildUrl(goodsDetail.getLunbo_images().get(0)), bindingView.ivPoster);
         }
         // Square QR side is screen width minus 93 dp; for example, 1080 - 279 = 801 px at density
         // 3.
         int qrSize = CommonUtils2.screenWidth - CommonUtils2.dp2px(93);
         Bitmap qrBitmap = BitmapUtils.createQrCode(buyLink, qrSize, qrSize);
-        bindingView.qrCodeImage.setImageBitmap(qrBitmap);
+        bindingView.ivQrcode.setImageBitmap(qrBitmap);
 
     }
 
@@ -257,7 +257,7 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
             case R.id.fl_share_iamge:
                 // Captures the poster as currently drawn. The view must already be laid out,
                 // because a zero width or height makes createBitmap throw.
-                Bitmap shareBitmap = captureView(bindingView.posterLayout);
+                Bitmap shareBitmap = captureView(bindingView.rrlShare);
                 // shareAppInfo is null unless the fetch in initViews succeeded.
                 shareAppInfo.setPoster(shareBitmap);
                 shareTask = DialogHelper.showShareDialog(ShareGoodsActivity.this, null, null, new UMShareListener() {

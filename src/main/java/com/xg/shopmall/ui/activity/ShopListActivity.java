@@ -98,7 +98,7 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
                 showContentView();
                 // A value of 1 or less leaves the previously stored page count unchanged.
                 if (resultEntity.getAll_page() > 1) {
-                    this.viewModel.setAllPage(resultEntity.getAll_page());
+                    this.viewModel.setProgress(resultEntity.getAll_page());
                 }
                 this.viewModel.nextPage = resultEntity.getNext_page();
                 // An empty next page ends load-more; otherwise the footer is reset so the next
@@ -113,7 +113,7 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
                     startExposureTimer();
                 }
                 // Page 1 replaces the list, as after refresh; later pages append.
-                if (viewModel.getPage() > 1) {
+                if (viewModel.getState() > 1) {
                     adapter.addData(list);
                 } else {
                     adapter.setNewData(list);
@@ -127,7 +127,7 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
     }
 
     private void loadFavorites() {
-        this.viewModel.getShopGoods(shopId).observe(this, result -> {
+        this.viewModel.fetchFavorite(shopId).observe(this, result -> {
             // Cleared on the first response so that later onResume calls may start the exposure
             // timer.
             pendingFirstLoad = false;
@@ -297,7 +297,7 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
 
     private void refresh() {
         // Resetting to page 1 makes the response replace the list rather than append to it.
-        this.viewModel.setPage(1);
+        this.viewModel.setState(1);
         loadFavorites();
     }
 
@@ -346,7 +346,7 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
             this.adapter.loadMoreEnd();
         } else {
             // The page is advanced before the request so the result is appended.
-            this.viewModel.setPage(this.viewModel.getPage() + 1);
+            this.viewModel.setState(this.viewModel.getState() + 1);
             loadFavorites();
         }
     }

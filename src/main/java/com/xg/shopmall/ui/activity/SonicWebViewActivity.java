@@ -68,7 +68,7 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
     @Override
     @NonNull
     public MiddlewareWebClientBase createMiddlewareWebClient() {
-        return webClientHelper.getMiddlewareWebClient();
+        return sonicSession.getMiddlewareWebClient();
     }
 
     @Override

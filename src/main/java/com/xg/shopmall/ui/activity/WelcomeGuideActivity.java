@@ -240,40 +240,40 @@ public class WelcomeGuideActivity extends AppCompatActivity{
                 }
             },guideDelayMillis);
             page1Tags1.setPercent(0.4f,0.42f);
-            page1Tags1.setShowAnimator(com.licrafter.tagview.a.a.getTagShowAnimator(page1Tags1))
-                    .setHideAnimator(com.licrafter.tagview.a.a.getTagHideAnimator(page1Tags1))
+            page1Tags1.setShowAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagShowAnimator(page1Tags1))
+                    .setHideAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagHideAnimator(page1Tags1))
                     .addRipple();
             page1Tags2.setPercent(0.35f,0.62f);
-            page1Tags2.setShowAnimator(com.licrafter.tagview.a.a.getTagShowAnimator(page1Tags2))
-                    .setHideAnimator(com.licrafter.tagview.a.a.getTagHideAnimator(page1Tags2))
+            page1Tags2.setShowAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagShowAnimator(page1Tags2))
+                    .setHideAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagHideAnimator(page1Tags2))
                     .addRipple();
             page2Tags1.setPercent(0.45f,0.35f);
-            page2Tags1.setShowAnimator(com.licrafter.tagview.a.a.getTagShowAnimator(page2Tags1))
-                    .setHideAnimator(com.licrafter.tagview.a.a.getTagHideAnimator(page2Tags1))
+            page2Tags1.setShowAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagShowAnimator(page2Tags1))
+                    .setHideAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagHideAnimator(page2Tags1))
                     .addRipple();
             page2Tags2.setPercent(0.35f,0.6f);
-            page2Tags2.setShowAnimator(com.licrafter.tagview.a.a.getTagShowAnimator(page2Tags2))
-                    .setHideAnimator(com.licrafter.tagview.a.a.getTagHideAnimator(page2Tags2))
+            page2Tags2.setShowAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagShowAnimator(page2Tags2))
+                    .setHideAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagHideAnimator(page2Tags2))
                     .addRipple();
             page3Tags1.setPercent(0.4f,0.6f);
-            page3Tags1.setShowAnimator(com.licrafter.tagview.a.a.getTagShowAnimator(page3Tags1))
-                    .setHideAnimator(com.licrafter.tagview.a.a.getTagHideAnimator(page3Tags1))
+            page3Tags1.setShowAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagShowAnimator(page3Tags1))
+                    .setHideAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagHideAnimator(page3Tags1))
                     .addRipple();
             page3Tags2.setPercent(0.5f,0.4f);
-            page3Tags2.setShowAnimator(com.licrafter.tagview.a.a.getTagShowAnimator(page3Tags2))
-                    .setHideAnimator(com.licrafter.tagview.a.a.getTagHideAnimator(page3Tags2))
+            page3Tags2.setShowAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagShowAnimator(page3Tags2))
+                    .setHideAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagHideAnimator(page3Tags2))
                     .addRipple();
             page3Tags3.setPercent(0.5f,0.6f);
-            page3Tags3.setShowAnimator(com.licrafter.tagview.a.a.getTagShowAnimator(page3Tags3))
-                    .setHideAnimator(com.licrafter.tagview.a.a.getTagHideAnimator(page3Tags3))
+            page3Tags3.setShowAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagShowAnimator(page3Tags3))
+                    .setHideAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagHideAnimator(page3Tags3))
                     .addRipple();
             page4Tags1.setPercent(0.35f,0.45f);
-            page4Tags1.setShowAnimator(com.licrafter.tagview.a.a.getTagShowAnimator(page4Tags1))
-                    .setHideAnimator(com.licrafter.tagview.a.a.getTagHideAnimator(page4Tags1))
+            page4Tags1.setShowAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagShowAnimator(page4Tags1))
+                    .setHideAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagHideAnimator(page4Tags1))
                     .addRipple();
             page4Tags2.setPercent(0.45f,0.6f);
-            page4Tags2.setShowAnimator(com.licrafter.tagview.a.a.getTagShowAnimator(page4Tags2))
-                    .setHideAnimator(com.licrafter.tagview.a.a.getTagHideAnimator(page4Tags2))
+            page4Tags2.setShowAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagShowAnimator(page4Tags2))
+                    .setHideAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagHideAnimator(page4Tags2))
                     .addRipple();
             v4.setOnClickListener(this);
             // List order fixes the positions 0 to 3 that the switch in onPageSelected and the

@@ -167,7 +167,7 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
         super.onViewDetachedFromWindow(holder);
         CountdownView view = holder.getView(R.id.count_down);
         if (view != null)
-            view.m();
+            view.stop();
     }
 
     @Override
@@ -197,15 +197,15 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
         layoutParams.height = (CommonUtils2.screenWidth - CommonUtils2.dp2px(20));
         banner.setLayoutParams(layoutParams);
         banner.setVisibility(View.VISIBLE);
-        banner.P(position -> {
+        banner.setOnBannerListener(position -> {
         });
-        banner.J(url).I(new ImageLoader() {
+        banner.setImages(url).setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView, View itemView, int position, boolean isFadeIn, String url) {
                 String Url = (String) path;
                 ImageLoader2.loadCenterCropPlain(mContext, Url, imageView);
             }
-        }).W();
+        }).start();
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

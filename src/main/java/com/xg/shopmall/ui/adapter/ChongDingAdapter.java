@@ -75,13 +75,13 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
             layoutParams.height = CommonUtils2.screenWidth - CommonUtils2.dp2px(20);
             banner.setLayoutParams(layoutParams);
             banner.setVisibility(View.VISIBLE);
-            banner.J(images).I(new ImageLoader() {
+            banner.setImages(images).setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView, View roundedImageView, int pi2, boolean flag, String url) {
                     String ossUrl = (String) path;
                     ImageLoader2.loadCenterCrop(mContext, ossUrl, imageView);
                 }
-            }).W();
+            }).start();
             // A new page listener is attached on every bind. It captures this holder and this
             // images list.
             banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -298,7 +298,7 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
     }
 
     /**
-     * Only a positive remain calls l(remain). Zero or negative calls m() then b().
+     * Only a positive remain calls start(remain). Zero or negative calls stop() then allShowZero().
      */
     public void startCountdown(CountdownView countdownView, long remain) {
         if (remain > 0) {

@@ -56,7 +56,7 @@ public class CommentAdapter extends BaseQuickAdapter<TaobaoRate.DataEntity.RateL
      */
     private void collectImageBounds(GridLayoutManager layout,int firstVisibleItemPosition) {
         for (int i = firstVisibleItemPosition; i < viewInfos.size(); ++i) {
-            View itemView = layout.J(i);
+            View itemView = layout.findViewByPosition(i);
             Rect bounds = new Rect();
             if (itemView != null) {
                 ImageView imageView = itemView.findViewById(R.id.iv_pic);

@@ -285,7 +285,7 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                                 AdDialogs.showCommonAdDialog((Activity) context, info.getResult().getLayer(), new ViewActionListener() {
                                     @Override
                                     public void onAction(View view, AdCompleteCallback callback, DialogCommonAdBinding2 binding) {
-                                        // The dialog action only calls c() when a callback is
+                                        // The dialog action only calls dismiss() when a callback is
                                         // given.
                                         if (callback != null) callback.dismiss();
                                     }

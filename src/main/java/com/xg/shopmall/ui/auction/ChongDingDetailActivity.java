@@ -248,8 +248,8 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
         // Reward-ad types (2 and 3) arm awaitingReturn only when the reward is verified. Share
         // types (4, 5, 6) arm it before leaving.
         if (this.chongdingItem != null && this.chongdingItem.getChongding_type() == 2 && this.chongdingItem.getPangolin_config() != null) {
-            this.chongdingItem.getPangolin_config().loadAd(this);
-            this.chongdingItem.getPangolin_config().setListener(new RewardVerifyListener() {
+            this.chongdingItem.loadAd(this);
+            this.chongdingItem.setListener(new RewardVerifyListener() {
                 @Override
                 public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
                     if (rewardVerify) {
@@ -278,8 +278,8 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
             awaitingReturn = true;
             shareWeb(chongdingItem.getShare_chongding(), SHARE_MEDIA.WEIXIN);
         } else if (chongdingItem != null && chongdingItem.getChongding_type() == 3 && chongdingItem.getPangolin_config() != null) {
-            this.chongdingItem.getPangolin_config().loadAd(this);
-            this.chongdingItem.getPangolin_config().setListener(new RewardVerifyListener() {
+            this.chongdingItem.loadAd(this);
+            this.chongdingItem.setListener(new RewardVerifyListener() {
                 @Override
                 public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
                     if (rewardVerify) {
@@ -372,22 +372,22 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
         if (itemRes.getImg() == null || itemRes.getImg().size() < 1) {
             return;
         }
-        bindingView.tvPrice.setAmount(itemRes.getPrice());
+        bindingView.moneyText.setAmount(itemRes.getPrice());
         bindBanner(bindingView.banner, itemRes.getImg());
 
 
         // Remaining time is endTime minus now. endTime must already be set by the caller from the
         // countdown.
-        DialogHelper.updateCountdown(bindingView.countdownView, itemRes.getEndTime() - System.currentTimeMillis());
-        bindingView.tvTitle.setText(itemRes.getTitle());
-        bindingView.tvMinPeople.setText(String.format("至少需要%s人参与", itemRes.getMin_people_num()));
-        bindingView.tvAction.setText(itemRes.getButton());
+        DialogHelper.updateCountdown(bindingView.countdown, itemRes.getEndTime() - System.currentTimeMillis());
+        bindingView.ratingText.setText(itemRes.getTitle());
+        bindingView.stockText.setText(String.format("至少需要%s人参与", itemRes.getMin_people_num()));
+        bindingView.buyButton.setText(itemRes.getButton());
         bindItemStatus(itemRes, false);//根据type设置样式
 
 
         // When the countdown ends, the status is rebound with isDashanEnd true. The ended layout
         // then shows getChongding_end instead of getWin_user.
-        bindingView.countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
+        bindingView.countdown.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
             @Override
             public void onEnd(CountdownView cv) {
                 bindItemStatus(itemRes, true);
@@ -400,15 +400,15 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
     private void bindBanner(Banner banner, final List<String> images) {
         if (images == null || images.size() < 1) {
             banner.setVisibility(View.GONE);
-            bindingView.tvBannerIndex.setVisibility(View.GONE);
+            bindingView.shareButton.setVisibility(View.GONE);
             return;
         }
         // The index label is hidden for a single image, shown as "1/N" otherwise.
-        bindingView.tvBannerIndex.setText("1/" + images.size());
+        bindingView.shareButton.setText("1/" + images.size());
         if (images != null && images.size() < 2) {
-            bindingView.tvBannerIndex.setVisibility(View.GONE);
+            bindingView.shareButton.setVisibility(View.GONE);
         }else{
-            bindingView.tvBannerIndex.setVisibility(View.VISIBLE);
+            bindingView.shareButton.setVisibility(View.VISIBLE);
         }
 
         ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
@@ -416,10 +416,10 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
         layoutParams.height = CommonUtils2.screenWidth;
         banner.setLayoutParams(layoutParams);
         banner.setVisibility(View.VISIBLE);
-        banner.P(position -> {
+        banner.setOnBannerListener(position -> {
 
         });
-        banner.J(images).I(new ImageLoader() {
+        banner.setImages(images).setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object o, ImageView imageView, View view, int i, boolean b, String s) {
                 String url = (String) o;
@@ -427,7 +427,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
             }
 
 
-        }).W();
+        }).start();
 
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -438,7 +438,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
             @Override
             public void onPageSelected(int i) {
                 // Page positions start at 0. With 3 images, position 2 shows "3/3".
-                bindingView.tvBannerIndex.setText((i + 1) + "/" + images.size());
+                bindingView.shareButton.setText((i + 1) + "/" + images.size());
             }
 
             @Override
@@ -520,8 +520,8 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                 return null;
             }
         });
-        bindingView.magicIndicator.setNavigator(navigator);
-        ViewPagerHelper.bind(bindingView.magicIndicator, bindingView.viewPager);
+        bindingView.tabIndicator.setNavigator(navigator);
+        ViewPagerHelper.bind(bindingView.tabIndicator, bindingView.viewPager);
 
 
     }
@@ -531,12 +531,12 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
 
         // Type 1 shows the user's avatar. Every other type shows the failure emoji.
         if (user.getType() == 1) {
-            ImageLoader2.loadFixedSize(this, user.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, bindingView.ivWinUser);
+            ImageLoader2.loadFixedSize(this, user.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, bindingView.coverImage);
         } else {
-            bindingView.ivWinUser.setImageResource(R.mipmap.emoji_auction_faild);
+            bindingView.coverImage.setImageResource(R.mipmap.emoji_auction_faild);
         }
 
-        bindingView.tvWinTips.setHtmlColorSize(user.getTips());
+        bindingView.descriptionHtml.setHtmlColorSize(user.getTips());
     }
 
     /**
@@ -548,13 +548,13 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
         //显示进度条提示
 
         if (itemRes.getChongding_type() == 1) {
-            bindingView.layoutProgressTip.setVisibility(View.GONE);
-            bindingView.progressBar.setVisibility(View.GONE);
+            bindingView.bottomBar.setVisibility(View.GONE);
+            bindingView.progressView.setVisibility(View.GONE);
         } else {
             if (!CommonUtils2.isBlank(itemRes.getDiff_integral_label())) {
-                RelativeLayout.LayoutParams tipParams = (RelativeLayout.LayoutParams) bindingView.layoutProgressTip.getLayoutParams();
+                RelativeLayout.LayoutParams tipParams = (RelativeLayout.LayoutParams) bindingView.bottomBar.getLayoutParams();
 
-                bindingView.layoutProgressTip.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                bindingView.bottomBar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         double percentage = itemRes.getPercentage();
@@ -566,30 +566,30 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                         // The tip is centred over the progress end but kept inside the bar. With
                         // 990px at 50% the end is at 495px; a 200px tip gets margin 395. Ends
                         // closer than half a tip to the left pin it at 0.
-                        if (progressWidthL < (bindingView.layoutProgressTip.getWidth()) / 2) {
+                        if (progressWidthL < (bindingView.bottomBar.getWidth()) / 2) {
                             tipParams.setMarginStart(0);
-                        } else if (progressWidth - progressWidthL <= bindingView.layoutProgressTip.getWidth()) {
+                        } else if (progressWidth - progressWidthL <= bindingView.bottomBar.getWidth()) {
 
                             // An end within one tip width of the right edge pins the tip flush
                             // right: 990 - 200 = 790.
-                            tipParams.setMarginStart(progressWidth - bindingView.layoutProgressTip.getWidth());
+                            tipParams.setMarginStart(progressWidth - bindingView.bottomBar.getWidth());
                         } else {
-                            tipParams.setMarginStart((int) progressWidthL - bindingView.layoutProgressTip.getWidth() / 2);
+                            tipParams.setMarginStart((int) progressWidthL - bindingView.bottomBar.getWidth() / 2);
                         }
                     }
                 });
-                bindingView.tvDiffIntegral.setText(itemRes.getDiff_integral_label());
-                bindingView.layoutProgressTip.setVisibility(View.VISIBLE);
+                bindingView.couponButton.setText(itemRes.getDiff_integral_label());
+                bindingView.bottomBar.setVisibility(View.VISIBLE);
             } else {
-                bindingView.layoutProgressTip.setVisibility(View.GONE);
+                bindingView.bottomBar.setVisibility(View.GONE);
             }
 
             // Progress of 0 or less hides the bar instead of showing an empty one.
             if(itemRes.getPercentage()>0){
-                bindingView.progressBar.setVisibility(View.VISIBLE);
-                bindingView.progressBar.setProgress(itemRes.getPercentage(), true);
+                bindingView.progressView.setVisibility(View.VISIBLE);
+                bindingView.progressView.setProgress(itemRes.getPercentage(), true);
             }else{
-                bindingView.progressBar.setVisibility(View.GONE);
+                bindingView.progressView.setVisibility(View.GONE);
 
             }
 
@@ -597,39 +597,39 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
 
         if (itemRes.getJoin_user_list() != null && itemRes.getJoin_user_list().size() > 0) {
 
-            bindingView.rvJoinUser.setVisibility(View.VISIBLE);
-            bindingView.tvJoinTips.setVisibility(View.GONE);
+            bindingView.marqueeView.setVisibility(View.VISIBLE);
+            bindingView.detailHtml.setVisibility(View.GONE);
             ChongDingAdapter.JoinUserAdapter joinAdapter = new ChongDingAdapter.JoinUserAdapter(itemRes.getJoin_user_list(), ChongDingDetailActivity.this);
-            bindingView.rvJoinUser.setAdapter(joinAdapter);
+            bindingView.marqueeView.setAdapter(joinAdapter);
         } else {
             // With no users and no tips, both views keep their previous visibility.
             if (itemRes.getJoin_tips() != null) {
-                bindingView.tvJoinTips.setVisibility(View.VISIBLE);
-                bindingView.rvJoinUser.setVisibility(View.GONE);
-                bindingView.tvJoinTips.setHtmlColorSize(itemRes.getJoin_tips().getTips());
+                bindingView.detailHtml.setVisibility(View.VISIBLE);
+                bindingView.marqueeView.setVisibility(View.GONE);
+                bindingView.detailHtml.setHtmlColorSize(itemRes.getJoin_tips().getTips());
 
             }
 
         }
 
 
-        bindingView.tvAction.setOnClickListener(this);
+        bindingView.buyButton.setOnClickListener(this);
         LogUtils.v("styleType =" + itemRes.getStyle_type());
         if (itemRes.getStyle_type() == 1 || itemRes.getStyle_type() == 2 || itemRes.getStyle_type() == 3 || itemRes.getStyle_type() == 4) {
-            bindingView.layoutWinUser.setVisibility(View.VISIBLE);
-            bindingView.tvTarget.setVisibility(View.GONE);
-            bindingView.tvCountdownTips.setVisibility(View.GONE);
+            bindingView.couponLayout.setVisibility(View.VISIBLE);
+            bindingView.priceText.setVisibility(View.GONE);
+            bindingView.originalPriceText.setVisibility(View.GONE);
 
-            bindingView.layoutRight.setBackgroundColor(CommonUtils2.getColor(R.color.g929292));
-            bindingView.ivBubbleLeft.setImageResource(R.mipmap.chongding_qipao_gray);
-            bindingView.ivBubbleRight.setImageResource(R.mipmap.chongding_qipao_gray);
-            bindingView.tvTip.setTextColor(Color.WHITE);
+            bindingView.cartLayout.setBackgroundColor(CommonUtils2.getColor(R.color.g929292));
+            bindingView.favoriteIcon.setImageResource(R.mipmap.chongding_qipao_gray);
+            bindingView.backIcon.setImageResource(R.mipmap.chongding_qipao_gray);
+            bindingView.payButton.setTextColor(Color.WHITE);
 
             // The order link is shown only for style 1 when an order number exists.
             if (itemRes.getStyle_type() == 1 && !CommonUtils2.isBlank(itemRes.getOrder_no())) {
-                bindingView.tvSeeOrde.setVisibility(View.VISIBLE);
+                bindingView.addCartButton.setVisibility(View.VISIBLE);
             } else {
-                bindingView.tvSeeOrde.setVisibility(View.GONE);
+                bindingView.addCartButton.setVisibility(View.GONE);
             }
 
             if (isDashanEnd) {
@@ -638,9 +638,9 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                 bindWinUser(itemRes.getWin_user());
             }
 
-            bindingView.tvAction.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.gray9b9b9b), CommonUtils2.getColor(R.color.gray9b9b9b));
-            bindingView.layoutTop.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.gray9b9b9b), CommonUtils2.getColor(R.color.gray9b9b9b));
-            bindingView.tvTip.getDelegate().setSolidColor(CommonUtils2.getColor(R.color.g7b7b7b));
+            bindingView.buyButton.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.gray9b9b9b), CommonUtils2.getColor(R.color.gray9b9b9b));
+            bindingView.buyLayout.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.gray9b9b9b), CommonUtils2.getColor(R.color.gray9b9b9b));
+            bindingView.payButton.getDelegate().setSolidColor(CommonUtils2.getColor(R.color.g7b7b7b));
             cn.iwgang.countdownview.DynamicConfig.Builder countdownConfigBuilder = new cn.iwgang.countdownview.DynamicConfig.Builder();
             // 24 * 3600 is one day in seconds. The two branches differ only in the value passed to
             // setShowDay.
@@ -658,32 +658,32 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                         .setBackgroundInfo(new cn.iwgang.countdownview.DynamicConfig.BackgroundInfo().setColor(CommonUtils2.getColor(R.color.g7b7b7b)));
             }
 
-            bindingView.countdownView.dynamicShow(countdownConfigBuilder.build());
+            bindingView.countdown.dynamicShow(countdownConfigBuilder.build());
         } else {
-            bindingView.layoutWinUser.setVisibility(View.GONE);
-            bindingView.tvTarget.setVisibility(View.VISIBLE);
+            bindingView.couponLayout.setVisibility(View.GONE);
+            bindingView.priceText.setVisibility(View.VISIBLE);
             if (!CommonUtils2.isBlank(itemRes.getCountdown_tips())) {
-                bindingView.tvCountdownTips.setText(itemRes.getCountdown_tips());
-                bindingView.tvCountdownTips.setVisibility(View.VISIBLE);
+                bindingView.originalPriceText.setText(itemRes.getCountdown_tips());
+                bindingView.originalPriceText.setVisibility(View.VISIBLE);
             } else {
-                bindingView.tvCountdownTips.setVisibility(View.GONE);
+                bindingView.originalPriceText.setVisibility(View.GONE);
             }
 
-            bindingView.layoutRight.setBackgroundColor(CommonUtils2.getColor(R.color.chongding_rvright_bg));
-            bindingView.ivBubbleLeft.setImageResource(R.mipmap.qipao_red);
-            bindingView.ivBubbleRight.setImageResource(R.mipmap.qipao_red);
-            bindingView.tvTip.setTextColor(CommonUtils2.getColor(R.color.chongding_tip_color));
+            bindingView.cartLayout.setBackgroundColor(CommonUtils2.getColor(R.color.chongding_rvright_bg));
+            bindingView.favoriteIcon.setImageResource(R.mipmap.qipao_red);
+            bindingView.backIcon.setImageResource(R.mipmap.qipao_red);
+            bindingView.payButton.setTextColor(CommonUtils2.getColor(R.color.chongding_tip_color));
             cn.iwgang.countdownview.DynamicConfig.Builder countdownConfigBuilder = new cn.iwgang.countdownview.DynamicConfig.Builder();
             // Styles 5 to 7 show the points the user reached; other active styles show the target.
             if (itemRes.getStyle_type() == 5 || itemRes.getStyle_type() == 6 || itemRes.getStyle_type() == 7) {
-                bindingView.tvTarget.setText("成功冲了" + itemRes.getUser_chongding_integral() + "积分");
+                bindingView.priceText.setText("成功冲了" + itemRes.getUser_chongding_integral() + "积分");
             } else {
-                bindingView.tvTarget.setText("冲顶目标：" + itemRes.getMax_integral() + "积分");
+                bindingView.priceText.setText("冲顶目标：" + itemRes.getMax_integral() + "积分");
             }
 
-            bindingView.tvAction.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.chongding_button_start), CommonUtils2.getColor(R.color.chongding_button_end));
-            bindingView.layoutTop.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.chongding_rvtop_start), CommonUtils2.getColor(R.color.chongding_rvtop_end));
-            bindingView.tvTip.getDelegate().setSolidColor(CommonUtils2.getColor(R.color.chongding_tip_bgcolor));
+            bindingView.buyButton.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.chongding_button_start), CommonUtils2.getColor(R.color.chongding_button_end));
+            bindingView.buyLayout.getDelegate().setGradientColors(CommonUtils2.getColor(R.color.chongding_rvtop_start), CommonUtils2.getColor(R.color.chongding_rvtop_end));
+            bindingView.payButton.getDelegate().setSolidColor(CommonUtils2.getColor(R.color.chongding_tip_bgcolor));
             if (itemRes.getCountdown() < 24 * 3600) {
                 countdownConfigBuilder.setShowDay(Boolean.FALSE)
                         .setShowHour(Boolean.TRUE)
@@ -698,7 +698,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                         .setBackgroundInfo(new cn.iwgang.countdownview.DynamicConfig.BackgroundInfo().setColor(CommonUtils2.getColor(R.color.chongding_countdown_bg_color)));
             }
 
-            bindingView.countdownView.dynamicShow(countdownConfigBuilder.build());
+            bindingView.countdown.dynamicShow(countdownConfigBuilder.build());
         }
 
 
@@ -722,8 +722,8 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                     @Override
                     public void accept(ChongDingInfo msgInfo) throws Exception {
                         // Stops the spinner on success and error alike.
-                        if(bindingView.swipeRefresh.isRefreshing()){
-                            bindingView.swipeRefresh.setRefreshing(false);
+                        if(bindingView.refreshLayout.isRefreshing()){
+                            bindingView.refreshLayout.setRefreshing(false);
                         }
                         if (CommonUtils2.checkResult(ChongDingDetailActivity.this, msgInfo)&&msgInfo.getResult()!=null&&msgInfo.getResult().getChongding()!=null) {
                             ChongDingInfo.ResultEntity.ListEntity chongding = msgInfo.getResult().getChongding();
@@ -746,8 +746,8 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if(bindingView.swipeRefresh.isRefreshing()){
-                            bindingView.swipeRefresh.setRefreshing(false);
+                        if(bindingView.refreshLayout.isRefreshing()){
+                            bindingView.refreshLayout.setRefreshing(false);
                         }
                     }
                 });
@@ -797,10 +797,10 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
 
         showContentView();
 
-        bindingView.tvSeeOrde.setOnClickListener(this::onClick);
+        bindingView.addCartButton.setOnClickListener(this::onClick);
 
-        bindingView.swipeRefresh.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
-        bindingView.swipeRefresh.setOnRefreshListener(() -> {
+        bindingView.refreshLayout.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
+        bindingView.refreshLayout.setOnRefreshListener(() -> {
             onSwipeRefresh();
         });
         refreshEnabled = true;
@@ -811,12 +811,12 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                 // Pull-to-refresh works only while the app bar is scrolled less than 100px.
                 if (offset < 100 && !refreshEnabled) {
                     refreshEnabled = true;
-                    bindingView.swipeRefresh.setEnabled(true);
+                    bindingView.refreshLayout.setEnabled(true);
                     LogUtils.v("refresh = enable");
 
                 } else if (offset >= 100 && refreshEnabled) {
                     refreshEnabled = false;
-                    bindingView.swipeRefresh.setEnabled(false);
+                    bindingView.refreshLayout.setEnabled(false);
                     LogUtils.v("refresh = disable");
                 }
             }

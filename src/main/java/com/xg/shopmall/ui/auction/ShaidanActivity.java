@@ -285,7 +285,7 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
                                               // returns from the ad.
                                               ShaidanActivity.this.rewardVerify = rewardVerify;
                                               if (callback != null) {
-                                                  callback.c();
+                                                  callback.dismiss();
                                               }
                                           }
                                       }

@@ -137,7 +137,7 @@ public class TbCartFragment extends BaseVmFragment<EmptyViewModel, FragmentTbcar
         // the cart is not opened.
         if (NetworkUtils.getNetworkType(host) == 0) {
             ToastUtils.show(getString(R.string.network_connect_error));
-            showNoNetwork();
+            showError();
             return;
         }
         AlibcShowParams alibcShowParams = new AlibcShowParams(OpenType.Auto);
@@ -242,7 +242,7 @@ public class TbCartFragment extends BaseVmFragment<EmptyViewModel, FragmentTbcar
     }
 
     @Override
-    public void onLoginCheckDone() {
+    public void initImmersionBar() {
     }
 
     @Override

@@ -75,7 +75,7 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
     }
 
     @Override
-    public void setListeners() {
+    public void initImmersionBar() {
     }
 
     @Override
@@ -138,11 +138,11 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
         binding.banner.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams bannerParams = binding.banner.getLayoutParams();
         bannerParams.height = (int) (CommonUtils2.screenHeight * 0.31f);
-        binding.banner.v(CommonUtils2.dp2px(10));
+        binding.banner.setBannerRound(CommonUtils2.dp2px(10));
         binding.banner.setLayoutParams(bannerParams);
-        binding.banner.M();
+        binding.banner.stopAutoPlay();
         binding.banner.setVisibility(View.VISIBLE);
-        binding.banner.P((position) -> {
+        binding.banner.setOnBannerListener((position) -> {
             GoodsEntity.Huodong bannerItme = (GoodsEntity.Huodong) list.get(position);
             // Redirect type "2" opens the auction page at index 0; any other type opens
             // redirect_url in the web view.
@@ -152,7 +152,7 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
                 PageNavigator.openSonicWebView(host, "", bannerItme.getRedirect_url());
             }
         });
-        binding.banner.J(list).I(new ImageLoader() {
+        binding.banner.setImages(list).setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView, View view, int position, boolean isRound, String topTitle) {
                 GoodsEntity.Huodong bannerItme = (GoodsEntity.Huodong) path;
@@ -160,7 +160,7 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
                 ImageLoader2.loadCenterCrop(host, bannerItme.getImg(), imageView);
 
             }
-        }).W();
+        }).start();
 
     }
 
@@ -217,8 +217,8 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
         CommonNavigator commonNavigator = new CommonNavigator(host);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setSkimOver(true);
-        // a() gives the tab count from titles, and c() builds one colored title view per index.
-        // b() returns null.
+        // getCount() gives the tab count from titles, and getTitleView() builds one colored title view per index.
+        // getIndicator() returns null.
         commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
             @Override

@@ -95,7 +95,7 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
         }
     };
 
-    private com.flyco.tablayout.a.b tabSelectListener = new HomeTabSelectListener(this);
+    private com.flyco.tablayout.listener.OnTabSelectListener tabSelectListener = new HomeTabSelectListener(this);
 
     private ViewPager.OnPageChangeListener viewPagerListener = new HomePageChangeListener(this);
 

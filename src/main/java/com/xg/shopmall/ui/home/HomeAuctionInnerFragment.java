@@ -71,7 +71,7 @@ public class HomeAuctionInnerFragment extends BaseVmFragment<EmptyViewModel, Fra
     }
 
     @Override
-    public void onSecondaryCallback() {
+    public void initImmersionBar() {
 
     }
 
@@ -327,11 +327,11 @@ public class HomeAuctionInnerFragment extends BaseVmFragment<EmptyViewModel, Fra
         ViewGroup.LayoutParams layoutParams = binding.banner.getLayoutParams();
         // The height is 31% of the screen width, so 1080 px gives 334 px.
         layoutParams.height = (int) ((CommonUtils2.screenWidth * 0.31f));
-        binding.banner.v(CommonUtils2.dp2px(10.0f));
+        binding.banner.setBannerRound(CommonUtils2.dp2px(10.0f));
         binding.banner.setLayoutParams(layoutParams);
-        binding.banner.M();
+        binding.banner.stopAutoPlay();
         binding.banner.setVisibility(View.VISIBLE);
-        binding.banner.P(position -> {
+        binding.banner.setOnBannerListener(position -> {
             GoodsEntity.Huodong item = pics.get(position);
             // The redirect type is compared as the string "2" here, unlike the int redirect type
             // in selectTabForAd. Any other value opens the item's URL in a web view.
@@ -341,14 +341,14 @@ public class HomeAuctionInnerFragment extends BaseVmFragment<EmptyViewModel, Fra
                 PageNavigator.openSonicWebView(host, "", item.getRedirect_url());
             }
         });
-        binding.banner.J(pics).I(new ImageLoader() {
+        binding.banner.setImages(pics).setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView, View view, int position, boolean pic, String videoCover) {
                 GoodsEntity.Huodong item = (GoodsEntity.Huodong) path;
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 ImageLoader2.loadCenterCrop(host, item.getImg(), imageView);
             }
-        }).W();
+        }).start();
     }
 
 }

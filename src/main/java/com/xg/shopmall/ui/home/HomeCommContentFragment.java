@@ -62,7 +62,7 @@ import app.util.LogUtils;
 import app.util.StatsReporter;
 import app.util.WebSocketManager;
 import app.viewmodel2.HomeContentViewModel;
-import app.ui.widget.SpaceItemDecoration;
+import app.ui.widget.decoration.GridSpaceDecoration;
 import lib.net.NetworkUtils;
 
 import java.util.List;
@@ -78,7 +78,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 /**
  * One feed tab of the home screen, keyed by the "id" argument. Category 0 loads through
- * loadHomeContent and every other id through loadCategoryTwo with viewModel.page. This class
+ * loadHomeContent and every other id through loadCategoryTwo with viewModel.state. This class
  * handles goods clicks and load-more for the feed.
  */
 public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel, FragmentHomeContentBinding> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
@@ -95,7 +95,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 	public XgLinearLayoutManager linearLayoutManager;
 	public StaggeredGridLayoutManager staggeredLayoutManager;
 	public boolean staggerMode = true;
-	public SpaceItemDecoration itemDecoration;
+	public GridSpaceDecoration itemDecoration;
 	public LayoutHeaderHomeBinding binding2;
 	public boolean hasCache;
 	public HomeFragment.IndexCallback callback;
@@ -134,7 +134,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 	}
 
 	@Override
-	public void initData() {
+	public void initImmersionBar() {
 	}
 
 	@Override
@@ -215,7 +215,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 	public void onRetry() {
 		LogUtils.v("HomeContentFragment ----- onRefresh");
 		// Resetting to page 1 makes showData replace the list and rebind the header.
-		viewModel.page = 1;
+		viewModel.state = 1;
 		hideStatusViews();
 		loadData(false);
 	}
@@ -234,8 +234,8 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		ItemInfo itemInfo = (ItemInfo) adapter.getData().get(position);
 		itemInfo.setPage("首页-" + categoryName);
 		itemInfo.setPosition(position);
-		// The bus event is posted only when reportClick invokes this callback.
-		StatsReporter.reportClick(itemInfo, () -> {
+		// The bus event is posted only when trackItemWithCallback invokes this callback.
+		StatsReporter.trackItemWithCallback(itemInfo, () -> {
 			RxBus.getInstance().postTagged(3, new BusEvent(200, itemInfo.getSource_id(), itemInfo.getPage(), String.valueOf(position), itemInfo.getNew_cat_name(), itemInfo.getNew_cat_name2()));
 		});
 		PageNavigator.handleHuodongItemClick(host, itemInfo, view);
@@ -255,7 +255,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		if (TextUtils.isEmpty(viewModel.nextPage)) {
 			goodsAdapter.loadMoreEnd(true);
 		} else {
-			++viewModel.page;
+			++viewModel.state;
 			loadData(false);
 		}
 	}
@@ -293,7 +293,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 				}
 			});
 		} else {
-			viewModel.loadCategoryTwo(String.valueOf(categoryId), viewModel.page, needToast).observe(this, new Observer<HomeItem>() {
+			viewModel.loadCategoryTwo(String.valueOf(categoryId), viewModel.state, needToast).observe(this, new Observer<HomeItem>() {
 				@Override
 				public void onChanged(@Nullable HomeItem homeItem) {
 					DialogHelper.dismissProgress();
@@ -343,7 +343,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 
 	private void showData(HomeItem homeItem, boolean needToast) {
 		// The header blocks are rebound only for page 1, so load-more never redraws them.
-		if (viewModel.page == 1) {
+		if (viewModel.state == 1) {
 			bindHomeData(homeItem);
 		}
 		if (CommonUtils2.checkResult(host, homeItem)) {
@@ -352,8 +352,8 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 				binding.refreshLayout.finishLoadMoreWithNoMoreData();
 				// An empty page past the first undoes the increment made in onLoadMoreRequested
 				// and ends load-more. The list is left untouched.
-				if (viewModel.page > 1) {
-					viewModel.page = (viewModel.page - 1);
+				if (viewModel.state > 1) {
+					viewModel.state = (viewModel.state - 1);
 					goodsAdapter.loadMoreEnd(true);
 					return;
 				}
@@ -372,12 +372,12 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			binding.refreshLayout.resetNoMoreData();
 			// Only a non-empty first page overwrites the cache. An empty response never replaces
 			// cached content.
-			if (viewModel.getPage() == 1 && resultEntity.getGoodsInfo() != null && resultEntity.getGoodsInfo().size() > 0) {
+			if (viewModel.getState() == 1 && resultEntity.getGoodsInfo() != null && resultEntity.getGoodsInfo().size() > 0) {
 				ConfigCache.saveHomeContent(homeItem, categoryId);
 			}
 			// allPage keeps its previous value when the server reports one page or fewer.
 			if (resultEntity.getAll_page() > 1) {
-				viewModel.allPage = resultEntity.getAll_page();
+				viewModel.progress = resultEntity.getAll_page();
 			}
 			viewModel.nextPage = resultEntity.getNext_page();
 			if (TextUtils.isEmpty(viewModel.nextPage)) {
@@ -389,7 +389,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			scheduleExposure();
 			LogUtils.v("HomeContentFragment ----- exposure" + needToast);
 			// Later pages append; page 1 replaces the whole list.
-			if (viewModel.page > 1) {
+			if (viewModel.state > 1) {
 				goodsAdapter.addData(itemInfoList);
 			} else {
 				goodsAdapter.setNewData(itemInfoList);
@@ -399,11 +399,11 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			}
 		} else {
 			goodsAdapter.loadMoreEnd(true);
-			LogUtils.v("HomeContentFragment ----- error" + viewModel.page);
+			LogUtils.v("HomeContentFragment ----- error" + viewModel.state);
 			// Only a failed first page switches to the network error view. A failed later page
 			// only ends load-more.
-			if (viewModel.page == 1) {
-				showNetworkError();
+			if (viewModel.state == 1) {
+				showError();
 			}
 		}
 
@@ -551,7 +551,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		// Two vertical columns.
 		staggeredLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 		staggeredLayoutManager.setGapStrategy(0);
-		itemDecoration = new SpaceItemDecoration(host, 12, true);
+		itemDecoration = new GridSpaceDecoration(host, 12, true);
 		binding.recyclerView.addItemDecoration(itemDecoration);
 		if (staggerMode) {
 			binding.searchIcon.setImageResource(R.mipmap.item_mode_stagger);
@@ -679,7 +679,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 				ItemInfo info = (ItemInfo) (adapter.getData().get(position));
 				info.setPage("首页-" + categoryName + "-编辑精选");
 				info.setPosition(position);
-				StatsReporter.reportClick(info, null);
+				StatsReporter.trackItemWithCallback(info, null);
 				PageNavigator.handleHuodongItemClick(host, info, view);
 			});
 			binding2.couponList.setLayoutManager(new XgLinearLayoutManager(host));
@@ -721,7 +721,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 	 * host must be a MainActivity for this cast.
 	 */
 	private void onSwipeRefresh() {
-		viewModel.setPage(1);
+		viewModel.setState(1);
 		loadData(false);
 		((MainActivity) host).loadFloatInfo();
 		LogUtils.v("HomeContentFragment ----- swipeRefresh");
@@ -866,28 +866,28 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			layoutParams.height = (int) (CommonUtils2.screenWidth * 0.4D);
 			binding2.secondBanner.setLayoutParams(layoutParams);
 			binding2.secondBanner.setVisibility(View.VISIBLE);
-			binding2.secondBanner.P((position) -> {
+			binding2.secondBanner.setOnBannerListener((position) -> {
 				GoodsEntity.Huodong huodong = huodongs.get(position);
 				String pageName = "首页-" + categoryName + "-活动3";
 				PageNavigator.handleHuodongClick(host, huodong, pageName, position);
 			});
-			binding2.secondBanner.J(huodongs).I(new ImageLoader() {
+			binding2.secondBanner.setImages(huodongs).setImageLoader(new ImageLoader() {
 				@Override
 				public void displayImage(Context context, Object path, ImageView imageView, View rootView, int position, boolean isDefaultPath, String substituteUrl) {
 					GoodsEntity.Huodong huodong = (GoodsEntity.Huodong) path;
 					imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 					ImageLoader2.loadCenterCrop(host, huodong.getImage(), imageView);
 				}
-			}).W();
+			}).start();
 
 		}
 	}
 
 	private void bindSeckill(final HomeItem.SeckillInfo seckillInfo) {
 		if (seckillInfo == null || seckillInfo.getNav() == null || seckillInfo.getNav().size() < 1) {
-			binding2.seckillLayout.setVisibility(View.GONE);
+			binding2.roundLayout.setVisibility(View.GONE);
 		} else {
-			binding2.seckillLayout.setVisibility(View.VISIBLE);
+			binding2.roundLayout.setVisibility(View.VISIBLE);
 			LogUtils.v("countdown ==" + seckillInfo.getCount_down());
 			if (seckillInfo.getCount_down() > 0) {
 				// The running countdown is stopped before being replaced, so two timers never
@@ -1006,18 +1006,18 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			layoutParams.height = (int) (CommonUtils2.screenWidth * 0.27D);
 			binding2.topBanner.setLayoutParams(layoutParams);
 			binding2.topBanner.setVisibility(View.VISIBLE);
-			binding2.topBanner.P((position) -> {
+			binding2.topBanner.setOnBannerListener((position) -> {
 				GoodsEntity.Huodong huodong = huodongs.get(position);
 				String pageName = "首页-" + categoryName + "-banner";
 				PageNavigator.handleHuodongClick(host, huodong, pageName, position);
 			});
-			binding2.topBanner.J(huodongs).I(new ImageLoader() {
+			binding2.topBanner.setImages(huodongs).setImageLoader(new ImageLoader() {
 				@Override
 				public void displayImage(Context context, Object path, ImageView imageView, View rootView, int position, boolean isDefaultPath, String substituteUrl) {
 					GoodsEntity.Huodong huodong = (GoodsEntity.Huodong) path;
 					ImageLoader2.loadCenterCrop(host, huodong.getImage(), imageView);
 				}
-			}).W();
+			}).start();
 		}
 	}
 

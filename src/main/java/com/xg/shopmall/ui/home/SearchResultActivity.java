@@ -148,11 +148,11 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                         LogUtils.v("contains " + sName + " ? =" + isExist);
                     }
                 }
-                if (bindingView.recyclerAssociative != null) {
-                    bindingView.recyclerAssociative.setVisibility(View.GONE);
+                if (bindingView.resultRecyclerView != null) {
+                    bindingView.resultRecyclerView.setVisibility(View.GONE);
                 }
                 DialogHelper.showProgress(SearchResultActivity.this);
-                viewModel.setPage(1);
+                viewModel.setState(1);
                 requestGoods("false");
             }
         });
@@ -180,7 +180,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
             getChooseView().onKeyboardHidden();
         } else {
             // The float view is hidden while the keyboard is up.
-            bindingView.floatView.setVisibility(View.INVISIBLE);
+            bindingView.backButton.setVisibility(View.INVISIBLE);
         }
         return false;
     }
@@ -191,7 +191,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
     private void showLoadingState(boolean isShow) {
         contentVisible = isShow;
         showContentView();
-        bindingView.recyclerView.setVisibility(View.VISIBLE);
+        bindingView.suggestRecyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -208,19 +208,19 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         staggerLayout = AppConfig.isItemMode();
         linearLayoutManager = new StickyHeadersLinearLayoutManager(this);
         spacingDecoration = new GridSpaceDecoration(this, 12, true);
-        bindingView.recyclerView.addItemDecoration(spacingDecoration);
+        bindingView.suggestRecyclerView.addItemDecoration(spacingDecoration);
 
         // A true staggerLayout means the linear manager is attached, and
-        // goodsAdapter.setLinearMode receives the same flag.
+        // goodsAdapter.setFourColumn receives the same flag.
         if (staggerLayout) {
-            bindingView.ivMode.setImageResource(R.mipmap.item_mode_stagger);
-            bindingView.recyclerView.setLayoutManager(linearLayoutManager);
+            bindingView.searchButton.setImageResource(R.mipmap.item_mode_stagger);
+            bindingView.suggestRecyclerView.setLayoutManager(linearLayoutManager);
         } else {
-            bindingView.ivMode.setImageResource(R.mipmap.item_mode_single);
-            bindingView.recyclerView.setLayoutManager(staggeredLayoutManager);
+            bindingView.searchButton.setImageResource(R.mipmap.item_mode_single);
+            bindingView.suggestRecyclerView.setLayoutManager(staggeredLayoutManager);
         }
 
-        bindingView.recyclerView.setAdapter(goodsAdapter);
+        bindingView.suggestRecyclerView.setAdapter(goodsAdapter);
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.header_search_result, null, false);
         goodsAdapter.setHeaderView(headerBinding.getRoot());
         headerBinding.viewPager.setPageMargin(CommonUtils2.dp2px(15));
@@ -231,13 +231,13 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         goodsAdapter.setOnItemClickListener(this);
         goodsAdapter.setEnableLoadMore(true);
         goodsAdapter.setPreLoadNumber(10);
-        goodsAdapter.setOnLoadMoreListener(this, bindingView.recyclerView);
+        goodsAdapter.setOnLoadMoreListener(this, bindingView.suggestRecyclerView);
         // A sort change restarts from page 1 and passes "true" to requestGoods, while all other
         // searches pass "false".
         goodsAdapter.setScreenListener((trend, sort) -> {
             hasSorted = true;
-            bindingView.floatView.setVisibility(View.GONE);
-            viewModel.page = 1;
+            bindingView.backButton.setVisibility(View.GONE);
+            viewModel.state = 1;
             this.sortType = trend;
             this.sortStr = sort;
             isTop = true;
@@ -253,13 +253,13 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
             sendBroadcast(intent);
         });
         associativeAdapter = new SearchAssociativeAdapter(R.layout.item_search_associative);
-        bindingView.recyclerAssociative.setLayoutManager(new LinearLayoutManager(this));
-        bindingView.recyclerAssociative.setAdapter(associativeAdapter);
+        bindingView.resultRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.resultRecyclerView.setAdapter(associativeAdapter);
         associativeAdapter.setOnItemClickListener((adapter, view, position) -> {
             DialogHelper.showProgress(SearchResultActivity.this);
             List<String> strings = (List<String>) adapter.getData().get(position);
             if (null != associativeAdapter) {
-                bindingView.recyclerAssociative.setVisibility(View.GONE);
+                bindingView.resultRecyclerView.setVisibility(View.GONE);
             }
             // This is cleared before setText because setText runs onTextChanged and would
             // otherwise request suggestions.
@@ -271,17 +271,17 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
             doSearch2();
         });
 
-        bindingView.swipeRefresh.setEnabled(false);//禁用下拉刷新
-        bindingView.swipeRefresh.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
-        bindingView.swipeRefresh.setOnRefreshListener(() -> refreshSearch());
-        ViewAnimations.fadeIn(bindingView.animView, 200);
+        bindingView.refreshLayout.setEnabled(false);//禁用下拉刷新
+        bindingView.refreshLayout.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
+        bindingView.refreshLayout.setOnRefreshListener(() -> refreshSearch());
+        ViewAnimations.fadeIn(bindingView.coordinatorLayout, 200);
         exposureInterval = AppConfig.getExposureSeconds();
         // The tracker exists only for a positive interval. scheduleExposure checks the same
         // condition, so exposureHelper is non-null whenever a task is created.
         if (exposureInterval > 0) {
             exposureHelper = new ExposureTracker(goodsAdapter, AppConfig.getExposureSeconds(), "搜索");
-            exposureHelper.bindBackToTop(bindingView.floatView, bindingView.recyclerView);
-            bindingView.recyclerView.addOnScrollListener(exposureHelper);
+            exposureHelper.bindBackToTop(bindingView.backButton, bindingView.suggestRecyclerView);
+            bindingView.suggestRecyclerView.addOnScrollListener(exposureHelper);
         }
 
         // Bus events on tag 4 are forwarded as text over the socket.
@@ -296,7 +296,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
             // This must stay before setText, for the same reason as in the suggestion click.
             associativeEnabled = false;
             LogUtils.v("sortStr -" + sortStr);
-            viewModel.page = 1;
+            viewModel.state = 1;
             DialogHelper.showProgress(SearchResultActivity.this);
             // The tag title is appended to the current text, not substituted for it, and the page
             // is reset to 1 first.
@@ -338,9 +338,9 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
     private void setupShopTabsView() {
         // With fewer than two shops, the pager shows without tabs.
         if (shopDataList == null || shopDataList.size() < 2) {
-            headerBinding.shopIndicator.setVisibility(View.GONE);
+            headerBinding.magicIndicator.setVisibility(View.GONE);
         } else {
-            headerBinding.shopIndicator.setVisibility(View.VISIBLE);
+            headerBinding.magicIndicator.setVisibility(View.VISIBLE);
             CommonNavigator commonNavigator = new CommonNavigator(this);
             commonNavigator.setAdjustMode(true);
             commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -396,9 +396,9 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                 }
             });
 
-            headerBinding.shopIndicator.setNavigator(commonNavigator);
+            headerBinding.magicIndicator.setNavigator(commonNavigator);
             // This must run after the pager adapter is set in requestGoods.
-            ViewPagerHelper.bind(headerBinding.shopIndicator, headerBinding.viewPager);
+            ViewPagerHelper.bind(headerBinding.magicIndicator, headerBinding.viewPager);
         }
 
     }
@@ -410,26 +410,26 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         trackHelper = SearchHistoryStore.getInstance(this);
         showSearchResult();
         // 切换单列/双列布局，并尽量保持当前滚动位置
-        bindingView.ivMode.setOnClickListener(new View.OnClickListener() {
+        bindingView.searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The branch is chosen by the flag before it is flipped, and AppConfig persists
                 // the new value for the next launch.
                 if (staggerLayout) {
                     int firstPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
-                    bindingView.recyclerView.setLayoutManager(staggeredLayoutManager);
+                    bindingView.suggestRecyclerView.setLayoutManager(staggeredLayoutManager);
                     staggeredLayoutManager.scrollToPositionWithOffset(firstPosition, 0);
-                    bindingView.ivMode.setImageResource(R.mipmap.item_mode_single);
+                    bindingView.searchButton.setImageResource(R.mipmap.item_mode_single);
                 } else {
                     // Only the first entry, the first span's position, is used for the linear
                     // scroll.
                     int[] positions = CommonUtils2.findFirstVisiblePositions(staggeredLayoutManager);
-                    bindingView.recyclerView.setLayoutManager(linearLayoutManager);
+                    bindingView.suggestRecyclerView.setLayoutManager(linearLayoutManager);
                     linearLayoutManager.scrollToPositionWithOffset(positions[0], 0);
-                    bindingView.ivMode.setImageResource(R.mipmap.item_mode_stagger);
+                    bindingView.searchButton.setImageResource(R.mipmap.item_mode_stagger);
                 }
                 staggerLayout = !staggerLayout;
-                goodsAdapter.setLinearMode(staggerLayout);
+                goodsAdapter.setFourColumn(staggerLayout);
                 AppConfig.setItemMode(staggerLayout);
             }
         });
@@ -506,7 +506,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                 return categoryTitle;
             }
         });
-        bindingView.tabIndicator.setNavigator(commonNavigator);
+        bindingView.indicator.setNavigator(commonNavigator);
         // Without a ViewPager, both calls are needed to select the tab and move the indicator to
         // it.
         commonNavigator.onPageSelected(tabIndex);
@@ -522,7 +522,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         commonNavigator.onPageSelected(index);
         commonNavigator.onPageScrolled(index, 0, 0);
         DialogHelper.showProgress(this);
-        viewModel.page = 1;
+        viewModel.state = 1;
         doSearch2();
         // Other subscribers on tag 20 receive the new tab index.
         RxBus.getInstance().postTagged(20, (int) tabIndex);
@@ -588,12 +588,12 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                         // Every goods response re-arms exposure, because scheduleExposure only
                         // runs while exposureEnabled is false.
                         exposureEnabled = false;
-                        if (bindingView.swipeRefresh.isRefreshing()) {
-                            bindingView.swipeRefresh.setRefreshing(false);
+                        if (bindingView.refreshLayout.isRefreshing()) {
+                            bindingView.refreshLayout.setRefreshing(false);
                         }
 
                         if (null != associativeAdapter) {
-                            bindingView.recyclerAssociative.setVisibility(View.GONE);
+                            bindingView.resultRecyclerView.setVisibility(View.GONE);
                         }
                         showContentView();
                         if (CommonUtils2.checkResult(SearchResultActivity.this, goodsEntity)) {
@@ -629,11 +629,11 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                                 // allPage only changes when the server reports more than one page,
                                 // so a one-page result keeps the previous value.
                                 if (data.getAll_page() > 1) {
-                                    viewModel.allPage = data.getAll_page();
+                                    viewModel.progress = data.getAll_page();
                                 }
                                 viewModel.nextPage = data.getNext_page();
                                 // An empty next_page ends paging. Any non-empty value lets
-                                // onLoadMoreRequested advance viewModel.page.
+                                // onLoadMoreRequested advance viewModel.state.
                                 if (TextUtils.isEmpty(viewModel.nextPage)) {
                                     goodsAdapter.loadMoreEnd();
                                 } else
@@ -642,18 +642,18 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                                 // Later pages are appended as they are. Only page 1 rebuilds the
                                 // shop header and gets the itemType 2 row that carries the current
                                 // sort state at index 0.
-                                if (viewModel.page > 1) {
+                                if (viewModel.state > 1) {
                                     goodsAdapter.addData(data.getGoodsInfo());
 
                                 } else {
                                     shopDataList = data.getShopData();
                                     if (null != shopDataList && shopDataList.size() > 0) {
 
-                                        headerBinding.layoutShop.setVisibility(View.VISIBLE);
+                                        headerBinding.linearLayout.setVisibility(View.VISIBLE);
                                         headerBinding.viewPager.setAdapter(new ShopPagerAdapter());
                                         setupShopTabsView();//tabs切换
                                     } else {
-                                        headerBinding.layoutShop.setVisibility(View.GONE);
+                                        headerBinding.linearLayout.setVisibility(View.GONE);
                                     }
                                     ItemInfo itemInfo = new ItemInfo();
                                     itemInfo.itemType = 2;
@@ -662,7 +662,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                                     LogUtils.v("sortStr -" + sortStr);
                                     data.getGoodsInfo().add(0, itemInfo);
                                     goodsAdapter.setNewData(data.getGoodsInfo());
-                                    bindingView.recyclerView.scrollToPosition(0);
+                                    bindingView.suggestRecyclerView.scrollToPosition(0);
                                 }
                             } else {
                                 goodsAdapter.setNewData(null);
@@ -735,7 +735,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
 
     /**
      * Returns true when the click was handled here. That happens on the login prompt, while
-     * jdAuthDialog reports s() as true, and after starting the getJdUrl request.
+     * jdAuthDialog reports isShow() as true, and after starting the getJdUrl request.
      */
     private boolean handleBuyClick(final ItemInfo itemInfo, final int searchChannel) {
         if (searchChannel == 2) {
@@ -787,7 +787,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
             goodsAdapter.loadMoreEnd();
         } else {
             // The page is advanced only when a next page exists, and requestGoods then appends.
-            viewModel.page++;
+            viewModel.state++;
             requestGoods("false");
         }
     }
@@ -814,7 +814,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         // Clearing the field finishes the activity.
         if (TextUtils.isEmpty(charSequence)) {
             if (null != associativeAdapter) {
-                bindingView.recyclerAssociative.setVisibility(View.GONE);
+                bindingView.resultRecyclerView.setVisibility(View.GONE);
                 showLoadingState(true);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     finishAfterTransition();
@@ -834,7 +834,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                         if (!TextUtils.isEmpty(searchEdit.getText().toString())) {
                             associativeAdapter.setNewData(searchAssociative == null ? null : searchAssociative.getResult());
                             associativeAdapter.setKeyword(searchEdit.getText().toString());
-                            bindingView.recyclerAssociative.setVisibility(View.VISIBLE);
+                            bindingView.resultRecyclerView.setVisibility(View.VISIBLE);
                             showLoadingState(false);
                         }
                     }
@@ -845,7 +845,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
     public class SocketMessageListener implements WebSocketManager.ConnectionListener {
 
         @Override
-        public void onClosed(int code) {
+        public void onClose(int code) {
 
         }
 
@@ -997,7 +997,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                     if (goodsAdapter != null && goodsAdapter.getData().size() > 0) {
                         // The report only fires when getScrollOffset equals getScrollDistance.
                         if (exposureHelper != null && exposureHelper.getScrollOffset() == exposureHelper.getScrollDistance()) {
-                            exposureHelper.reportExposure(bindingView.recyclerView.getLayoutManager());
+                            exposureHelper.reportExposure(bindingView.suggestRecyclerView.getLayoutManager());
                         }
                     }
                 }
@@ -1085,7 +1085,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         // A response stored by parseResponse is inserted 500 ms after resume and then cleared, so
         // each one is inserted at most once.
         if (pendingResponse != null && pendingResponse.getContent() != null) {
-            bindingView.recyclerView.postDelayed(new Runnable() {
+            bindingView.suggestRecyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ItemInfo itemInfo = pendingResponse.getContent();

@@ -145,9 +145,9 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
                                     friendResult.getLink(), friendResult.getMessage());
 
                             if (friendResult.getFriend() != null && friendResult.getFriend().size() <= 4) {
-                                bindingView.viewPager.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+                                bindingView.contentPager.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                             } else {
-                                bindingView.viewPager.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+                                bindingView.contentPager.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                             }
                         }
                     }
@@ -182,11 +182,11 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
         fragments.add(FriendListFragment.newInstance("3", null, null, null));
 
         AuctionPagerAdapter adapter = new AuctionPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
-        bindingView.viewPager.setAdapter(adapter);
+        bindingView.contentPager.setAdapter(adapter);
 
         // Each call adds one more listener to the same pager. After a refresh, every earlier
         // listener also runs updateTabStyles on page change.
-        bindingView.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        bindingView.contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -210,7 +210,7 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
 
         // The limit equals the tab count (4), so all pages stay created and none is destroyed
         // while switching tabs.
-        bindingView.viewPager.setOffscreenPageLimit(tabTitles.size());
+        bindingView.contentPager.setOffscreenPageLimit(tabTitles.size());
         CommonNavigatorAdapter commonNavigatorAdapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
@@ -239,15 +239,15 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        bindingView.viewPager.setCurrentItem(index, true);
+                        bindingView.contentPager.setCurrentItem(index, true);
                     }
                 });
                 return simplePagerTitleView;
             }
         };
         navigator.setAdapter(commonNavigatorAdapter);
-        bindingView.magicIndicator.setNavigator(navigator);
-        ViewPagerHelper.bind(bindingView.magicIndicator, bindingView.viewPager);
+        bindingView.tabIndicator.setNavigator(navigator);
+        ViewPagerHelper.bind(bindingView.tabIndicator, bindingView.contentPager);
 
         // ViewPager does not report a page selection for the first page shown, so tab 0 is styled
         // and loaded here by hand. This runs after the navigator is attached because
@@ -269,30 +269,30 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
     private void showIncome(FriendInfo.ResultEntity.InviteIncome inviteIncome) {
         SpanHelper.create("" + inviteIncome.getTotal_friend_num())
                 .append("人").setProportion(0.44f)
-                .into(bindingView.tvFriendNum);
+                .into(bindingView.rightTipText);
 
-        bindingView.btnMyIntegral.setOnClickListener(this);
+        bindingView.titleText.setOnClickListener(this);
 
         SpanHelper.create("" + inviteIncome.getBuy_friend_num())
                 .setProportion(1.71f)
                 .append("\n" + getString(R.string.invate_friend_tab1))
                 .setForegroundColor(CommonUtils2.getColor(R.color.friendlist_color))
-                .into(bindingView.tvBuyFriendNum);
+                .into(bindingView.firstCountText);
 
         SpanHelper.create(inviteIncome.getFriend_award())
                 .setProportion(1.71f)
                 .append("元")
                 .append("\n" + getString(R.string.invate_friend_tab2))
                 .setForegroundColor(CommonUtils2.getColor(R.color.friendlist_color))
-                .into(bindingView.tvFriendAward);
+                .into(bindingView.secondCountText);
 
         SpanHelper.create(inviteIncome.getTotal_integral())
                 .setProportion(1.71f)
                 .append("\n" + getString(R.string.invate_friend_tab3))
                 .setForegroundColor(CommonUtils2.getColor(R.color.friendlist_color))
-                .into(bindingView.tvTotalIntegral);
+                .into(bindingView.thirdCountText);
 
-        bindingView.btnMyIncome.setOnClickListener(new View.OnClickListener() {
+        bindingView.firstRoundLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The income page needs a login. Without one, the login page opens and nothing
@@ -306,7 +306,7 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
             }
         });
 
-        bindingView.btnInviteFriend.setOnClickListener(new View.OnClickListener() {
+        bindingView.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PageNavigator.openInviteFriend(FriendListActivity.this);
@@ -339,7 +339,7 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
 
         // 遍历所有标签项，设置它们的样式
         for (int i = 0; i < tabTitles.size(); i++) {
-            SimplePagerTitleView titleView = (SimplePagerTitleView) navigator.l(i);
+            SimplePagerTitleView titleView = (SimplePagerTitleView) navigator.getPagerTitleView(i);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) titleView.getLayoutParams();
 
             if (i == position) {

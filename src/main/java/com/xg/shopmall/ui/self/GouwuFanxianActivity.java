@@ -58,7 +58,7 @@ public class GouwuFanxianActivity extends BaseActivity<EmptyViewModel, ActivityT
         // empty.
         showContentView();
         setTitle("订单", false);
-        bindingView.rbOne.setTextColor(Color.WHITE);
+        bindingView.radioOne.setTextColor(Color.WHITE);
         bindingView.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -66,12 +66,12 @@ public class GouwuFanxianActivity extends BaseActivity<EmptyViewModel, ActivityT
                 // current filter. An unmatched id keeps the old filter but still rebuilds.
                 if (checkedId == R.id.rb_one) {
                     filterType = "0";
-                    bindingView.rbOne.setTextColor(Color.WHITE);
-                    bindingView.rbTwo.setTextColor(CommonUtils2.getColor(R.color.g424242));
+                    bindingView.radioOne.setTextColor(Color.WHITE);
+                    bindingView.radioTwo.setTextColor(CommonUtils2.getColor(R.color.g424242));
                 } else if (checkedId == R.id.rb_two) {
                     filterType = "1";
-                    bindingView.rbOne.setTextColor(CommonUtils2.getColor(R.color.g424242));
-                    bindingView.rbTwo.setTextColor(Color.WHITE);
+                    bindingView.radioOne.setTextColor(CommonUtils2.getColor(R.color.g424242));
+                    bindingView.radioTwo.setTextColor(Color.WHITE);
                 }
                 setupPages();
             }
@@ -115,7 +115,7 @@ public class GouwuFanxianActivity extends BaseActivity<EmptyViewModel, ActivityT
         fragments.add(ShopmallOrderFragment2.newInstance("3", filterType));
 
         // A new adapter on each call replaces the pages made with the previous filter.
-        bindingView.viewPager.setAdapter(new FragmentStateAdapter(this) {
+        bindingView.pager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
                 return fragments.size();
@@ -129,23 +129,23 @@ public class GouwuFanxianActivity extends BaseActivity<EmptyViewModel, ActivityT
         });
         // The indicator follows this ViewPager2 only through these forwarded calls; no helper
         // binds them here. Each setupPages call adds another callback to the same pager.
-        bindingView.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        bindingView.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                bindingView.magicIndicator.onPageScrollStateChanged(state);
+                bindingView.indicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                bindingView.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                bindingView.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                bindingView.magicIndicator.onPageSelected(position);
+                bindingView.indicator.onPageSelected(position);
                 LogUtils.v("HomeFragment ----- onPageSelected");
             }
         });
@@ -181,7 +181,7 @@ public class GouwuFanxianActivity extends BaseActivity<EmptyViewModel, ActivityT
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        bindingView.viewPager.setCurrentItem(index, true);
+                        bindingView.pager.setCurrentItem(index, true);
                     }
                 });
                 return simplePagerTitleView;
@@ -198,6 +198,6 @@ public class GouwuFanxianActivity extends BaseActivity<EmptyViewModel, ActivityT
 
         // The navigator is attached only after its adapter is set, so the title count and views
         // come from the current tabTitles.
-        bindingView.magicIndicator.setNavigator(navigator);
+        bindingView.indicator.setNavigator(navigator);
     }
 }

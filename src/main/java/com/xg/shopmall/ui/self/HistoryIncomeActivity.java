@@ -60,9 +60,9 @@ public class HistoryIncomeActivity extends BaseActivity<EmptyViewModel, Activity
         XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(this);
         bindingView.recyclerView.setLayoutManager(layoutManager);
         bindingView.recyclerView.setAdapter(adapter);
-        bindingView.swipeRefresh.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
+        bindingView.swipeRefreshLayout.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
         // A pull to refresh resets the page counter to 1 before it reloads.
-        bindingView.swipeRefresh.setOnRefreshListener(() -> reloadFromFirstPage());
+        bindingView.swipeRefreshLayout.setOnRefreshListener(() -> reloadFromFirstPage());
         adapter.setOnItemClickListener(this);
         adapter.setEnableLoadMore(true);
         // Load-more fires while 10 items are still left below the visible ones, not only when the
@@ -83,8 +83,8 @@ public class HistoryIncomeActivity extends BaseActivity<EmptyViewModel, Activity
                         showContentView();
                         // The refresh indicator is turned off only if it is showing, so the same
                         // handler serves both refreshed and plain loads.
-                        if (bindingView.swipeRefresh.isRefreshing()) {
-                            bindingView.swipeRefresh.setRefreshing(false);
+                        if (bindingView.swipeRefreshLayout.isRefreshing()) {
+                            bindingView.swipeRefreshLayout.setRefreshing(false);
                         }
                         firstLoad = false;
                         // Each response replaces the whole list.
@@ -102,8 +102,8 @@ public class HistoryIncomeActivity extends BaseActivity<EmptyViewModel, Activity
                         } else {
                             ToastUtils.show(getString(R.string.no_network_info));
                         }
-                        if (bindingView.swipeRefresh.isRefreshing()) {
-                            bindingView.swipeRefresh.setRefreshing(false);
+                        if (bindingView.swipeRefreshLayout.isRefreshing()) {
+                            bindingView.swipeRefreshLayout.setRefreshing(false);
                         }
                     }
                 });
@@ -159,7 +159,7 @@ public class HistoryIncomeActivity extends BaseActivity<EmptyViewModel, Activity
 
     @Override
     public void onRefresh() {
-        bindingView.swipeRefresh.setRefreshing(true);
+        bindingView.swipeRefreshLayout.setRefreshing(true);
         loadData();
     }
 

@@ -74,8 +74,8 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
         XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(this);
         bindingView.recyclerView.setLayoutManager(layoutManager);
         bindingView.recyclerView.setAdapter(adapter);
-        bindingView.swipeRefresh.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
-        bindingView.swipeRefresh.setOnRefreshListener(() -> reloadFromFirstPage());
+        bindingView.swipeRefreshLayout.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
+        bindingView.swipeRefreshLayout.setOnRefreshListener(() -> reloadFromFirstPage());
         adapter.setOnItemClickListener(this);
         adapter.setEnableLoadMore(true);
         adapter.setPreLoadNumber(10);
@@ -92,12 +92,12 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
         adapter.setHeaderView(headerBinding.getRoot());
         // The header stays hidden until the first successful load
         headerBinding.getRoot().setVisibility(View.GONE);
-        LinearLayout.LayoutParams margin = (LinearLayout.LayoutParams) headerBinding.incomeLayout.getLayoutParams();
+        LinearLayout.LayoutParams margin = (LinearLayout.LayoutParams) headerBinding.roundLayout2.getLayoutParams();
         // This sets a 10dp top margin and a zero bottom margin while keeping the existing start
         // and end margins.
         margin.setMargins(margin.getMarginStart(), CommonUtils2.dp2px(10.0F), margin.getMarginEnd(), 0);
-        headerBinding.incomeLayout.getDelegate().setCornerRadius_TL(CommonUtils2.dp2px(5.0F));
-        headerBinding.incomeLayout.getDelegate().setCornerRadius_TR(CommonUtils2.dp2px(5.0F));
+        headerBinding.roundLayout2.getDelegate().setCornerRadius_TL(CommonUtils2.dp2px(5.0F));
+        headerBinding.roundLayout2.getDelegate().setCornerRadius_TR(CommonUtils2.dp2px(5.0F));
     }
 
     public void loadData() {
@@ -110,8 +110,8 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
                     @Override
                     public void accept(BillDetailInfo response) throws Exception {
                         showContentView();
-                        if (bindingView.swipeRefresh.isRefreshing()) {
-                            bindingView.swipeRefresh.setRefreshing(false);
+                        if (bindingView.swipeRefreshLayout.isRefreshing()) {
+                            bindingView.swipeRefreshLayout.setRefreshing(false);
                         }
                         // The refresh indicator and firstLoad are reset for every response,
                         // whether or not the result check passes.
@@ -136,8 +136,8 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
                         } else {
                             ToastUtils.show(getString(R.string.no_network_info));
                         }
-                        if (bindingView.swipeRefresh.isRefreshing()) {
-                            bindingView.swipeRefresh.setRefreshing(false);
+                        if (bindingView.swipeRefreshLayout.isRefreshing()) {
+                            bindingView.swipeRefreshLayout.setRefreshing(false);
                         }
                     }
                 });
@@ -147,31 +147,31 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
         // Type 1 shows the income breakdown, with amounts suffixed by 元. Any other type shows the
         // settlement layout. Only one of the two layouts is ever visible.
         if (historyEntity.getType() == 1) {
-            headerBinding.settleLayout.setVisibility(View.GONE);
-            headerBinding.incomeLayout.setVisibility(View.VISIBLE);
-            headerBinding.tvMonthIncome.setText(historyEntity.getMonth() + "月收益");
-            headerBinding.tvIncome.setText(historyEntity.getIncome() + "元");
-            headerBinding.tvDeduction.setText(historyEntity.getKouchu() + "元");
-            headerBinding.tvReceived.setText(historyEntity.getDaozhang() + "元");
+            headerBinding.roundLayout1.setVisibility(View.GONE);
+            headerBinding.roundLayout2.setVisibility(View.VISIBLE);
+            headerBinding.textView1.setText(historyEntity.getMonth() + "月收益");
+            headerBinding.amountView1.setText(historyEntity.getIncome() + "元");
+            headerBinding.amountView3.setText(historyEntity.getKouchu() + "元");
+            headerBinding.amountView2.setText(historyEntity.getDaozhang() + "元");
             // The middle text is written only when non-empty, so an empty value keeps whatever
             // text the view already holds.
             if (!CommonUtils2.isEmpty(historyEntity.getMiddle())) {
-                headerBinding.tvIncomeMiddle.setText(historyEntity.getMiddle());
+                headerBinding.textView2.setText(historyEntity.getMiddle());
             }
         } else {
-            headerBinding.settleLayout.setVisibility(View.VISIBLE);
-            headerBinding.incomeLayout.setVisibility(View.GONE);
+            headerBinding.roundLayout1.setVisibility(View.VISIBLE);
+            headerBinding.roundLayout2.setVisibility(View.GONE);
             if (!CommonUtils2.isEmpty(historyEntity.getMiddle())) {
-                headerBinding.tvSettleMiddle.setText(historyEntity.getMiddle());
+                headerBinding.textView3.setText(historyEntity.getMiddle());
             }
             if (!CommonUtils2.isEmpty(historyEntity.getMiddle1())) {
-                headerBinding.tvSettleMiddle1.setText(historyEntity.getMiddle1());
+                headerBinding.textView5.setText(historyEntity.getMiddle1());
             }
             // The settlement date and both money fields are written unconditionally, unlike the
             // optional middle texts.
-            headerBinding.tvSettleDate.setText(historyEntity.getJiesuan_date());
-            headerBinding.tvMoney.setText(historyEntity.getMoney());
-            headerBinding.tvMoney1.setText(historyEntity.getMoney1());
+            headerBinding.textView4.setText(historyEntity.getJiesuan_date());
+            headerBinding.amountView4.setText(historyEntity.getMoney());
+            headerBinding.amountView5.setText(historyEntity.getMoney1());
         }
     }
 
@@ -224,7 +224,7 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
 
     @Override
     public void onRefresh() {
-        bindingView.swipeRefresh.setRefreshing(true);
+        bindingView.swipeRefreshLayout.setRefreshing(true);
         loadData();
     }
 

@@ -54,7 +54,7 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
         showContentView();
         setTitle("积分订单", true);
         // rbOne starts highlighted in white, matching the colouring applied when it is checked.
-        bindingView.rbOne.setTextColor(Color.WHITE);
+        bindingView.radioFirst.setTextColor(Color.WHITE);
         bindingView.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -62,12 +62,12 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
                 // the other grey.
                 if (i == R.id.rb_one) {
                     status = "";
-                    bindingView.rbOne.setTextColor(Color.WHITE);
-                    bindingView.rbTwo.setTextColor(CommonUtils2.getColor(R.color.g424242));
+                    bindingView.radioFirst.setTextColor(Color.WHITE);
+                    bindingView.radioSecond.setTextColor(CommonUtils2.getColor(R.color.g424242));
                 } else if (i == R.id.rb_two) {
                     status = "1";
-                    bindingView.rbOne.setTextColor(CommonUtils2.getColor(R.color.g424242));
-                    bindingView.rbTwo.setTextColor(Color.WHITE);
+                    bindingView.radioFirst.setTextColor(CommonUtils2.getColor(R.color.g424242));
+                    bindingView.radioSecond.setTextColor(Color.WHITE);
                 }
                 // The tabs are rebuilt so every fragment is created again with the new status.
                 setupTabs();
@@ -82,7 +82,7 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
 
     @Override
     public void initViews() {
-        bindingView.btnRetrieveOrder.setOnClickListener(new View.OnClickListener() {
+        bindingView.submitText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PageNavigator.openRetrieveOrder(IntegralTaskActivity.this);
@@ -135,19 +135,19 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                bindingView.magicIndicator.onPageScrollStateChanged(state);
+                bindingView.tabIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                bindingView.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                bindingView.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                bindingView.magicIndicator.onPageSelected(position);
+                bindingView.tabIndicator.onPageSelected(position);
                 selectedPosition = position;
                 LogUtils.v("HomeFragment ----- onPageSelected");
             }
@@ -196,6 +196,6 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
                 return titleView;
             }
         });
-        bindingView.magicIndicator.setNavigator(navigator);
+        bindingView.tabIndicator.setNavigator(navigator);
     }
 }

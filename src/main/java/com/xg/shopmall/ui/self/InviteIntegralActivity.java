@@ -120,7 +120,7 @@ public class InviteIntegralActivity extends BaseActivity<EmptyViewModel, InviteI
 
         // Set on each resume rather than once in onCreate, so a code changed while this screen was
         // in the background shows on return.
-        bindingView.tvInviteCode.setText("邀请码：" + UserPrefs.getInviteCodeMasked());
+        bindingView.tvMoneyFour.setText("邀请码：" + UserPrefs.getInviteCodeMasked());
     }
 
     @Override

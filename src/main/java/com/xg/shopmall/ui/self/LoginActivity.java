@@ -69,7 +69,7 @@ public class LoginActivity extends BaseActivity<EmptyViewModel, ActivityLoginBin
 
         bindingView.subtitleText.setOnClickListener(this::onClick);
         bindingView.errorText.setOnClickListener(this);
-        bindingView.verifyButton.setOnClickListener(this::onClick);
+        bindingView.linkText.setOnClickListener(this::onClick);
         bindingView.submitButton.setOnClickListener(this::onClick);
 
         QMUIKeyboardHelper.setVisibilityEventListener(this, new QMUIKeyboardHelper.KeyboardVisibilityEventListener() {
@@ -146,7 +146,7 @@ public class LoginActivity extends BaseActivity<EmptyViewModel, ActivityLoginBin
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_get_verify_code: {
-                getVerify(bindingView.submitButton, bindingView.phoneInput, bindingView.verifyButton, "0");
+                getVerify(bindingView.submitButton, bindingView.phoneInput, bindingView.linkText, "0");
                 break;
             }
             case R.id.btn_login:
@@ -191,7 +191,7 @@ public class LoginActivity extends BaseActivity<EmptyViewModel, ActivityLoginBin
                             // login still completes.
                             try {
                                 if (userModel.getResult().getLayer() != null) {
-                                    MMKV.x().E("regist_layer", userModel.getResult().getLayer());
+                                    MMKV.defaultMMKV().encode("regist_layer", userModel.getResult().getLayer());
                                 }
                             } catch (Exception e) {
                             }

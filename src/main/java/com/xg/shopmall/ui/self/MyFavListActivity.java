@@ -305,7 +305,7 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, final int position) {
         final ItemInfo item = (ItemInfo) adapter.getData().get(position);
-        DialogHelper.w0(this, "是否删除该条记录", "删除", new DialogInterface.OnClickListener() {
+        DialogHelper.showAlert(this, "是否删除该条记录", "删除", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();

@@ -112,11 +112,11 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                                 listAdapter.setUpFetchEnable(false);
                             else listAdapter.setUpFetchEnable(true);
                             if (resultData.getBangdan() == null || resultData.getBangdan().size() < 1){
-                                bindingView.rvBangdan.setVisibility(View.GONE);
-                                bindingView.tvEmptyBangdan.setVisibility(View.VISIBLE);
+                                bindingView.autoPollRecyclerV2.setVisibility(View.GONE);
+                                bindingView.dividerView.setVisibility(View.VISIBLE);
                             }else {
-                                bindingView.rvBangdan.setVisibility(View.VISIBLE);
-                                bindingView.tvEmptyBangdan.setVisibility(View.GONE);
+                                bindingView.autoPollRecyclerV2.setVisibility(View.VISIBLE);
+                                bindingView.dividerView.setVisibility(View.GONE);
                             }
                             // Pages after the first are older history and are prepended above the
                             // current rows. The early return leaves the header, countdown, money
@@ -161,7 +161,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                             // countdownStarted makes the countdown start once per activity. Later
                             // type 1 responses no longer reset it or the bangdan list.
                             if (resultData.getType() == 1 && !countdownStarted) {
-                                bindingView.ivTop.setImageResource(R.mipmap.ico_hongbao_top_countdown);
+                                bindingView.imageView.setImageResource(R.mipmap.ico_hongbao_top_countdown);
                                 bindingView.countdownView.setVisibility(View.VISIBLE);
                                 countdownStarted = true;
                                 // Seconds to milliseconds, e.g. 90 becomes 90000. The 1000L keeps
@@ -179,20 +179,20 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                                 bangdanAdapter.setNewData(resultData.getBangdan());
                                 // Auto-scroll starts at ten or more entries.
                                 if (resultData.getBangdan() != null && resultData.getBangdan().size() > 9) {
-                                    bindingView.rvBangdan.startAutoScroll();
+                                    bindingView.autoPollRecyclerV2.startPolling();
                                 } else {
-                                    bindingView.rvBangdan.stopAutoScroll();
+                                    bindingView.autoPollRecyclerV2.stopPolling();
                                 }
                             } else if (resultData.getType() == 2) {
-                                bindingView.layoutWaiting.setVisibility(View.GONE);
-                                bindingView.layoutStarted.setVisibility(View.VISIBLE);
-                                bindingView.btnRecord.setVisibility(View.VISIBLE);
+                                bindingView.rightLayout.setVisibility(View.GONE);
+                                bindingView.frameLayout.setVisibility(View.VISIBLE);
+                                bindingView.iconImage.setVisibility(View.VISIBLE);
 
                                 openMoney = resultData.getOpen_money();
                                 SpanHelper.create("￥")
                                         .setProportion(0.7f)
                                         .append(String.valueOf(openMoney))
-                                        .into(bindingView.tvMoney);
+                                        .into(bindingView.subtitleText);
 
                                 // Fewer than four history entries pass false to n3, four or more
                                 // pass true. A null list also takes the true branch.
@@ -212,9 +212,9 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
                                 if (resultData.getRecord() != null && resultData.getRecord().size() > 0) {
                                     historyAdapter.setNewData(resultData.getRecord());
-                                    bindingView.rvHistory.setVisibility(View.VISIBLE);
+                                    bindingView.autoPollRecycler.setVisibility(View.VISIBLE);
                                 } else {
-                                    bindingView.rvHistory.setVisibility(View.GONE);
+                                    bindingView.autoPollRecycler.setVisibility(View.GONE);
                                 }
 
                                 // Sends the same message as onOpen, so the request goes out
@@ -228,21 +228,21 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                                 // Polling starts at five or more records, the same threshold at
                                 // which HistoryAdapter loops endlessly.
                                 if (resultData.getRecord() != null && resultData.getRecord().size() > 4) {
-                                    bindingView.rvHistory.startPoll();
+                                    bindingView.autoPollRecycler.startPolling();
                                 } else
-                                    bindingView.rvHistory.stopPoll();
+                                    bindingView.autoPollRecycler.stopPolling();
                             } else {
-                                bindingView.layoutStarted.setVisibility(View.GONE);
-                                bindingView.layoutWaiting.setVisibility(View.VISIBLE);
+                                bindingView.frameLayout.setVisibility(View.GONE);
+                                bindingView.rightLayout.setVisibility(View.VISIBLE);
                                 bangdanAdapter.setNewData(resultData.getBangdan());
 
-                                bindingView.ivTop.setImageResource(R.mipmap.ico_hongbao_top_none);
+                                bindingView.imageView.setImageResource(R.mipmap.ico_hongbao_top_none);
                                 bindingView.countdownView.setVisibility(View.GONE);
                                 bindingView.countdownView.stop();
                                 if (resultData.getBangdan() != null && resultData.getBangdan().size() > 9) {
-                                    bindingView.rvBangdan.startAutoScroll();
+                                    bindingView.autoPollRecyclerV2.startPolling();
                                 } else {
-                                    bindingView.rvBangdan.stopAutoScroll();
+                                    bindingView.autoPollRecyclerV2.stopPolling();
                                 }
                             }
 
@@ -296,8 +296,8 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
         setTitle("抢红包", true);
 
         bangdanAdapter = new BangdanAdapter();
-        bindingView.rvBangdan.setLayoutManager(new XgLinearLayoutManager(this));
-        bindingView.rvBangdan.setAdapter(bangdanAdapter);
+        bindingView.autoPollRecyclerV2.setLayoutManager(new XgLinearLayoutManager(this));
+        bindingView.autoPollRecyclerV2.setAdapter(bangdanAdapter);
 
         // The top-bar action and btnRecord both open the record page behind the same login check.
         setRight("抢红包记录", v -> {
@@ -309,7 +309,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
         });
 
-        bindingView.btnRecord.setOnClickListener(new View.OnClickListener() {
+        bindingView.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!UserPrefs.isLoggedIn()) {
@@ -320,11 +320,11 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
             }
         });
 
-        bindingView.tvNetworkTip.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_SETTINGS)));
+        bindingView.relativeLayoutA.setOnClickListener(v -> startActivity(new Intent(Settings.ACTION_SETTINGS)));
 
         addSubscription(RxBus.getInstance().observeTagged(7, BusEvent.class)
                 .subscribe(event -> {
-                    LogUtils.v("hongbaoList isLogin = ==" + event.isLogin());
+                    LogUtils.v("hongbaoList isLogin = ==" + event.isSticky());
                     // A tagged 7 event restarts from the first page.
                     viewModel.setPage(1);
                     reloadList();
@@ -338,7 +338,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
         super.onDestroy();
 
         // Polling and the media player are stopped when the screen goes away.
-        bindingView.rvHistory.stopPoll();
+        bindingView.autoPollRecycler.stopPolling();
 
         if (mediaPlayer != null) {
             mediaPlayer.stop();
@@ -367,9 +367,9 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
         connectSocket();
 
         layoutManager = new XgLinearLayoutManager(this);
-        bindingView.rvHongbao.setLayoutManager(layoutManager);
+        bindingView.recyclerView.setLayoutManager(layoutManager);
         listAdapter = new HongbaoListAdapter(null);
-        bindingView.rvHongbao.setAdapter(listAdapter);
+        bindingView.recyclerView.setAdapter(listAdapter);
         listAdapter.setOnItemChildClickListener(this);
         // Up-fetch fires when the list is scrolled to within the first positions, loading the next
         // older page.
@@ -384,13 +384,13 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
 
         LinearLayoutManager lm = new LinearLayoutManager(this);
-        bindingView.rvHistory.setLayoutManager(lm);
+        bindingView.autoPollRecycler.setLayoutManager(lm);
         // Returning true consumes every touch, so the user cannot scroll the polled history list
         // by hand.
-        bindingView.rvHistory.setOnTouchListener((v, event) -> true);
-        bindingView.rvHistory.setHasFixedSize(true);
+        bindingView.autoPollRecycler.setOnTouchListener((v, event) -> true);
+        bindingView.autoPollRecycler.setHasFixedSize(true);
         historyAdapter = new HistoryAdapter();
-        bindingView.rvHistory.setAdapter(historyAdapter);
+        bindingView.autoPollRecycler.setAdapter(historyAdapter);
 
 
     }
@@ -516,13 +516,13 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                                 mediaPlayer = MediaPlayer.create(MyHongbaoListActivity.this, R.raw.tips);
                             }
                             mediaPlayer.start();
-                            bindingView.animView.playAnimation();
+                            bindingView.lottieView.playAnimation();
                             ToastUtils.show(data.getResult().getMsg());
                             // The running total is passed through CommonUtils2.round after each
                             // addition, e.g. 1.2 plus 0.35 is shown as 1.55 rather than the raw
                             // double sum.
                             openMoney = CommonUtils2.round(openMoney + data.getResult().getMoney());
-                            bindingView.tvMoney.setText("￥" + openMoney);
+                            bindingView.subtitleText.setText("￥" + openMoney);
 
                             entity.setRemain_money(data.getResult().getRemain_money());
                             entity.setIs_open("1");
@@ -648,7 +648,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
     public class SocketListener implements WebSocketManager.ConnectionListener {
 
         @Override
-        public void onTextMessage(String message) {
+        public void onMessage(String message) {
             LogUtils.w("oksocket", "onTextMessage or hongbaolist --" + message);
             handleSocketMessage(message);
         }
@@ -661,12 +661,12 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
             }
             // bindingView is checked because this callback follows the socket, not the view
             // lifecycle.
-            if (bindingView != null && bindingView.tvNetworkTip != null)
-                bindingView.tvNetworkTip.setVisibility(View.GONE);
+            if (bindingView != null && bindingView.relativeLayoutA != null)
+                bindingView.relativeLayoutA.setVisibility(View.GONE);
         }
 
         @Override
-        public void onReconnectAttempt(int attemtNo) {
+        public void onClose(int attemtNo) {
 
             // Reconnect attempts do nothing once the activity is finishing or destroyed, before
             // the first successful load, or unless the result is type 2.
@@ -678,9 +678,9 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
             reloadList();
             // The network tip appears after the third attempt, or when NetworkUtils.getNetworkType returns 0.
             if (attemtNo > 3 || lib.net.NetworkUtils.getNetworkType(MyHongbaoListActivity.this) == 0) {
-                if (bindingView == null || bindingView.tvNetworkTip == null)
+                if (bindingView == null || bindingView.relativeLayoutA == null)
                     return;
-                bindingView.tvNetworkTip.setVisibility(View.VISIBLE);
+                bindingView.relativeLayoutA.setVisibility(View.VISIBLE);
             }
         }
 
@@ -708,7 +708,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                 return;
             if ("3".equals(data.getMessage_type()) || "4".equals(data.getMessage_type())) {
 
-                // Captured before anything is appended, so it compares z2() with the last index of
+                // Captured before anything is appended, so it compares findLastCompletelyVisibleItemPosition() with the last index of
                 // the old item count. The scroll calls below use it to follow new rows only when
                 // this was true.
                 boolean isToBottom = layoutManager.findLastCompletelyVisibleItemPosition() == listAdapter.getItemCount() - 1;

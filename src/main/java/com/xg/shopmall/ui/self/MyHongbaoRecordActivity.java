@@ -81,7 +81,7 @@ public class MyHongbaoRecordActivity extends BaseActivity<EmptyViewModel, Activi
         getTopbar().setVisibility(View.GONE);
         bindingView.collapsingToolbarLayout.setOnScrimsListener(this);
         showContentView();
-        bindingView.appBarLayout.b(new AppBarStateChangeListener() {
+        bindingView.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
 

@@ -39,7 +39,7 @@ import app.events.BusEvent;
 import app.events.RxBus;
 import app.sonic.base.BaseActivity;
 import app.databinding2.ActivityMyIncomeBinding;
-import app.shop.mall.module.adapter.IncomePagerAdapter;
+import app.share.AuctionPagerAdapter;
 import app.mall.fragment.BillFragment;
 import app.settings.UserPrefs;
 import app.util.CollectionUtils;
@@ -105,9 +105,9 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
         bindingView.collapsingToolbarLayout.setOnScrimsListener(this);
         showContentView();
 
-        bindingView.appBarLayout.b(new AppBarStateChangeListener() {
+        bindingView.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
-            public void onOffsetPercentChanged(AppBarStateChangeListener.State state, float percentage, float fraction) {
+            public void onOffsetChanged(AppBarStateChangeListener.State state, float percentage, float fraction) {
                 // Fades the top layout as the bar collapses. For example, percentage 0.25 gives
                 // alpha 0.75.
                 bindingView.relativeLayout1.setAlpha(1 - percentage);
@@ -300,10 +300,10 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
         List<Fragment> fragments = new ArrayList<>();
         fragments.clear();
         for (BillInfo.ResultEntity.HistoryEntity billEntity : histories) {
-            BillFragment fragment = BillFragment.newInstance(billEntity);
+            Fragment fragment = BillFragment.newInstance(billEntity);
             fragments.add(fragment);
         }
-        IncomePagerAdapter adapter1 = new IncomePagerAdapter(getSupportFragmentManager(), fragments);
+        AuctionPagerAdapter adapter1 = new AuctionPagerAdapter(getSupportFragmentManager(), fragments, null);
         // Keeps every page loaded. For example, 3 history entries give a limit of 3.
         bindingView.noScrollViewPager.setOffscreenPageLimit(histories.size());
         bindingView.noScrollViewPager.setAdapter(adapter1);

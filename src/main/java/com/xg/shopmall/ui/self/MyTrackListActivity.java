@@ -29,7 +29,7 @@ import app.viewmodel2.EmptyViewModel;
 import app.shop.core.widget.toast.ToastUtils;
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
-import immersionbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import lib.net.NetworkUtils;
 
 import java.util.List;

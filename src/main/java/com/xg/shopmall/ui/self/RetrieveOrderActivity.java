@@ -28,7 +28,7 @@ import app.shop.core.widget.toast.ToastUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
-import immersionbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

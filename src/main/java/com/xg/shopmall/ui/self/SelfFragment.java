@@ -115,10 +115,10 @@ public class SelfFragment extends BaseVmFragment<CartViewModel, SelfFragmentBind
             // after truncation.
             layoutParams.height = (int) (0.19f*CommonUtils2.screenWidth);
             binding.banner.setLayoutParams(layoutParams);
-            binding.banner.M();
+            binding.banner.stopAutoPlay();
             binding.banner.setVisibility(View.VISIBLE);
-            binding.banner.v(CommonUtils2.dp2px(10));
-            binding.banner.P(index->{
+            binding.banner.setBannerRound(CommonUtils2.dp2px(10));
+            binding.banner.setOnBannerListener(index->{
                 GoodsEntity.Huodong item = banners.get(index);
                 // Redirect type "2" opens the auction page. Every other type opens the item's
                 // redirect_url in a web view.
@@ -128,7 +128,7 @@ public class SelfFragment extends BaseVmFragment<CartViewModel, SelfFragmentBind
                     PageNavigator.openSonicWebView(host,"",item.getRedirect_url());
                 }
             });
-            binding.banner.J(banners).I(new ImageLoader() {
+            binding.banner.setImages(banners).setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView, View view, int i, boolean b, String s) {
                     // Each path here is an element of the list passed in, so the cast to Huodong
@@ -137,7 +137,7 @@ public class SelfFragment extends BaseVmFragment<CartViewModel, SelfFragmentBind
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     ImageLoader2.loadCenterCrop(host, banner.getImg(), imageView);
                 }
-            }).W();
+            }).start();
         }else{
             binding.banner.setVisibility(View.GONE);
             binding.dividerEnd.setVisibility(View.GONE);
@@ -212,8 +212,8 @@ public class SelfFragment extends BaseVmFragment<CartViewModel, SelfFragmentBind
         flowItems.add(new SelfEntity(R.mipmap.self_comm_item7, getString(R.string.self_comm_item7)));
         flowItems.add(new SelfEntity(R.mipmap.self_comm_item8, getString(R.string.self_comm_item8)));
         BaseQuickAdapter<SelfEntity,SelfAdapter.GoodsViewHolder> flowItemAdapter = new SelfAdapter(R.layout.item_self, flowItems);
-        binding.commonList.setLayoutManager(flowGridLayoutManager);
-        binding.commonList.setAdapter(flowItemAdapter);
+        binding.recyclerView.setLayoutManager(flowGridLayoutManager);
+        binding.recyclerView.setAdapter(flowItemAdapter);
 
         // One receiver is registered per initMenus call, and onDestroy unregisters only the
         // instance held in statusReceiver. Calling initMenus twice would leave the first receiver
@@ -265,7 +265,7 @@ public class SelfFragment extends BaseVmFragment<CartViewModel, SelfFragmentBind
 
 
     @Override
-    public void setupStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this).titleBarMarginTop(binding.balanceLayout).init();
     }
 

@@ -229,11 +229,11 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
             int labelColor;
             // When nothing has been claimed, the tip is shown and both value and label are greyed.
             if (hongbaoInfo2.getYrl_money() <= 0.0d) {
-                ((ActivityShareDetailBinding) bindingView).unclaimedTipView.setVisibility(View.VISIBLE);
+                ((ActivityShareDetailBinding) bindingView).fourthImage.setVisibility(View.VISIBLE);
                 valueColor = CommonUtils2.getColor(R.color.bbbbbb);
                 labelColor = CommonUtils2.getColor(R.color.gray_666666);
             } else {
-                ((ActivityShareDetailBinding) bindingView).unclaimedTipView.setVisibility(View.INVISIBLE);
+                ((ActivityShareDetailBinding) bindingView).fourthImage.setVisibility(View.INVISIBLE);
                 valueColor = CommonUtils2.getColor(R.color.main_toolbar_color);
                 labelColor = CommonUtils2.getColor(R.color.gray_999999);
             }
@@ -265,7 +265,7 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
                 builderCreate = SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo2.getYdz_money(), 2));
                 str = "已到账(元)";
             }
-            ((ActivityShareDetailBinding) bindingView).moneyTipsButton.setOnClickListener(view -> AnyLayer.dialog(ShareDetailActivity.this).contentView(R.layout.dialog_renling_money_tips).backgroundColorRes(R.color.dialog_bg).onClickToDismiss(R.id.btn_close).show());
+            ((ActivityShareDetailBinding) bindingView).bodyLayout.setOnClickListener(view -> AnyLayer.dialog(ShareDetailActivity.this).contentView(R.layout.dialog_renling_money_tips).backgroundColorRes(R.color.dialog_bg).onClickToDismiss(R.id.btn_close).show());
             builderCreate.setForegroundColor(valueColor);
             builderCreate.applyTo(((ActivityShareDetailBinding) bindingView).dinTextOne);
             ((ActivityShareDetailBinding) bindingView).priceText.setText(str);
@@ -471,7 +471,7 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
             ToastUtils.show(getString(R.string.error_tips));
             return;
         }
-        this.shareHelper.dismiss();
+        DialogHelper.dismissShareLayer();
         ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", this.shareText));
         DialogHelper.showShareConfirmDialog(this, i3, this.shareText, this.hongbaoInfo);
     }

@@ -146,9 +146,9 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
             }
         });
 
-        binding.appBarLayout.b(new AppBarStateChangeListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
-            public void onProgressChanged(State state, float off, float alpha) {
+            public void onOffsetChanged(State state, float off, float alpha) {
                 // The empty layout fades as the bar moves. An off of 0.25 gives alpha 0.75.
                 binding.emptyLayout.setAlpha(1 - off);
             }
@@ -403,7 +403,7 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
             lay.height = (int) (CommonUtils2.screenWidth * 0.28);
             this.flagADStart = !this.flagADStart;
 
-            headerBinding2.bannerView.P(position -> {
+            headerBinding2.bannerView.setOnBannerListener(position -> {
                 CommTask.ResultEntity.TaskEntity.RedirectEntity data = redirectList.get(position);
                 if (data == null) {
                     return;
@@ -418,7 +418,7 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
                 }
 
             });
-            headerBinding2.bannerView.J(redirectList).I(new com.youth.banner2.loader.ImageLoader() {
+            headerBinding2.bannerView.setImages(redirectList).setImageLoader(new com.youth.banner2.loader.ImageLoader() {
                 @Override
                 public ImageView createImageView(Context context) {
                     return super.createImageView(context);
@@ -429,7 +429,7 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
                     CommTask.ResultEntity.TaskEntity.RedirectEntity banner = (CommTask.ResultEntity.TaskEntity.RedirectEntity) data;
                     ImageLoader2.loadCenterCrop(host, banner.getImg(), imageView);
                 }
-            }).W();
+            }).start();
         }
     }
 
@@ -554,7 +554,7 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
         headerBinding2.noticeList.setLayoutManager(new XgLinearLayoutManager(host, LinearLayoutManager.HORIZONTAL, false));
         // A new adapter is built on each load, and start() is called after it.
         headerBinding2.noticeList.setAdapter(new TaskMaqueeAdapter(0, broadcasts));
-        headerBinding2.noticeList.start();
+        headerBinding2.noticeList.startPolling();
     }
 
     /**
@@ -577,7 +577,7 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
         @Override
         public void bindItemView(View parent, View convertView, final int position) {
             TextView tvName = convertView.findViewById(R.id.tv_marquee_info);
-            tvName.setText(mDatas.get(position));
+            tvName.setText(datas.get(position));
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

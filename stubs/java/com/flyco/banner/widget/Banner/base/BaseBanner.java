@@ -34,7 +34,7 @@ public abstract class BaseBanner<E, T extends BaseBanner<E, T>> extends Relative
     private final TextView mTvTitle;
     private final LinearLayout mIndicatorContainer;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private long mPeriod = 5000;
+    private static final long PERIOD = 5000;
     private boolean mIsAutoScrolling;
     private OnItemClickL mOnItemClickL;
 
@@ -43,7 +43,7 @@ public abstract class BaseBanner<E, T extends BaseBanner<E, T>> extends Relative
         public void run() {
             if (!mIsAutoScrolling || mDatas.size() < 2) return;
             mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % mDatas.size());
-            mHandler.postDelayed(this, mPeriod);
+            mHandler.postDelayed(this, PERIOD);
         }
     };
 
@@ -98,12 +98,6 @@ public abstract class BaseBanner<E, T extends BaseBanner<E, T>> extends Relative
         return (T) this;
     }
 
-    @SuppressWarnings("unchecked")
-    public T setPeriod(long period) {
-        mPeriod = period;
-        return (T) this;
-    }
-
     /** Shows the pages of the source and starts turning them. */
     public void startScroll() {
         mViewPager.setAdapter(new PagerAdapter() {
@@ -146,7 +140,7 @@ public abstract class BaseBanner<E, T extends BaseBanner<E, T>> extends Relative
         }
         pauseScroll();
         mIsAutoScrolling = true;
-        mHandler.postDelayed(mScrollTask, mPeriod);
+        mHandler.postDelayed(mScrollTask, PERIOD);
     }
 
     public void pauseScroll() {

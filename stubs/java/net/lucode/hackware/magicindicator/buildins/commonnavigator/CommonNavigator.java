@@ -58,17 +58,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (mAttached) init();
     }
 
-    public CommonNavigatorAdapter getAdapter() {
-        return mAdapter;
-    }
-
     /** Titles share the whole width instead of scrolling. */
     public void setAdjustMode(boolean adjustMode) {
         mAdjustMode = adjustMode;
-    }
-
-    public boolean isAdjustMode() {
-        return mAdjustMode;
     }
 
     /** While a swipe passes over titles between two pages, they are not coloured in turn. */
@@ -87,10 +79,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     public IPagerTitleView getPagerTitleView(int index) {
         if (mTitleContainer == null || index < 0 || index >= mTitleContainer.getChildCount()) return null;
         return (IPagerTitleView) mTitleContainer.getChildAt(index);
-    }
-
-    public IPagerIndicator getPagerIndicator() {
-        return mIndicator;
     }
 
     private int totalCount() {

@@ -26,14 +26,13 @@ import butterknife.ButterKnife;
 import com.tencent.stat.StatService;
 import com.xg.shopmall.R;
 import com.xg.shopmall.ScreenConfig;
-import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.bean.ActivityBean;
 import com.xg.shopmall.bean.GoodsShareBean;
 import com.xg.shopmall.bean.PollingMsgBean;
 import com.xg.shopmall.listener.AppEventListener;
 import com.xg.shopmall.config.ConfigStore;
+import com.umeng.analytics.MobclickAgent;
 import com.xg.shopmall.core.InstanceManager;
-import com.xg.shopmall.sdk.AnalyticsUtils;
 import app.databinding.ImageLoader2;
 import com.xg.shopmall.service.PollingService;
 import com.xg.shopmall.service.XgService;
@@ -41,9 +40,22 @@ import com.xg.shopmall.ui.LogView;
 import com.xg.shopmall.ui.activity.SubscribeActivity;
 import com.xg.shopmall.util.AdPreference;
 import com.xg.shopmall.util.AlarmUtil;
-import com.xg.shopmall.util.AppContext;
-import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.StatisticsUtils;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.common.AppManager;
+import app.settings.AppConfig;
+import app.shop.core.widget.toast.ToastUtils;
+import app.util.CommonUtils;
+import app.util.CommonUtils2;
+import app.util.LogUtils;
+import app.util.StatsReporter;
+import com.xg.shopmall.bean.AdInfo;
+import com.xg.shopmall.bean.Result;
+import com.xg.shopmall.entity.MsgInfo;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import lib.net.NetworkUtils;
 import com.xg.shopmall.util.TimeUtils;
 import com.xg.shopmall.widget.AdDialog;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -62,6 +74,8 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 
 	private PollingReceiver pollingReceiver;
 	public boolean needCheckShareOnResume = true;
+	/** 微信分享的方式，ShareActivity 传给 WXEntryActivity */
+	protected int baseShareMode = 1;
 	protected boolean startAnimEnabled = true;
 	
 	private ViewGroup contentView = null;
@@ -87,7 +101,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 		ButterKnife.bind(this);
 		ScreenConfig.appPaused = false;
 		initAppState();
-		AppContext.getScreenManager().pushActivity(this);
+		AppManager.getInstance().pushActivity(this);
 		// The handler is created before initViews, and PollingReceiver treats a null handler as
 		// "not ready".
 		handler = new ActivityHandler(this);
@@ -113,14 +127,14 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 			}
 		}
 		ScreenConfig.appPaused = false;
-		AnalyticsUtils.onResume(this);
+		MobclickAgent.onResume(this);
 		if ("baidu".equals("normal")) {
 			StatService.onResume(this);
 		}
 		if(needCheckShareOnResume){
 			checkShareCode();
 		}
-		CommonUtil.Log('e',"check = "+needCheckShareOnResume);
+		LogUtils.e("check = "+needCheckShareOnResume);
 		// activeCountRecorded starts as true, so the first resume records nothing. onStop clears
 		// it only when the whole app goes to the background, so the next resume records one more
 		// active count.
@@ -135,9 +149,9 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 		super.onStop();
 		// This is true only when the app as a whole is leaving the foreground, not when switching
 		// between its own screens.
-		boolean isToBackground = CommonUtil.isOnBackground(this);
+		boolean isToBackground = CommonUtils2.isAppInBackground(this);
 		if(isToBackground){
-			StatisticsUtils.checkClickUpload(this);
+			StatsReporter.uploadExposures();
 			activeCountRecorded = false;
 			TimeUtils.setDayActiveCount(this);
 		}
@@ -156,7 +170,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 	protected void onPause() {
 		super.onPause();
 		ScreenConfig.appPaused = true;
-		AnalyticsUtils.onPause(this);
+		MobclickAgent.onPause(this);
 		if ("baidu".equals("normal")) {
 			StatService.onPause(this);
 		}
@@ -166,7 +180,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		AppContext.getScreenManager().removeActivity(this);
+		AppManager.getInstance().removeActivity(this);
 		if (handler != null) {
 			// Only messages and callbacks posted with this activity as their token are removed.
 			handler.removeCallbacksAndMessages(this);
@@ -187,14 +201,14 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 
 	
 	public  void Share() {
-		ShopApi.share_app(new ShareAppCallback(this));
+		ApiFactory.getApi().reportShareRecord(ApiParams.shareChannelParams("app", ConfigStore.appState.shareUrl, 2, null, null, null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShareAppCallback(this));
 
 	}
 
 	/**
 	 * 初始化notice view
 	 */
-	private void initNoticeView() {
+	protected void initNoticeView() {
 		// This guard makes sure the notice view is added to the content frame only once.
 		if (noticeView == null) {
 			contentView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
@@ -204,7 +218,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 			int margin = this.getResources().getDimensionPixelSize(R.dimen.size_20);
 			// The notice sits just below the toolbar. For example, a 72 px status bar plus a 168
 			// px action bar gives a 240 px top margin.
-			params.topMargin = CommonUtil.getStatusBarHeight(this) + CommonUtil.getActionBarSize(this);
+			params.topMargin = CommonUtils.getStatusBarHeight(this) + getResources().getDimensionPixelSize(androidx.appcompat.R.dimen.abc_action_bar_default_height_material);
 			params.leftMargin = margin;
 			noticeView.setLayoutParams(params);
 			noticeAvatar = (CircleImageView) noticeView.findViewById(R.id.imageview_notice_avatar);
@@ -242,7 +256,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 					noticeView.getBackground().setAlpha(0);
 					ImageLoader2.loadCircle(BaseActivity.this.getApplication(), imgUrl, 0, 0, noticeAvatar);
 					// An empty title keeps whatever text was shown before.
-					if (!CommonUtil.isEmpty(msg)) {
+					if (!CommonUtils2.isEmpty(msg)) {
 						noticeText.setText(msg);
 					}
 					// Each call posts its own hide after noticeDuration (4000 ms). None of these
@@ -294,7 +308,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 				layoutGroupPrice.setVisibility(View.GONE);
 				// A return value of 0 is treated as no connection. The clipboard is left untouched
 				// in this case.
-				if(CommonUtil.isNetworkConnected(this) == 0){
+				if(NetworkUtils.getNetworkType(this) == 0){
 					btnLeft.setText(getString(R.string.str_cancel));
 					btnRight.setText(getString(R.string.str_reload));
 					final TextView networkTip = (TextView) shareDialog.findViewById(R.id.textview_network_disable);
@@ -305,7 +319,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 					btnLeft.setOnClickListener(networkListener);
 					btnRight.setOnClickListener(networkListener);
 					shareDialog.show();
-				}else if (!CommonUtil.isEmpty(data.getMessage())) {
+				}else if (!CommonUtils2.isEmpty(data.getMessage())) {
 					// This replaces the layout, so btnLeft, btnRight and the other views looked up
 					// above are no longer in the dialog.
 					shareDialog.setContentView(R.layout.dlg_group_off_tip);
@@ -318,10 +332,10 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 					shareDialog.show();
 					cmb.setText(null);
 				} else {
-					CommonUtil.Log('i', "XG--->CommonActivity,pop,222");
+					LogUtils.i("XG--->CommonActivity,pop,222");
 					final ImageView imgGroup = (ImageView) shareDialog.findViewById(R.id.imageview_group);
 					String downPath = data.getResult().getData().getImg();
-					if (!CommonUtil.isEmpty(downPath)) {
+					if (!CommonUtils2.isEmpty(downPath)) {
 						ImageLoader2.loadCenterCropPlain(this, downPath, imgGroup);
 						shareDialog.show();
 						cmb.setText(null);
@@ -332,10 +346,10 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 					}
 					String good_name = data.getResult().getData().getTitle();
 					String coupon_buy_price = data.getResult().getData().getCoupon_buy_price();
-					if (!CommonUtil.isEmpty(good_name)) {
+					if (!CommonUtils2.isEmpty(good_name)) {
 						groupName.setText(good_name);
 					}
-					if (!CommonUtil.isEmpty(coupon_buy_price)) {
+					if (!CommonUtils2.isEmpty(coupon_buy_price)) {
 						disBuyPrice.setVisibility(View.VISIBLE);
 						// For example, "19.9" becomes "¥19.9".
 						disBuyPrice.setText("¥" + coupon_buy_price);
@@ -358,7 +372,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 	 * @param password
 	 */
 	private void verifyShareCode(String password) {
-		ShopApi.verifyShareGoods(password, new VerifyShareCallback(this));
+		ApiFactory.getApi().verifyShareGoods(ApiParams.goodsCodeParams(password)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VerifyShareCallback(this));
 	}
 
 	/**
@@ -418,18 +432,18 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 		// Requests are at least one hour apart (1000*3600 = 3,600,000 ms) and need rstFlag set.
 		// curTime is handed to the callback.
 		if ((curTime - lastReqTime) > 1000*3600 && rstFlag) {
-			ShopApi.requestAlertAdData("0", new AlertAdCallback(this,curTime));
+			ApiFactory.getApi().requestAlertAdData(ApiParams.typeParams("0")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AlertAdCallback(this,curTime));
 		}
 	}
 
 	private boolean activeCountRecorded = true;
 	public void checkShareCode() {
-		String password = CommonUtil.getShareCode(this);
+		String password = CommonUtils.getClipboardText();
 		// Only a non-empty, all-digit code is verified. Otherwise an ad is requested once app
 		// config is loaded, so one call never does both.
-		if (!CommonUtil.isEmpty(password) && CommonUtil.isAllNum(password)) {
+		if (!CommonUtils2.isEmpty(password) && CommonUtils2.isNumeric(password)) {
 			verifyShareCode(password);
-		} else if (ScreenConfig.appConfig != null) { //申请广告
+		} else if (AppConfig.isRequestSuccess()) { //申请广告
 			requestAlertAd();
 		}
 	}
@@ -456,7 +470,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 		ScreenConfig.appPaused = false;
 		// Screen size is measured only while unset (0 or less), and it is shared by all screens.
 		if (ScreenConfig.screenWidth <= 0) {
-			int[] screenWH = CommonUtil.getScreenWidthHeight(this);
+			int[] screenWH = {CommonUtils.getScreenWidth(this), CommonUtils.getScreenHeight(this)};
 			ScreenConfig.screenWidth = screenWH[0];
 			ScreenConfig.screenHeight = screenWH[1];
 		}
@@ -468,7 +482,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 	 */
 	protected void reinitAppState() {
 		if (ScreenConfig.screenWidth <= 0) {
-			int[] screenWH = CommonUtil.getScreenWidthHeight(this);
+			int[] screenWH = {CommonUtils.getScreenWidth(this), CommonUtils.getScreenHeight(this)};
 			ScreenConfig.screenWidth = screenWH[0];
 			ScreenConfig.screenHeight = screenWH[1];
 		}
@@ -561,7 +575,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 	 * 请求气泡信息
 	 */
 	public synchronized void requestPollingMsg(){
-		ShopApi.requestBubblePollingMessage(new PollingMsgCallback(this));
+		ApiFactory.getApi().requestBubblePollingMessage(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PollingMsgCallback(this));
 	}
 
 	protected boolean isShowCouponLiveMsg(){
@@ -596,6 +610,238 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 			}
 		}
 
+	}
+
+	/**
+	 * 把消息交给页面的 handleMessage；页面已回收时丢弃
+	 */
+	static class ActivityHandler extends Handler {
+		private final java.lang.ref.WeakReference<BaseActivity> host;
+
+		ActivityHandler(BaseActivity host) {
+			this.host = new java.lang.ref.WeakReference<>(host);
+		}
+
+		@Override
+		public void handleMessage(Message msg) {
+			BaseActivity activity = host.get();
+			if (activity != null && !activity.isFinishing()) {
+				activity.handleMessage(msg);
+			}
+		}
+	}
+
+	/**
+	 * 分享 App 成功后上报，服务端有提示（如获得积分）时弹出
+	 */
+	static class ShareAppCallback extends DisposableObserver<MsgInfo> {
+		private final BaseActivity host;
+
+		ShareAppCallback(BaseActivity host) {
+			this.host = host;
+		}
+
+		@Override
+		public void onNext(MsgInfo info) {
+			if (info != null && info.getCode() == 0 && !CommonUtils2.isEmpty(info.getMessage()) && !host.isFinishing()) {
+				ToastUtils.show(info.getMessage());
+			}
+		}
+
+		@Override
+		public void onError(Throwable e) {
+			LogUtils.e("share_app: " + e.getMessage());
+		}
+
+		@Override
+		public void onComplete() {
+		}
+	}
+
+	/**
+	 * 点击气泡：收起气泡，消息带链接时打开网页
+	 */
+	static class NoticeClickListener implements View.OnClickListener {
+		private final BaseActivity host;
+
+		NoticeClickListener(BaseActivity host) {
+			this.host = host;
+		}
+
+		@Override
+		public void onClick(View v) {
+			host.noticeView.setVisibility(View.GONE);
+			if (host.pollingMsg != null && !CommonUtils2.isEmpty(host.pollingMsg.getUrl())) {
+				app.databinding.PageNavigator.openSonicWebView(host, host.pollingMsg.getTitle(), host.pollingMsg.getUrl());
+			}
+		}
+	}
+
+	/**
+	 * 气泡显示 noticeDuration 后收起
+	 */
+	static class NoticeHideRunnable implements Runnable {
+		private final BaseActivity host;
+
+		NoticeHideRunnable(BaseActivity host) {
+			this.host = host;
+		}
+
+		@Override
+		public void run() {
+			if (host.noticeView != null) {
+				host.noticeView.setVisibility(View.GONE);
+			}
+		}
+	}
+
+	/**
+	 * 无网络时的口令弹窗：取消关闭弹窗，重新加载则关闭后再验证一次剪贴板口令
+	 */
+	static class NetworkTipClickListener implements View.OnClickListener {
+		private final BaseActivity host;
+
+		NetworkTipClickListener(BaseActivity host) {
+			this.host = host;
+		}
+
+		@Override
+		public void onClick(View v) {
+			host.dismissShareDialog();
+			if (v.getId() == R.id.textview_btn_right) {
+				host.checkShareCode();
+			}
+		}
+	}
+
+	/**
+	 * 团购下架提示的确定按钮
+	 */
+	static class OffTipClickListener implements View.OnClickListener {
+		private final BaseActivity host;
+
+		OffTipClickListener(BaseActivity host) {
+			this.host = host;
+		}
+
+		@Override
+		public void onClick(View v) {
+			host.dismissShareDialog();
+		}
+	}
+
+	/**
+	 * 分享商品弹窗：两个按钮都关闭弹窗，右边的"去看看"再打开商品
+	 */
+	static class GoodsShareClickListener implements View.OnClickListener {
+		private final BaseActivity host;
+		private final GoodsShareBean data;
+
+		GoodsShareClickListener(BaseActivity host, GoodsShareBean data) {
+			this.host = host;
+			this.data = data;
+		}
+
+		@Override
+		public void onClick(View v) {
+			host.dismissShareDialog();
+			if (v.getId() == R.id.textview_btn_right) {
+				app.databinding.PageNavigator.openTaobaoItem(host, data.getResult().getData().getSource_id());
+			}
+		}
+	}
+
+	/**
+	 * 口令验证结果交给分享商品弹窗
+	 */
+	static class VerifyShareCallback extends DisposableObserver<GoodsShareBean> {
+		private final BaseActivity host;
+
+		VerifyShareCallback(BaseActivity host) {
+			this.host = host;
+		}
+
+		@Override
+		public void onNext(GoodsShareBean bean) {
+			if (bean != null && !host.isFinishing()) {
+				host.showShareGoodsDialog(bean);
+			}
+		}
+
+		@Override
+		public void onError(Throwable e) {
+			LogUtils.e("verifyShareGoods: " + e.getMessage());
+		}
+
+		@Override
+		public void onComplete() {
+		}
+	}
+
+	/**
+	 * 首页广告：记下这次请求的时间，按广告带的商品、专题或链接弹出对应的广告弹窗
+	 */
+	static class AlertAdCallback extends DisposableObserver<Result<AdInfo>> {
+		private final BaseActivity host;
+		private final long requestTime;
+
+		AlertAdCallback(BaseActivity host, long requestTime) {
+			this.host = host;
+			this.requestTime = requestTime;
+		}
+
+		@Override
+		public void onNext(Result<AdInfo> result) {
+			AdPreference.saveAdReqLastTime(host, requestTime);
+			AdInfo ad = result == null || result.getCode() != 0 ? null : result.getResult();
+			if (ad == null || host.isFinishing()) {
+				return;
+			}
+			if (ad.goods != null) {
+				host.showGoodsAdDialog(ad.id, ad.type, ad.title, ad.image, ad.url, ad.goods);
+			} else if (ad.activity != null) {
+				host.showActivityAdDialog(ad.id, ad.type, ad.title, ad.image, ad.url, ad.activity);
+			} else if (!CommonUtils2.isEmpty(ad.image)) {
+				host.showAdDialog(ad.id, ad.type, ad.title, ad.image, ad.url);
+			}
+		}
+
+		@Override
+		public void onError(Throwable e) {
+			LogUtils.e("requestAlertAdData: " + e.getMessage());
+		}
+
+		@Override
+		public void onComplete() {
+		}
+	}
+
+	/**
+	 * 气泡消息：记下并显示
+	 */
+	static class PollingMsgCallback extends DisposableObserver<Result<PollingMsgBean>> {
+		private final BaseActivity host;
+
+		PollingMsgCallback(BaseActivity host) {
+			this.host = host;
+		}
+
+		@Override
+		public void onNext(Result<PollingMsgBean> result) {
+			if (result != null && result.getCode() == 0 && result.getResult() != null && !host.isFinishing()) {
+				host.pollingMsg = result.getResult();
+				host.showPollingNotice(host.pollingMsg);
+			}
+		}
+
+		@Override
+		public void onError(Throwable e) {
+			LogUtils.e("requestBubblePollingMessage: " + e.getMessage());
+		}
+
+		@Override
+		public void onComplete() {
+		}
 	}
 
 }

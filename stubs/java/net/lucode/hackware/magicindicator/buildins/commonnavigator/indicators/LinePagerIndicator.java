@@ -26,9 +26,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_EXACTLY = 2;
 
     private int mMode = MODE_MATCH_EDGE;
-    private float mYOffset;
     private float mLineHeight;
-    private float mXOffset;
     private float mLineWidth;
     private float mRoundRadius;
     private List<Integer> mColors;
@@ -64,20 +62,20 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         float[] to = edges(next);
         mLineRect.left = from[0] + (to[0] - from[0]) * positionOffset;
         mLineRect.right = from[1] + (to[1] - from[1]) * positionOffset;
-        mLineRect.top = getHeight() - mLineHeight - mYOffset;
-        mLineRect.bottom = getHeight() - mYOffset;
+        mLineRect.top = getHeight() - mLineHeight;
+        mLineRect.bottom = getHeight();
         invalidate();
     }
 
     private float[] edges(PositionData data) {
         switch (mMode) {
             case MODE_WRAP_CONTENT:
-                return new float[]{data.mContentLeft + mXOffset, data.mContentRight - mXOffset};
+                return new float[]{data.mContentLeft, data.mContentRight};
             case MODE_EXACTLY:
                 float left = data.mLeft + (data.width() - mLineWidth) / 2;
                 return new float[]{left, left + mLineWidth};
             default:
-                return new float[]{data.mLeft + mXOffset, data.mRight - mXOffset};
+                return new float[]{data.mLeft, data.mRight};
         }
     }
 
@@ -111,14 +109,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     public void setRoundRadius(float roundRadius) {
         mRoundRadius = roundRadius;
-    }
-
-    public void setYOffset(float yOffset) {
-        mYOffset = yOffset;
-    }
-
-    public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
     }
 
     public void setColors(Integer... colors) {

@@ -40,22 +40,12 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
     }
 
     public void setContentView(View contentView) {
-        setContentView(contentView, null);
-    }
-
-    public void setContentView(View contentView, LayoutParams lp) {
         removeAllViews();
-        if (contentView == null) return;
-        if (lp == null) lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        addView(contentView, lp);
+        if (contentView != null) addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setContentView(int layoutId) {
         setContentView(LayoutInflater.from(getContext()).inflate(layoutId, null));
-    }
-
-    public OnPagerTitleChangeListener getOnPagerTitleChangeListener() {
-        return mOnPagerTitleChangeListener;
     }
 
     public void setOnPagerTitleChangeListener(OnPagerTitleChangeListener listener) {

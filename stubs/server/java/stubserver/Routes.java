@@ -1,0 +1,2268 @@
+/*
+ * Stand-in for the shop's own server, which can't be had: the form-encoded POST paths the app's
+ * ShopApi calls on the main and bonus hosts (and the update host's appupdate/check), each computing
+ * its result from ShopData. A route returns the "result" of the envelope or throws Fail for a
+ * refusal with the code the app expects (2/3 image captcha, 5 close the captcha, 8 not enough
+ * integral for a bid, 100 red packet already opened, 2 order not found, -1 goods off sale).
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static stubserver.ShopData.Auction;
+import static stubserver.ShopData.Bid;
+import static stubserver.ShopData.Chongding;
+import static stubserver.ShopData.Hongbao;
+import static stubserver.ShopData.Packet;
+import static stubserver.ShopData.User;
+import static stubserver.ShopData.a;
+import static stubserver.ShopData.fmt;
+import static stubserver.ShopData.money;
+import static stubserver.ShopData.now;
+import static stubserver.ShopData.num;
+import static stubserver.ShopData.o;
+import static stubserver.ShopData.page;
+import static stubserver.ShopData.round2;
+import static stubserver.ShopData.str;
+import static stubserver.ShopData.today;
+
+final class Routes {
+
+    static final int CODE_FAIL = 1;
+    static final int CODE_LOGIN = 401;
+    static final int CODE_SIGN = 403;
+    /** A result holding this key is written at the top level of the envelope (cat/cat_list). */
+    static final String TOP_LEVEL = "__top__";
+    static final int PAGE_SIZE = 10;
+
+    interface Route {
+        JsonElement handle(Req r) throws Fail;
+    }
+
+    static final class Fail extends Exception {
+        private static final long serialVersionUID = 1L;
+        final int code;
+        final JsonElement result;
+
+        Fail(int code, String message) {
+            this(code, message, null);
+        }
+
+        Fail(int code, String message, JsonElement result) {
+            super(message, null, false, false);
+            this.code = code;
+            this.result = result;
+        }
+    }
+
+    private final ShopData d;
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+
+    Routes(ShopData d) {
+        this.d = d;
+        users();
+        tasks();
+        goods();
+        play();
+        hongbao();
+        misc();
+    }
+
+    Route get(String path) {
+        return routes.get(path);
+    }
+
+    private void on(String path, Route r) {
+        routes.put(path, r);
+    }
+
+    private static JsonObject msg(String text, Object... more) {
+        JsonObject o = o(more);
+        o.addProperty("msg", text);
+        return o;
+    }
+
+    // ---- who is asking ----
+
+    /** The logged-in user of the token, or null. */
+    private User user(Req r) {
+        String uid = d.uidByToken.get(r.s("token"));
+        return uid == null ? null : d.users.get(uid);
+    }
+
+    private User needUser(Req r) throws Fail {
+        User u = user(r);
+        if (u == null) {
+            throw new Fail(CODE_LOGIN, "请先登录");
+        }
+        return u;
+    }
+
+    /** The logged-in user, else the device account of the uid field (null for "default" or unknown). */
+    private User account(Req r) {
+        User u = user(r);
+        return u != null ? u : d.users.get(r.s("uid"));
+    }
+
+    private static String need(Req r, String key, String message) throws Fail {
+        if (!r.has(key)) {
+            throw new Fail(CODE_FAIL, message);
+        }
+        return r.s(key);
+    }
+
+    private static boolean validMobile(String m) {
+        return m.matches("1\\d{10}");
+    }
+
+    private void checkSmsCode(String mobile, String code) throws Fail {
+        ShopData.SmsCode sent = d.smsCodes.get(mobile);
+        if (sent == null || now() - sent.sentAt > 10 * 60_000L) {
+            throw new Fail(CODE_FAIL, "请先获取验证码");
+        }
+        if (!sent.code.equals(code)) {
+            throw new Fail(CODE_FAIL, "验证码错误");
+        }
+        d.smsCodes.remove(mobile);
+    }
+
+    private JsonObject layer(String title, String tips, String tips2, String button, int code, long integral) {
+        return o("type", 1, "priority", 50, "title", title, "tips", tips, "tips2", tips2, "button", button, "code", code,
+                "integral", integral, "status", 1, "isDouble", false, "msg", tips, "redirect_type", "");
+    }
+
+    // ---- accounts, login, profile ----
+
+    private void users() {
+        on("user/create", r -> {
+            User u = d.users.get(r.s("uid"));
+            if (u == null) {
+                String device = r.s("device_id");
+                String uid = d.uidByDevice.get(device);
+                u = uid != null ? d.users.get(uid) : d.newUser(device);
+            }
+            return o("uid", u.uid);
+        });
+        on("common/mobile_code", r -> {
+            String mobile = r.s("mobile");
+            if (!validMobile(mobile)) {
+                throw new Fail(CODE_FAIL, "请输入正确的手机号");
+            }
+            ShopData.SmsCode sent = d.smsCodes.get(mobile);
+            boolean recent = sent != null && now() - sent.sentAt < 60_000L;
+            if (r.has("img_code")) {
+                String expected = d.imageCodes.get(mobile);
+                if (expected == null || !expected.equals(r.s("img_code"))) {
+                    if (sent != null && ++sent.wrongImage >= 5) {
+                        d.imageCodes.remove(mobile);
+                        throw new Fail(5, "图形验证码错误次数过多，请稍后再试");
+                    }
+                    throw new Fail(3, "图形验证码错误");
+                }
+                d.imageCodes.remove(mobile);
+            } else if (recent) {
+                throw new Fail(2, "请输入图形验证码");
+            }
+            ShopData.SmsCode code = new ShopData.SmsCode();
+            code.code = d.randomDigits(6);
+            code.sentAt = now();
+            d.smsCodes.put(mobile, code);
+            ShopServer.log("SMS code for " + mobile + ": " + code.code);
+            return msg("验证码已发送");
+        });
+        Route login = r -> {
+            String mobile = r.s("mobile");
+            if (!validMobile(mobile)) {
+                throw new Fail(CODE_FAIL, "请输入正确的手机号");
+            }
+            checkSmsCode(mobile, r.s("mobile_code"));
+            String uid = d.uidByMobile.get(mobile);
+            User u = uid == null ? null : d.users.get(uid);
+            boolean created = false;
+            if (u == null) {
+                User device = d.users.get(r.s("uid"));
+                u = device != null && !device.registered() ? device : d.newUser(r.s("device_id"));
+                u.mobile = mobile;
+                d.uidByMobile.put(mobile, u.uid);
+                created = true;
+            }
+            if (u.token != null) {
+                d.uidByToken.remove(u.token);
+            }
+            u.token = d.randomHex(32);
+            d.uidByToken.put(u.token, u.uid);
+            u.newUser = created;
+            if (r.has("invite_code") && u.friendInviteCode.isEmpty()) {
+                bindInvite(u, r.s("invite_code"));
+            }
+            JsonObject out = d.userJson(u, true);
+            if (created) {
+                JsonObject t = d.raw.getAsJsonObject("tasks");
+                long gift = t.get("new_user_integral").getAsLong();
+                d.addIntegral(u, gift, "新人奖励");
+                for (JsonElement e : d.raw.getAsJsonArray("messages")) {
+                    JsonObject m = e.getAsJsonObject();
+                    d.addMessage(u, str(m, "title"), str(m, "content"), str(m, "redirect_type"), str(m, "redirect_url"),
+                            str(m, "hongbao_type"));
+                }
+                out = d.userJson(u, true);
+                JsonObject reg = d.raw.getAsJsonObject("layers").getAsJsonObject("reg");
+                out.add("layer", layer(str(reg, "title"), "获得" + gift + "积分", "新人红包已放入账户", "知道了", 1, gift));
+            }
+            ShopServer.log("login " + mobile + " -> uid " + u.uid);
+            return out;
+        };
+        on("user/reg", login);
+        on("user/register", login);
+        on("user/third_login", r -> {
+            User u = needUser(r);
+            u.tbNick = r.has("nickname") ? r.s("nickname") : need(r, "third_uniq", "授权信息为空");
+            return o("uid", u.uid);
+        });
+        on("user/logout", r -> {
+            User u = needUser(r);
+            d.uidByToken.remove(u.token);
+            u.token = null;
+            return msg("已退出登录");
+        });
+        on("user/cancell", r -> {
+            User u = needUser(r);
+            d.uidByToken.remove(u.token);
+            d.uidByMobile.remove(u.mobile);
+            d.uidByDevice.values().remove(u.uid);
+            d.uidByInvite.remove(u.inviteCode);
+            d.users.remove(u.uid);
+            return msg("账号已注销");
+        });
+        on("user/info", r -> d.userJson(needUser(r), false));
+        on("user/nick", r -> {
+            User u = needUser(r);
+            String nick = need(r, "nick", "请输入昵称");
+            if (nick.length() > 16) {
+                throw new Fail(CODE_FAIL, "昵称不能超过16个字");
+            }
+            if (u.nickEdited) {
+                throw new Fail(CODE_FAIL, "昵称只能设置一次");
+            }
+            u.nickname = nick;
+            u.nickEdited = true;
+            return msg("昵称已保存");
+        });
+        on("user/wxno", r -> {
+            User u = needUser(r);
+            u.wxno = need(r, "wxno", "请输入微信号");
+            return msg("微信号已保存");
+        });
+        on("user/bind_wx", r -> {
+            User u = needUser(r);
+            String openid = need(r, "openid", "微信授权失败");
+            for (User other : d.users.values()) {
+                if (other != u && openid.equals(other.wxOpenid)) {
+                    throw new Fail(CODE_FAIL, "该微信已绑定其他账号");
+                }
+            }
+            boolean first = u.wxOpenid.isEmpty();
+            u.wxOpenid = openid;
+            if (r.has("nickname") && u.nickname.isEmpty()) {
+                u.nickname = r.s("nickname");
+            }
+            if (r.has("headimg")) {
+                u.headimg = r.s("headimg");
+            }
+            if (!first) {
+                return msg("微信已绑定");
+            }
+            long gift = d.raw.getAsJsonObject("tasks").get("wechat_integral").getAsLong();
+            d.addIntegral(u, gift, "绑定微信");
+            return msg("绑定成功", "layer", layer("绑定成功", "获得" + gift + "积分", "", "知道了", 2, gift));
+        });
+        on("user/bind_invite_code", r -> {
+            User u = needUser(r);
+            if (!u.friendInviteCode.isEmpty()) {
+                throw new Fail(CODE_FAIL, "你已填写过邀请码");
+            }
+            bindInvite(u, need(r, "invite_code", "请输入邀请码"));
+            return msg("邀请码已绑定");
+        });
+        on("user/bind_mobile", r -> {
+            User u = needUser(r);
+            String mobile = r.s("mobile");
+            if (!validMobile(mobile)) {
+                throw new Fail(CODE_FAIL, "请输入正确的手机号");
+            }
+            checkSmsCode(mobile, r.s("mobile_code"));
+            String owner = d.uidByMobile.get(mobile);
+            if (owner != null && !owner.equals(u.uid)) {
+                throw new Fail(CODE_FAIL, "该手机号已绑定其他账号");
+            }
+            d.uidByMobile.remove(u.mobile);
+            u.mobile = mobile;
+            d.uidByMobile.put(mobile, u.uid);
+            return msg("手机号已绑定");
+        });
+        on("user/head_img", r -> {
+            User u = needUser(r);
+            if (r.files.isEmpty()) {
+                throw new Fail(CODE_FAIL, "请选择图片");
+            }
+            byte[] bytes = r.files.values().iterator().next();
+            String path = "/img/avatar/" + u.uid + "-" + d.nextId("") + ".jpg";
+            d.uploads.put(path, bytes);
+            u.headimg = path;
+            return msg("头像已更新", "img", path);
+        });
+        on("account/atm", r -> {
+            User u = needUser(r);
+            double min = num(d.raw.getAsJsonObject("config"), "min_money");
+            double amount = r.d("money", -1);
+            if (amount <= 0) {
+                throw new Fail(CODE_FAIL, "请输入提现金额");
+            }
+            if (amount < min) {
+                throw new Fail(CODE_FAIL, "最低提现" + money(min) + "元");
+            }
+            String account = need(r, "alipay_account", "请输入支付宝账号");
+            String name = need(r, "name", "请输入真实姓名");
+            if (amount > u.available + 1e-9) {
+                throw new Fail(CODE_FAIL, "可提现余额不足");
+            }
+            d.addMoney(u, -amount, "atm", "提现到支付宝 " + account, name);
+            long t = now();
+            u.withdrawals.add(0, o("tags", "提现", "datetime", fmt("yyyy-MM-dd HH:mm", t),
+                    "notation", "提现到支付宝（" + account + "）审核中", "change_money", "-" + money(amount)));
+            d.addMessage(u, "提现申请已提交", "提现" + money(amount) + "元到支付宝，预计1-3个工作日到账", "5", "", "");
+            return msg("提现申请已提交");
+        });
+        on("account/detail", r -> page(needUser(r).withdrawals, r.page(), PAGE_SIZE, "list"));
+        on("user/friend", r -> {
+            User u = needUser(r);
+            List<JsonObject> friends = new ArrayList<>();
+            int buyers = 0;
+            for (User f : d.users.values()) {
+                if (u.inviteCode.equals(f.friendInviteCode)) {
+                    if (!f.orders.isEmpty()) {
+                        buyers++;
+                    }
+                    friends.add(friendJson(f));
+                }
+            }
+            String type = r.s("type");
+            if (type.equals("2")) {
+                friends.removeIf(f -> f.get("is_valid").getAsInt() == 0);
+            } else if (type.equals("3")) {
+                friends.removeIf(f -> f.get("is_valid").getAsInt() == 1);
+            }
+            long award = d.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong();
+            return o("my", friendJson(u), "friend", friends, "link", d.shortLink("/page/invite.html?code=" + u.inviteCode),
+                    "message", "邀请好友注册，每位可得" + award + "积分", "strategy_url", "/page/help.html",
+                    "invite_income", o("total_friend_num", friends.size(), "buy_friend_num", String.valueOf(buyers),
+                            "grab_money", money(0), "total_integral", String.valueOf(award * friends.size()),
+                            "friend_award", String.valueOf(award)));
+        });
+        on("user/get_banner", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : d.raw.getAsJsonArray("banners")) {
+                list.add(huodong(e.getAsJsonObject()));
+            }
+            return o("banner", list);
+        });
+        on("user/quanyi", r -> {
+            User u = needUser(r);
+            JsonObject vip = d.raw.getAsJsonObject("vip");
+            JsonArray tasks = new JsonArray();
+            int friends = 0;
+            for (User f : d.users.values()) {
+                if (u.inviteCode.equals(f.friendInviteCode)) {
+                    friends++;
+                }
+            }
+            boolean unlocked = true;
+            for (JsonElement e : vip.getAsJsonArray("tasks")) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                int have = str(t, "type").equals("invite") ? friends : u.orders.size();
+                int limit = t.get("limit").getAsInt();
+                unlocked &= have >= limit;
+                t.addProperty("current", Math.min(have, limit) + "/" + limit);
+                tasks.add(t);
+            }
+            return o("my_info", o("u_headimg", u.headimg, "u_nick", u.name(), "yugu_integral", String.valueOf(u.integral)),
+                    "quanyi_list", vip.getAsJsonArray("quanyi").deepCopy(), "task_list", tasks,
+                    "banner", List.of(o("img_url", "/img/vip/banner.png")), "manage", o("qrcode", str(vip, "qrcode")),
+                    "task_info", o("title", str(vip, "title"), "label", unlocked ? "已解锁全部权益" : str(vip, "label"),
+                            "label2", str(vip, "label2")));
+        });
+    }
+
+    private void bindInvite(User u, String code) throws Fail {
+        String inviter = d.uidByInvite.get(code.toUpperCase(java.util.Locale.ROOT));
+        if (inviter == null) {
+            throw new Fail(CODE_FAIL, "邀请码不存在");
+        }
+        if (inviter.equals(u.uid)) {
+            throw new Fail(CODE_FAIL, "不能填写自己的邀请码");
+        }
+        u.friendInviteCode = code.toUpperCase(java.util.Locale.ROOT);
+        User from = d.users.get(inviter);
+        long award = d.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong();
+        d.addIntegral(from, award, "邀请好友");
+        d.addMessage(from, "好友加入", u.name() + " 填写了你的邀请码，奖励" + award + "积分", "2", "", "");
+    }
+
+    private JsonObject friendJson(User f) {
+        double spent = 0;
+        for (JsonObject o : f.orders) {
+            spent += num(o, "pay");
+        }
+        return o("uid", f.uid, "u_nick", f.name(), "u_headimg", f.headimg, "total_amount", money(f.total),
+                "yugu_integral", String.valueOf(f.integral), "mobile", f.mobile == null ? "" : f.mobile,
+                "register_date", fmt("yyyy-MM-dd", f.created), "is_valid", f.orders.isEmpty() ? 0 : 1, "is_open", 0,
+                "stand_money", money(round2(spent * 0.01)), "level", f.orders.isEmpty() ? "1" : "2", "wx_no", f.wxno,
+                "hongbao_id", "", "rob_id", "", "sort", 0, "yaoqing_user_mobile", "");
+    }
+
+    // ---- integral: records, tasks, sign-in, meals, water, exercise ----
+
+    private void tasks() {
+        on("user/integral", r -> {
+            User u = needUser(r);
+            List<JsonObject> rows;
+            if (r.i("type", 2) == 1) {
+                Map<String, long[]> byDay = new LinkedHashMap<>();
+                for (JsonObject x : u.integralLog) {
+                    long[] v = byDay.computeIfAbsent(str(x, "date"), k -> new long[2]);
+                    long n = Long.parseLong(str(x, "yugu_integral"));
+                    v["+".equals(str(x, "operator")) ? 0 : 1] += n;
+                }
+                rows = new ArrayList<>();
+                for (Map.Entry<String, long[]> e : byDay.entrySet()) {
+                    long net = e.getValue()[0] - e.getValue()[1];
+                    rows.add(o("type", net >= 0 ? "1" : "2", "type_name", "当日合计", "operator", net >= 0 ? "+" : "-",
+                            "yugu_integral", String.valueOf(Math.abs(net)), "jiesuan_integral", String.valueOf(e.getValue()[0]),
+                            "date", e.getKey(), "datetime", e.getKey(), "create_dt", e.getKey()));
+                }
+            } else {
+                rows = u.integralLog;
+            }
+            JsonObject out = page(rows, r.page(), PAGE_SIZE, "list");
+            out.add("account", o("yugu_integral", String.valueOf(u.integral), "yugu_integral_rate", "100积分=1元",
+                    "integral_up", String.valueOf(d.todayIntegral(u))));
+            return out;
+        });
+        on("user/actual_integral", r -> msg("当前积分", "actual_integral", needUser(r).integral));
+        on("user/integral_process", r -> {
+            User u = account(r);
+            long goal = 100;
+            long got = u == null ? 0 : d.todayIntegral(u);
+            return msg("今日已得" + got + "积分", "current_integral", got, "min_integral", goal, "num", (int) Math.min(100, got * 100 / goal),
+                    "todayfull", got >= goal ? 1 : 0, "benci_behavior_leiji_integral_data", (int) got);
+        });
+        on("user/earn_integral", r -> {
+            User u = account(r);
+            JsonObject t = d.raw.getAsJsonObject("tasks");
+            if (u != null && "1".equals(r.s("start_app"))) {
+                u.counters.merge("start_app", 1, Integer::sum);
+            }
+            JsonArray today = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray("list")) {
+                today.add(taskJson(e.getAsJsonObject(), u));
+            }
+            JsonArray middle = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray("middle")) {
+                middle.add(taskJson(e.getAsJsonObject(), u));
+            }
+            List<JsonObject> bc = new ArrayList<>();
+            for (String line : d.broadcast) {
+                bc.add(o("headimg", "/img/head/default.png", "content", line));
+            }
+            List<JsonObject> banner = new ArrayList<>();
+            for (JsonElement e : d.raw.getAsJsonArray("banners")) {
+                JsonObject b = e.getAsJsonObject();
+                banner.add(o("redirect_type", str(b, "inner_type"), "redirect_url", str(b, "link"), "url", str(b, "link"),
+                        "img", str(b, "image")));
+            }
+            return o("yugu_integral", u == null ? "0" : String.valueOf(u.integral), "quanyi_unlock", u != null && u.orders.size() >= 2 ? 1 : 0,
+                    "tomorrow_layer", new JsonObject(), "middle_task", middle, "broadcast", bc, "banner", banner,
+                    "today_task", o("title", str(t, "title"), "title_color", str(t, "title_color"), "data", today));
+        });
+        on("user/start_app", r -> {
+            User u = account(r);
+            if (u != null) {
+                u.counters.merge("start_app", 1, Integer::sum);
+            }
+            return msg("ok");
+        });
+        on("user/day_sign", r -> {
+            User u = needUser(r);
+            String day = today();
+            if (u.done.contains("sign:" + day)) {
+                throw new Fail(CODE_FAIL, "今天已经签到过了");
+            }
+            int streak = 1;
+            while (u.done.contains("sign:" + fmt("yyyy-MM-dd", now() - streak * 86_400_000L))) {
+                streak++;
+            }
+            u.done.add("sign:" + day);
+            JsonArray steps = d.raw.getAsJsonObject("tasks").getAsJsonArray("sign");
+            long gift = steps.get(Math.min(streak, steps.size()) - 1).getAsLong();
+            d.addIntegral(u, gift, "每日签到");
+            return msg("签到成功，获得" + gift + "积分", "num", streak,
+                    "layer", layer("签到成功", "获得" + gift + "积分", "已连续签到" + streak + "天", "知道了", 1, gift));
+        });
+        on("user/sancan", r -> {
+            User u = needUser(r);
+            int hour = ShopData.hourNow();
+            for (JsonElement e : d.raw.getAsJsonObject("tasks").getAsJsonArray("sancan")) {
+                JsonObject meal = e.getAsJsonObject();
+                if (hour >= meal.get("start_hour").getAsInt() && hour < meal.get("end_hour").getAsInt()) {
+                    String key = "sancan:" + today() + ":" + str(meal, "name");
+                    if (u.done.contains(key)) {
+                        throw new Fail(CODE_FAIL, str(meal, "title") + "已打卡");
+                    }
+                    u.done.add(key);
+                    long gift = meal.get("integral").getAsLong();
+                    d.addIntegral(u, gift, str(meal, "title") + "打卡");
+                    return msg(str(meal, "title") + "打卡成功", "layer", layer(str(meal, "title") + "打卡成功", "获得" + gift + "积分", "", "知道了", 1, gift));
+                }
+            }
+            throw new Fail(CODE_FAIL, "现在不是打卡时间");
+        });
+        on("user/heshui", r -> {
+            User u = needUser(r);
+            JsonObject t = d.raw.getAsJsonObject("tasks");
+            int cups = t.get("water_cups").getAsInt();
+            int slot = Math.max(0, Math.min(cups, (ShopData.hourNow() - 7) / 2 + 1));
+            int drunk = u.counters.getOrDefault("water:" + today(), 0);
+            long gift = t.get("water_integral").getAsLong();
+            String tip = "";
+            if (drunk < slot) {
+                drunk++;
+                u.counters.put("water:" + today(), drunk);
+                d.addIntegral(u, gift, "喝水打卡");
+                tip = "第" + drunk + "杯打卡成功，获得" + gift + "积分";
+            }
+            return msg(tip.isEmpty() ? "已喝" + drunk + "杯水" : tip, "msg1", "今日已喝" + drunk + "/" + cups + "杯",
+                    "msg2", drunk >= cups ? "今日喝水目标已完成" : "每两小时喝一杯水，每杯得" + gift + "积分",
+                    "button", drunk >= cups ? "明天再来" : drunk < slot ? "喝水打卡" : "下一杯稍后再来", "djbs", drunk + 1,
+                    "num", drunk);
+        });
+        on("user/yundong", r -> {
+            User u = needUser(r);
+            JsonObject t = d.raw.getAsJsonObject("tasks");
+            long midnight = ShopData.midnight(now()) + 86_400_000L;
+            List<JsonObject> rows = new ArrayList<>();
+            int hour = ShopData.hourNow();
+            for (JsonElement e : t.getAsJsonArray("yundong")) {
+                JsonObject y = e.getAsJsonObject();
+                boolean done = u.done.contains("yundong:" + today() + ":" + str(y, "integral_type"));
+                boolean open = hour >= y.get("start_hour").getAsInt() && hour < y.get("end_hour").getAsInt();
+                rows.add(o("title", str(y, "title"), "msg1", "完成" + str(y, "title") + "得" + str(y, "integral") + "积分",
+                        "start_time", y.get("start_hour").getAsInt(), "end_time", y.get("end_hour").getAsInt(),
+                        "integral", y.get("integral").getAsInt(), "button", done ? "已领取" : open ? "领取" : "未开始",
+                        "status", done ? 2 : open ? 1 : 0, "integral_type", y.get("integral_type").getAsInt()));
+            }
+            return o("top", o("countdown", (midnight - now()) / 1000, "tips", "今日运动积分", "integral", String.valueOf(d.todayIntegral(u)),
+                    "strategy_url", "/page/zhuanjifen_rule.html", "backgroup-img", "/img/yundong_bg.png"), "today_yundong", rows);
+        });
+        on("user/ks_yundong", r -> {
+            User u = needUser(r);
+            String type = need(r, "integral_type", "请选择运动");
+            for (JsonElement e : d.raw.getAsJsonObject("tasks").getAsJsonArray("yundong")) {
+                JsonObject y = e.getAsJsonObject();
+                if (str(y, "integral_type").equals(type)) {
+                    String key = "yundong:" + today() + ":" + type;
+                    if (u.done.contains(key)) {
+                        throw new Fail(CODE_FAIL, "今天已领取");
+                    }
+                    int hour = ShopData.hourNow();
+                    if (hour < y.get("start_hour").getAsInt() || hour >= y.get("end_hour").getAsInt()) {
+                        throw new Fail(CODE_FAIL, "不在领取时间");
+                    }
+                    u.done.add(key);
+                    long gift = y.get("integral").getAsLong();
+                    d.addIntegral(u, gift, str(y, "title") + "打卡");
+                    return msg("领取成功，获得" + gift + "积分");
+                }
+            }
+            throw new Fail(CODE_FAIL, "没有这项运动");
+        });
+        on("user/zouqinfangyou", r -> {
+            User u = needUser(r);
+            long gift = d.raw.getAsJsonObject("tasks").get("share_friend_integral").getAsLong();
+            JsonArray rows = new JsonArray();
+            for (User f : d.users.values()) {
+                if (u.inviteCode.equals(f.friendInviteCode)) {
+                    boolean claimed = u.done.contains("zqfy:" + today() + ":" + f.uid);
+                    rows.add(o("integral", (int) gift, "fuid", f.uid, "fnickname", f.name(), "fheadimg", f.headimg,
+                            "button", claimed ? "已领取" : "领取", "msg", "今日拜访好友得" + gift + "积分", "status", claimed ? 1 : 0,
+                            "share_content", o("title", "来我家做客", "desc", "一起领积分", "content", "一起领积分",
+                                    "url", d.shortLink("/page/invite.html?code=" + u.inviteCode), "img", "/img/share.png",
+                                    "share_type", 1, "type", 1, "index", 0, "shareuid", u.uid)));
+                }
+            }
+            return rows;
+        });
+        on("user/renling_detail", r -> {
+            User u = needUser(r);
+            String id = r.has("hongbao_id") ? r.s("hongbao_id") : r.s("commuon_id");
+            Hongbao h = d.findPacket(u, id);
+            if (h == null) {
+                throw new Fail(CODE_FAIL, "红包不存在");
+            }
+            List<JsonObject> detail = new ArrayList<>();
+            if (h.used) {
+                detail.add(o("type", "1", "headimg", u.headimg, "nickname", u.name(), "money", money(h.money)));
+            }
+            return o("hongbao", d.packetJson(h), "detail", detail);
+        });
+        on("user/nav_hb", r -> msg("ok", "num", account(r) == null ? 0 : unopened(account(r)).size()));
+    }
+
+    private JsonObject taskJson(JsonObject t, User u) {
+        String type = str(t, "type");
+        String day = today();
+        boolean finished = false;
+        if (u != null) {
+            switch (type) {
+                case "meiriqiandao":
+                    finished = u.done.contains("sign:" + day);
+                    break;
+                case "day_sancan_integral":
+                    finished = u.done.stream().filter(x -> x.startsWith("sancan:" + day)).count() >= 3;
+                    break;
+                case "heshuipage":
+                    finished = u.counters.getOrDefault("water:" + day, 0) >= d.raw.getAsJsonObject("tasks").get("water_cups").getAsInt();
+                    break;
+                case "yundongpage":
+                    finished = u.done.stream().anyMatch(x -> x.startsWith("yundong:" + day));
+                    break;
+                case "bindwechat_integral":
+                    finished = !u.wxOpenid.isEmpty();
+                    break;
+                default:
+                    break;
+            }
+        }
+        String tip = t.has("integral") && t.get("integral").getAsInt() > 0 ? "+" + t.get("integral").getAsInt() + "积分" : "";
+        return o("type", type, "title", str(t, "title"), "content", str(t, "content"), "tip", tip,
+                "button", finished ? "已完成" : str(t, "button"), "is_finish", finished ? 1 : 0,
+                "redirect", o("redirect_type", str(t, "redirect_type"), "redirect_url", str(t, "url"), "url", str(t, "url"), "img", ""));
+    }
+
+    // ---- goods, categories, search, topics, seckill, favourites, footprints ----
+
+    private JsonObject huodong(JsonObject b) {
+        return o("title", str(b, "title"), "type", str(b, "type"), "inner_type", str(b, "inner_type"), "sub_title", "",
+                "name", str(b, "title"), "image", str(b, "image"), "img", str(b, "image"), "horizontal_image", str(b, "image"),
+                "id", str(b, "id"), "link", str(b, "link"), "fid", "", "redirect_url", str(b, "link"),
+                "redirect_type", str(b, "inner_type"));
+    }
+
+    private JsonObject goodsOr(String sid, int code) throws Fail {
+        JsonObject g = d.goodsById.get(sid);
+        if (g == null) {
+            throw new Fail(code, "商品已下架");
+        }
+        return g;
+    }
+
+    private List<JsonObject> inCategory(String cat, String cat2, String cat3) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : d.goods) {
+            if (!cat3.isEmpty() && !cat3.equals("0")) {
+                if (str(g, "cat3").equals(cat3)) {
+                    out.add(g);
+                }
+            } else if (!cat2.isEmpty() && !cat2.equals("0")) {
+                if (str(g, "cat2").equals(cat2)) {
+                    out.add(g);
+                }
+            } else if (!cat.isEmpty() && !cat.equals("0")) {
+                if (str(g, "cat").equals(cat)) {
+                    out.add(g);
+                }
+            } else {
+                out.add(g);
+            }
+        }
+        return out;
+    }
+
+    private JsonArray cat3Of(String cat, String cat2) {
+        JsonArray out = new JsonArray();
+        for (JsonElement one : d.raw.getAsJsonArray("categoryOneArray")) {
+            JsonObject c1 = one.getAsJsonObject();
+            for (JsonElement two : c1.getAsJsonArray("categoryTwoArray")) {
+                JsonObject c2 = two.getAsJsonObject();
+                if (str(c2, "id").equals(cat2)) {
+                    return c2.getAsJsonArray("cat3").deepCopy();
+                }
+                if (cat2.isEmpty() && str(c1, "id").equals(cat)) {
+                    out.add(o("id", str(c2, "id"), "name", str(c2, "name"), "fid", str(c1, "id"), "cat_img", str(c2, "imgsrc")));
+                }
+            }
+        }
+        return out;
+    }
+
+    private JsonObject feed(List<JsonObject> list, Req r) {
+        ShopData.sort(list, d, r.i("search", 0), r.s("sort"));
+        JsonObject out = page(d.items(list), r.page(), PAGE_SIZE, "data");
+        out.addProperty("ms", (double) now());
+        out.addProperty("zhuijia_flag", "0");
+        return out;
+    }
+
+    private JsonObject favPage(List<JsonObject> items, Req r) {
+        JsonObject out = page(items, r.page(), PAGE_SIZE, "list");
+        out.addProperty("note", "");
+        return out;
+    }
+
+    private void goods() {
+        on("cat/cat_list", r -> o(TOP_LEVEL, o("categoryOneArray", d.raw.getAsJsonArray("categoryOneArray").deepCopy(), "name", "分类")));
+        on("navigation/bar", r -> d.raw.getAsJsonArray("nav_bar").deepCopy());
+        on("goods/recommend_goods", r -> {
+            List<JsonObject> all = new ArrayList<>(d.goods);
+            all.sort((x, y) -> Double.compare(num(y, "sales"), num(x, "sales")));
+            JsonObject out = feed(all, r);
+            if (r.page() == 1) {
+                User u = account(r);
+                List<JsonObject> banners = new ArrayList<>();
+                for (JsonElement e : d.raw.getAsJsonArray("banners")) {
+                    banners.add(huodong(e.getAsJsonObject()));
+                }
+                out.add("top_activity_type_two", a(banners));
+                List<JsonObject> icons = new ArrayList<>();
+                for (JsonElement e : d.raw.getAsJsonArray("categoryOneArray")) {
+                    JsonObject c = e.getAsJsonObject();
+                    icons.add(huodong(o("id", str(c, "id"), "title", str(c, "name"), "image", str(c, "imgsrc"), "inner_type", "12",
+                            "link", str(c, "id"), "type", "1")));
+                }
+                out.add("top_activity_type_one", a(icons));
+                out.addProperty("notice", str(d.raw, "notice"));
+                List<JsonObject> navs = new ArrayList<>();
+                JsonObject running = d.seckillSession("");
+                for (JsonObject s : d.seckillSessions()) {
+                    List<JsonObject> items = new ArrayList<>();
+                    for (JsonElement e : d.raw.getAsJsonObject("seckill").getAsJsonArray("goods")) {
+                        if (items.size() < 3) {
+                            items.add(d.seckillItem(d.goodsById.get(e.getAsString()), s));
+                        }
+                    }
+                    int st = s.get("status").getAsInt();
+                    navs.add(o("label", st == 0 ? "即将开始" : st == 1 ? "抢购中" : "已结束", "status", String.valueOf(st),
+                            "seckill_id", str(s, "id"), "goods", items, "time", str(s, "time")));
+                }
+                long left = running.get("status").getAsInt() == 1 ? running.get("end").getAsLong() - now()
+                        : running.get("start").getAsLong() - now();
+                out.add("seckill_activity", o("count_down", (int) Math.max(0, left / 1000), "nav", navs));
+                List<JsonObject> auctionBlock = new ArrayList<>();
+                for (Auction au : d.auctions) {
+                    if (!au.finished) {
+                        auctionBlock.add(o("title", str(au.spec, "title"), "img", au.spec.getAsJsonArray("imgs").get(0).getAsString()));
+                    }
+                }
+                out.add("auction", o("top_background_img", "/img/auction_bg.png", "list", auctionBlock));
+                if (u == null || !u.registered() || u.newUser) {
+                    List<JsonObject> cheap = new ArrayList<>(d.goods);
+                    cheap.sort((x, y) -> Double.compare(d.couponBuyPrice(x), d.couponBuyPrice(y)));
+                    out.add("new_people_activity", o("label", "新人专享", "link_url", "", "type", 1, "goods_info", d.items(cheap.subList(0, 3))));
+                }
+                List<JsonObject> best = new ArrayList<>(d.goods);
+                best.sort((x, y) -> Double.compare(num(y, "coupon"), num(x, "coupon")));
+                out.add("edit_recommend", o("jinxuan_title", "精选好券", "edit_title", "编辑推荐", "edit_goods", d.items(best.subList(0, 3))));
+            }
+            return out;
+        });
+        on("goods/cat_goods", r -> {
+            String cat = r.s("cat_id");
+            String cat2 = r.s("cat_id2");
+            JsonObject out = feed(inCategory(cat, cat2, r.s("cat_id3")), r);
+            out.add("cat3_info", cat3Of(cat, cat2));
+            return out;
+        });
+        on("search/keyword", this::search);
+        on("search/keyword_layer", this::search);
+        on("search/hot_search_word", r -> {
+            List<JsonObject> words = new ArrayList<>();
+            for (JsonElement e : d.raw.getAsJsonArray("hot_words")) {
+                words.add(e.getAsJsonObject().deepCopy());
+            }
+            words.sort((x, y) -> d.searchCounts.getOrDefault(str(y, "keyword"), 0) - d.searchCounts.getOrDefault(str(x, "keyword"), 0));
+            return o("list", words);
+        });
+        on("search/word", r -> {
+            String word = need(r, "word", "请输入关键词");
+            Map<String, Integer> hits = new LinkedHashMap<>();
+            for (JsonObject g : d.goods) {
+                for (String k : (str(g, "keywords") + " " + str(g, "short_title")).split("\\s+")) {
+                    if (k.contains(word)) {
+                        hits.merge(k, 1, Integer::sum);
+                    }
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, Integer> e : hits.entrySet()) {
+                JsonArray pair = new JsonArray();
+                pair.add(e.getKey());
+                pair.add(String.valueOf(d.search(e.getKey()).size()));
+                out.add(pair);
+            }
+            return out;
+        });
+        on("search/lenovo_word", r -> {
+            d.stats.merge("search/lenovo_word", 1, Integer::sum);
+            return msg("ok");
+        });
+        on("goods/detail", this::detail);
+        on("goods/detail2", this::detail);
+        on("goods/tpwd_goods", r -> {
+            JsonObject g = byCode(r.has("code") ? r.s("code") : r.s("goods_code"));
+            return detailJson(g, user(r));
+        });
+        on("goods/search_code_goods", r -> d.item(byCode(r.has("goods_code") ? r.s("goods_code") : r.s("code"))));
+        on("goods/push_goods", r -> d.item(byCode(r.has("goods_code") ? r.s("goods_code") : r.s("source_id"))));
+        on("goods/push_favorite_goods", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (String id : (r.s("goods_code") + "," + r.s("gid_str") + "," + r.s("source_id")).split("[,\\s]+")) {
+                if (d.goodsById.containsKey(id)) {
+                    list.add(d.goodsById.get(id));
+                }
+            }
+            if (list.isEmpty()) {
+                User u = account(r);
+                if (u != null) {
+                    for (String sid : u.favs.keySet()) {
+                        list.add(d.goodsById.get(sid));
+                    }
+                }
+            }
+            return favPage(d.items(list), r);
+        });
+        on("goods/tongkuan", r -> {
+            JsonObject g = goodsOr(need(r, "sid", "缺少商品"), CODE_FAIL);
+            List<JsonObject> list = d.sameStyle(g);
+            if (list.isEmpty()) {
+                for (JsonObject x : d.goods) {
+                    if (x != g && str(x, "cat2").equals(str(g, "cat2"))) {
+                        list.add(x);
+                    }
+                }
+            }
+            ShopData.sort(list, d, r.i("search", 0), r.s("sort"));
+            return favPage(d.items(list), r);
+        });
+        on("goods/shop_goods_list", r -> {
+            String shop = need(r, "shop_id", "缺少店铺");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject g : d.goods) {
+                if (str(g, "shop_id").equals(shop)) {
+                    list.add(g);
+                }
+            }
+            return favPage(d.items(list), r);
+        });
+        on("goods/subject_goods", r -> {
+            List<JsonObject> list = topicGoods(r.s("sub_info"), "");
+            if (list.isEmpty() && r.has("sub_info")) {
+                list = d.search(r.s("sub_info"));
+            }
+            ShopData.sort(list, d, r.i("search", 0), r.s("sort"));
+            return page(d.items(list), r.page(), PAGE_SIZE, "favList");
+        });
+        on("goods/cat_fenggeci_goods", r -> {
+            List<JsonObject> list = inCategory("", r.s("cat_id2"), "");
+            String word = r.has("fenggeci") ? r.s("fenggeci") : r.s("fenggeci_name");
+            if (!word.isEmpty()) {
+                list.removeIf(g -> !(str(g, "keywords") + str(g, "title")).contains(word));
+            }
+            ShopData.sort(list, d, r.i("search", 0), r.s("sort"));
+            return page(d.items(list), r.page(), PAGE_SIZE, "favList");
+        });
+        on("goods/zhuijia_goods", r -> msg("ok", "num", d.goods.size()));
+        on("goods/zhuijia_cat_goods", r -> msg("ok", "num", inCategory(r.s("cat_id"), r.s("cat_id2"), "").size()));
+        Route jd = r -> {
+            String sid = r.has("sid") ? r.s("sid") : r.has("materialId") ? r.s("materialId") : r.s("search_id");
+            if (r.has("url") && !d.goodsById.containsKey(sid)) {
+                String url = r.s("url");
+                User u = account(r);
+                String out = url + (url.contains("?") ? "&" : "?") + "pid=" + (u == null ? "default" : u.uid);
+                return o("schema_url", out, "mobile_url", out, "goods_promotion", out);
+            }
+            JsonObject g = goodsOr(sid, CODE_FAIL);
+            String link = d.shortLink("/page/buy.html?sid=" + str(g, "source_id"));
+            return o("schema_url", link, "mobile_url", link, "goods_promotion", link,
+                    "buy_layer", o("show_close", 1, "searchChannel", g.get("source").getAsInt(), "title", "正在前往",
+                            "tip1", "券后价¥" + money(d.couponBuyPrice(g)), "tip2", "预计返¥" + money(d.commission(g)), "btn", "去购买",
+                            "tips", "", "tips2", ""));
+        };
+        on("goods/jdd_generate", jd);
+        on("goods/pdd_generate", jd);
+        on("tool/gen_url", jd);
+        on("activity/header", r -> {
+            JsonObject t = topic(r.s("activity_id"));
+            List<JsonObject> navs = new ArrayList<>();
+            for (JsonElement e : t.getAsJsonArray("navs")) {
+                navs.add(o("nav_id", str(e.getAsJsonObject(), "nav_id"), "nav_name", str(e.getAsJsonObject(), "nav_name")));
+            }
+            return o("color", t.getAsJsonArray("color").deepCopy(), "nav", navs);
+        });
+        on("activity/goods_list", r -> {
+            JsonObject t = topic(r.s("activity_id"));
+            List<JsonObject> list = topicGoods(str(t, "id"), r.s("nav_id"));
+            JsonObject out = page(d.items(list), r.page(), PAGE_SIZE, "favList");
+            out.add("recommend_goods", list.isEmpty() ? null : d.item(list.get(0)));
+            out.add("recommend_goods_label", t.getAsJsonArray("labels").deepCopy());
+            out.addProperty("banner", str(t, "banner"));
+            out.add("color", t.getAsJsonArray("color").deepCopy());
+            return out;
+        });
+        on("seckill/slist", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            JsonObject current = d.seckillSession(r.s("seckill_id"));
+            for (JsonObject s : d.seckillSessions()) {
+                int st = s.get("status").getAsInt();
+                list.add(o("id", str(s, "id"), "date", today(), "time", str(s, "time"), "start_time", fmt("HH:mm", s.get("start").getAsLong()),
+                        "end_time", fmt("HH:mm", s.get("end").getAsLong()), "tips", st == 0 ? "即将开始" : st == 1 ? "抢购中" : "已结束",
+                        "note", str(d.raw.getAsJsonObject("seckill"), "note")));
+            }
+            long target = current.get("status").getAsInt() == 1 ? current.get("end").getAsLong() : current.get("start").getAsLong();
+            return o("list", list, "note", str(d.raw.getAsJsonObject("seckill"), "note"), "timing", (int) Math.max(0, (target - now()) / 1000));
+        });
+        on("seckill/goods_list", r -> {
+            JsonObject s = d.seckillSession(r.s("seckill_id"));
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : d.raw.getAsJsonObject("seckill").getAsJsonArray("goods")) {
+                list.add(d.seckillItem(d.goodsById.get(e.getAsString()), s));
+            }
+            JsonObject out = favPage(list, r);
+            out.addProperty("note", str(d.raw.getAsJsonObject("seckill"), "note"));
+            return out;
+        });
+        on("seckill/seckill_detail_layer", r -> {
+            JsonObject g = goodsOr(need(r, "source_id", "缺少商品"), CODE_FAIL);
+            JsonObject s = d.seckillSession("");
+            JsonObject it = d.seckillItem(g, s);
+            int st = s.get("status").getAsInt();
+            return o("buy_layer", o("show_close", 1, "searchChannel", 1, "title", st == 1 ? "秒杀进行中" : "秒杀" + str(s, "time") + "开始",
+                    "tip1", "秒杀价¥" + money(it.get("seckill_price").getAsDouble()), "tip2", "每人限购" + str(it, "limit_num") + "件",
+                    "btn", st == 1 ? "去抢购" : "知道了", "tips", str(d.raw.getAsJsonObject("seckill"), "note"), "tips2", ""));
+        });
+        on("favorite/favorite_list", r -> {
+            User u = needUser(r);
+            List<JsonObject> list = new ArrayList<>();
+            List<String> sids = new ArrayList<>(u.favs.keySet());
+            java.util.Collections.reverse(sids);
+            for (String sid : sids) {
+                JsonObject it = d.item(d.goodsById.get(sid));
+                JsonObject f = u.favs.get(sid);
+                it.addProperty("jiageqian_label", "收藏时¥" + str(f, "collect_price"));
+                double now = d.couponBuyPrice(d.goodsById.get(sid));
+                double then = num(f, "collect_price");
+                if (then > now) {
+                    it.addProperty("jiangjia_label", "比收藏时降¥" + money(then - now));
+                }
+                it.addProperty("time", str(f, "date"));
+                list.add(it);
+            }
+            return favPage(list, r);
+        });
+        on("favorite/add", r -> {
+            User u = needUser(r);
+            JsonObject g = goodsOr(need(r, "sid", "缺少商品"), CODE_FAIL);
+            String sid = str(g, "source_id");
+            if ("0".equals(r.s("is_add"))) {
+                if (u.favs.remove(sid) != null) {
+                    return msg("已取消收藏", "type", 0);
+                }
+                if (u.tracks.remove(sid) != null) {
+                    return msg("已删除足迹", "type", 0);
+                }
+                throw new Fail(CODE_FAIL, "未收藏该商品");
+            }
+            u.favs.remove(sid);
+            u.favs.put(sid, o("collect_price", r.has("collect_price") ? r.s("collect_price") : money(d.couponBuyPrice(g)),
+                    "price", r.s("price"), "date", today()));
+            return msg("收藏成功", "type", 1);
+        });
+        on("track/add", r -> {
+            User u = account(r);
+            JsonObject g = goodsOr(need(r, "sid", "缺少商品"), CODE_FAIL);
+            if (u != null) {
+                u.tracks.remove(str(g, "source_id"));
+                u.tracks.put(str(g, "source_id"), now());
+                while (u.tracks.size() > 100) {
+                    u.tracks.remove(u.tracks.keySet().iterator().next());
+                }
+            }
+            return msg("ok");
+        });
+        on("track/track_list", r -> {
+            User u = account(r);
+            List<JsonObject> list = new ArrayList<>();
+            if (u != null) {
+                List<Map.Entry<String, Long>> seen = new ArrayList<>(u.tracks.entrySet());
+                java.util.Collections.reverse(seen);
+                for (Map.Entry<String, Long> e : seen) {
+                    JsonObject it = d.item(d.goodsById.get(e.getKey()));
+                    it.addProperty("time", fmt("yyyy-MM-dd", e.getValue()));
+                    list.add(it);
+                }
+            }
+            return favPage(list, r);
+        });
+        on("hp/rate", r -> {
+            goodsOr(need(r, "sid", "缺少商品"), CODE_FAIL);
+            d.reports.add(o("kind", "hp_rate", "sid", r.s("sid"), "hp_rate", r.s("hp_rate"), "time", now()));
+            return msg("ok");
+        });
+        on("tb/cg", r -> {
+            User u = account(r);
+            Map<String, JsonArray> byShop = new LinkedHashMap<>();
+            if (u != null) {
+                for (String sid : u.favs.keySet()) {
+                    JsonObject g = d.goodsById.get(sid);
+                    JsonObject it = d.item(g);
+                    byShop.computeIfAbsent(str(d.shops.get(str(g, "shop_id")), "nick"), k -> new JsonArray()).add(o(
+                            "jiangjia_label", "", "end_date", str(it, "end_date"), "begin_date", str(it, "begin_date"),
+                            "coupon_price", (float) num(g, "coupon"), "tongkuan_tuijian_num", it.get("tongkuan_tuijian_num").getAsInt(),
+                            "img", str(g, "img"), "price", str(it, "price"), "source", g.get("source").getAsInt(), "source_id", sid,
+                            "title", str(g, "title"), "original_price", (float) num(g, "price"),
+                            "coupon_buy_price", (float) d.couponBuyPrice(g), "isEnd", false));
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, JsonArray> e : byShop.entrySet()) {
+                out.add(o("shopName", e.getKey(), "items", e.getValue()));
+            }
+            return out;
+        });
+        on("tb/cg_coupon", r -> null);
+    }
+
+    private JsonObject search(Req r) throws Fail {
+        String keyword = need(r, "keyword", "请输入关键词");
+        d.searchCounts.merge(keyword, 1, Integer::sum);
+        List<JsonObject> list = d.search(keyword);
+        String channel = r.s("search_channel");
+        if (channel.equals("2") || channel.equals("3")) {
+            list.removeIf(g -> !str(g, "source").equals(channel));
+        }
+        ShopData.sort(list, d, r.i("search", 0), r.s("sort"));
+        JsonObject out = page(d.items(list), r.page(), PAGE_SIZE, "list");
+        List<JsonObject> shops = new ArrayList<>();
+        if (r.page() == 1) {
+            Map<String, List<JsonObject>> byShop = new LinkedHashMap<>();
+            for (JsonObject g : list) {
+                byShop.computeIfAbsent(str(g, "shop_id"), k -> new ArrayList<>()).add(g);
+            }
+            for (Map.Entry<String, List<JsonObject>> e : byShop.entrySet()) {
+                JsonObject shop = d.shops.get(e.getKey());
+                if (str(shop, "nick").contains(keyword) || e.getValue().size() >= 2) {
+                    shops.add(o("pic_path", str(shop, "pic_path"), "nick", str(shop, "nick"), "shop_id", e.getKey(),
+                            "background_pic", str(shop, "background_pic"), "num", String.valueOf(e.getValue().size()),
+                            "shop_item", d.shopItem(shop), "source", 1, "goods_list", d.items(e.getValue())));
+                }
+            }
+        }
+        out.add("shop_data", a(shops));
+        return out;
+    }
+
+    private JsonObject detail(Req r) throws Fail {
+        String sid = r.has("sid") ? r.s("sid") : r.s("source_id");
+        return detailJson(goodsOr(sid, -1), user(r));
+    }
+
+    private JsonObject detailJson(JsonObject g, User viewer) {
+        JsonObject it = d.item(g);
+        JsonObject shop = d.shops.get(str(g, "shop_id"));
+        int shopGoods = 0;
+        for (JsonObject x : d.goods) {
+            if (str(x, "shop_id").equals(str(g, "shop_id"))) {
+                shopGoods++;
+            }
+        }
+        String sid = str(g, "source_id");
+        String buy = d.shortLink("/page/buy.html?sid=" + sid);
+        JsonObject buyLayer = o("show_close", 1, "searchChannel", g.get("source").getAsInt(), "title", "正在前往购买",
+                "tip1", "券后价¥" + money(d.couponBuyPrice(g)), "tip2", "确认收货后返¥" + money(d.commission(g)), "btn", "去购买",
+                "tips", "下单后可在订单中找回返现", "tips2", "");
+        JsonArray keywords = new JsonArray();
+        for (String w : str(g, "keywords").split("\\s+")) {
+            keywords.add(o("count", String.valueOf(10 + Math.abs(w.hashCode()) % 90), "attribute", "", "type", "1", "word", w));
+        }
+        it.addProperty("shop_id", str(g, "shop_id"));
+        it.addProperty("shop_name", str(shop, "nick"));
+        it.add("shop_item", d.shopItem(shop));
+        it.addProperty("shop_goods_num", shopGoods);
+        it.add("lunbo_images", a(List.of(str(g, "img"), "/img/goods/" + sid + "-2.png")));
+        it.add("videos", new JsonArray());
+        it.addProperty("coupon_url", "/page/coupon.html?sid=" + sid);
+        it.addProperty("is_favorite", viewer != null && viewer.favs.containsKey(sid) ? 1 : 0);
+        it.add("promotion_url", o("schema_url", buy, "mobile_url", buy));
+        it.addProperty("fl_info_link", "/page/help.html");
+        it.add("rate_keywords", keywords);
+        it.add("rate_list", o("rate_total_count", String.valueOf(num(g, "sales") / 10), "date_time", today(), "user_name", "买家",
+                "head_pic", "/img/head/default.png", "content", "质量不错，和描述一致"));
+        it.add("delivery", o("from", "浙江杭州", "postage", "包邮"));
+        it.add("consumerProtection", o("items", List.of(o("title", "七天无理由", "desc", "支持7天无理由退货"))));
+        it.add("buy_layer", buyLayer);
+        it.addProperty("tongkuan_recommended", d.sameStyle(g).size());
+        it.addProperty("desc_url", "/page/goods.html?sid=" + sid);
+        it.addProperty("taobao_desc_url", "/page/goods.html?sid=" + sid);
+        it.add("module_desc_data", a(List.of(o("pic_url", str(g, "img"), "picUrl", str(g, "img"),
+                "pic_size", o("width", 750, "height", 750), "size", o("width", 750, "height", 750)))));
+        it.addProperty("share_goods_button", "分享赚¥" + money(d.commission(g)));
+        it.addProperty("share_goods_money", money(d.commission(g)));
+        it.addProperty("share_goods_url", d.shortLink("/page/goods.html?sid=" + sid));
+        it.addProperty("quan_label_left", "¥" + money(num(g, "coupon")) + "优惠券");
+        it.addProperty("quan_label_right", "立即领券");
+        it.addProperty("fanxian_y", money(d.commission(g)));
+        it.add("title_left_label", o("type", g.get("source").getAsInt(), "label", g.get("source").getAsInt() == 3 ? "京东" : g.get("source").getAsInt() == 2 ? "拼多多" : "淘宝"));
+        it.add("price_left_label", o("type", 1, "label", "券后"));
+        it.add("price_bottom_label", o("type", 1, "label", "预估返¥" + money(d.commission(g))));
+        it.add("order_layer", buyLayer.deepCopy());
+        it.add("vertical", o("askAll", o("title", "问大家", "askIcon", "/img/ask.png", "askText", "买过的人怎么说", "linkUrl", "/page/help.html",
+                "showNum", 0, "questNum", 0, "modelList", new JsonArray())));
+        it.addProperty("taolijin", "");
+        it.addProperty("tj_kf_label", "");
+        it.addProperty("shoudan_label_new", "");
+        it.addProperty("is_rate_html", 0);
+        it.addProperty("countdown", 0L);
+        if (d.inSeckill(sid)) {
+            JsonObject s = d.seckillSession("");
+            JsonObject sk = d.seckillItem(g, s);
+            int st = s.get("status").getAsInt();
+            if (st != 2) {
+                double sp = sk.get("seckill_price").getAsDouble();
+                long target = st == 1 ? s.get("end").getAsLong() : s.get("start").getAsLong();
+                it.add("seckill", o("fangxian_price", money(d.commission(g)), "seckill_price", sp, "sheng_price", round2(num(g, "price") - sp),
+                        "price", money(num(g, "price")), "start_status", st, "timing", (int) Math.max(0, (target - now()) / 1000),
+                        "time", str(s, "time"), "order_layer", buyLayer.deepCopy(), "btn_layer", buyLayer.deepCopy(),
+                        "seckill_rules_url", str(d.raw.getAsJsonObject("seckill"), "rules_url")));
+            }
+        }
+        return it;
+    }
+
+    /** The goods of a pass-phrase or share code (￥CODE￥ made by share/dwz), a goods id, or a title it holds. */
+    private JsonObject byCode(String text) throws Fail {
+        if (text.isEmpty()) {
+            throw new Fail(CODE_FAIL, "未识别到商品");
+        }
+        Matcher m = Pattern.compile("[￥$€]([0-9A-Za-z]+)[￥$€]").matcher(text);
+        if (m.find() && d.shareCodes.containsKey(m.group(1))) {
+            return d.goodsById.get(d.shareCodes.get(m.group(1)));
+        }
+        Matcher id = Pattern.compile("\\d{6}").matcher(text);
+        while (id.find()) {
+            if (d.goodsById.containsKey(id.group())) {
+                return d.goodsById.get(id.group());
+            }
+        }
+        for (JsonObject g : d.goods) {
+            if (text.contains(str(g, "title")) || text.contains(str(g, "short_title"))) {
+                return g;
+            }
+        }
+        throw new Fail(CODE_FAIL, "未识别到商品");
+    }
+
+    private JsonObject topic(String id) throws Fail {
+        for (JsonElement e : d.raw.getAsJsonArray("topics")) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Fail(CODE_FAIL, "专题不存在");
+    }
+
+    private List<JsonObject> topicGoods(String topicId, String navId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : d.raw.getAsJsonArray("topics")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!str(t, "id").equals(topicId)) {
+                continue;
+            }
+            for (JsonElement n : t.getAsJsonArray("navs")) {
+                if (navId.isEmpty() || navId.equals("0") || str(n.getAsJsonObject(), "nav_id").equals(navId)) {
+                    for (JsonElement sid : n.getAsJsonObject().getAsJsonArray("goods")) {
+                        out.add(d.goodsById.get(sid.getAsString()));
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    // ---- auctions and chongding ----
+
+    private void play() {
+        on("auction/nav", r -> {
+            User u = account(r);
+            boolean fresh = true;
+            if (u != null) {
+                for (Auction a : d.auctions) {
+                    for (Bid b : a.bids) {
+                        if (u.uid.equals(b.uid)) {
+                            fresh = false;
+                        }
+                    }
+                }
+            }
+            List<JsonObject> banner = new ArrayList<>();
+            for (JsonElement e : d.raw.getAsJsonArray("banners")) {
+                if (str(e.getAsJsonObject(), "inner_type").equals("16") || str(e.getAsJsonObject(), "inner_type").equals("6")) {
+                    banner.add(huodong(e.getAsJsonObject()));
+                }
+            }
+            return o("banner", banner, "nav", r.i("nav", 1), "is_new_user_auction", fresh);
+        });
+        on("auction/auction_list", r -> auctionList(r));
+        on("auction/my_auction", r -> {
+            needUser(r);
+            if (!r.has("nav")) {
+                r.params.put("nav", "0");
+            }
+            return auctionList(r);
+        });
+        on("auction/user_auction", r -> {
+            User u = needUser(r);
+            Auction a = d.auction(need(r, "auction_id", "缺少竞拍"));
+            if (a == null) {
+                throw new Fail(CODE_FAIL, "竞拍不存在");
+            }
+            long now = now();
+            if (now < a.start) {
+                throw new Fail(CODE_FAIL, "竞拍尚未开始");
+            }
+            if (a.finished || now >= a.end) {
+                throw new Fail(CODE_FAIL, "竞拍已结束");
+            }
+            long amount;
+            try {
+                amount = Long.parseLong(need(r, "integral", "请输入出价积分"));
+            } catch (NumberFormatException e) {
+                throw new Fail(CODE_FAIL, "请输入正确的积分");
+            }
+            long min = d.minNext(a);
+            if (amount < min) {
+                throw new Fail(CODE_FAIL, "出价不能少于" + min + "积分");
+            }
+            Bid top = a.top();
+            if (top != null && u.uid.equals(top.uid)) {
+                throw new Fail(CODE_FAIL, "你已是最高出价者");
+            }
+            if (amount > u.integral) {
+                throw new Fail(8, "积分不足，当前可用" + u.integral + "积分");
+            }
+            d.bid(a, u, null, null, amount);
+            return msg("出价成功，你以" + amount + "积分暂时领先", "code", 2, "current_integral", u.integral,
+                    "min_integral", d.minNext(a));
+        });
+        on("auction/ranking", r -> {
+            Auction a = d.auction(r.has("auction_id") ? r.s("auction_id") : r.s("source_id"));
+            if (a == null) {
+                throw new Fail(CODE_FAIL, "竞拍不存在");
+            }
+            List<JsonObject> list = new ArrayList<>();
+            for (int i = a.bids.size() - 1; i >= 0; i--) {
+                Bid b = a.bids.get(i);
+                int rank = a.bids.size() - i;
+                list.add(o("row_number", String.valueOf(rank), "ranking", rank, "u_headimg", b.head, "u_nick", b.name,
+                        "integral", String.valueOf(b.integral), "time", fmt("HH:mm:ss", b.time), "date_tips", fmt("MM-dd", b.time),
+                        "datetime", fmt("yyyy-MM-dd HH:mm:ss", b.time), "button_click", 0, "info", rank == 1 ? "领先" : "出局"));
+            }
+            return o("top_tips", a.bids.isEmpty() ? "暂无出价" : "共" + a.bids.size() + "次出价", "list", list);
+        });
+        on("auction/order", r -> prizeOrderJson(needUser(r), r.has("auction_id") ? r.s("auction_id") : r.s("order_no")));
+        on("chongding/order", r -> prizeOrderJson(needUser(r), r.has("order_no") ? r.s("order_no") : r.s("auction_id")));
+        Route address = r -> {
+            User u = needUser(r);
+            String key = r.has("auction_order_id") ? r.s("auction_order_id") : r.s("order_no");
+            JsonObject po = d.findPrizeOrder(u, key);
+            if (po == null) {
+                throw new Fail(CODE_FAIL, "订单不存在");
+            }
+            if (po.get("is_edit_address").getAsInt() == 0) {
+                throw new Fail(CODE_FAIL, "地址已确认，不能修改");
+            }
+            JsonObject addr = saveAddress(u, r);
+            po.add("address", addr);
+            po.addProperty("is_edit_address", 0);
+            po.addProperty("order_tips", "地址已确认，等待发货");
+            return msg("地址已确认");
+        };
+        on("auction/confirm_order_address", address);
+        on("chongding/confirm_order_address", address);
+        Route comment = r -> {
+            User u = needUser(r);
+            JsonObject po = d.findPrizeOrder(u, need(r, "order_no", "缺少订单"));
+            if (po == null) {
+                throw new Fail(CODE_FAIL, "订单不存在");
+            }
+            if (po.get("is_comment").getAsInt() == 1) {
+                throw new Fail(CODE_FAIL, "已经晒过单了");
+            }
+            String content = need(r, "content", "请填写晒单内容");
+            List<JsonObject> imgs = new ArrayList<>();
+            for (String url : r.s("imgs").split(",")) {
+                if (!url.isBlank()) {
+                    imgs.add(o("type", "1", "url", url.trim()));
+                }
+            }
+            String source = "";
+            Auction a = d.auction(str(po, "ref"));
+            if (a != null) {
+                source = str(a.spec, "source_id");
+            }
+            Chongding c = d.chongding(str(po, "ref"));
+            if (c != null) {
+                source = str(c.spec, "id");
+            }
+            d.comments.add(0, o("created_at", fmt("yyyy-MM-dd HH:mm", now()), "mobile", u.mobile == null ? "" : u.mobile.substring(0, 3) + "****",
+                    "u_headimg", u.headimg, "content", content, "u_nick", u.name(), "source_id", source, "ref", str(po, "ref"), "img", imgs));
+            po.addProperty("is_comment", 1);
+            long gift = 50;
+            d.addIntegral(u, gift, "晒单奖励");
+            return msg("晒单成功，获得" + gift + "积分", "layer", layer("晒单成功", "获得" + gift + "积分", "", "知道了", 1, gift));
+        };
+        on("auction/order_comment", comment);
+        on("chongding/order_comment", comment);
+        on("auction/auction_comments_list", r -> {
+            String src = r.s("source_id");
+            Auction a = d.auction(src);
+            String key = a != null ? str(a.spec, "source_id") : src;
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject c : d.comments) {
+                if (key.isEmpty() || str(c, "source_id").equals(key)) {
+                    list.add(c);
+                }
+            }
+            return page(list, r.page(), PAGE_SIZE, "list");
+        });
+        on("auction/kefu", r -> {
+            JsonObject k = d.raw.getAsJsonObject("kefu");
+            return msg(str(k, "auction_tips"), "wx", str(k, "auction_wx"), "qr_code", str(k, "qr_code"), "title", str(k, "title"),
+                    "tips", str(k, "auction_tips"));
+        });
+        on("auction/jingpai_info", r -> {
+            JsonObject au = d.raw.getAsJsonObject("auction");
+            return msg(str(au, "explain"), "title", "积分竞拍玩法", "tips", str(au, "notice"), "link_url", str(au, "wanfajiqiao"),
+                    "img", "/img/layer/auction.png");
+        });
+        on("chongding/chongding_list", r -> {
+            User u = account(r);
+            List<JsonObject> list = new ArrayList<>();
+            for (Chongding c : d.chongdings) {
+                if (!c.finished) {
+                    list.add(d.chongdingJson(c, u, r.base));
+                }
+            }
+            return page(list, r.page(), PAGE_SIZE, "list");
+        });
+        on("chongding/my_chongding_list", r -> {
+            User u = needUser(r);
+            String nav = r.s("nav");
+            List<JsonObject> list = new ArrayList<>();
+            for (Chongding c : d.chongdings) {
+                if (!c.totals.containsKey(u.uid)) {
+                    continue;
+                }
+                boolean ended = c.finished;
+                boolean won = u.uid.equals(c.winner);
+                if (nav.equals("1") && ended || nav.equals("2") && !won || nav.equals("3") && (!ended || won)) {
+                    continue;
+                }
+                list.add(d.chongdingJson(c, u, r.base));
+            }
+            return page(list, r.page(), PAGE_SIZE, "list");
+        });
+        on("chongding/detail", r -> {
+            Chongding c = d.chongding(need(r, "chongding_id", "缺少冲顶"));
+            if (c == null) {
+                throw new Fail(CODE_FAIL, "冲顶不存在");
+            }
+            JsonObject out = page(new ArrayList<JsonObject>(), 1, PAGE_SIZE, "list");
+            out.add("chongding", d.chongdingJson(c, account(r), r.base));
+            return out;
+        });
+        on("chongding/detail_tabs", r -> {
+            Chongding c = d.chongding(need(r, "chongding_id", "缺少冲顶"));
+            if (c == null) {
+                throw new Fail(CODE_FAIL, "冲顶不存在");
+            }
+            String tab = r.s("tabs");
+            if (tab.equals("1")) {
+                List<JsonObject> rows = new ArrayList<>();
+                int n = 0;
+                for (Map.Entry<String, Long> e : d.ranking(c)) {
+                    User u = d.users.get(e.getKey());
+                    n++;
+                    rows.add(o("row_number", String.valueOf(n), "ranking", n, "u_headimg", u.headimg, "u_nick", u.name(),
+                            "integral", String.valueOf(e.getValue()), "time", "", "info", n == 1 ? "暂列第一" : ""));
+                }
+                JsonObject p = page(rows, r.page(), PAGE_SIZE, "ranking");
+                return o("top_tips", c.totals.size() + "人参与", "all_page", p.get("all_page"), "next_page", p.get("next_page"),
+                        "list", o("ranking", p.get("ranking")));
+            }
+            if (tab.equals("4")) {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject cm : d.comments) {
+                    if (str(cm, "source_id").equals(str(c.spec, "id"))) {
+                        list.add(cm);
+                    }
+                }
+                JsonObject out = page(list, r.page(), PAGE_SIZE, "list");
+                out.addProperty("top_tips", list.size() + "条晒单");
+                return out;
+            }
+            JsonObject out = page(tab.equals("3") ? c.helps : c.records, r.page(), PAGE_SIZE, "list");
+            out.addProperty("top_tips", tab.equals("3") ? c.helps.size() + "位好友助力" : c.records.size() + "条冲顶记录");
+            return out;
+        });
+        on("chongding/user_chongding", r -> {
+            User u = needUser(r);
+            Chongding c = d.chongding(need(r, "chongding_id", "缺少冲顶"));
+            if (c == null || c.finished || now() >= c.end) {
+                throw new Fail(CODE_FAIL, "冲顶已结束");
+            }
+            long cost = c.spec.get("join_integral").getAsLong();
+            if (u.integral < cost) {
+                throw new Fail(CODE_FAIL, "积分不足，冲顶需要" + cost + "积分");
+            }
+            String forUid = r.s("chongding_user_uid");
+            User target = !forUid.isEmpty() && d.users.containsKey(forUid) ? d.users.get(forUid) : u;
+            d.addIntegral(u, -cost, target == u ? "冲顶投入" : "冲顶助力");
+            c.totals.merge(target.uid, cost, Long::sum);
+            long t = now();
+            JsonObject rec = o("row_number", String.valueOf(c.records.size() + 1), "ranking", 0, "u_headimg", u.headimg, "u_nick", u.name(),
+                    "integral", String.valueOf(cost), "time", fmt("HH:mm:ss", t), "date_tips", fmt("MM-dd", t),
+                    "datetime", fmt("yyyy-MM-dd HH:mm:ss", t), "button_click", 0, "info", target == u ? "冲顶" : "为" + target.name() + "助力");
+            c.records.add(0, rec);
+            if (target != u) {
+                c.helps.add(0, rec.deepCopy());
+                d.addMessage(target, "好友助力", u.name() + " 为你的冲顶助力" + cost + "积分", "8", c.id, "");
+            }
+            JsonObject item = d.chongdingJson(c, target, r.base);
+            JsonObject lay = layer(target == u ? "冲顶成功" : "助力成功", "投入" + cost + "积分", str(item, "diff_integral_label"), "继续冲顶", 3, cost);
+            lay.addProperty("chongding_type", c.spec.get("chongding_type").getAsInt());
+            lay.addProperty("percentage", (int) item.get("percentage").getAsFloat());
+            lay.addProperty("diff_integral_label", str(item, "diff_integral_label"));
+            lay.addProperty("id", c.id);
+            lay.addProperty("chongding_user_uid", target.uid);
+            lay.add("share_chongding", item.get("share_chongding").deepCopy());
+            if (c.sum() >= Long.parseLong(str(c.spec, "max_integral"))) {
+                d.finish(c);
+            }
+            return msg(str(lay, "title"), "code", 3, "layer", lay, "chongding", d.chongdingJson(c, target, r.base));
+        });
+        on("chongding/bind_info", r -> {
+            String code = need(r, "chongding_code", "缺少冲顶码");
+            Matcher m = Pattern.compile("CD([\\w-]+?)-(\\d+)$").matcher(code.trim());
+            if (!m.find() || d.chongding(m.group(1)) == null || !d.users.containsKey(m.group(2))) {
+                throw new Fail(CODE_FAIL, "冲顶码无效");
+            }
+            Chongding c = d.chongding(m.group(1));
+            User owner = d.users.get(m.group(2));
+            JsonObject lay = layer("好友邀请你助力", owner.name() + " 正在冲顶「" + str(c.spec, "title") + "」", "助力需要" + c.spec.get("join_integral").getAsLong() + "积分", "去助力", 2, 0);
+            lay.addProperty("id", c.id);
+            lay.addProperty("chongding_user_uid", owner.uid);
+            return msg("识别到冲顶码", "layer", lay, "chongding", d.chongdingJson(c, owner, r.base));
+        });
+        on("chongding/app_help", r -> msg("冲顶大赛：投入积分冲顶，达到目标时积分最多者获得商品；未成团退回积分", "title", "冲顶玩法",
+                "link_url", "/page/jifen_rule.html"));
+        on("chongding/app_help_layer", r -> msg("冲顶玩法", "layer", layer("冲顶玩法", "投入积分冲顶", "积分最多者获得商品", "知道了", 5, 0)));
+    }
+
+    private JsonObject auctionList(Req r) throws Fail {
+        User viewer = account(r);
+        List<JsonObject> list = new ArrayList<>();
+        String nav = r.s("nav");
+        long now = now();
+        if (!nav.isEmpty()) {
+            User u = needUser(r);
+            for (int i = d.auctions.size() - 1; i >= 0; i--) {
+                Auction a = d.auctions.get(i);
+                boolean mine = false;
+                for (Bid b : a.bids) {
+                    mine |= u.uid.equals(b.uid);
+                }
+                if (!mine) {
+                    continue;
+                }
+                boolean ended = a.finished || now >= a.end;
+                boolean won = ended && a.top() != null && u.uid.equals(a.top().uid);
+                if (nav.equals("1") && ended || nav.equals("2") && !won || nav.equals("3") && (!ended || won)) {
+                    continue;
+                }
+                list.add(d.auctionJson(a, u.uid));
+            }
+        } else {
+            boolean newUser = r.s("type").equals("2");
+            for (Auction a : d.auctions) {
+                if (!a.finished && (!newUser || a.spec.get("new_user").getAsBoolean())) {
+                    list.add(d.auctionJson(a, viewer == null ? null : viewer.uid));
+                }
+            }
+        }
+        JsonObject out = page(list, r.page(), PAGE_SIZE, "list");
+        out.addProperty("notice", str(d.raw.getAsJsonObject("auction"), "notice"));
+        return out;
+    }
+
+    private JsonObject prizeOrderJson(User u, String key) throws Fail {
+        JsonObject po = d.findPrizeOrder(u, key);
+        if (po == null) {
+            throw new Fail(CODE_FAIL, "订单不存在");
+        }
+        JsonObject order = o("id", str(po, "id"), "img", str(po, "img"), "title", str(po, "title"), "order_no", str(po, "order_no"),
+                "user_uid", u.uid, "order_tips", str(po, "order_tips"), "is_edit_address", po.get("is_edit_address").getAsInt(),
+                "is_comment", po.get("is_comment").getAsInt());
+        JsonElement addr = po.get("address");
+        if ((addr == null || addr.isJsonNull()) && !u.addresses.isEmpty()) {
+            addr = u.addresses.get(0);
+        }
+        return o("order", order, "user_address", addr == null || addr.isJsonNull() ? null : addr.deepCopy());
+    }
+
+    // ---- addresses ----
+
+    private String areaName(int id) {
+        for (JsonElement e : d.raw.getAsJsonArray("areas")) {
+            if (e.getAsJsonObject().get("area_id").getAsInt() == id) {
+                return str(e.getAsJsonObject(), "area_name");
+            }
+        }
+        return "";
+    }
+
+    private JsonObject saveAddress(User u, Req r) throws Fail {
+        String name = need(r, "name", "请填写收货人");
+        String mobile = r.s("mobile");
+        if (!validMobile(mobile)) {
+            throw new Fail(CODE_FAIL, "请填写正确的手机号");
+        }
+        String detail = need(r, "address", "请填写详细地址");
+        int p = r.i("province_id", 0);
+        int c = r.i("city_id", 0);
+        int a = r.i("area_id", 0);
+        if (areaName(p).isEmpty() || areaName(c).isEmpty() || areaName(a).isEmpty()) {
+            throw new Fail(CODE_FAIL, "请选择所在地区");
+        }
+        JsonObject addr = null;
+        for (JsonObject x : u.addresses) {
+            if (str(x, "address_id").equals(r.s("address_id"))) {
+                addr = x;
+            }
+        }
+        if (addr == null) {
+            addr = new JsonObject();
+            addr.addProperty("address_id", d.nextId("ad"));
+            u.addresses.add(0, addr);
+        }
+        for (Map.Entry<String, JsonElement> e : o("name", name, "mobile", mobile, "province_id", p, "province_name", areaName(p),
+                "city_id", c, "city_name", areaName(c), "area_id", a, "area_name", areaName(a), "address", detail).entrySet()) {
+            addr.add(e.getKey(), e.getValue());
+        }
+        if ("1".equals(r.s("is_default")) && u.addresses.indexOf(addr) > 0) {
+            u.addresses.remove(addr);
+            u.addresses.add(0, addr);
+        }
+        return addr;
+    }
+
+    // ---- red packets, cashback orders, messages ----
+
+    private List<Hongbao> unopened(User u) {
+        List<Hongbao> out = new ArrayList<>();
+        for (Hongbao h : u.packets) {
+            if (!h.used && now() < h.created + h.seconds * 1000L) {
+                out.add(h);
+            }
+        }
+        return out;
+    }
+
+    private void hongbao() {
+        on("hongbao/get_hongbao", r -> {
+            User u = account(r);
+            JsonArray out = new JsonArray();
+            if (u != null) {
+                for (Hongbao h : unopened(u)) {
+                    out.add(d.packetJson(h));
+                }
+            }
+            return out;
+        });
+        on("hongbao/open_hongbao", r -> {
+            User u = needUser(r);
+            String id = need(r, "hongbao_id", "缺少红包");
+            Packet p = d.findGrab(id);
+            if (p != null) {
+                for (JsonObject op : p.opens) {
+                    if (str(op, "uid").equals(u.uid)) {
+                        throw new Fail(100, "这个红包已经拆过了");
+                    }
+                }
+                if (p.opens.size() >= p.parts || p.remain < 0.01) {
+                    throw new Fail(CODE_FAIL, "手慢了，红包已被抢完");
+                }
+                int left = p.parts - p.opens.size();
+                double got = left == 1 ? round2(p.remain) : round2(Math.max(0.01, p.remain / left * (0.4 + 1.2 * d.random.nextDouble())));
+                got = Math.min(got, round2(p.remain - 0.01 * (left - 1)));
+                p.remain = round2(p.remain - got);
+                p.opens.add(o("uid", u.uid, "name", u.name(), "head", u.headimg, "money", got, "time", now()));
+                d.addMoney(u, got, "grab", "抢红包", p.id);
+                return msg("抢到" + money(got) + "元", "money", got, "remain_money", (float) p.remain,
+                        "hongbao", d.grabJson(p, u));
+            }
+            Hongbao h = d.findPacket(u, id);
+            if (h == null) {
+                throw new Fail(CODE_FAIL, "红包不存在");
+            }
+            if (h.used) {
+                throw new Fail(100, "这个红包已经拆过了");
+            }
+            if (now() > h.created + h.seconds * 1000L) {
+                throw new Fail(CODE_FAIL, "红包已过期");
+            }
+            h.used = true;
+            d.addMoney(u, h.money, "hongbao", h.title, h.id);
+            if (!h.orderNo.isEmpty()) {
+                u.pending = round2(Math.max(0, u.pending - h.money));
+            }
+            List<Hongbao> rest = unopened(u);
+            return msg("恭喜获得" + money(h.money) + "元", "money", h.money, "remain_money", 0.0f, "hongbao", d.packetJson(h),
+                    "next_hongbao", rest.isEmpty() ? null : d.packetJson(rest.get(0)), "type", 1);
+        });
+        on("hongbao/grab_hongbao_list", r -> {
+            User u = account(r);
+            Map<String, double[]> sums = new LinkedHashMap<>();
+            Map<String, JsonObject> who = new HashMap<>();
+            List<JsonObject> record = new ArrayList<>();
+            double mine = 0;
+            String day = today();
+            for (Packet p : d.grab) {
+                for (JsonObject op : p.opens) {
+                    sums.computeIfAbsent(str(op, "uid"), k -> new double[1])[0] += num(op, "money");
+                    who.put(str(op, "uid"), op);
+                    record.add(0, o("headimg", str(op, "head"), "nickname", str(op, "name"), "money", money(num(op, "money"))));
+                    if (u != null && u.uid.equals(str(op, "uid")) && day.equals(fmt("yyyy-MM-dd", op.get("time").getAsLong()))) {
+                        mine += num(op, "money");
+                    }
+                }
+            }
+            List<Map.Entry<String, double[]>> top = new ArrayList<>(sums.entrySet());
+            top.sort((x, y) -> Double.compare(y.getValue()[0], x.getValue()[0]));
+            List<JsonObject> bangdan = new ArrayList<>();
+            for (Map.Entry<String, double[]> e : top.subList(0, Math.min(10, top.size()))) {
+                bangdan.add(o("headimg", str(who.get(e.getKey()), "head"), "nickname", str(who.get(e.getKey()), "name"),
+                        "all_money", money(e.getValue()[0])));
+            }
+            if (d.grab.isEmpty()) {
+                return o("type", 1, "second", Math.max(0, (d.nextGrabAt - now()) / 1000), "open_money", 0.0, "next_page", "",
+                        "bangdan", bangdan, "history_hongbao_list", new JsonArray(), "record", new JsonArray());
+            }
+            int size = PAGE_SIZE;
+            int total = d.grab.size();
+            int to = Math.max(0, total - (r.page() - 1) * size);
+            int from = Math.max(0, to - size);
+            List<JsonObject> rows = new ArrayList<>();
+            for (Packet p : d.grab.subList(from, to)) {
+                rows.add(d.grabJson(p, u));
+            }
+            return o("type", 2, "second", Math.max(0, (d.nextGrabAt - now()) / 1000), "open_money", round2(mine),
+                    "next_page", from > 0 ? String.valueOf(r.page() + 1) : "", "bangdan", bangdan, "history_hongbao_list", rows,
+                    "record", record.subList(0, Math.min(10, record.size())));
+        });
+        on("hongbao/grab_hongbao_record", r -> {
+            User u = needUser(r);
+            JsonObject g = d.raw.getAsJsonObject("hongbao").getAsJsonObject("grab");
+            boolean todayOnly = r.i("type", 1) == 1;
+            List<JsonObject> rows = new ArrayList<>();
+            double sum = 0;
+            for (int i = d.grab.size() - 1; i >= 0; i--) {
+                for (JsonObject op : d.grab.get(i).opens) {
+                    long t = op.get("time").getAsLong();
+                    if (str(op, "uid").equals(u.uid) && (!todayOnly || today().equals(fmt("yyyy-MM-dd", t)))) {
+                        sum += num(op, "money");
+                        rows.add(o("get_money", num(op, "money"), "open_name", u.name(), "created_dt", t, "open_headimg", u.headimg,
+                                "master_name", str(g, "sender"), "master_img", str(g, "sender_img")));
+                    }
+                }
+            }
+            return o("all_money", money(sum), "count", rows.size(), "record", rows);
+        });
+        Route cashback = r -> {
+            User u = needUser(r);
+            String nav = r.s("nav");
+            List<JsonObject> list = new ArrayList<>();
+            for (Hongbao h : u.packets) {
+                if (h.orderNo.isEmpty() || nav.equals("1") && h.used || nav.equals("2") && !h.used) {
+                    continue;
+                }
+                list.add(d.packetJson(h));
+            }
+            JsonObject p = page(list, r.page(), PAGE_SIZE, "list");
+            return o("next_page", p.get("next_page"), "list", p.get("list"));
+        };
+        on("hongbao/shopping_back_order", cashback);
+        on("hongbao/shopping_back", cashback);
+        on("hongbao/shopping_back_order_detail", r -> {
+            Hongbao h = d.findPacket(needUser(r), need(r, "hongbao_id", "缺少红包"));
+            if (h == null) {
+                throw new Fail(CODE_FAIL, "红包不存在");
+            }
+            return d.packetJson(h);
+        });
+        on("hongbao/red_dot", r -> {
+            User u = account(r);
+            boolean qiang = false;
+            for (Packet p : d.grab) {
+                if (now() - p.time < 10 * 60_000L && p.opens.size() < p.parts
+                        && (u == null || p.opens.stream().noneMatch(op -> str(op, "uid").equals(u.uid)))) {
+                    qiang = true;
+                }
+            }
+            boolean friend = false;
+            if (u != null) {
+                for (User f : d.users.values()) {
+                    friend |= u.inviteCode.equals(f.friendInviteCode) && !u.done.contains("zqfy:" + today() + ":" + f.uid);
+                }
+            }
+            return o("have_friend_red", friend ? "1" : "0", "have_qiang_red", qiang ? "1" : "0",
+                    "have_hongbao_red", u != null && !unopened(u).isEmpty() ? "1" : "0");
+        });
+        on("hongbao/every_day_hongbao", r -> {
+            User u = needUser(r);
+            List<JsonObject> ing = new ArrayList<>();
+            List<JsonObject> history = new ArrayList<>();
+            for (Hongbao h : u.packets) {
+                (h.used ? history : ing).add(d.packetJson(h));
+            }
+            List<String> scroll = new ArrayList<>();
+            for (Packet p : d.grab) {
+                for (JsonObject op : p.opens) {
+                    scroll.add(0, str(op, "name") + " 抢到" + money(num(op, "money")) + "元");
+                }
+            }
+            return o("account", accountJson(u), "hongbao_ing", ing, "history", history, "scroll", scroll.subList(0, Math.min(10, scroll.size())));
+        });
+        on("hongbao/first_page_hint", r -> {
+            User u = account(r);
+            List<Hongbao> open = u == null ? new ArrayList<>() : unopened(u);
+            double sum = 0;
+            for (Hongbao h : open) {
+                sum += h.money;
+            }
+            return msg(open.isEmpty() ? "整点抢红包" : "你有" + open.size() + "个红包待领取", "type", open.isEmpty() ? 3 : 1,
+                    "money", round2(sum), "num", open.size(), "img", "/img/float_hongbao.png", "link_url", "",
+                    "redirect_type", open.isEmpty() ? 3 : 1, "todayfull", 0);
+        });
+        Route fenhong = r -> {
+            User u = needUser(r);
+            JsonObject fh = d.raw.getAsJsonObject("hongbao").getAsJsonObject("fenhong");
+            double rate = Double.parseDouble(str(fh, "integral_rate"));
+            Map<String, Long> byDay = new LinkedHashMap<>();
+            for (JsonObject x : u.integralLog) {
+                if ("+".equals(str(x, "operator"))) {
+                    byDay.merge(str(x, "date"), Long.parseLong(str(x, "yugu_integral")), Long::sum);
+                }
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            double settled = 0;
+            double estimate = 0;
+            for (Map.Entry<String, Long> e : byDay.entrySet()) {
+                double m = round2(e.getValue() * rate);
+                boolean done = !e.getKey().equals(today());
+                if (done) {
+                    settled += m;
+                } else {
+                    estimate += m;
+                }
+                rows.add(o("date", e.getKey(), "date_tag", e.getKey().substring(5), "id", "fh-" + e.getKey(), "integral_rate", str(fh, "integral_rate"),
+                        "jiesuan_money", done ? money(m) : "0.00", "label", e.getValue() + "积分参与分红", "money", money(m),
+                        "status", done ? "1" : "0", "status_tag", done ? "已结算" : "预估"));
+            }
+            if (r.has("hongbao_id") || r.has("id")) {
+                String id = r.has("hongbao_id") ? r.s("hongbao_id") : r.s("id");
+                rows.removeIf(x -> !str(x, "id").equals(id));
+            }
+            JsonObject out = page(rows, r.page(), PAGE_SIZE, "list");
+            out.addProperty("date_tag", today());
+            out.addProperty("status_tag", "分红");
+            out.add("total_info", o("label", "累计分红", "total_jiesuan_money", (float) round2(settled), "month_yugu_money", money(estimate),
+                    "last_month_jiesuan_money", money(settled), "last_month_jiesuan_satus", 1, "last_month_yugu_money", money(settled + estimate)));
+            out.add("yugu", o("money", money(estimate), "integral", String.valueOf(d.todayIntegral(u)), "integral_rate", str(fh, "integral_rate")));
+            out.add("jiesuan", o("money", money(settled), "integral", String.valueOf(u.integral), "integral_rate", str(fh, "integral_rate")));
+            return out;
+        };
+        on("hongbao/fenhong", fenhong);
+        on("hongbao/fenhong_detail", fenhong);
+        on("order/query_add", r -> {
+            User u = needUser(r);
+            String id = orderId(r);
+            JsonObject tb = tbOrder(id, u);
+            String owner = d.claimedOrders.get(id);
+            if (owner != null) {
+                return msg(owner.equals(u.uid) ? "该订单已找回，无需重复操作" : "该订单已被其他账号找回", "code", owner.equals(u.uid) ? 1 : 2);
+            }
+            d.claimedOrders.put(id, u.uid);
+            JsonObject g = d.goodsById.get(str(tb, "source_id"));
+            double pay = Double.parseDouble(str(tb, "pay_price"));
+            double back = round2(pay * num(g, "commission_rate") * d.raw.getAsJsonObject("hongbao").get("cashback_rate").getAsDouble());
+            Hongbao h = d.addPacket(u, "cashback", "购物返现", Math.max(0.01, back), 30L * 86400);
+            h.orderNo = id;
+            h.img = str(g, "img");
+            h.payPrice = money(pay);
+            h.title = str(g, "short_title") + "返现";
+            u.pending = round2(u.pending + h.money);
+            long integral = Math.round(pay);
+            d.addIntegral(u, integral, "购物赠送");
+            u.orders.removeIf(x -> str(x, "tb_order_id").equals(id));
+            u.orders.add(0, orderJson(id, g, pay, "1", integral));
+            d.addMessage(u, "订单找回成功", "订单" + id + "已找回，获得返现红包" + money(h.money) + "元", "3", h.id, "2");
+            return msg("找回成功，获得" + money(h.money) + "元返现红包和" + integral + "积分", "code", 3, "hongbao", d.packetJson(h),
+                    "money", h.money);
+        });
+        on("order/order_query", r -> {
+            User u = needUser(r);
+            String id = orderId(r);
+            tbOrder(id, u);
+            String owner = d.claimedOrders.get(id);
+            if (owner == null) {
+                return msg("查询到该订单，可以找回", "code", 0);
+            }
+            return msg(owner.equals(u.uid) ? "该订单已找回" : "该订单已被其他账号找回", "code", owner.equals(u.uid) ? 1 : 2);
+        });
+        on("order/add", r -> {
+            User u = needUser(r);
+            Matcher m = Pattern.compile("\\d{12,20}").matcher(r.s("order_str"));
+            String last = "";
+            while (m.find()) {
+                String id = m.group();
+                last = id;
+                boolean known = u.orders.stream().anyMatch(x -> str(x, "tb_order_id").equals(id));
+                if (!known) {
+                    JsonObject g = null;
+                    for (JsonElement e : d.raw.getAsJsonArray("tb_orders")) {
+                        if (str(e.getAsJsonObject(), "order_id").equals(id)) {
+                            g = d.goodsById.get(str(e.getAsJsonObject(), "source_id"));
+                        }
+                    }
+                    u.orders.add(0, orderJson(id, g, 0, "1", 0));
+                }
+            }
+            if (last.isEmpty()) {
+                throw new Fail(CODE_FAIL, "没有订单号");
+            }
+            return msg("订单已记录", "max_order_id", last);
+        });
+        on("order/create", r -> {
+            User u = needUser(r);
+            JsonObject g = goodsOr(r.has("sid") ? r.s("sid") : r.s("source_id"), CODE_FAIL);
+            String id = "9" + d.randomDigits(15);
+            u.orders.add(0, orderJson(id, g, d.couponBuyPrice(g), "1", 0));
+            return msg("订单已创建", "max_order_id", id);
+        });
+        on("order/order_list", r -> {
+            User u = needUser(r);
+            String status = r.s("status");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject x : u.orders) {
+                if (status.isEmpty() || status.equals("0") || status.equals(str(x, "state"))) {
+                    JsonObject row = x.deepCopy();
+                    row.remove("pay");
+                    list.add(row);
+                }
+            }
+            return page(list, r.page(), PAGE_SIZE, "list");
+        });
+        on("sms/sms_red", r -> {
+            User u = account(r);
+            int unread = 0;
+            if (u != null) {
+                for (JsonObject m : u.messages) {
+                    if (!m.get("read").getAsBoolean()) {
+                        unread++;
+                    }
+                }
+            }
+            return msg(unread > 0 ? unread + "条未读消息" : "没有未读消息", "num", unread);
+        });
+        on("sms/sms_list", r -> {
+            User u = needUser(r);
+            JsonObject p = page(u.messages, r.page(), PAGE_SIZE, "list");
+            Map<String, JsonArray> byDate = new LinkedHashMap<>();
+            for (JsonElement e : p.getAsJsonArray("list")) {
+                JsonObject m = e.getAsJsonObject();
+                byDate.computeIfAbsent(str(m, "date"), k -> new JsonArray()).add(o("icon", str(m, "icon"), "title", str(m, "title"),
+                        "content", str(m, "content"), "time", str(m, "time"), "redirect_type", str(m, "redirect_type"),
+                        "redirect_url", str(m, "redirect_url"), "hongbao_type", str(m, "hongbao_type"), "year", str(m, "year"),
+                        "month", m.get("month").getAsInt()));
+            }
+            for (JsonObject m : u.messages) {
+                m.addProperty("read", true);
+            }
+            List<JsonObject> data = new ArrayList<>();
+            for (Map.Entry<String, JsonArray> e : byDate.entrySet()) {
+                data.add(o("date", e.getKey(), "list", e.getValue()));
+            }
+            return o("next_page", p.get("next_page"), "data", data);
+        });
+        on("user/my_income", r -> {
+            User u = needUser(r);
+            return o("account", accountJson(u), "history", monthHistory(u, null));
+        });
+        on("user/history_income", r -> {
+            User u = needUser(r);
+            JsonArray out = new JsonArray();
+            for (JsonObject month : monthHistory(u, null)) {
+                for (JsonElement e : month.getAsJsonArray("data")) {
+                    out.add(e);
+                }
+            }
+            return out;
+        });
+        on("user/history_income_detail", r -> {
+            User u = needUser(r);
+            String ym = need(r, "year", "缺少年份") + "-" + String.format("%02d", r.i("month", 1));
+            List<JsonObject> months = monthHistory(u, ym);
+            if (months.isEmpty()) {
+                return o("heard", ym, "type", 1, "month", ym, "income", "0.00", "kouchu", "0.00", "daozhang", "0.00", "money", "0.00",
+                        "data", new JsonArray());
+            }
+            return months.get(0);
+        });
+    }
+
+    private String orderId(Req r) throws Fail {
+        String id = need(r, "order_id", "请填写订单号");
+        if (!id.matches("\\d{12,20}")) {
+            throw new Fail(CODE_FAIL, "订单号格式不正确");
+        }
+        return id;
+    }
+
+    /** A Taobao order the platform knows (data file) or the user reported; else code 2. */
+    private JsonObject tbOrder(String id, User u) throws Fail {
+        for (JsonElement e : d.raw.getAsJsonArray("tb_orders")) {
+            if (str(e.getAsJsonObject(), "order_id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Fail(2, "没有查询到该订单，请核对订单号或稍后再试");
+    }
+
+    private JsonObject orderJson(String id, JsonObject g, double pay, String state, long integral) {
+        long t = now();
+        String title = g == null ? "淘宝订单" : str(g, "title");
+        return o("title", title, "goods_title", title, "goods_img", g == null ? "/img/goods/none.png" : str(g, "img"),
+                "status", state.equals("1") ? "已付款" : "已结算", "status_tag", state.equals("1") ? "待结算" : "已结算", "state", state,
+                "content", "订单号 " + id, "order_source", 1, "nav_type", 1, "create_date", fmt("yyyy-MM-dd", t),
+                "create_dt", fmt("yyyy-MM-dd HH:mm", t), "reason", "", "integral", String.valueOf(integral),
+                "integral_date", fmt("yyyy-MM-dd", t), "integral_dt", fmt("yyyy-MM-dd HH:mm", t), "tb_order_id", id,
+                "goods_time", fmt("yyyy-MM-dd HH:mm", t), "pay", pay);
+    }
+
+    private JsonObject accountJson(User u) {
+        double drawn = 0;
+        for (JsonObject m : u.moneyLog) {
+            if (str(m, "kind").equals("atm")) {
+                drawn -= num(m, "money");
+            }
+        }
+        double min = num(d.raw.getAsJsonObject("config"), "min_money");
+        return o("total_money", money(u.total), "draw_money", money(drawn), "stand_money", money(u.available),
+                "atm_1", money(min), "atm_2", money(Math.max(min, Math.floor(u.available))));
+    }
+
+    /** Money records grouped by month (BillInfo's HistoryEntity), newest first; only month ym when given. */
+    private List<JsonObject> monthHistory(User u, String ym) {
+        Map<String, List<JsonObject>> byMonth = new LinkedHashMap<>();
+        for (JsonObject m : u.moneyLog) {
+            byMonth.computeIfAbsent(fmt("yyyy-MM", m.get("millis").getAsLong()), k -> new ArrayList<>()).add(m);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : byMonth.entrySet()) {
+            if (ym != null && !ym.equals(e.getKey())) {
+                continue;
+            }
+            double in = 0;
+            double outMoney = 0;
+            JsonArray rows = new JsonArray();
+            for (JsonObject m : e.getValue()) {
+                double v = num(m, "money");
+                if (v >= 0) {
+                    in += v;
+                } else {
+                    outMoney -= v;
+                }
+                long t = m.get("millis").getAsLong();
+                rows.add(o("type", str(m, "kind"), "hongbao_id", str(m, "ref"), "order", "", "order_source", "1",
+                        "month", fmt("M", t), "year", fmt("yyyy", t), "info", str(m, "info"), "hongbao_jiesuan", fmt("MM-dd HH:mm", t),
+                        "money", (v >= 0 ? "+" : "") + money(v)));
+            }
+            String year = e.getKey().substring(0, 4);
+            String month = String.valueOf(Integer.parseInt(e.getKey().substring(5)));
+            out.add(o("heard", year + "年" + month + "月", "type", 1, "month", month, "income", money(in), "kouchu", money(outMoney),
+                    "daozhang", money(in - outMoney), "middle", "收入", "middle1", "支出", "jiesuan_date", e.getKey() + "-25",
+                    "money", money(in), "money1", money(outMoney),
+                    "data", List.of(o("time", e.getKey(), "year", year, "list", rows))));
+        }
+        return out;
+    }
+
+    // ---- config, start image, layers, share, feedback, stats, reports, areas, update ----
+
+    private void misc() {
+        on("common/config", r -> {
+            JsonObject c = d.raw.getAsJsonObject("config").deepCopy();
+            c.addProperty("time", now() / 1000);
+            return c;
+        });
+        on("common/start_img", r -> {
+            JsonObject s = d.raw.getAsJsonObject("start_img");
+            return o("start_img_time", s.get("start_img_time").getAsInt(), "data", o("image", str(s, "image"), "link", str(s, "link"),
+                    "link_type", str(s, "link_type"), "activity_inner_type", str(s, "activity_inner_type"),
+                    "activity_name", str(s, "activity_name"), "name", str(s, "name")));
+        });
+        on("common/params_r", r -> {
+            String raw = need(r, "params", "缺少参数");
+            Map<String, String> p = new HashMap<>();
+            if (raw.trim().startsWith("{")) {
+                try {
+                    for (Map.Entry<String, JsonElement> e : JsonParser.parseString(raw).getAsJsonObject().entrySet()) {
+                        p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                    }
+                } catch (RuntimeException e) {
+                    throw new Fail(CODE_FAIL, "参数无法识别");
+                }
+            } else {
+                p.putAll(ShopServer.parseForm(raw));
+            }
+            if (!p.containsKey("redirect_type")) {
+                if (p.containsKey("sid") && d.goodsById.containsKey(p.get("sid"))) {
+                    p.put("redirect_type", "1");
+                    p.put("link_url", p.get("sid"));
+                } else {
+                    throw new Fail(CODE_FAIL, "参数无法识别");
+                }
+            }
+            return o("redirect_type", p.get("redirect_type"), "link_url", p.getOrDefault("link_url", ""), "cat_id", p.getOrDefault("cat_id", ""),
+                    "img", p.getOrDefault("img", ""), "hongbao_type", p.getOrDefault("hongbao_type", ""));
+        });
+        on("common/kefu_wx", r -> {
+            JsonObject k = d.raw.getAsJsonObject("kefu");
+            return msg(str(k, "tips"), "wx", str(k, "wx"), "qr_code", str(k, "qr_code"), "title", str(k, "title"), "tips", str(k, "tips"));
+        });
+        on("common/qn_token", r -> {
+            User u = needUser(r);
+            return msg("ok", "token", "upload:" + u.uid + ":" + d.randomHex(16), "link_url", "/img/upload/");
+        });
+        on("layer/show", r -> {
+            User u = account(r);
+            JsonObject layers = d.raw.getAsJsonObject("layers");
+            JsonObject out = new JsonObject();
+            String day = today();
+            if (u == null || u.shownLayers.add("activity:" + day)) {
+                out.add("activity", adLayer(layers.getAsJsonObject("activity")));
+            }
+            if (u == null || !u.registered()) {
+                JsonObject reg = layers.getAsJsonObject("reg");
+                JsonObject l = layer(str(reg, "title"), str(reg, "tips"), str(reg, "tips2"), str(reg, "button"), 1, 0);
+                l.addProperty("img", str(reg, "img"));
+                l.addProperty("redirect_type", str(reg, "redirect_type"));
+                out.add("reg", l);
+            }
+            boolean bid = false;
+            boolean joined = false;
+            if (u != null) {
+                for (Auction a : d.auctions) {
+                    for (Bid b : a.bids) {
+                        bid |= u.uid.equals(b.uid);
+                    }
+                }
+                for (Chongding c : d.chongdings) {
+                    joined |= c.totals.containsKey(u.uid);
+                }
+            }
+            if (!bid) {
+                out.add("auction", adLayer(layers.getAsJsonObject("auction")));
+            }
+            if (!joined) {
+                out.add("chongding", adLayer(layers.getAsJsonObject("chongding")));
+            }
+            return out;
+        });
+        on("layer/each", r -> {
+            User u = user(r);
+            JsonObject out;
+            if (u == null) {
+                JsonObject reg = d.raw.getAsJsonObject("layers").getAsJsonObject("reg");
+                out = msg(str(reg, "tips"), "code", 5, "layer", layer(str(reg, "title"), str(reg, "tips"), str(reg, "tips2"), str(reg, "button"), 5, 0));
+            } else if (!u.done.contains("sign:" + today())) {
+                long gift = d.raw.getAsJsonObject("tasks").getAsJsonArray("sign").get(0).getAsLong();
+                out = msg("今天还没签到", "code", 1, "layer", layer("签到领积分", "今日签到至少得" + gift + "积分", "", "去签到", 1, gift));
+            } else if (u.wxOpenid.isEmpty()) {
+                long gift = d.raw.getAsJsonObject("tasks").get("wechat_integral").getAsLong();
+                out = msg("绑定微信领积分", "code", 2, "layer", layer("绑定微信", "绑定后得" + gift + "积分", "", "去绑定", 2, gift));
+            } else {
+                return msg("今日积分", "code", 5, "layer", layer("今日积分", "今天已获得" + d.todayIntegral(u) + "积分", "", "知道了", 5, 0));
+            }
+            if (u == null || u.shownLayers.add("each:" + out.get("code").getAsInt() + ":" + today())) {
+                out.addProperty("img", "/img/layer/each_" + out.get("code").getAsInt() + ".png");
+                out.addProperty("link_url", "/page/zhuanjifen_rule.html");
+                out.addProperty("redirect_type", 2);
+            }
+            return out;
+        });
+        on("share/invite", r -> {
+            User u = needUser(r);
+            String link = d.shortLink("/page/invite.html?code=" + u.inviteCode);
+            int friends = 0;
+            int buyers = 0;
+            for (User f : d.users.values()) {
+                if (u.inviteCode.equals(f.friendInviteCode)) {
+                    friends++;
+                    buyers += f.orders.isEmpty() ? 0 : 1;
+                }
+            }
+            long award = d.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong();
+            String content = "下单前先领券，我的邀请码 " + u.inviteCode + "，注册送红包 " + link;
+            return o("type", r.i("type", 1), "short_url", link, "share_img", List.of(o("img", "/img/poster/1.png"), o("img", "/img/poster/2.png")),
+                    "title", "一起来领券省钱", "content", content, "tips", "每邀请一位好友得" + award + "积分", "nick", u.name(),
+                    "headimg", u.headimg, "invite_code", u.inviteCode, "friend_num", String.valueOf(friends),
+                    "friend_order_num", String.valueOf(buyers), "invite_integral", String.valueOf(award * friends),
+                    "share_yaoqing", o("content", content, "wx_yaoqing_content", content, "short_url", link),
+                    "share_wx", o("title", "一起来领券省钱", "content", content, "short_url", link), "isShowGalay", false,
+                    "qiang_friend_hongbao_money", "0.00", "friend_shopping_money", "0.00");
+        });
+        on("share/dwz", r -> {
+            User u = account(r);
+            String sid = r.s("sid");
+            String target = r.has("share_url") ? r.s("share_url") : d.goodsById.containsKey(sid) ? "/page/goods.html?sid=" + sid
+                    : u != null ? "/page/invite.html?code=" + u.inviteCode : "/page/share_hot.html";
+            Matcher own = Pattern.compile("/s/(\\w+)$").matcher(target);
+            String known = own.find() ? d.shortLinks.get(own.group(1)) : null;
+            Matcher m = Pattern.compile("sid=(\\d+)").matcher(known != null ? known : target);
+            if (sid.isEmpty() && m.find()) {
+                sid = m.group(1);
+            }
+            String link = known != null ? "/s/" + own.group(1) : d.shortLink(target);
+            String token = "";
+            String title = "好物分享";
+            if (d.goodsById.containsKey(sid)) {
+                String code = Integer.toString(Math.abs((sid + (u == null ? "" : u.uid)).hashCode()) % 1_000_000_000, 36).toUpperCase(java.util.Locale.ROOT);
+                d.shareCodes.put(code, sid);
+                token = "￥" + code + "￥";
+                title = str(d.goodsById.get(sid), "title");
+            }
+            return o("short_url", link, "link", link, "token", token, "title", title,
+                    "content", (token.isEmpty() ? "" : "复制" + token + "打开App查看 ") + r.base + link,
+                    "invite_code", u == null ? "" : u.inviteCode, "type", r.i("type", 1));
+        });
+        on("share/record", r -> {
+            User u = account(r);
+            d.reports.add(o("kind", "share", "uid", u == null ? "" : u.uid, "share_type", r.s("share_type"), "share_url", r.s("share_url"),
+                    "time", now()));
+            return msg("分享成功");
+        });
+        on("feedback/goods_feedback_label", r -> {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : d.raw.getAsJsonObject("feedback_labels").entrySet()) {
+                JsonArray labels = new JsonArray();
+                for (JsonElement x : e.getValue().getAsJsonArray()) {
+                    JsonObject l = x.getAsJsonObject().deepCopy();
+                    l.addProperty("img", "/img/feedback/" + str(l, "label_id") + ".png");
+                    labels.add(l);
+                }
+                out.add(e.getKey(), labels);
+            }
+            return out;
+        });
+        on("feedback/add", r -> {
+            User u = account(r);
+            need(r, "source_id", "缺少商品");
+            String label = r.has("label") ? r.s("label") : need(r, "label_id", "请选择反馈原因");
+            d.feedback.add(o("kind", "goods", "uid", u == null ? "" : u.uid, "source_id", r.s("source_id"), "label", label,
+                    "time", now()));
+            return msg(str(d.raw.getAsJsonObject("config"), "fankui_tip"));
+        });
+        on("feedback/user_feedback", r -> {
+            User u = account(r);
+            String text = need(r, "qf_desc", "请填写反馈内容");
+            if (text.length() > 500) {
+                throw new Fail(CODE_FAIL, "反馈内容不能超过500字");
+            }
+            d.feedback.add(o("kind", "user", "uid", u == null ? "" : u.uid, "qf_type", r.s("qf_type"), "qf_type_id", r.s("qf_type_id"),
+                    "qf_desc", text, "link", r.s("link"), "time", now()));
+            ShopServer.log("feedback from " + (u == null ? "?" : u.uid) + ": " + text);
+            return msg(str(d.raw.getAsJsonObject("config"), "fankui_tip"));
+        });
+        for (String stat : new String[]{"stat/layer", "stat/click_record", "stat/page_stat", "stat/out_page", "stat/exposure_goods",
+                "stat/search_word_cat", "stat/hot_word_record", "stat/detail_buy", "stat/activity_click_stat"}) {
+            on(stat, r -> {
+                int n = d.stats.merge(stat, 1, Integer::sum);
+                if (stat.equals("stat/hot_word_record") && r.has("word")) {
+                    d.searchCounts.merge(r.s("word"), 1, Integer::sum);
+                }
+                return msg("ok", "num", n);
+            });
+        }
+        for (String tb : new String[]{"tb/set_data", "tb/setC", "tb/setR", "tb/setO", "tb/setT", "tb/setF", "tb/special", "tb/upload_record"}) {
+            on(tb, r -> {
+                User u = account(r);
+                Map<String, String> kept = new HashMap<>(r.params);
+                kept.keySet().removeIf(k -> k.equals("sign") || k.equals("timestamp"));
+                d.reports.add(o("kind", tb, "uid", u == null ? "" : u.uid, "size", kept.toString().length(), "time", now()));
+                return msg("ok");
+            });
+        }
+        on("areas/areas_list", r -> {
+            int parent = r.i("area_id", 0);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : d.raw.getAsJsonArray("areas")) {
+                JsonObject x = e.getAsJsonObject();
+                if (x.get("parent").getAsInt() == parent) {
+                    list.add(o("area_id", x.get("area_id").getAsInt(), "area_name", str(x, "area_name")));
+                }
+            }
+            return o("list", list);
+        });
+        on("address/address_list", r -> o("list", a(needUser(r).addresses)));
+        on("address/edit", r -> {
+            saveAddress(needUser(r), r);
+            return msg("地址已保存");
+        });
+        on("appupdate/check", r -> {
+            JsonObject up = d.raw.getAsJsonObject("update");
+            int have = r.i("version", r.i("versionCode", 0));
+            boolean newer = up.get("version").getAsInt() > have;
+            boolean force = up.get("isForce").getAsBoolean();
+            return o("status", newer ? (force ? 2 : 1) : 0, "hasUpdate", newer, "version", up.get("version").getAsInt(),
+                    "versionName", str(up, "versionName"), "title", str(up, "title"), "content", str(up, "content"),
+                    "url", str(up, "url"), "size", up.get("size").getAsLong(), "md5", "", "isForce", newer && force,
+                    "isIgnorable", !force, "isSilent", false, "isAutoInstall", false, "maxTimes", 3);
+        });
+    }
+
+    private JsonObject adLayer(JsonObject l) {
+        return o("id", str(l, "id"), "title", str(l, "title"), "redirect_type", l.get("redirect_type").getAsInt(),
+                "link_url", str(l, "link_url"), "img", str(l, "img"), "tips", str(l, "tips"), "tips2", str(l, "tips2"),
+                "button", str(l, "button"), "countdown", 5L);
+    }
+}
