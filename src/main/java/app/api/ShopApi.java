@@ -774,4 +774,91 @@ public interface ShopApi {
     @FormUrlEncoded
     @POST("hp/rate")
     Observable<MsgInfo> rateHp(@FieldMap Map<String, String> params);
+
+    // ---------------------------------------------------------------- 旧版页面（ui.activity.base.BaseActivity 一代）的接口
+    /** 验证剪贴板里的分享口令，返回口令对应的分享商品（旧版页面） */
+    @FormUrlEncoded
+    @POST("goods/verify_share")
+    Observable<com.xg.shopmall.bean.GoodsShareBean> verifyShareGoods(@FieldMap Map<String, String> params);
+
+    /** 首页广告弹窗（旧版页面） */
+    @FormUrlEncoded
+    @POST("common/alert_ad")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.AdInfo>> requestAlertAdData(@FieldMap Map<String, String> params);
+
+    /** 页面气泡消息（旧版页面） */
+    @FormUrlEncoded
+    @POST("common/bubble_msg")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.PollingMsgBean>> requestBubblePollingMessage(@FieldMap Map<String, String> params);
+
+    /** 首页推荐频道的一页（旧版页面） */
+    @FormUrlEncoded
+    @POST("goods/recommend_page")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.PageBean>> requestRecommendPage(@FieldMap Map<String, String> params);
+
+    /** 分类频道的一页（旧版页面） */
+    @FormUrlEncoded
+    @POST("goods/category_page")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.PageBean>> requestCategoryPage(@FieldMap Map<String, String> params);
+
+    /** 专题商品的一页（旧版页面） */
+    @FormUrlEncoded
+    @POST("goods/special_page")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.SpecialBean>> requestSpecialPage(@FieldMap Map<String, String> params);
+
+    /** 券直播的频道（旧版页面） */
+    @FormUrlEncoded
+    @POST("coupon/live_channels")
+    Observable<com.xg.shopmall.bean.Result<java.util.List<com.xg.shopmall.bean.CouponLiveInfo>>> requestCouponLiveChannels(@FieldMap Map<String, String> params);
+
+    /** 券直播一个频道的商品（旧版页面） */
+    @FormUrlEncoded
+    @POST("coupon/live_list")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.CouponLiveBean>> requestLiveListData(@FieldMap Map<String, String> params);
+
+    /** 即将开抢一个频道的商品（旧版页面） */
+    @FormUrlEncoded
+    @POST("coupon/notice_list")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.NoticeBean>> requestNoticeList(@FieldMap Map<String, String> params);
+
+    /** 我的提醒（旧版页面） */
+    @FormUrlEncoded
+    @POST("subscribe/list")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.SubsribeBean>> requestSubscribeList(@FieldMap Map<String, String> params);
+
+    /** 首页频道菜单（旧版页面） */
+    @FormUrlEncoded
+    @POST("common/home_menu")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.HomepageMenuBean>> requestHomeMenus(@FieldMap Map<String, String> params);
+
+    /** 可添加到首页的推荐频道（旧版页面） */
+    @FormUrlEncoded
+    @POST("common/recommend_menu")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.HomepageMenuBean>> getRecommendData(@FieldMap Map<String, String> params);
+
+    /** 订单积分记录详情（旧版页面） */
+    @FormUrlEncoded
+    @POST("integral/order_detail")
+    Observable<com.xg.shopmall.bean.OrderDetailBean> getDetailorderPointsRow(@FieldMap Map<String, String> params);
+
+    /** 积分获得记录（旧版页面） */
+    @FormUrlEncoded
+    @POST("integral/get_record")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.IntegralRecordBean>> get_record(@FieldMap Map<String, String> params);
+
+    /** 月度积分明细（旧版页面） */
+    @FormUrlEncoded
+    @POST("integral/month_integral")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.IntegralRecordBean>> getMonth_Integral(@FieldMap Map<String, String> params);
+
+    /** 兑换与提现记录（旧版页面） */
+    @FormUrlEncoded
+    @POST("integral/apply_record")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.IntegralRecordBean>> getapply_record(@FieldMap Map<String, String> params);
+
+    /** 商城用户信息（含积分），旧版页面用 */
+    @FormUrlEncoded
+    @POST("member/user_info")
+    Observable<com.xg.shopmall.entity.XgUserEntity> getXgUserInfo(@FieldMap Map<String, String> params);
+    // ---------------------------------------------------------------- 旧版页面的接口到此
 }

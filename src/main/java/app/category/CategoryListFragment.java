@@ -108,7 +108,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
                     if (result.getAll_page() > 1) {
                         viewModel.setProgress(result.getAll_page());
                     }
-                    viewModel.nextPage = result.getNext_page();
+                    viewModel.title = result.getNext_page();
                     long timpStart = System.currentTimeMillis();
 
                     long timeEnd = (long) result.getMs();
@@ -119,7 +119,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
                     // below.
                     if (result == null || result.getGoodsInfo() == null || result.getGoodsInfo().size() < 1) {
                         //非第一页且还有下一页时按加载失败处理，否则显示空布局
-                        if (viewModel.state > 1 && (!TextUtils.isEmpty(viewModel.nextPage))) {
+                        if (viewModel.state > 1 && (!TextUtils.isEmpty(viewModel.title))) {
                             viewModel.state = viewModel.state - 1;
                             goodsAdapter.loadMoreFail();
                         } else {
@@ -137,7 +137,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
 
                     // An empty nextPage marks the last page. footerView is always inflated in
                     // initView before any load.
-                    if (TextUtils.isEmpty(viewModel.nextPage)) {
+                    if (TextUtils.isEmpty(viewModel.title)) {
                         goodsAdapter.loadMoreEnd();
                         footerView.setVisibility(View.GONE);
                     } else {
@@ -478,7 +478,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
             return;
         }
 
-        if (TextUtils.isEmpty(viewModel.nextPage)) {
+        if (TextUtils.isEmpty(viewModel.title)) {
             goodsAdapter.loadMoreEnd();
             return;
         }

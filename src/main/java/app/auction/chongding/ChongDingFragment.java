@@ -159,9 +159,9 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
                 if (result.getAll_page() > 1) {
                     viewModel.progress = result.getAll_page();
                 }
-                viewModel.nextPage = result.getNext_page();
+                viewModel.title = result.getNext_page();
                 // An empty next_page means the last page was loaded, so load-more is closed.
-                if (TextUtils.isEmpty(viewModel.nextPage)) {
+                if (TextUtils.isEmpty(viewModel.title)) {
                     adapter.loadMoreEnd();
                 } else {
                     adapter.loadMoreComplete();
@@ -519,7 +519,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
         if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
 
             adapter.loadMoreFail();
-        } else if (TextUtils.isEmpty(viewModel.nextPage)) {
+        } else if (TextUtils.isEmpty(viewModel.title)) {
             adapter.loadMoreEnd();
         } else {
             // The page is advanced before the request, and loadChongDingList reads it.

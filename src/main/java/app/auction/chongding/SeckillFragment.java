@@ -211,8 +211,8 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
         if (result.getAll_page() > 1) {
             viewModel.progress = result.getAll_page();
         }
-        viewModel.nextPage = result.getNext_page();
-        if (TextUtils.isEmpty(viewModel.nextPage)) {
+        viewModel.title = result.getNext_page();
+        if (TextUtils.isEmpty(viewModel.title)) {
             adapter.loadMoreEnd();
         } else {
             adapter.loadMoreComplete();
@@ -356,7 +356,7 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
             adapter.loadMoreFail();
             return;
         }
-        if (TextUtils.isEmpty(viewModel.nextPage)) {
+        if (TextUtils.isEmpty(viewModel.title)) {
             adapter.loadMoreEnd();
         } else {
             // page is advanced before loading so renderResult appends the new items.

@@ -1,26 +1,24 @@
 /*
  * Stand-in for hongyang FlowLayout (the app's fork; not served by any registry), written for this app
- * from the calls it makes: supplies the tags of a TagFlowLayout and is told when one is
- * selected or unselected.
+ * from the calls it makes: supplies the tags of a TagFlowLayout, may mark some selected, and is
+ * told when one is selected or unselected.
  */
 package com.zhy.view.flowlayout;
 
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public abstract class TagAdapter<T> {
-    private List<T> mTagDatas;
+    private final List<T> mTagDatas;
     private OnDataChangedListener mOnDataChangedListener;
+    private final Set<Integer> mCheckedPosList = new HashSet<>();
 
     public TagAdapter(List<T> datas) {
         mTagDatas = datas == null ? new ArrayList<T>() : datas;
-    }
-
-    public TagAdapter(T[] datas) {
-        mTagDatas = new ArrayList<>(Arrays.asList(datas));
     }
 
     interface OnDataChangedListener {
@@ -29,6 +27,17 @@ public abstract class TagAdapter<T> {
 
     void setOnDataChangedListener(OnDataChangedListener listener) {
         mOnDataChangedListener = listener;
+    }
+
+    /** Marks these tags selected and rebuilds the layout. */
+    public void setSelectedList(int... poses) {
+        mCheckedPosList.clear();
+        for (int pos : poses) mCheckedPosList.add(pos);
+        notifyDataChanged();
+    }
+
+    Set<Integer> getPreCheckedList() {
+        return mCheckedPosList;
     }
 
     public int getCount() {
@@ -49,10 +58,5 @@ public abstract class TagAdapter<T> {
     }
 
     public void unSelected(int position, View view) {
-    }
-
-    /** Whether the tag starts out selected. */
-    public boolean setSelected(int position, T t) {
-        return false;
     }
 }

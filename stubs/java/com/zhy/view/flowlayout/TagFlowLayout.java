@@ -90,7 +90,9 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
             tagView.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             container.addView(tagView);
             addView(container);
-            if (mTagAdapter.setSelected(i, mTagAdapter.getItem(i))) setChildChecked(i, container);
+            if (mTagAdapter.getPreCheckedList().contains(i)) {
+                setChildChecked(i, container);
+            }
             tagView.setClickable(false);
             final int position = i;
             container.setOnClickListener(new OnClickListener() {

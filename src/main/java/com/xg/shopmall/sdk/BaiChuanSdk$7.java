@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.LogUtils;
 
 /**
  * Reports the same way as BaiChuanSdk$1 but holds an Activity as the context.
@@ -35,7 +35,7 @@ final class BaiChuanSdk$7 implements AlibcTradeCallback {
     public void onFailure(int code, String msg) {
         // This is the only failure path that logs. Code and message are joined with no separator,
         // e.g. 100 and "x" give "100x".
-        CommonUtil.Log('e', "showGoodsDetailPage -- onFailure   code =" + code + msg);
+        LogUtils.e("showGoodsDetailPage -- onFailure   code =" + code + msg);
 
     }
 }

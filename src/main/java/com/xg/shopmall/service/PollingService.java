@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.LogUtils;
 
 /**
  * Service轮询开启
@@ -19,7 +19,7 @@ public class PollingService extends Service {
     @Override  
     public int onStartCommand(Intent intent, int flags, int startId) { 
     	
-		CommonUtil.Log('e' ,"PollingService -- onStartCommand --");
+		LogUtils.e("PollingService -- onStartCommand --");
         
 		if (null != intent) {
 			long timerDuration = intent.getLongExtra("timer_duration", 0);
@@ -30,7 +30,7 @@ public class PollingService extends Service {
 				bubbleAction.putExtra("intent_code", intentCode);
 				
 				sendBroadcast(bubbleAction);
-				CommonUtil.Log('e' ,"PollingService -- onStartCommand -- ACTION_BUBBLE");
+				LogUtils.e("PollingService -- onStartCommand -- ACTION_BUBBLE");
 
 			}else if("com.xg.shopmall.service.live_update.PollingService".equals(intent.getAction())){
 				Intent bubbleAction = new Intent("action_flag_refresh_coupon_live_tab");
@@ -38,7 +38,7 @@ public class PollingService extends Service {
 				bubbleAction.putExtra("intent_code", intentCode);
 				
 				sendBroadcast(bubbleAction);
-				CommonUtil.Log('e' ,"PollingService -- onStartCommand -- ACTION_LIVE_UPDATE");
+				LogUtils.e("PollingService -- onStartCommand -- ACTION_LIVE_UPDATE");
 			}
 		}
 		

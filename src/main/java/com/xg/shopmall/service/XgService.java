@@ -23,6 +23,9 @@ import com.xg.shopmall.bean.DownloadAppInfo;
 import com.xg.shopmall.bean.HotSearchBean;
 import com.xg.shopmall.bean.UpdateVerBean;
 import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
+import app.util.LogUtils;
+import lib.net.NetworkUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,7 +101,7 @@ public class XgService extends Service {
         boolean isDownloadNewVerApp = intent.getBooleanExtra("donwload.new.ver.app", false);
         boolean isClearCacheSize = intent.getBooleanExtra("clear.cache.size", false);
         boolean isHotSearch = intent.getBooleanExtra("get_hot_seaarch", false);
-        CommonUtil.Log('i', "XG--->XgService,onStartCommand,isCheckConfig=" + isCheckConfig
+        LogUtils.i("XG--->XgService,onStartCommand,isCheckConfig=" + isCheckConfig
                 + ",isCheckVersion=" + isCheckVersion);
         if (isCheckConfig)
             requestConfig();
@@ -153,7 +156,7 @@ public class XgService extends Service {
     private void requestConfig() {
         AppState configData = ConfigStore.appState;
         long ver = configData.configVersion;
-        CommonUtil.Log('i', "XG--->XgService,requestConfig,configVer=" + ver);
+        LogUtils.i("XG--->XgService,requestConfig,configVer=" + ver);
 
         ShopApi.requestUpdateConfig(String.valueOf(ver), new ConfigCallback(XgService.this, ver));
     }
@@ -292,7 +295,7 @@ public class XgService extends Service {
                 targetURL = new URL(url);
                 String proxyHost = Proxy.getDefaultHost();
                 int proxyPort = Proxy.getDefaultPort();
-                if (CommonUtil.isWifiConnected(getBaseContext())
+                if ((NetworkUtils.getNetworkType(getBaseContext()) == NetworkUtils.NETWORK_WIFI)
                         || proxyHost == null || proxyPort == -1) {
                     urlCon = (HttpURLConnection) targetURL.openConnection();
                 } else {
@@ -414,7 +417,7 @@ public class XgService extends Service {
 
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-        if (CommonUtil.isEmpty(fileName) || CommonUtil.isEmpty(appUrl))
+        if (CommonUtils2.isEmpty(fileName) || CommonUtils2.isEmpty(appUrl))
             return status;
 
         int index = 0;

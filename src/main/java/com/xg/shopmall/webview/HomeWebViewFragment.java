@@ -16,7 +16,8 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.bean.HomepageMenuBean;
 import com.xg.shopmall.callback.AppBarCallback;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
+import app.util.LogUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -100,8 +101,8 @@ public class HomeWebViewFragment extends BaseTabFragment {
     private void loadWebView(){
         HomepageMenuBean.HomeMenuDetail homeMenuDetail = getMenuDetail();
         String url = homeMenuDetail.getText();
-        CommonUtil.Log('i',"XG--->HomeWebViewFragment,loadWebView,url=" + url);
-        if (!CommonUtil.isEmpty(url)){
+        LogUtils.i("XG--->HomeWebViewFragment,loadWebView,url=" + url);
+        if (!CommonUtils2.isEmpty(url)){
             webView.loadUrl(url);
         }
 

@@ -15,7 +15,7 @@ import com.ali.auth.third.ui.context.CallbackContext;
 import com.xg.shopmall.R;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
 
 public class TBWebViewActivity extends BaseActivity {
 
@@ -51,7 +51,7 @@ public class TBWebViewActivity extends BaseActivity {
         webView = new WebView(TBWebViewActivity.this);
         mLayoutTBWebView.addView(webView,lp);
 
-        if (!CommonUtil.isEmpty(title)){
+        if (!CommonUtils2.isEmpty(title)){
             mTVTitle.setText(title);
         }
     }

@@ -24,6 +24,10 @@ import butterknife.OnClick;
 import com.xg.shopmall.R;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
+import app.util.LogUtils;
+import lib.net.NetworkUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import com.xg.shopmall.widget.ResizeFrameLayout;
 
 import modules.JsBridge;
@@ -54,7 +58,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 		Intent intent = getIntent();
 		url = intent.getStringExtra("webview.url");
 
-		if (CommonUtil.isEmpty(url)) {
+		if (CommonUtils2.isEmpty(url)) {
 			this.finish();
 			return;
 		}
@@ -85,7 +89,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 		TextView tvTitle = (TextView)findViewById(R.id.textview_title);
 		String title = intent.getStringExtra("webview.title");
 
-		if (CommonUtil.isEmpty(title)) {
+		if (CommonUtils2.isEmpty(title)) {
 			tvTitle.setText(R.string.app_name);
 		} else {
 			tvTitle.setText(title);
@@ -129,8 +133,8 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (CommonUtil.isNetworkConnected(WebViewActivity.this) == 0) {
-			CommonUtil.showToast(this, getString(R.string.network_error_tips));
+		if (NetworkUtils.getNetworkType(WebViewActivity.this) == 0) {
+			ToastUtils.show(getString(R.string.network_error_tips));
 			return;
 		}
 
@@ -183,7 +187,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 				return;
 
 			String action = intent.getAction();
-			if (CommonUtil.isEmpty(action)) {
+			if (CommonUtils2.isEmpty(action)) {
 				return;
 			}
 
@@ -195,8 +199,8 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 				String msg = intent.getStringExtra("android_msg");
 				int chatType = intent.getIntExtra("chat_type",0);
 
-				CommonUtil.Log('i',"XG--->CommonH5Activity,qq=" + qq + ",android_msg=" + msg);
-				if (!CommonUtil.isEmpty(qq)){
+				LogUtils.i("XG--->CommonH5Activity,qq=" + qq + ",android_msg=" + msg);
+				if (!CommonUtils2.isEmpty(qq)){
 					if (chatType == 0){
 						CommonUtil.startQQChat(WebViewActivity.this, qq);
 					}else if(chatType == 1){

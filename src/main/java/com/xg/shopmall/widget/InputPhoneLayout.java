@@ -28,6 +28,10 @@ import com.xg.shopmall.ui.activity.IntegralUseActicity;
 import com.xg.shopmall.ui.activity.IntegralUseResultActicity;
 import com.xg.shopmall.ui.fragment.ExchangeFragment;
 import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
+import androidx.core.content.ContextCompat;
+import app.util.LogUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import app.util.MmkvUtils;
 
 import java.util.List;
@@ -117,7 +121,7 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
         customServiceType = MmkvUtils.getInt(getContext(), "feed_back_qq_custom_service_type", 0, "config_pref");
 
         userMobile = UserStore.getXgUserMobile(getContext());
-        if (!CommonUtil.isEmpty(userMobile)) {
+        if (!CommonUtils2.isEmpty(userMobile)) {
             phoneInput.setText(userMobile);
         }
         // Removed again in onDetachedFromWindow.
@@ -144,7 +148,7 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
 
     @Override
     public void onKeyboardShown(int height) {
-        CommonUtil.Log('e', "onKeyboar -- show");
+        LogUtils.e("onKeyboar -- show");
         if (phoneInput != null) {
             phoneInput.setCursorVisible(true);
             if (hintView != null) hintView.setVisibility(INVISIBLE);
@@ -157,7 +161,7 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
         // digits shows the operator.
         if (phoneInput != null && hintView != null) {
             String number = phoneInput.getText().toString();
-            if (CommonUtil.isEmpty(number)) {
+            if (CommonUtils2.isEmpty(number)) {
                 hintView.setVisibility(INVISIBLE);
             } else {
                 if (number.length() != 11) {
@@ -168,7 +172,7 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
                     // check, because getItemCount chooses its list by mobileType.
                     if (exchangeType == ExchangeFragment.TYPE_THIRD && lastMobileType != mobileType) {
                         String phoneNumber = phoneInput.getText().toString();
-                        if (!CommonUtil.isEmpty(phoneNumber)) {
+                        if (!CommonUtils2.isEmpty(phoneNumber)) {
                             // Sets mobileType as a side effect, so it must run before the adapter
                             // is refreshed.
                             getOperatorName(phoneNumber);
@@ -215,7 +219,7 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
             }
         }
         if (phoneInput != null) phoneInput.setCursorVisible(false);
-        CommonUtil.Log('e', "onKeyboar -- hide");
+        LogUtils.e("onKeyboar -- hide");
     }
 
 
@@ -273,11 +277,11 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
             if (phoneInput != null) phoneInput.setText("");
         } else if (v.getId() == R.id.tv_exchange) {
             String phoneNumber = phoneInput.getText().toString();
-            if (CommonUtil.isEmpty(phoneNumber)) {
-                CommonUtil.showToast(getContext(), "请输入手机号码!");
+            if (CommonUtils2.isEmpty(phoneNumber)) {
+                ToastUtils.show("请输入手机号码!");
             } else if (adapter != null && adapter.getSelectPosition() >= 0) {
                 if (phoneNumber.length() != 11) {
-                    CommonUtil.showToast(getContext(), "手机号输入有误!");
+                    ToastUtils.show("手机号输入有误!");
                 } else {
                     if (exchangeType == ExchangeFragment.TYPE_SECOND) {
                         ExchangeBean.BillEntity entity = exchangeBean.getBill().get(adapter.getSelectPosition());
@@ -305,7 +309,7 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
                     }
                 }
             } else {
-                CommonUtil.showToast(getContext(), "请选择要充值的选项");
+                ToastUtils.show("请选择要充值的选项");
             }
         }
     }
@@ -331,7 +335,7 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
         public void onFail() {
             exchangeButton.setEnabled(true);
             progressBar.setVisibility(GONE);
-            CommonUtil.showToast(CommonUtil.getApplication(), "提交出错，请稍后重试");
+            ToastUtils.show("提交出错，请稍后重试");
         }
     };
     Dialog dialog;
@@ -387,13 +391,13 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
                     itemHolder.rootLayout.setSelected(false);
                 }
                 GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) itemHolder.contentView.getLayoutParams();
-                int dip10 = CommonUtil.dipToPx(context, 10);
+                int dip10 = CommonUtils2.dip2px(context, 10);
                 // The third column (positions 2, 5, 8, and so on) gets no right margin. Every
                 // other cell gets a 15dp gap, matching the 3-span grid set in initView.
                 if (position == 2 || (position % 3) -2 == 0) {
                     layoutParams.setMargins(0, dip10, 0, 0);
                 } else {
-                    layoutParams.setMargins(0, dip10, CommonUtil.dipToPx(context, 15), 0);
+                    layoutParams.setMargins(0, dip10, CommonUtils2.dip2px(context, 15), 0);
                 }
 
                 itemHolder.priceTopView.setText(entity.getAmount() + "元");
@@ -412,11 +416,11 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
                     itemHolder.rootLayout.setSelected(false);
                 }
                 GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) itemHolder.contentView.getLayoutParams();
-                int dip10 = CommonUtil.dipToPx(context, 10);
+                int dip10 = CommonUtils2.dip2px(context, 10);
                 if (position == 2 || (position % 3) - 2 == 0) {
                     layoutParams.setMargins(0, dip10, 0, 0);
                 } else {
-                    layoutParams.setMargins(0, dip10, CommonUtil.dipToPx(context, 15), 0);
+                    layoutParams.setMargins(0, dip10, CommonUtils2.dip2px(context, 15), 0);
                 }
                 itemHolder.priceTopView.setText(entity.getP());
                 itemHolder.priceButtonView.setText("售价:" + entity.getPoints() + "积分");
@@ -516,11 +520,11 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
     private void updateExchangeButton(int points) {
         if (userPoints < points) {
             exchangeButton.setBackgroundResource(R.drawable.shape_gray_color_large_solid);
-            exchangeButton.setTextColor(CommonUtil.getColor(getContext(), R.color.white));
+            exchangeButton.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
             exchangeButton.setText("积分不足");
         } else {
             exchangeButton.setBackgroundResource(R.drawable.shape_main_color_large_stroke);
-            exchangeButton.setTextColor(CommonUtil.getColor(getContext(), R.color.mainColor));
+            exchangeButton.setTextColor(ContextCompat.getColor(getContext(), R.color.mainColor));
             exchangeButton.setText("立即兑换");
         }
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
 
 /**
  * 商品列表页排序控件，包含排序项如下：
@@ -72,7 +72,7 @@ public class ListSortView extends FrameLayout implements View.OnClickListener {
         int viewId = R.id.tv_sort_default;
         sortKey = key;
         sortValue = value;
-        if (!CommonUtil.isEmpty(sortKey)) {
+        if (!CommonUtils2.isEmpty(sortKey)) {
             if ("price".equals(sortKey)) {
                 viewId = R.id.ll_sort_price;
                 priceClicks++;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
 
 public class NoticeBoardView extends RelativeLayout {
     private TextView noticeTextView;
@@ -64,7 +64,7 @@ public class NoticeBoardView extends RelativeLayout {
 
     public void showMessage(String message) {
         // A null or empty message keeps the previous text.
-        if (noticeTextView != null && !CommonUtil.isEmpty(message)) {
+        if (noticeTextView != null && !CommonUtils2.isEmpty(message)) {
             noticeTextView.setText(message);
         }
     }

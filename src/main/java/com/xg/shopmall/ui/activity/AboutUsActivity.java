@@ -12,8 +12,8 @@ import butterknife.Bind;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.StatusBarUtils;
+import app.util.CommonUtils2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * <p>
@@ -47,7 +47,8 @@ public class AboutUsActivity extends BaseActivity {
     protected void initViews() {
 
         // Lets the collapsing header image draw behind the status bar.
-        StatusBarUtils.setTranslucentForImageView(AboutUsActivity.this, null);
+        ImmersionBar.with(AboutUsActivity.this).transparentStatusBar().init();
+
 
         setSupportActionBar(toolbar);
 
@@ -62,7 +63,7 @@ public class AboutUsActivity extends BaseActivity {
         toolbarLayout.setCollapsedTitleTextColor(Color.BLACK);
 
         // str_version needs exactly one format placeholder, which the version name fills.
-        mTvVersion.setText(getString(R.string.str_version, CommonUtil.getVersionName(this)));
+        mTvVersion.setText(getString(R.string.str_version, CommonUtils2.getVersionName(this)));
 
     }
 
@@ -71,4 +72,20 @@ public class AboutUsActivity extends BaseActivity {
         super.initAppState();
     }
 
+    /**
+     * 头图展开时返回键为白色，收起到工具栏后为黑色（和标题同色）
+     */
+    static class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
+        private final AboutUsActivity host;
+
+        AppBarOffsetListener(AboutUsActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+            boolean collapsed = Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange();
+            host.backImage.setColorFilter(collapsed ? Color.BLACK : Color.WHITE);
+        }
+    }
 }

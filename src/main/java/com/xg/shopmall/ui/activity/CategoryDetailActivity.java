@@ -14,7 +14,7 @@ import com.xg.shopmall.callback.ActivityCallback;
 import com.xg.shopmall.callback.AppBarCallback;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.ui.fragment.CategoryDetailFragment;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
 import app.util.MmkvUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.xg.shopmall.widget.PercentProgressBar;
@@ -128,7 +128,7 @@ public class CategoryDetailActivity extends BaseActivity implements View.OnClick
     @Override
     public void setTitle(String title) {
         // A null or empty title keeps whatever text is already shown.
-        if (!CommonUtil.isEmpty(title)) {
+        if (!CommonUtils2.isEmpty(title)) {
             mTVTitle.setText(title);
         }
     }

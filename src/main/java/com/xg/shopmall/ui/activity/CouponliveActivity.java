@@ -14,7 +14,7 @@ import com.xg.shopmall.adapter.CouponLiveAdapter;
 import com.xg.shopmall.bean.CouponLiveBean;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.AdPreference;
-import com.xg.shopmall.util.CommonUtil;
+import app.shop.core.widget.toast.ToastUtils;
 import com.xg.shopmall.util.ContentScrollUtil;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.classic.common.MultipleStatusView;
@@ -224,7 +224,7 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
             if (!this.noMoreData) {
                 finishLoadMore(false);
             }
-            CommonUtil.showToast(this, getString(R.string.network_error_tips));
+            ToastUtils.show(getString(R.string.network_error_tips));
         } else {
             showNoNetworkView();
         }

@@ -16,11 +16,14 @@ import butterknife.ButterKnife;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.xg.shopmall.R;
-import com.xg.shopmall.sdk.AnalyticsUtils;
+import com.umeng.analytics.MobclickAgent;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.ui.fragment.FeedBackFragment;
 import com.xg.shopmall.ui.fragment.HistoryFeedBackFragment;
-import com.xg.shopmall.util.CommonUtil;
+import android.net.Uri;
+import app.util.CommonUtils2;
+import lib.clipboard.ClipboardUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import app.util.MmkvUtils;
 
 import java.util.ArrayList;
@@ -125,22 +128,23 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                 onBackPressed();
                 break;
             case R.id.tv_qq_custom_service:
-                AnalyticsUtils.onEvent(FeedBackActivity.this, "ev_feed_back_qq_chat");
+                MobclickAgent.onEvent(FeedBackActivity.this, "ev_feed_back_qq_chat");
                 // An empty number never launches QQ. Type 0 opens a contact chat, and any other
                 // value opens a group.
                 if (!TextUtils.isEmpty(qqCustomService)) {
                     if (qqCustomServiceType == 0) {// qq聊天
-                        CommonUtil.startQQChat(FeedBackActivity.this, qqCustomService);
+                        if (CommonUtils2.isQQInstalled()) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + qqCustomService)));
                     } else {// qq群
-                        CommonUtil.startQQGroupChat(FeedBackActivity.this, qqCustomService);
+                        if (CommonUtils2.isQQInstalled()) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqapi://card/show_pslcard?src_type=internal&version=1&card_type=group&uin=" + qqCustomService)));
+
                     }
                 }
                 break;
             // Both ids share this branch: toast first, then copy qqNumber to the clipboard.
             case R.id.button_submit:
             case R.id.text_qq_label:
-                CommonUtil.showToast(FeedBackActivity.this, getString(R.string.str_copy_that));
-                CommonUtil.copy(qqNumber, getBaseContext());
+                ToastUtils.show(getString(R.string.str_copy_that));
+                ClipboardUtils.copy(getBaseContext(), qqNumber);
                 break;
         }
     }

@@ -15,7 +15,8 @@ import com.xg.shopmall.adapter.FragmentsAdapter;
 import com.xg.shopmall.bean.GoodsDetailBean;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.ui.fragment.FootMarkFragment;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.LogUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import com.xg.shopmall.widget.SmoothCheckBox;
 import com.xg.shopmall.widget.XGViewPager;
 
@@ -83,7 +84,7 @@ public class FootMarkActivity extends BaseActivity implements View.OnClickListen
             case R.id.rl_delete://删除
                 // Edit mode is refused while the current list is null or empty.
                 if (fragment.getData() == null || fragment.getData().size() <= 0) {
-                    CommonUtil.showToast(FootMarkActivity.this, "没有浏览记录不能编辑哦！");
+                    ToastUtils.show("没有浏览记录不能编辑哦！");
                     return;
                 }
                 ivDelete.setVisibility(View.GONE);
@@ -165,7 +166,7 @@ public class FootMarkActivity extends BaseActivity implements View.OnClickListen
      */
     public void onRefresh(boolean selectAll) {
         this.selectAll = selectAll;
-        CommonUtil.Log('e', "onRefresh --" + selectAll + "全选 :" + smoothCheckBox.isChecked());
+        LogUtils.e("onRefresh --" + selectAll + "全选 :" + smoothCheckBox.isChecked());
         smoothCheckBox.setChecked(this.selectAll, false);
     }
 

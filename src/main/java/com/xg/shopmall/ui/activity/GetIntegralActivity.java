@@ -15,10 +15,16 @@ import butterknife.OnClick;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.ScreenConfig;
-import com.xg.shopmall.ShopApi;
+import android.content.Intent;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import com.xg.shopmall.entity.MsgInfo;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.PageNavigator;
+import app.util.CommonUtils2;
+import app.shop.core.widget.toast.ToastUtils;
 import app.util.MmkvUtils;
 
 public class GetIntegralActivity extends BaseActivity implements View.OnClickListener {
@@ -76,7 +82,7 @@ public class GetIntegralActivity extends BaseActivity implements View.OnClickLis
 		qqCustomServiceType = MmkvUtils.getInt(this, "feed_back_qq_custom_service_type", 0, "config_pref");
 	}
 
-	@Override protected void setButtonStyle(TextView btn, boolean enable) {
+	@Override public void setButtonStyle(TextView btn, boolean enable) {
 		// super runs first, so the background set on the next line is applied last.
 		super.setButtonStyle(btn, enable);
 		btn.setBackgroundResource(enable ? R.drawable.bg_submit_high_button : R.drawable.shape_apply_for_bg);
@@ -91,7 +97,7 @@ public class GetIntegralActivity extends BaseActivity implements View.OnClickLis
 				break;
 
 			case R.id.tv_use:
-				PageNavigator.showGetRecordActivity(this);
+				startActivity(new Intent(this, GetRecordActivity.class));
 			break;
 		}
 	}
@@ -118,18 +124,51 @@ public class GetIntegralActivity extends BaseActivity implements View.OnClickLis
 	 * 获得积分
 	 */
 	public void getOrderIntegral() {
-		if(CommonUtil.isEmpty(edt_order.getText().toString())){
+		if(CommonUtils2.isEmpty(edt_order.getText().toString())){
 			Toast.makeText(this,"请输入订单编号",Toast.LENGTH_SHORT).show();
 			return;
 		}
 
 		// A trimmed number shorter than 15 characters is rejected. For example, 14 digits fail.
 		if(edt_order.getText().toString().trim()!=null && edt_order.getText().toString().trim().length()<15){
-			CommonUtil.showToast(GetIntegralActivity.this,"请填写正确的订单编号");
+			ToastUtils.show("请填写正确的订单编号");
 			return;
 		}
 
 		// The text is sent as typed, without trimming.
-		ShopApi.getOrderIntegral(edt_order.getText().toString(),new OrderIntegralCallback2(this));
+		ApiFactory.getJfhbApi().queryAddOrder(ApiParams.orderIdParams(edt_order.getText().toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderIntegralCallback2(this));
+
+	}
+
+	/**
+	 * 提交订单号的结果：成功时清空输入并打开获得记录，失败时提示服务端的说明
+	 */
+	static class OrderIntegralCallback2 extends DisposableObserver<MsgInfo> {
+		private final GetIntegralActivity host;
+
+		OrderIntegralCallback2(GetIntegralActivity host) {
+			this.host = host;
+		}
+
+		@Override
+		public void onNext(MsgInfo info) {
+			if (host.isFinishing()) {
+				return;
+			}
+			if (CommonUtils2.checkResult(host, info)) {
+				ToastUtils.show(CommonUtils2.isEmpty(info.getMessage()) ? "提交成功" : info.getMessage());
+				host.edt_order.setText("");
+				host.startActivity(new Intent(host, GetRecordActivity.class));
+			}
+		}
+
+		@Override
+		public void onError(Throwable e) {
+			ToastUtils.show(host.getString(R.string.network_error_tips));
+		}
+
+		@Override
+		public void onComplete() {
+		}
 	}
 }

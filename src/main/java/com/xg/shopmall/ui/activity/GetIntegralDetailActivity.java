@@ -12,11 +12,16 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.databinding.ImageLoader2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.bean.OrderDetailBean;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
 
 public class GetIntegralDetailActivity extends BaseActivity implements View.OnClickListener {
 
@@ -70,7 +75,7 @@ public class GetIntegralDetailActivity extends BaseActivity implements View.OnCl
                         }
                         // The line matches the text's height and is 1 dp wide.
                         horLp.height=lineH;
-                        horLp.width= CommonUtil.dp2Px(GetIntegralDetailActivity.this,1.0f);
+                        horLp.width= CommonUtils2.dip2px(GetIntegralDetailActivity.this, 1.0f);
                         mHorLine.setLayoutParams(horLp);
                     }
                 });
@@ -81,7 +86,7 @@ public class GetIntegralDetailActivity extends BaseActivity implements View.OnCl
         super.initAppState();
         orderId  = getIntent().getStringExtra("id");
         // The "id" extra must hold a decimal integer, or parseInt throws NumberFormatException.
-        ShopApi.getDetailorderPointsRow(Integer.parseInt(orderId),new OrderDetailCallback(this));
+        ApiFactory.getApi().getDetailorderPointsRow(ApiParams.fieldParams("id", String.valueOf(Integer.parseInt(orderId)))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderDetailCallback(this));
     }
 
     @Override public void onClick(View view) {
@@ -89,16 +94,61 @@ public class GetIntegralDetailActivity extends BaseActivity implements View.OnCl
             case R.id.ll_order_detail:
                 // Opens the order URL when a result with a non-empty URL is present. Otherwise it
                 // falls back to showOrder.
-                if(orderResult!=null&&!CommonUtil.isEmpty(orderResult.getUrl()))
+                if(orderResult!=null&&!CommonUtils2.isEmpty(orderResult.getUrl()))
                     BaiChuanSdk.openTaobaoUrl(GetIntegralDetailActivity.this,orderResult.getUrl());
                 else
-                    BaiChuanSdk.showOrder(GetIntegralDetailActivity.this,0);
+                    BaiChuanSdk.openTaobaoUrl(GetIntegralDetailActivity.this, "taobao://h5.m.taobao.com/mlapp/olist.html");
+
                 break;
 
             case R.id.tv_refresh:
                 // Refresh re-reads the extra and sends the request again.
                 initAppState();
                 break;
+        }
+    }
+
+    /**
+     * 订单积分详情：填进度时间、积分状态和订单信息；失败时显示无网络重试
+     */
+    static class OrderDetailCallback extends DisposableObserver<OrderDetailBean> {
+        private final GetIntegralDetailActivity host;
+
+        OrderDetailCallback(GetIntegralDetailActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(OrderDetailBean bean) {
+            if (host.isFinishing()) {
+                return;
+            }
+            OrderDetailBean.DataEntity.ResultEntity result = bean == null || bean.getCode() != 0 || bean.getData() == null
+                    ? null : bean.getData().getResult();
+            host.no_network_retry_view.setVisibility(result == null ? View.VISIBLE : View.GONE);
+            if (result == null) {
+                return;
+            }
+            host.orderResult = result;
+            host.tv_left_time.setText(result.getSubmit_time());
+            host.tv_mid_time.setText(result.getCheck_time());
+            host.tv_right_time.setText(result.getFinish_time());
+            host.tv_contents.setText(result.getContent());
+            host.tv_integral_status.setText(result.getStatus());
+            host.tv_order_title.setText(result.getTitle());
+            host.tv_order_num.setText(result.getOrder_num());
+            host.tv_order_price_num.setText(result.getPrice());
+            host.mOrderPriceRootV.setVisibility(CommonUtils2.isEmpty(result.getPrice()) ? View.GONE : View.VISIBLE);
+            ImageLoader2.loadCenterCropPlain(host, result.getImg(), host.iv_img);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            host.no_network_retry_view.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void onComplete() {
         }
     }
 }

@@ -1,12 +1,19 @@
 package com.xg.shopmall.ui.activity;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import com.xg.shopmall.bean.IntegralRecordBean;
+import com.xg.shopmall.bean.Result;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.adapter.GetRecordAdapter;
 import com.xg.shopmall.ui.activity.base.BaseListActivity;
 
@@ -52,7 +59,8 @@ public class GetRecordActivity extends BaseListActivity {
     protected void beginRefresh(boolean isRefresh) {
         super.beginRefresh(isRefresh);
         showLoadingView();
-        ShopApi.get_record(pageIndex, new RecordCallback(this));
+        ApiFactory.getApi().get_record(ApiParams.pageParams(pageIndex)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RecordCallback(this));
+
     }
 
     @Override
@@ -71,5 +79,72 @@ public class GetRecordActivity extends BaseListActivity {
         pullToLoadView.setAdapter(adapter);
         initNoticeView();
         beginRefresh(true);
+    }
+
+    /**
+     * 一页获得记录：第一页为空时显示空页面，之后的空页只改底部文字
+     */
+    static class RecordCallback extends DisposableObserver<Result<IntegralRecordBean>> {
+        private final GetRecordActivity host;
+
+        RecordCallback(GetRecordActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(Result<IntegralRecordBean> result) {
+            if (host.isFinishing()) {
+                return;
+            }
+            host.mPtrFrame.refreshComplete();
+            host.refreshing = false;
+            IntegralRecordBean bean = result == null ? null : result.getResult();
+            if (bean == null || bean.getData() == null || bean.getData().isEmpty()) {
+                if (host.pageIndex > 1) {
+                    host.adapter.setFooterText(true, host.getString(R.string.ber_list_footer_text_not_data));
+                } else {
+                    host.showContentView();
+                    host.mEmptyView.setVisibility(View.VISIBLE);
+                }
+                return;
+            }
+            host.mEmptyView.setVisibility(View.GONE);
+            host.pullToLoadView.isLoadMoreEnabled(true);
+            host.showContentView();
+            host.total = bean.getTotal();
+            host.allPage = bean.getAll_page();
+            host.loadingEnabled = host.pageIndex >= bean.getAll_page();
+            if (host.loadingEnabled) {
+                host.pullToLoadView.setCompletedText(host.getString(R.string.ber_list_footer_text_not_data));
+            }
+            host.adapter.setSrcData(bean.getData(), host.pageIndex > 1);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            host.mPtrFrame.refreshComplete();
+            host.refreshing = false;
+            host.showErrorView();
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 记录行、列表头和底部都占满两列
+     */
+    static class RecordSpanLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
+        private final GetRecordActivity host;
+
+        RecordSpanLookup(GetRecordActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public int getSpanSize(int position) {
+            return host.adapter == null ? 2 : host.adapter.getSpanSize(position);
+        }
     }
 }

@@ -28,9 +28,15 @@ import com.xg.shopmall.utils.BaiChuanSdk;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
+import androidx.core.content.ContextCompat;
+import app.util.LogUtils;
+import lib.net.NetworkUtils;
+import app.shop.core.widget.toast.ToastUtils;
+import android.net.Uri;
 import com.xg.shopmall.util.LoginDialogUtil;
 import app.util.MmkvUtils;
-import com.xg.shopmall.util.StatisticsUtils;
+import app.util.StatsReporter;
 import com.xg.shopmall.util.TimeUtils;
 import com.xg.shopmall.widget.CustomDialog;
 
@@ -114,7 +120,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 
     private void verifyShareCode(final String url) {
         if (TextUtils.isEmpty(goodsDetail.getCouponUrl())) {
-            couponRoot.setVisibility(CommonUtil.isEmpty(liveType) ? View.VISIBLE : View.VISIBLE);
+            couponRoot.setVisibility(CommonUtils2.isEmpty(liveType) ? View.VISIBLE : View.VISIBLE);
         } else {
             couponRoot.setVisibility(View.VISIBLE);
         }
@@ -133,7 +139,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     private void initDetailView() {
         couponRoot = (RelativeLayout) findViewById(R.id._click_coupon_root);
         // For non-flash-sale goods, verifyShareCode(null) below sets couponRoot visible again.
-        if (CommonUtil.isNetworkConnected(this) == 0) {
+        if (NetworkUtils.getNetworkType(this) == 0) {
             couponRoot.setVisibility(View.GONE);
         }
         screenHeight = ScreenConfig.screenHeight;
@@ -179,46 +185,46 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             detailWebView.setWebViewClient(detailWebViewClient);
             title.setText(getText(R.string.str_goods_detail_title));
             // 没有券价时按0处理
-            Float price = CommonUtil.isEmpty(goodsDetail.getCouponPrice()) ? 0F
+            Float price = CommonUtils2.isEmpty(goodsDetail.getCouponPrice()) ? 0F
                     : Float.parseFloat(goodsDetail.getCouponPrice());
             String couponImageUrl = goodsDetail.getCouponUrl();
             // Text priority: points when there is no coupon url; else the amount when it is
             // non-zero (e.g. "5" gives 扫品猫专享券5元); else the bare label.
-            if (CommonUtil.isEmpty(couponImageUrl) && !CommonUtil.isEmpty(goodsDetail.getPoints())) {
+            if (CommonUtils2.isEmpty(couponImageUrl) && !CommonUtils2.isEmpty(goodsDetail.getPoints())) {
                 couponPriceText.setText("购买可得" + goodsDetail.getPoints() + "积分");
-            } else if (!CommonUtil.isEmpty(goodsDetail.getCouponPrice()) && price != 0) {
+            } else if (!CommonUtils2.isEmpty(goodsDetail.getCouponPrice()) && price != 0) {
                 couponPriceText.setText("扫品猫专享券" + goodsDetail.getCouponPrice() + "元");
             } else {
                 couponPriceText.setText("扫品猫专享券");
             }
             if (!isFlashSale) {
                 subscribeButton.setVisibility(View.GONE);
-                couponRoot.setBackgroundColor(CommonUtil.getColor(this, R.color.goods_detail_button_bg));
+                couponRoot.setBackgroundColor(ContextCompat.getColor(this, R.color.goods_detail_button_bg));
                 long timeStamp = TimeUtils.getSixHourMinutes(goodsDetail.getEnable_time());
                 RelativeLayout.LayoutParams layoutParams =
                         (RelativeLayout.LayoutParams) couponPriceText.getLayoutParams();
                 // Zero or negative hides the countdown. A positive value is shown as 仅剩N小时.
                 if (timeStamp <= 0) {
-                    if (!CommonUtil.isEmpty(goodsDetail.getPoints()) && !CommonUtil.isEmpty(goodsDetail.getCouponUrl())) {
+                    if (!CommonUtils2.isEmpty(goodsDetail.getPoints()) && !CommonUtils2.isEmpty(goodsDetail.getCouponUrl())) {
                         RelativeLayout.LayoutParams pointLayoutParams = (RelativeLayout.LayoutParams) purchaseIntegralTip.getLayoutParams();
                         pointLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                         purchaseIntegralTip.setText("购买可得" + goodsDetail.getPoints() + "积分");
                         purchaseIntegralTip.setVisibility(View.VISIBLE);
-                        layoutParams.setMargins(0, CommonUtil.dipToPx(this, 5), 0, 3);
+                        layoutParams.setMargins(0, CommonUtils2.dip2px(this, 5), 0, 3);
                     } else {
-                        layoutParams.setMargins(0, CommonUtil.dipToPx(this, 10), 0, CommonUtil.dipToPx(this, 10));
+                        layoutParams.setMargins(0, CommonUtils2.dip2px(this, 10), 0, CommonUtils2.dip2px(this, 10));
                         purchaseIntegralTip.setVisibility(View.GONE);
                     }
                     couponCountDownText.setVisibility(View.GONE);
                 } else {
-                    if (!CommonUtil.isEmpty(goodsDetail.getPoints()) && !CommonUtil.isEmpty(goodsDetail.getCouponUrl())) {
+                    if (!CommonUtils2.isEmpty(goodsDetail.getPoints()) && !CommonUtils2.isEmpty(goodsDetail.getCouponUrl())) {
                         purchaseIntegralTip.setText("购买可得" + goodsDetail.getPoints() + "积分");
                         purchaseIntegralTip.setVisibility(View.VISIBLE);
                         couponPriceText.setMinEms(7);
                     } else {
                         purchaseIntegralTip.setVisibility(View.GONE);
                     }
-                    if (CommonUtil.isEmpty(goodsDetail.getPoints())) {
+                    if (CommonUtils2.isEmpty(goodsDetail.getPoints())) {
                         RelativeLayout.LayoutParams tempLayoutParams =
                                 (RelativeLayout.LayoutParams) couponCountDownText.getLayoutParams();
                         tempLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -227,7 +233,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                         tempLayoutParams.addRule(RelativeLayout.ALIGN_LEFT, 0);
                     }
                     couponCountDownText.setVisibility(View.VISIBLE);
-                    layoutParams.setMargins(0, CommonUtil.dipToPx(this, 5), 0, CommonUtil.dipToPx(this, 3));
+                    layoutParams.setMargins(0, CommonUtils2.dip2px(this, 5), 0, CommonUtils2.dip2px(this, 3));
                     couponCountDownText.setText("仅剩".concat(String.valueOf(timeStamp)).concat("小时"));
                 }
                 // The pop web view exists only for a non-empty coupon url of type 0. Otherwise
@@ -238,12 +244,12 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                     }
                 }
             } else {
-                couponRoot.setBackgroundColor(CommonUtil.getColor(this, R.color.gray_17));
-                couponCountDownText.setVisibility(CommonUtil.isEmpty(liveType) ? View.GONE :
+                couponRoot.setBackgroundColor(ContextCompat.getColor(this, R.color.gray_17));
+                couponCountDownText.setVisibility(CommonUtils2.isEmpty(liveType) ? View.GONE :
                         View.VISIBLE);
                 // For example, liveType "10" shows 10:00点开抢.
                 couponCountDownText
-                        .setText(CommonUtil.isEmpty(liveType) ? "" : liveType + ":00点开抢");
+                        .setText(CommonUtils2.isEmpty(liveType) ? "" : liveType + ":00点开抢");
                 subscribeButton.setVisibility(View.VISIBLE);
                 boolean isSubscribe = MmkvUtils
                         .getBoolean(this, goodsDetail.getGoodsId(), false, "subscribe_sp");
@@ -251,7 +257,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 // No toast on first display.
                 correctSubscribeStatus(!isSubscribe, false);
                 subscribeButton.setOnClickListener(this);
-                if (!CommonUtil.isEmpty(goodsDetail.getPoints())) {
+                if (!CommonUtils2.isEmpty(goodsDetail.getPoints())) {
                     purchaseIntegralTip.setText("购买可得" + goodsDetail.getPoints() + "积分");
                     purchaseIntegralTip.setVisibility(View.VISIBLE);
                 }
@@ -268,7 +274,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     public void correctSubscribeStatus(boolean isCancel, boolean isShowToast) {
         if (isCancel) {
             if (isShowToast) {
-                CommonUtil.showToast(this, getString(R.string.cancel_subs));
+                ToastUtils.show(getString(R.string.cancel_subs));
             }
             subscribeButton.setText(getString(R.string.str_tixingwo));
             subscribeButton.setTextColor(getResources().getColor(R.color.white));
@@ -280,7 +286,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             subscribeButton.setCompoundDrawables(null, null, drawable, null);
         } else {
             if (isShowToast) {
-                CommonUtil.showToast(this, getString(R.string.yishezhi_3));
+                ToastUtils.show(getString(R.string.yishezhi_3));
             }
             subscribeButton.setText(getString(R.string.str_cancel_tixing));
             subscribeButton.setTextColor(getResources().getColor(R.color.white));
@@ -369,8 +375,8 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             // Navigates back inside the page only when the current url's content neither equals
             // nor contains previousUrl's. With either url empty, back always leaves the activity.
             if (!TextUtils.isEmpty(previewUrl) && !TextUtils.isEmpty(previousUrl)) {
-                String sInfo = CommonUtil.getNormalUtf8String(BaiChuanSdk.getUrlSuffix(previewUrl));
-                String fInfo = CommonUtil.getNormalUtf8String(BaiChuanSdk.getUrlSuffix(previousUrl));
+                String sInfo = Uri.decode(BaiChuanSdk.getUrlSuffix(previewUrl));
+                String fInfo = Uri.decode(BaiChuanSdk.getUrlSuffix(previousUrl));
                 if (!sInfo.equals(fInfo) && !sInfo.contains(fInfo)) {
                     if (detailWebView.canGoBack()) {
                         // Shows the close button so the user can leave from a page reached by
@@ -400,10 +406,10 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     final void ensureThirdLogin() {
         Session sessionId = BaiChuanSdk.getSession2();
         String localThirdUserSessionId = UserStore.getXgUserSession(this);
-        CommonUtil.Log('i', "XG--->GoodsDetailActivity,onResume,sessionIdEmpty=" + CommonUtil.isEmpty(localThirdUserSessionId));
+        LogUtils.i("XG--->GoodsDetailActivity,onResume,sessionIdEmpty=" + CommonUtil.isEmpty(localThirdUserSessionId));
         // A third-party login is requested only when no local session id is stored. The TB session
         // must be non-null here.
-        if (CommonUtil.isEmpty(localThirdUserSessionId)) {
+        if (CommonUtils2.isEmpty(localThirdUserSessionId)) {
             String imageUrl = sessionId.avatarUrl;
             ShopApi.requestThirdLogin(sessionId.nick, sessionId.openId, imageUrl, new ThirdLoginCallback(this));
         }
@@ -444,7 +450,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                         .findFirstAsync(GoodsDetailBean.class).listen(new CouponQueryListener(this));
                 if (!BaiChuanSdk.isLoggedIn()) {
                     BaiChuanSdk.login(new LoginCallback(this));
-                    CommonUtil.Log('e', "onClick  -- login click");
+                    LogUtils.e("onClick  -- login click");
                 } else {
                     // A null tag means no pop web view was created, so the tap neither toggles
                     // anything nor records a click.
@@ -459,7 +465,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                             arrowImage.setTag(R.mipmap.ico_down);
                             arrowImage.setImageResource(R.mipmap.ico_down);
                         }
-                        StatisticsUtils.statisticsRedbagClick(goodsDetail.getGoodsId(), 1, 2);
+                        StatsReporter.reportPageView("redbag", goodsDetail.getGoodsId(), 1);
                     }
                 }
                 break;
@@ -502,7 +508,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         if (!BaiChuanSdk.isLoggedIn()) {
             LoginDialogUtil.showLoginDialogFromSubScribe(this, 1);
         } else {
-            StatisticsUtils.normalClick(this, "s_kqtx");
+            StatsReporter.reportClick(null, "s_kqtx");
             String goodsId = goodsDetail.getGoodsId();
             boolean isSub = MmkvUtils.getBoolean(this, goodsId, false, "subscribe_sp");
             SubscribeCallback subscribeCallback = new SubscribeCallback(this, goodsId, isSub);
@@ -515,7 +521,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             if (!isSub) {
                 // Without a liveType no subscribe request is sent, and the button state does not
                 // change.
-                if (!CommonUtil.isEmpty(liveType)) {
+                if (!CommonUtils2.isEmpty(liveType)) {
                     ShopApi.subscribeGoods(source, String.valueOf(liveType), goodsId, subscribeCallback);
                 }
             } else {

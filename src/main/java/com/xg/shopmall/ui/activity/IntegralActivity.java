@@ -7,7 +7,15 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.settings.UserStore;
+import com.xg.shopmall.bean.IntegralRecordBean;
+import com.xg.shopmall.bean.Result;
+import com.xg.shopmall.entity.XgUserEntity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.adapter.IntegralLogAdapter;
 import com.xg.shopmall.ui.activity.base.BaseListActivity;
 
@@ -65,7 +73,7 @@ public class IntegralActivity extends BaseListActivity implements View.OnClickLi
 	 */
 	@Override
 	protected void beginRefresh(boolean loading) {
-		ShopApi.getMonth_Integral(pageIndex, new IntegralLogCallback(this));
+		ApiFactory.getApi().getMonth_Integral(ApiParams.pageParams(pageIndex)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new IntegralLogCallback(this));
 	}
 
 	@Override
@@ -99,6 +107,119 @@ public class IntegralActivity extends BaseListActivity implements View.OnClickLi
 	}
 
 	public void checkInTegral() {
-		ShopApi.getUserInfo(new IntegralUserInfoCallback(this));
+		ApiFactory.getApi().getXgUserInfo(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new IntegralUserInfoCallback(this));
+
+	}
+
+	/**
+	 * 一页积分明细：第一页为空时显示空页面，之后的空页只改底部文字
+	 */
+	static class IntegralLogCallback extends DisposableObserver<Result<IntegralRecordBean>> {
+		private final IntegralActivity host;
+
+		IntegralLogCallback(IntegralActivity host) {
+			this.host = host;
+		}
+
+		@Override
+		public void onNext(Result<IntegralRecordBean> result) {
+			if (host.isFinishing()) {
+				return;
+			}
+			host.mPtrFrame.refreshComplete();
+			host.refreshing = false;
+			IntegralRecordBean bean = result == null ? null : result.getResult();
+			if (bean == null || bean.getData() == null || bean.getData().isEmpty()) {
+				if (host.pageIndex > 1) {
+					host.integralLogAdapter.setFooterText(true, host.getString(R.string.ber_list_footer_text_not_data));
+				} else {
+					host.showEmptyView();
+				}
+				return;
+			}
+			host.pullToLoadView.isLoadMoreEnabled(true);
+			host.showContentView();
+			host.total = bean.getTotal();
+			host.allPage = bean.getAll_page();
+			host.loadingEnabled = host.pageIndex >= bean.getAll_page();
+			if (host.loadingEnabled) {
+				host.pullToLoadView.setCompletedText(host.getString(R.string.intefral_footer_text_not_data));
+			}
+			host.integralLogAdapter.setSrcData(bean.getData(), host.pageIndex > 1);
+		}
+
+		@Override
+		public void onError(Throwable e) {
+			host.mPtrFrame.refreshComplete();
+			host.refreshing = false;
+			host.showErrorView();
+		}
+
+		@Override
+		public void onComplete() {
+		}
+	}
+
+	/**
+	 * 明细行、列表头和底部都占满两列
+	 */
+	static class IntegralSpanSizeLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
+		private final IntegralActivity host;
+
+		IntegralSpanSizeLookup(IntegralActivity host) {
+			this.host = host;
+		}
+
+		@Override
+		public int getSpanSize(int position) {
+			return host.integralLogAdapter == null ? 2 : host.integralLogAdapter.getSpanSize(position);
+		}
+	}
+
+	/**
+	 * 右上角"积分说明"
+	 */
+	static class UseViewClickListener implements View.OnClickListener {
+		private final IntegralActivity host;
+
+		UseViewClickListener(IntegralActivity host) {
+			this.host = host;
+		}
+
+		@Override
+		public void onClick(View v) {
+			host.startActivity(new Intent(host, IntergalNoticeActicity.class));
+		}
+	}
+
+	/**
+	 * 用户信息：保存后在列表头显示当前积分
+	 */
+	static class IntegralUserInfoCallback extends DisposableObserver<XgUserEntity> {
+		private final IntegralActivity host;
+
+		IntegralUserInfoCallback(IntegralActivity host) {
+			this.host = host;
+		}
+
+		@Override
+		public void onNext(XgUserEntity user) {
+			if (host.isFinishing() || user == null || user.getCode() != 0) {
+				return;
+			}
+			UserStore.saveXgUser(host, user);
+			TextView points = (TextView) host.findViewById(R.id.tv_integral_points);
+			if (points != null) {
+				points.setText(String.valueOf(UserStore.getIntegralPoints(host)));
+			}
+		}
+
+		@Override
+		public void onError(Throwable e) {
+		}
+
+		@Override
+		public void onComplete() {
+		}
 	}
 }

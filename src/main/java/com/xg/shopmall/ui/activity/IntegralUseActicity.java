@@ -24,7 +24,7 @@ import com.xg.shopmall.ShopApi;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.ui.fragment.ExchangeFragment;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.LogUtils;
 import com.xg.shopmall.widget.XGViewPager;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class IntegralUseActicity extends BaseActivity implements android.view.Vi
         tabTitles[1] = getString(R.string.exchange_flow);
         // Shows the points cached in UserStore; initAppState sets the same text again.
         int point = UserStore.getIntegralPoints(this);
-        CommonUtil.Log('e', "IntegralUseActicity  initDatas  point =" + point);
+        LogUtils.e("IntegralUseActicity  initDatas  point =" + point);
         mTvIntegra.setText(String.valueOf(point));
 
         // Loading stays shown and the error view hidden until the member flow request answers.
@@ -148,7 +148,7 @@ public class IntegralUseActicity extends BaseActivity implements android.view.Vi
     protected void initAppState() {
         super.initAppState();
         int point = UserStore.getIntegralPoints(this);
-        CommonUtil.Log('e', "IntegralUseActicity  initDatas  point =" + point);
+        LogUtils.e("IntegralUseActicity  initDatas  point =" + point);
         mTvIntegra.setText(String.valueOf(point));
     }
 

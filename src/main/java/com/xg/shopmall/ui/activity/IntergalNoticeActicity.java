@@ -12,7 +12,7 @@ import butterknife.Bind;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
 import app.util.MmkvUtils;
 
 /**
@@ -44,7 +44,7 @@ public class IntergalNoticeActicity extends BaseActivity {
 		// URL comes from the config prefs key points_explain. When absent or empty, the scroll
 		// view is hidden (INVISIBLE, so it keeps its space) and nothing loads.
 		String url=MmkvUtils.getString(this,"points_explain",null,"config_pref");
-		if(CommonUtil.isEmpty(url)){
+		if(CommonUtils2.isEmpty(url)){
 			scrollView.setVisibility(View.INVISIBLE);
 		}else{
 			webView.loadUrl(url);
@@ -83,6 +83,52 @@ public class IntergalNoticeActicity extends BaseActivity {
 			(( ViewGroup ) webView.getParent()).removeView(webView);
 			webView.destroy();
 			webView = null;
+		}
+	}
+
+	/**
+	 * 页面加载完成前显示进度条
+	 */
+	static class NoticeWebViewClient extends android.webkit.WebViewClient {
+		private final IntergalNoticeActicity host;
+
+		NoticeWebViewClient(IntergalNoticeActicity host) {
+			this.host = host;
+		}
+
+		@Override
+		public boolean shouldOverrideUrlLoading(WebView view, String url) {
+			view.loadUrl(url);
+			return true;
+		}
+
+		@Override
+		public void onPageStarted(WebView view, String url, android.graphics.Bitmap favicon) {
+			super.onPageStarted(view, url, favicon);
+			host.pg1.setVisibility(View.VISIBLE);
+		}
+
+		@Override
+		public void onPageFinished(WebView view, String url) {
+			super.onPageFinished(view, url);
+			host.pg1.setVisibility(View.GONE);
+		}
+	}
+
+	/**
+	 * 进度条跟随加载进度
+	 */
+	static class NoticeWebChromeClient extends android.webkit.WebChromeClient {
+		private final IntergalNoticeActicity host;
+
+		NoticeWebChromeClient(IntergalNoticeActicity host) {
+			this.host = host;
+		}
+
+		@Override
+		public void onProgressChanged(WebView view, int newProgress) {
+			super.onProgressChanged(view, newProgress);
+			host.pg1.setProgress(newProgress);
 		}
 	}
 }

@@ -64,9 +64,12 @@ import com.xg.shopmall.update.UpdateChecker;
 import com.xg.shopmall.util.AdPreference;
 import com.xg.shopmall.util.AlarmUtil;
 import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
+import app.util.LogUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import com.xg.shopmall.util.PageNavigator;
 import app.util.MmkvUtils;
-import com.xg.shopmall.util.StatisticsUtils;
+import app.util.StatsReporter;
 import com.xg.shopmall.util.TimeUtils;
 import com.xg.shopmall.widget.NavigationButton;
 
@@ -231,7 +234,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
      */
     private void dismissShareDialog() {
         String shereStr = MmkvUtils.getString(this, "message_sid", null, "config_pref");
-        if (!CommonUtil.isEmpty(shereStr)) {
+        if (!CommonUtils2.isEmpty(shereStr)) {
             ShopApi.requestNewMsgLists(shereStr, new RequestCallback<MyMessageResultInfo>() {
                         @Override
                         public void onSuccess(MyMessageResultInfo bean, String responseStr) {
@@ -310,7 +313,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             oldNavButton.setSelected(false);
         }
         n.setSelected(true);
-        StatisticsUtils.statisticsNavClick(getStatIndex(n));
+        StatsReporter.reportPageView("nav", String.valueOf(getStatIndex(n)), 0);
         switchFragment(oldNavButton, n);
         currentNavButton = n;
 
@@ -425,7 +428,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 }
             } else {
                 //有权限
-                CommonUtil.showToast(this, getString(R.string.get_permission_successed));
+                ToastUtils.show(getString(R.string.get_permission_successed));
             }
         }
         // Forwarded regardless of request code so EasyPermissions callbacks still fire.
@@ -512,7 +515,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         if (tabIndex == 2) {
             // 推送点击进入
             handlePushIntent();
-            CommonUtil.Log('e', "onNewIntent ");
+            LogUtils.e("onNewIntent ");
         }
     }
 
@@ -692,7 +695,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             selectNavButton(navBtnHomepage);
         }
         else if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-            CommonUtil.showToast(MainActivity.this, getString(R.string.str_app_exit_confirm));
+            ToastUtils.show(getString(R.string.str_app_exit_confirm));
             lastBackPressTime = System.currentTimeMillis();
         } else {
             super.onBackPressed();
@@ -719,7 +722,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
 
     private void verifyShareCode(String shareCode) {
-        if (!CommonUtil.isEmpty(shareCode)) {
+        if (!CommonUtils2.isEmpty(shareCode)) {
             // Selecting the homepage first guarantees its fragment exists before the child page is
             // requested.
             selectNavButton(navBtnHomepage);
@@ -770,7 +773,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     private void showActivityDetail(ActivityBean bean) {
         if (bean != null) {
-            PageNavigator.showSpecialDetail(this, bean.getId(), CommonUtil.getNormalUtf8String(bean.getTitle()),
+            PageNavigator.showSpecialDetail(this, bean.getId(), Uri.decode(bean.getTitle()),
                     2, 10, 0, 0);
         }
     }
@@ -788,14 +791,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             return;
         Intent intent = getIntent();
         String type = intent.getStringExtra("push.type");
-        CommonUtil.Log('i', "XG--->MainActivity,startPush,type=" + type);
+        LogUtils.i("XG--->MainActivity,startPush,type=" + type);
         String data = intent.getStringExtra("push.data");
         // Any push moves off the cart tab first.
         if (currentNavButton == navBtnCartspage) {
             selectNavButton(navBtnHomepage);
         }
 
-        if (!CommonUtil.isEmpty(type)) {
+        if (!CommonUtils2.isEmpty(type)) {
 
             if (type.equals("1") || type.equals("2") || type.equals("3")) {
                 openPushTargetDelayed(type, data);
@@ -808,7 +811,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 if (isLogin) {
                     // Empty data opens subscription code 1. Otherwise data must be a decimal
                     // integer, or parseInt throws NumberFormatException.
-                    if (CommonUtil.isEmpty(data)) {
+                    if (CommonUtils2.isEmpty(data)) {
                         showSubscribePage(1);
                     } else {
                         showSubscribePage(Integer.parseInt(data));
@@ -819,7 +822,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             } else if (type.equals("6")) {
                 // 分类
                 String categoryId = intent.getStringExtra("push.data");
-                if (!CommonUtil.isEmpty(categoryId)) {
+                if (!CommonUtils2.isEmpty(categoryId)) {
                     PageNavigator.showCategoryDetailActivity(this, categoryId);
                 }
             } else if (type.equals("12")) {
@@ -1000,9 +1003,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
         String title = bean.getResult().getTitle();// 标题
         String desc = bean.getResult().getContent();// 描述
-        if (!CommonUtil.isEmpty(title))
+        if (!CommonUtils2.isEmpty(title))
             tvTitle.setText(title);
-        if (!CommonUtil.isEmpty(desc))
+        if (!CommonUtils2.isEmpty(desc))
             tvContent.setText(desc);
         okBtn.setText(getResources().getString(R.string.dlg_update_ok));
         okBtn.setOnClickListener(new View.OnClickListener() { // 确定

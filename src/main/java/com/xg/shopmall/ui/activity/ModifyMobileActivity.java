@@ -13,7 +13,7 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.ShopApi;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
 import app.ui.widget.ResendCodeTimer;
 
 /**
@@ -85,7 +85,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
     private void requestVerifyCode() {
         String mobile = mEtInputMobile.getText().toString().trim();
         // A blank number sends nothing; type 2 goes with the code request.
-        if(!CommonUtil.isEmpty(mobile)) {
+        if(!CommonUtils2.isEmpty(mobile)) {
             ShopApi.getMobileVerifyCode(sessionId, mobile, 2, new SendCodeCallback(this));
         }
     }
@@ -94,7 +94,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
         String code = this.mEtInputCode.getText().toString().trim();
         String mobile = this.mEtInputMobile.getText().toString().trim();
         // Submits only when both trimmed fields are non-empty; otherwise the click does nothing.
-        if(!CommonUtil.isEmpty(mobile) && !CommonUtil.isEmpty(code)) {
+        if(!CommonUtils2.isEmpty(mobile) && !CommonUtils2.isEmpty(code)) {
             ShopApi.modifyMobile(2, mobile, sessionId, code, new ModifyCallback(this));
         }
     }

@@ -174,9 +174,9 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
                 
                 NewSpecialEntity.ResultEntity result = info.getResult();
     
-                viewModel.nextPage = result.getNext_page();
+                viewModel.title = result.getNext_page();
     
-                if (TextUtils.isEmpty(viewModel.nextPage)) {
+                if (TextUtils.isEmpty(viewModel.title)) {
                     goodsAdapter.loadMoreEnd();
                 } else {
                     goodsAdapter.loadMoreComplete();
@@ -420,7 +420,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             return;
         }
         
-        if (TextUtils.isEmpty(viewModel.nextPage)) {
+        if (TextUtils.isEmpty(viewModel.title)) {
             
             goodsAdapter.loadMoreEnd(true);
         } else {

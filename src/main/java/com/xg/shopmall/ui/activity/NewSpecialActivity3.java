@@ -162,7 +162,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
         } else {
             goodsAdapter.loadMoreComplete();
         }
-        viewModel.nextPage = result.getNext_page();
+        viewModel.title = result.getNext_page();
 
         List<ItemInfo> values = result.getFavList();//总数据
         // Later pages are appended; page 1, whether from the first load or a refresh, replaces the
@@ -314,7 +314,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
             return;
         }
 
-        if (TextUtils.isEmpty(viewModel.nextPage)) {
+        if (TextUtils.isEmpty(viewModel.title)) {
             // Passing true hides the end-of-list footer.
             goodsAdapter.loadMoreEnd(true);
         } else {

@@ -10,7 +10,7 @@ import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.adapter.PayRecordAdapter;
 import com.xg.shopmall.ui.LogView;
 import com.xg.shopmall.ui.activity.base.BaseListActivity;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
 
 /**
  * Paged record list. The "type" extra picks both the title and the record type sent with each
@@ -84,7 +84,7 @@ public class PayRecordActivity extends BaseListActivity
   @Override public void showLog(final String url) {
     showLayoutDialog(R.layout.dialog_integral);
     TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-    if (!CommonUtil.isEmpty(url)) {
+    if (!CommonUtils2.isEmpty(url)) {
       tv_title.setText(url);
     }
     dialog.findViewById(R.id.tv_know).setOnClickListener(new PayRecordKnowClickListener(this));

@@ -21,6 +21,7 @@ import com.xg.shopmall.bean.GoodsDetailBean;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
 import com.xg.shopmall.util.TimeUtils;
 
 import java.io.Serializable;
@@ -132,7 +133,7 @@ public class ReceiveCouponActivity extends BaseActivity implements View.OnClickL
       }
     }
     if (goodsDetail != null) {
-      if (!CommonUtil.isEmpty(goodsDetail.getPoints())) {
+      if (!CommonUtils2.isEmpty(goodsDetail.getPoints())) {
         tvIntegralTip.setText("购买可得" + goodsDetail.getPoints() + "积分");
         tvIntegralTip.setVisibility(View.VISIBLE);
       } else {

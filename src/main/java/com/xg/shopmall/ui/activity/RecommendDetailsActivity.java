@@ -15,7 +15,7 @@ import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.base.BaseListBean;
 import com.xg.shopmall.bean.DetailFollow;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
 import com.xg.shopmall.util.PageNavigator;
 
 import org.litepal.crud.DataSupport;
@@ -56,7 +56,7 @@ public class RecommendDetailsActivity extends BaseActivity implements View.OnCli
         // it.
         goodsBean = (BaseListBean) getIntent().getSerializableExtra("req.from");
         if(goodsBean!=null)
-            mTvNext.setText(CommonUtil.isEmpty(goodsBean.getCoupon_url())? getString(R.string.go_buy):getString(R.string.go_buy_coupon));
+            mTvNext.setText(CommonUtils2.isEmpty(goodsBean.getCoupon_url())? getString(R.string.go_buy):getString(R.string.go_buy_coupon));
         String url = goodsBean.getRecommend().getUrl();
         goodsChannel = getIntent().getIntExtra("goods_channel", 1);
         goodsFrom = getIntent().getIntExtra("goods_from", 1);
@@ -66,7 +66,7 @@ public class RecommendDetailsActivity extends BaseActivity implements View.OnCli
         statChannel = getIntent().getStringExtra("umentStatChannel");
         // The web view clients are installed and the page loaded only when the recommendation has
         // a non-empty URL.
-        if (!CommonUtil.isEmpty(url)) {
+        if (!CommonUtils2.isEmpty(url)) {
             webView.setWebViewClient(new RecommendWebViewClient(this));
             webView.setWebChromeClient(new RecommendWebChromeClient(this));
             webView.loadUrl(url);

@@ -110,10 +110,10 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
             if (resultEntity.getAll_page() > 1) {
                 viewModel.setProgress(resultEntity.getAll_page());
             }
-            viewModel.setNextPage(resultEntity.getNext_page());
+            viewModel.setTitle(resultEntity.getNext_page());
             // An empty next-page marker ends load-more. Otherwise the footer is reset so the next
             // load can fire.
-            if (CommonUtils2.isEmpty(viewModel.getNextPage())) {
+            if (CommonUtils2.isEmpty(viewModel.getTitle())) {
                 goodsAdapter.loadMoreEnd();
             } else {
                 goodsAdapter.loadMoreComplete();
@@ -296,7 +296,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
         if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
             goodsAdapter.loadMoreFail();
         } else {
-            if (CommonUtils2.isEmpty(viewModel.getNextPage())) {
+            if (CommonUtils2.isEmpty(viewModel.getTitle())) {
                 goodsAdapter.loadMoreEnd();
             } else {
                 viewModel.setState(viewModel.getState() + 1);

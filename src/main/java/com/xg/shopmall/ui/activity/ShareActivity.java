@@ -29,8 +29,11 @@ import com.xg.shopmall.utils.BaiChuanSdk;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils;
+import app.util.CommonUtils2;
+import app.shop.core.widget.toast.ToastUtils;
 import app.util.MmkvUtils;
-import com.xg.shopmall.util.StatisticsUtils;
+import app.util.StatsReporter;
 import com.xg.shopmall.wxapi.WXEntryActivity;
 
 import java.util.ArrayList;
@@ -131,7 +134,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
             break;
             case 51: {
                 initNoticeView();
-                CommonUtil.showToast(ShareActivity.this, getString(R.string.str_share_success));
+                ToastUtils.show(getString(R.string.str_share_success));
                 // Share() is called only for shareType 2 content while a Taobao session is logged
                 // in.
                 if ((BaiChuanSdk.isLoggedIn() && (shareType == 2)))
@@ -147,7 +150,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
             break;
             case 52: {
                 initNoticeView();
-                CommonUtil.showToast(ShareActivity.this, getString(R.string.str_share_failed));
+                ToastUtils.show(getString(R.string.str_share_failed));
                 finish();
             }
             break;
@@ -240,8 +243,8 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
      * sheet just closes. Goods shares log channel code 4 for QQ friend and 3 for Qzone.
      */
     private void onQQShareClick(int index) {
-        if (!CommonUtil.checkApkInstalled(this, "com.tencent.mobileqq")) {
-            CommonUtil.showToast(ShareActivity.this, getString(R.string.str_share_install_qq_first));
+        if (!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")) {
+            ToastUtils.show(getString(R.string.str_share_install_qq_first));
         } else if (SsoChecker.isSupportSSOLogin(this)) {
             // The spinner stays visible until a listener callback or a message hides it.
             mProgressBar.setVisibility(View.VISIBLE);
@@ -249,21 +252,19 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
             if (shareType == 2) {
                 if (index == 1) {
                     prepareQQShare();
-                    StatisticsUtils.normalClick(this,
-                      "s_fxyy_qq");
+                    StatsReporter.reportClick(null, "s_fxyy_qq");
                 } else if (index == 2) {
                     prepareQQZoneShare();
-                    StatisticsUtils.normalClick(this,
-                      "s_fxyy_qqzone");// QQ空间分享
+                    StatsReporter.reportClick(null, "s_fxyy_qqzone");// QQ空间分享
                 }
 
             } else if (shareType == 1) {
                 if (index == 1) {
                     prepareQQShare();
-                    StatisticsUtils.statisticsShareClick(shareGoods.getGoods_id(), shareChannel, shareFrom, shareFromId, 4);
+                    StatsReporter.reportEvent(String.valueOf(4), null, shareFrom, null, shareGoods.getGoods_id(), null);
                 } else if (index == 2) {
                     prepareQQZoneShare();
-                    StatisticsUtils.statisticsShareClick(shareGoods.getGoods_id(), shareChannel, shareFrom, shareFromId, 3);
+                    StatsReporter.reportEvent(String.valueOf(3), null, shareFrom, null, shareGoods.getGoods_id(), null);
                 }
             }
         } else {
@@ -312,7 +313,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
             }
             com.xg.shopmall.sdk.tencent.readTencentQQAccessToken(ctx,
                     tencentToken);
-            if (!CommonUtil.isEmpty(tencentToken.accessToken)) {
+            if (!CommonUtils2.isEmpty(tencentToken.accessToken)) {
                 qqAuth.setAccessToken(tencentToken.accessToken,
                         tencentToken.expires);
                 qqAuth.setOpenId(ctx, tencentToken.openId);
@@ -475,30 +476,28 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
      */
     private void onWxShareClick(int index) {
         if (CommonUtil.isApkInstalled(this, "com.tencent.mm") < 0) {
-            CommonUtil.showToast(ShareActivity.this, getString(R.string.str_share_install_wx_first));
+            ToastUtils.show(getString(R.string.str_share_install_wx_first));
         } else {
             mProgressBar.setVisibility(View.VISIBLE);
             if (shareType == 2) {
                 if (index == 3) {
                     shareToWxFriend(ShareActivity.this);// 微信好友分享
-                    StatisticsUtils.normalClick(this,
-                      "s_fxyy_wx_hy");
+                    StatsReporter.reportClick(null, "s_fxyy_wx_hy");
 
                     finish();
                 } else if (index == 4) {
                     shareToWxCircle(ShareActivity.this);// 微信朋友圈分享
-                    StatisticsUtils.normalClick(this,
-                      "s_fxyy_wx_pyq");
+                    StatsReporter.reportClick(null, "s_fxyy_wx_pyq");
 
                     finish();
                 }
             } else if (shareType == 1) {
                 if (index == 3) {
                     shareToWxFriend(ShareActivity.this);// 微信好友分享
-                    StatisticsUtils.statisticsShareClick(shareGoods.getGoods_id(), shareChannel, shareFrom, shareFromId, 2);
+                    StatsReporter.reportEvent(String.valueOf(2), null, shareFrom, null, shareGoods.getGoods_id(), null);
                     finish();
                 } else if (index == 4) {
-                    StatisticsUtils.statisticsShareClick(shareGoods.getGoods_id(), shareChannel, shareFrom, shareFromId, 1);
+                    StatsReporter.reportEvent(String.valueOf(1), null, shareFrom, null, shareGoods.getGoods_id(), null);
                     shareToWxCircle(ShareActivity.this);// 微信朋友圈分享
                     finish();
                 }

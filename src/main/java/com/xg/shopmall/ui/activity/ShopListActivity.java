@@ -100,10 +100,10 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
                 if (resultEntity.getAll_page() > 1) {
                     this.viewModel.setProgress(resultEntity.getAll_page());
                 }
-                this.viewModel.nextPage = resultEntity.getNext_page();
+                this.viewModel.title = resultEntity.getNext_page();
                 // An empty next page ends load-more; otherwise the footer is reset so the next
                 // load can trigger.
-                if (CommonUtils2.isEmpty(this.viewModel.nextPage)) {
+                if (CommonUtils2.isEmpty(this.viewModel.title)) {
                     this.adapter.loadMoreEnd();
                 } else {
                     this.adapter.loadMoreComplete();
@@ -342,7 +342,7 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
         // A zero result marks the load as failed without advancing the page.
         if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
             this.adapter.loadMoreFail();
-        } else if (CommonUtils2.isEmpty(this.viewModel.nextPage)) {
+        } else if (CommonUtils2.isEmpty(this.viewModel.title)) {
             this.adapter.loadMoreEnd();
         } else {
             // The page is advanced before the request so the result is appended.

@@ -27,7 +27,10 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
+import app.util.LogUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import com.xg.shopmall.util.StatisticsUtils;
+import app.util.StatsReporter;
 
 import java.util.List;
 
@@ -140,8 +143,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
             int netWorkState = CommonUtil
                     .isNetworkConnected(ShoppingCartActivity.this);
             if (netWorkState == 0) {
-                CommonUtil.showToast(ShoppingCartActivity.this,
-                        getString(R.string.network_connect_error));
+                ToastUtils.show(getString(R.string.network_connect_error));
             } else {
                 AlibcShowParams showParams = new AlibcShowParams(OpenType.H5, false);
                 AlibcMyCartsPage page = new AlibcMyCartsPage();
@@ -156,20 +158,20 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                                 JSONArray successOrders = new JSONArray();
                                 if (success != null && success.size() > 0) {
                                     for (String result : success) {
-                                        CommonUtil.Log('e', "showGoodsDetailPage -- onTradeSuccess  success:" + result);
+                                        LogUtils.e("showGoodsDetailPage -- onTradeSuccess  success:" + result);
                                         successOrders.add(result);
                                     }
                                 }
-                                CommonUtil.Log('e', "showGoodsDetailPage -- onTradeSuccess  success:" + successOrders.toString());
+                                LogUtils.e("showGoodsDetailPage -- onTradeSuccess  success:" + successOrders.toString());
                                 // Paid order ids are reported with order type 4. An empty array is
                                 // still reported when no order succeeded.
                                 StatisticsUtils.statisticsOrderClick(4, 0, 0, 0, 0, successOrders);
                                 if (fail != null && fail.size() > 0) {
                                     for (String result : fail) {
-                                        CommonUtil.Log('e', "showGoodsDetailPage -- onTradeSuccess  error:" + result);
+                                        LogUtils.e("showGoodsDetailPage -- onTradeSuccess  error:" + result);
                                     }
                                 }
-                                CommonUtil.Log('e', "showGoodsDetailPage -- webView 代理成功 " + tradeResult.resultType);
+                                LogUtils.e("showGoodsDetailPage -- webView 代理成功 " + tradeResult.resultType);
                             }
 
                             @Override

@@ -26,7 +26,8 @@ import com.xg.shopmall.bean.TBUser;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
+import app.util.LogUtils;
 import com.xg.shopmall.util.PageNavigator;
 import app.util.MmkvUtils;
 import com.xg.shopmall.widget.RiseNumberTextView;
@@ -102,7 +103,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
      * ShopApi.requestThirdLogin. ThirdLoginCallback handles the reply.
      */
     private void onLoginSuccess(User user) {
-        CommonUtil.Log('i', "XG--->Personal Login success,user id=" + user.userId);
+        LogUtils.i("XG--->Personal Login success,user id=" + user.userId);
         ShopApi.requestThirdLogin(user.nick, user.userId, user.avatarUrl,new ThirdLoginCallback(this));
     }
 
@@ -170,7 +171,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
                 String sign_tip = b.getString("sign_tip");
                 // is_sign+"" is never an empty string, so only is_sign == 0 selects this branch. A
                 // bundle without "is_sign" yields 0 and also shows the unsigned state.
-                if(is_sign == 0||CommonUtil.isEmpty(is_sign+"")){
+                if(is_sign == 0||CommonUtils2.isEmpty(is_sign+"")){
                     btn_sign.setText("签到领积分");
                     tv_intgral_num_get.setVisibility(View.GONE);
                 }else {

@@ -55,8 +55,8 @@ public class SpecialListActivity extends BaseActivity<SpecialListViewModel, Reco
         if (resultEntity.getAll_page() > 1) {
             viewModel.setProgress(resultEntity.getAll_page());
         }
-        viewModel.setNextPage(resultEntity.getNext_page());
-        if (CommonUtils2.isEmpty(viewModel.getNextPage())) {
+        viewModel.setTitle(resultEntity.getNext_page());
+        if (CommonUtils2.isEmpty(viewModel.getTitle())) {
             goodsAdapter.loadMoreEnd();
         } else {
             goodsAdapter.loadMoreComplete();
@@ -172,7 +172,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListViewModel, Reco
     public void onLoadMoreRequested() {
         if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
             goodsAdapter.loadMoreFail();
-        } else if (CommonUtils2.isEmpty(viewModel.getNextPage())) {
+        } else if (CommonUtils2.isEmpty(viewModel.getTitle())) {
             goodsAdapter.loadMoreEnd();
         } else {
             viewModel.setState(viewModel.getState() + 1);

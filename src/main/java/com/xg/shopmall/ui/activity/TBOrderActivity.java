@@ -28,6 +28,9 @@ import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
+import app.util.LogUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import app.util.MmkvUtils;
 
 /**
@@ -151,9 +154,9 @@ public class TBOrderActivity extends BaseActivity implements View.OnClickListene
             String remark = inputContent.getText().toString().trim();
             // A blank remark stops here, before any screenshot is taken.
             if (TextUtils.isEmpty(remark)){
-                CommonUtil.showToast(this,"请描述您此单遇到的问题");
+                ToastUtils.show("请描述您此单遇到的问题");
             }else{
-                CommonUtil.showToast(this,"正在提交中...");
+                ToastUtils.show("正在提交中...");
                 // 2.capture snapshot
                 Bitmap snapshot = captureSnapshot();
                 // Compresses at quality 80. Nothing is uploaded when the Base64 string comes back
@@ -167,14 +170,14 @@ public class TBOrderActivity extends BaseActivity implements View.OnClickListene
             }
         }
         if (v.getId()==R.id.tv_get_integral){
-            if(CommonUtil.isEmpty(mEditInput.getText().toString())){
+            if(CommonUtils2.isEmpty(mEditInput.getText().toString())){
                 Toast.makeText(this,"请输入订单编号",Toast.LENGTH_SHORT).show();
             }else{
                 String orderSn = mEditInput.getText().toString().trim();
                 // Trimmed order numbers shorter than 16 characters are rejected, so a 15-character
                 // entry only shows a toast.
                 if (orderSn != null && orderSn.length() < 16){
-                    CommonUtil.showToast(this,"请填写正确的订单编号");
+                    ToastUtils.show("请填写正确的订单编号");
                 }else{
                     ShopApi.getOrderIntegral(mEditInput.getText().toString(), new OrderIntegralCallback(this));
                 }
@@ -192,7 +195,7 @@ public class TBOrderActivity extends BaseActivity implements View.OnClickListene
     private Bitmap captureSnapshot(){
         // 1.获取到屏幕展示的截屏
         scale = mWebView.getScale();
-        CommonUtil.Log('e',"XG--->TBOrderActivity,getSnapshot = scale"+scale);
+        LogUtils.e("XG--->TBOrderActivity,getSnapshot = scale"+scale);
         // Scales content height to pixels and rounds. For example, 2000 × 1.5 + 0.5 gives 3000. At
         // RGB_565 (2 bytes per pixel), a 1080-wide bitmap then takes about 6.5 MB.
         int height = (int) (mWebView.getContentHeight() * scale + 0.5);

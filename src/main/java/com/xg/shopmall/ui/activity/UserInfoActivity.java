@@ -16,7 +16,8 @@ import com.xg.shopmall.bean.XgUserBean;
 import app.databinding.ImageLoader2;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
+import app.util.LogUtils;
 import com.xg.shopmall.util.PageNavigator;
 import com.xg.shopmall.util.TimeUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -98,7 +99,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         // 用户昵称
         mTextviewNick.setText(userBean.getResult().getUsername());
         // 绑定手机
-        mTextViewEditMobile.setText(!CommonUtil.isEmpty(userBean.getResult().getMobile())?
+        mTextViewEditMobile.setText(!CommonUtils2.isEmpty(userBean.getResult().getMobile())?
                 getString(R.string.modify_mobile):getString(R.string.bind_mobile));
         String headImg = userBean.getResult().getHead_ico();
 
@@ -112,9 +113,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         // This local shadows the field. The masked number comes from UserStore, not from the
         // response.
         String mobile = UserStore.getXgUserMobile(this);
-        CommonUtil.Log('i',"XG--->UserInfoActivity,mobile="+mobile);
-        if (!CommonUtil.isEmpty(mobile)){
-            mTextViewBindMobile.setText(CommonUtil.replaceMobileMiddle(mobile));
+        LogUtils.i("XG--->UserInfoActivity,mobile="+mobile);
+        if (!CommonUtils2.isEmpty(mobile)){
+            mTextViewBindMobile.setText(CommonUtils2.maskMobile(mobile));
         }
     }
 
@@ -125,7 +126,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
 
     final void openMobilePage(){
-        if (!CommonUtil.isEmpty(mobile)) {
+        if (!CommonUtils2.isEmpty(mobile)) {
             // 手机号已绑定,跳转到验证
             PageNavigator.showVerifyMobileActivity(this);
         } else {

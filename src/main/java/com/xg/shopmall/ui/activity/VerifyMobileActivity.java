@@ -14,7 +14,8 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.ShopApi;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
+import app.util.LogUtils;
 import com.xg.shopmall.util.PageNavigator;
 import app.ui.widget.ResendCodeTimer;
 
@@ -74,10 +75,10 @@ public class VerifyMobileActivity extends BaseActivity implements View.OnClickLi
                 120 * 1000L, 1000L, mTvGetCode);
         String usedMobile = UserStore.getXgUserMobile(this);
         // Masked only when non-empty. A null or empty number is shown as is.
-        if (!CommonUtil.isEmpty(usedMobile)) {
-            usedMobile = CommonUtil.replaceMobileMiddle(usedMobile);
+        if (!CommonUtils2.isEmpty(usedMobile)) {
+            usedMobile = CommonUtils2.maskMobile(usedMobile);
         }
-        CommonUtil.Log('i', "XG--->Modify Mobile,used mobile=" + usedMobile);
+        LogUtils.i("XG--->Modify Mobile,used mobile=" + usedMobile);
         mTvUsedMobile.setText(usedMobile);
         // The unmasked number is kept for the requests; only the display uses the masked form.
         mobile = UserStore.getXgUserMobile(this);
@@ -100,7 +101,7 @@ public class VerifyMobileActivity extends BaseActivity implements View.OnClickLi
         String code = mEtInputCode.getText().toString().trim();
         // Nothing is sent, and no message shown, when either the stored mobile or the typed code
         // is empty.
-        if (!CommonUtil.isEmpty(mobile) && !CommonUtil.isEmpty(code)) {
+        if (!CommonUtils2.isEmpty(mobile) && !CommonUtils2.isEmpty(code)) {
             ShopApi.modifyMobile(1,mobile, sessionId, code,new ModifyMobileCallback(this));
         }
     }

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.licrafter.tagview.TagViewGroup;
 import com.xg.shopmall.R;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.LogUtils;
 import app.util.MmkvUtils;
 
 import java.util.ArrayList;
@@ -141,7 +141,7 @@ public class WelcomeGuideActivity extends AppCompatActivity{
                 // and a move to 480 give 20, and that leaves the guide when on the fourth page.
                 // Any leftward step of more than zero counts.
                 float delte = lastTouchX - moveX;
-                CommonUtil.Log('i',"XG--->WelcomeGuideActivity,moveX="+delte);
+                LogUtils.i("XG--->WelcomeGuideActivity,moveX="+delte);
                 if(delte>0){
                     goMainIfLastPage();
                     // Updated only on leftward moves, so rightward moves are measured from the

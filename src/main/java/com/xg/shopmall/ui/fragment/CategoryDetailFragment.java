@@ -18,6 +18,8 @@ import com.xg.shopmall.ui.activity.CategoryDetailActivity;
 import com.xg.shopmall.ui.activity.MainActivity;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
 import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
+import app.shop.core.widget.toast.ToastUtils;
 import com.xg.shopmall.widget.ListSortView;
 import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
@@ -279,7 +281,7 @@ public class CategoryDetailFragment extends BaseTabFragment implements PageListV
 			ptrFrameLayout.refreshComplete();
 		}
 		isLoading = false;
-		CommonUtil.showToast(activity, getString(R.string.network_error_tips));
+		ToastUtils.show(getString(R.string.network_error_tips));
 		// Without loaded items the whole page switches to the no-network state. With items the
 		// list stays visible.
 		if (adapter == null || !adapter.hasData()) {
@@ -359,7 +361,7 @@ public class CategoryDetailFragment extends BaseTabFragment implements PageListV
 		// Estimates the scroll offset by assuming every item has the first visible item's height,
 		// then adds 5dp. Below the first item it also adds stickyHeight. Example: position 3,
 		// height 200px, top -50px gives 600 + 50 + 5dp + stickyHeight.
-		return position == 0 ? (itemHeight * position) - firstVisiableChildView.getTop() + CommonUtil.dipToPx(activity, 5) :
-				(itemHeight * position) - firstVisiableChildView.getTop() + CommonUtil.dipToPx(activity, 5) + stickyHeight;
+		return position == 0 ? (itemHeight * position) - firstVisiableChildView.getTop() + CommonUtils2.dip2px(activity, 5) :
+				(itemHeight * position) - firstVisiableChildView.getTop() + CommonUtils2.dip2px(activity, 5) + stickyHeight;
 	}
 }

@@ -22,8 +22,8 @@ import com.xg.shopmall.contract.couponlive.CouponLivePresenter;
 import com.xg.shopmall.contract.couponlive.CouponLiveView;
 import com.xg.shopmall.presenter.CouponLivePresenterImpl;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
-import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.StatisticsUtils;
+import app.util.CommonUtils2;
+import app.util.StatsReporter;
 
 import java.util.List;
 
@@ -92,8 +92,7 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
             selectedId = tabIdThird;
         }
         // This is called from both the pager listener and the tab strip listener.
-        StatisticsUtils.statisticsMenuClick(2,
-                CommonUtil.isEmpty(selectedId) || !CommonUtil.isAllNum(selectedId) ? 0 : Integer.valueOf(selectedId));
+        StatsReporter.reportPageView("menu", String.valueOf(CommonUtils2.isEmpty(selectedId) || !CommonUtils2.isNumeric(selectedId) ? 0 : Integer.valueOf(selectedId)), 2);
     }
 
     @Override
@@ -153,7 +152,7 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
         for (int i = 0; i < couponLiveBeen.size(); i++) {
             CouponLiveInfo couponLiveBean = couponLiveBeen.get(i);
             String findSnapTime = "", beginTimeNotice = "";
-            if (!CommonUtil.isEmpty(couponLiveBean.getTime()) && !CommonUtil.isEmpty(couponLiveBean.getContent())) {
+            if (!CommonUtils2.isEmpty(couponLiveBean.getTime()) && !CommonUtils2.isEmpty(couponLiveBean.getContent())) {
                 findSnapTime = couponLiveBean.getTime().concat("\n");
                 beginTimeNotice = couponLiveBean.getContent();
                 String tabName = findSnapTime.concat(beginTimeNotice);
@@ -223,12 +222,12 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
      */
     public void openChildFragment(String channelId) {
         if (fragmentList != null && fragmentList.size() > 0 && viewPager != null) {
-            if (!CommonUtil.isEmpty(channelId)) {
+            if (!CommonUtils2.isEmpty(channelId)) {
                 for (int i = 0; i < fragmentList.size(); i++) {
                     Fragment fragment = fragmentList.get(i);
                     if (fragment instanceof HotSnapFragment) {
                         HotSnapFragment hotSnapFragment = (HotSnapFragment) fragment;
-                        if (hotSnapFragment != null && !CommonUtil.isEmpty(hotSnapFragment.getChannelId())) {
+                        if (hotSnapFragment != null && !CommonUtils2.isEmpty(hotSnapFragment.getChannelId())) {
                             if (hotSnapFragment.getChannelId().equals(channelId)) {
                                 viewPager.setCurrentItem(i);
                             }
@@ -236,7 +235,7 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
                     } else if (fragment instanceof NoticeFragment) {
                         if (fragment instanceof NoticeFragment) {
                             NoticeFragment mRemindFragment = (NoticeFragment) fragment;
-                            if (mRemindFragment != null && !CommonUtil.isEmpty(mRemindFragment.getChannelId())) {
+                            if (mRemindFragment != null && !CommonUtils2.isEmpty(mRemindFragment.getChannelId())) {
                                 if (mRemindFragment.getChannelId().equals(channelId)) {
                                     viewPager.setCurrentItem(i);
                                 }

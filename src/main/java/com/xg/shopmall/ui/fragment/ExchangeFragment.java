@@ -21,6 +21,9 @@ import com.xg.shopmall.bean.ExchangeBean;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
 import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
+import app.util.LogUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import com.xg.shopmall.widget.InputPhoneLayout;
 
 import java.util.List;
@@ -108,7 +111,7 @@ public class ExchangeFragment extends BaseFragment implements View.OnClickListen
             // the input.
             while (phone.moveToNext()) {
                 phoneNumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                if (!CommonUtil.isEmpty(phoneNumber)) {
+                if (!CommonUtils2.isEmpty(phoneNumber)) {
                     String name = CommonUtil.getPhoneNumberOperator(phoneNumber);
 
                     // The prefix fallback runs only when the operator lookup returns this exact
@@ -126,7 +129,7 @@ public class ExchangeFragment extends BaseFragment implements View.OnClickListen
                             }
                         }
                     }
-                    CommonUtil.Log('e',"name=="+name+userName);
+                    LogUtils.e("name=="+name+userName);
                     mInputPhoneLayout.setPhone(phoneNumber,userName);
                     hintText.setText(userName+"("+name+")");
                     phoneInput.setText(phoneNumber);
@@ -188,7 +191,7 @@ public class ExchangeFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        CommonUtil.showToast(activity, getString(R.string.get_contacts_denied_tip));
+        ToastUtils.show(getString(R.string.get_contacts_denied_tip));
     }
 
     /**
@@ -204,7 +207,7 @@ public class ExchangeFragment extends BaseFragment implements View.OnClickListen
             phoneInput.setText(phone);
         if(mInputPhoneLayout !=null){
             // With an empty name, only the input text changes and the layout is not updated.
-            if(!CommonUtil.isEmpty(name)){
+            if(!CommonUtils2.isEmpty(name)){
                 mInputPhoneLayout.setPhone(phone,name);
             }
         }

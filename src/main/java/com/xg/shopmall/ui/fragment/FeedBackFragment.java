@@ -19,6 +19,9 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
 import com.xg.shopmall.util.CommonUtil;
+import lib.clipboard.ClipboardUtils;
+import app.util.CommonUtils2;
+import app.shop.core.widget.toast.ToastUtils;
 import app.util.MmkvUtils;
 
 import java.util.ArrayList;
@@ -93,17 +96,17 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
 				boolean hasChoose = !TextUtils.isEmpty(feedbackType);
 
 				if(!hasChoose){
-					CommonUtil.showToast(activity,getString(R.string.str_choose_feedback_type));
+					ToastUtils.show(getString(R.string.str_choose_feedback_type));
 					return;
 				}
 
-				boolean isEmpty = CommonUtil.isEmpty(content);
+				boolean isEmpty = CommonUtils2.isEmpty(content);
 				if(isEmpty){
-					CommonUtil.showToast(activity,getString(R.string.str_empty_warnning));
+					ToastUtils.show(getString(R.string.str_empty_warnning));
 				}else{
                     // The first submit with an empty contact opens the confirm dialog instead of
                     // sending. Any later submit sends, even if the contact is still empty.
-                    if(!contactWarned && CommonUtil.isEmpty(contact)){
+                    if(!contactWarned && CommonUtils2.isEmpty(contact)){
                         contactWarned = true;
                         showContactConfirm();
                     }else{
@@ -112,8 +115,8 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
 				}
 				break;
 			case R.id.text_qq_label:
-				CommonUtil.showToast(activity, getString(R.string.str_copy_that));
-				CommonUtil.copy(qqNumber, activity);
+				ToastUtils.show(getString(R.string.str_copy_that));
+				ClipboardUtils.copy(activity, qqNumber);
 				break;
 		}
 	}
@@ -234,10 +237,10 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
 	}
 	final void onSubmitSuccess(){
 		activity.onBackPressed();
-		CommonUtil.showToast(activity, getString(R.string.fd_successed));
+		ToastUtils.show(getString(R.string.fd_successed));
 	}
 	final void onSubmitFailed(){
-		CommonUtil.showToast(activity, getString(R.string.fd_failed));
+		ToastUtils.show(getString(R.string.fd_failed));
 	}
 	private void showContactConfirm() {
         createDialog(true);
@@ -297,12 +300,12 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
 			String contact = mEditContact.getEditableText().toString();
 			String feedbackType = selectedType;
 
-			boolean isEmpty = CommonUtil.isEmpty(content);
+			boolean isEmpty = CommonUtils2.isEmpty(content);
 			boolean hasChoose = !TextUtils.isEmpty(feedbackType);
 			if(!hasChoose){
-				CommonUtil.showToast(activity,getString(R.string.str_choose_feedback_type));
+				ToastUtils.show(getString(R.string.str_choose_feedback_type));
 			}else if(isEmpty){
-				CommonUtil.showToast(activity,getString(R.string.str_empty_warnning));
+				ToastUtils.show(getString(R.string.str_empty_warnning));
 			}else{
 				Req_UploadFeedBack(content, contact, feedbackType);
 			}

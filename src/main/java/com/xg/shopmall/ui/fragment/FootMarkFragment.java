@@ -14,7 +14,7 @@ import com.xg.shopmall.base.Constants;
 import com.xg.shopmall.bean.GoodsDetailBean;
 import com.xg.shopmall.callback.OnFootMarkActionListener;
 import com.xg.shopmall.ui.activity.FootMarkActivity;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.LogUtils;
 import com.xg.shopmall.util.TimeUtils;
 import com.classic.common.MultipleStatusView;
 import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
@@ -226,7 +226,7 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
                             .find(GoodsDetailBean.class);
             }
             for (GoodsDetailBean goodsDetailBean : goodsList){
-                CommonUtil.Log('e', "FootMarkActivity -- saveTim =" + TimeUtils.formarDataTime(activity,goodsDetailBean.getSaveTime()));
+                LogUtils.e("FootMarkActivity -- saveTim =" + TimeUtils.formarDataTime(activity,goodsDetailBean.getSaveTime()));
             }
         }else {
 
@@ -256,7 +256,7 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
                 }
 
                 for (GoodsDetailBean goodsDetailBean : goodsList){
-                    CommonUtil.Log('e',"FootMarkActivity -- saveTim ="+ TimeUtils.formarDataTime(activity,goodsDetailBean.getSaveTime())+"isSubs="+goodsDetailBean.isClickCoupon());
+                    LogUtils.e("FootMarkActivity -- saveTim ="+ TimeUtils.formarDataTime(activity,goodsDetailBean.getSaveTime())+"isSubs="+goodsDetailBean.isClickCoupon());
                 }
                 adapter.setSrcData(goodsList, true);
             } else {
@@ -282,7 +282,7 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
                 }
 
                 for (GoodsDetailBean goodsDetailBean : this.goodsList){
-                    CommonUtil.Log('e',"FootMarkActivity -- saveTim ="+ TimeUtils.formarDataTime(activity,goodsDetailBean.getSaveTime())+"isSubs="+goodsDetailBean.isClickCoupon());
+                    LogUtils.e("FootMarkActivity -- saveTim ="+ TimeUtils.formarDataTime(activity,goodsDetailBean.getSaveTime())+"isSubs="+goodsDetailBean.isClickCoupon());
                 }
             }
         }
@@ -300,7 +300,7 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
             if(adapter !=null)
                 adapter.setFooterType(0);
         }
-        CommonUtil.Log('e',"all page ="+totalPages+"count ="+DataSupport.count(GoodsDetailBean.class));
+        LogUtils.e("all page ="+totalPages+"count ="+DataSupport.count(GoodsDetailBean.class));
     }
     public boolean getEditStatus(){
         return adapter.getEditStatus();

@@ -15,6 +15,8 @@ import com.xg.shopmall.contract.recommend.RecommendView;
 import com.xg.shopmall.presenter.PopupView;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
 import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
+import app.shop.core.widget.toast.ToastUtils;
 
 import java.util.List;
 
@@ -178,7 +180,7 @@ public class HomeRecommendFragment extends BaseTabFragment implements View.OnCli
                     }
                 }
             }
-            return hasActivity || !CommonUtil.isEmpty(notice) || !CommonUtil.isEmpty(tip);
+            return hasActivity || !CommonUtils2.isEmpty(notice) || !CommonUtils2.isEmpty(tip);
         }
 
         return false;
@@ -250,7 +252,7 @@ public class HomeRecommendFragment extends BaseTabFragment implements View.OnCli
             ptrFrameLayout.refreshComplete();
         }
         hasRefreshed = false;
-        CommonUtil.showToast(activity, getString(R.string.network_error_tips));
+        ToastUtils.show(getString(R.string.network_error_tips));
 
         // Only a list with no items gets the no-network state. A list that already has items keeps
         // them, and past the first page load-more is also turned off.

@@ -28,16 +28,16 @@ import com.xg.shopmall.listener.ChannelChangeListener;
 import com.xg.shopmall.contract.home.HomeMenuPresenter;
 import com.xg.shopmall.contract.home.HomeMenuView;
 import com.xg.shopmall.presenter.HomepagePresenter;
-import com.xg.shopmall.sdk.AnalyticsUtils;
+import com.umeng.analytics.MobclickAgent;
 import app.util.JsonUtil;
 import com.xg.shopmall.ui.activity.CategoryActivity;
 import com.xg.shopmall.ui.activity.NavigationActivity;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
 import com.xg.shopmall.util.PageNavigator;
 import app.util.MmkvUtils;
-import com.xg.shopmall.util.StatisticsUtils;
+import app.util.StatsReporter;
 import com.xg.shopmall.webview.HomeWebViewFragment;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.xg.shopmall.widget.PercentProgressBar;
@@ -105,7 +105,7 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
      */
     private void trackMenuClick(int position) {
         {
-            StatisticsUtils.statisticsMenuClick(1, getMenuId(position));
+            StatsReporter.reportPageView("menu", String.valueOf(getMenuId(position)), 1);
         }
     }
 
@@ -326,13 +326,13 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
                 break;
 
             case R.id.edit_search:
-                AnalyticsUtils.onEvent(activity, "ev_search_activity");
+                MobclickAgent.onEvent(activity, "ev_search_activity");
                 PageNavigator.showSearchActivity(activity, 1);
                 break;
 
             case R.id.iv_menu_category:
                 startActivity(new Intent(activity, CategoryActivity.class));
-                AnalyticsUtils.onEvent(activity, "ev_category");
+                MobclickAgent.onEvent(activity, "ev_category");
                 break;
 
             case R.id.icon_navigation:
@@ -415,7 +415,7 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
      * Returns -1 when menus have not loaded, the id is empty, or no channel matches.
      */
     private int findMenuIndex(String menuId) {
-        if (menuBean != null && !CommonUtil.isEmpty(menuId)) {
+        if (menuBean != null && !CommonUtils2.isEmpty(menuId)) {
             List<HomepageMenuBean.HomeMenuDetail> list = myChannels;
             int size = list.size();
             for (int i = 0; i < size; i++) {

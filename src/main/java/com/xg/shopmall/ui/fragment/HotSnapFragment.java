@@ -22,7 +22,10 @@ import com.xg.shopmall.presenter.CouponLivePresenter;
 import com.xg.shopmall.ui.activity.MainActivity;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
 import com.xg.shopmall.util.AdPreference;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CollectionUtils;
+import app.util.CommonUtils2;
+import app.util.LogUtils;
+import app.shop.core.widget.toast.ToastUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.xg.shopmall.widget.PopTipsView;
 
@@ -156,9 +159,9 @@ public class HotSnapFragment extends BaseTabFragment implements CouponLiveView {
     protected void onVisibleAgain() {
         // Without a channel id there is no per-channel timestamp, so the base expiry check runs.
         // Otherwise the tab refreshes only once this channel's stored response time has expired.
-        if (presenter == null || CommonUtil.isEmpty(presenter.getId()))
+        if (presenter == null || CommonUtils2.isEmpty(presenter.getId()))
             checkExpiredById(null);
-        else if (CommonUtil.checkIsExpired(AdPreference.getChannelRspTime(activity, presenter.getId())))
+        else if (!CollectionUtils.isValid(AdPreference.getChannelRspTime(activity, presenter.getId())))
             autoRefresh();
     }
 
@@ -221,7 +224,7 @@ public class HotSnapFragment extends BaseTabFragment implements CouponLiveView {
         List<CouponLiveBean.DataEntity> list = getCurrentList();
         List<CouponLiveBean.DataEntity> currentDataList = new ArrayList<>();
         List<CouponLiveBean.DataEntity> optimizationList = new ArrayList<>();
-        CommonUtil.Log('i', "XG--->HotSnapFragment,update list,isHide=" + isHideen);
+        LogUtils.i("XG--->HotSnapFragment,update list,isHide=" + isHideen);
         // Merging happens only while the tab is visible and both the new page and the list on
         // screen are non-empty. Otherwise nothing is merged and no tip appears.
         if (!isHideen && couponLiveInfos != null && couponLiveInfos.getData() != null &&
@@ -239,7 +242,7 @@ public class HotSnapFragment extends BaseTabFragment implements CouponLiveView {
             }
 
             optimizationList = dropRepetData(currentDataList);
-            CommonUtil.Log('i', "XG--->HotSnapFragment,update list,new size=" + currentDataList.size() + ",final size=" + optimizationList.size());
+            LogUtils.i("XG--->HotSnapFragment,update list,new size=" + currentDataList.size() + ",final size=" + optimizationList.size());
 
             showUpdateTips(updateCount, optimizationList);
         }
@@ -249,7 +252,7 @@ public class HotSnapFragment extends BaseTabFragment implements CouponLiveView {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         //重新显示且数据已过期时自动刷新
-        if (!hidden && CommonUtil.checkIsExpired(AdPreference.readCouponResponseTime(activity))) {
+        if (!hidden && !CollectionUtils.isValid(AdPreference.readCouponResponseTime(activity))) {
             autoRefresh();
         }
     }
@@ -314,7 +317,7 @@ public class HotSnapFragment extends BaseTabFragment implements CouponLiveView {
         if (ptrFrameLayout != null) ptrFrameLayout.refreshComplete();
         hasRefreshed = false;
 
-        CommonUtil.showToast(activity, getString(R.string.network_error_tips));
+        ToastUtils.show(getString(R.string.network_error_tips));
 
         // With nothing shown, switch to the no-network view. With items shown on a later page,
         // keep them but stop load-more and show the no-more footer.

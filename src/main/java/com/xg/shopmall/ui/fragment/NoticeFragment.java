@@ -23,11 +23,13 @@ import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.MainActivity;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
 import com.xg.shopmall.util.AdPreference;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CollectionUtils;
+import app.util.CommonUtils2;
+import app.shop.core.widget.toast.ToastUtils;
 import com.xg.shopmall.util.LoginDialogUtil;
 import com.xg.shopmall.util.PageNavigator;
 import app.util.MmkvUtils;
-import com.xg.shopmall.util.StatisticsUtils;
+import app.util.StatsReporter;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -165,9 +167,9 @@ public class NoticeFragment extends BaseTabFragment implements View.OnClickListe
 
     @Override
     protected void onVisibleAgain() {
-        if (presenter == null || CommonUtil.isEmpty(presenter.getId()))
+        if (presenter == null || CommonUtils2.isEmpty(presenter.getId()))
             checkExpiredById(null);
-        else if (CommonUtil.checkIsExpired(AdPreference.getChannelRspTime(activity, presenter.getId())))
+        else if (!CollectionUtils.isValid(AdPreference.getChannelRspTime(activity, presenter.getId())))
             autoRefresh();
     }
 
@@ -233,7 +235,7 @@ public class NoticeFragment extends BaseTabFragment implements View.OnClickListe
             showNoNetworkStatus();
         } else {
             if (ptrFrameLayout != null) ptrFrameLayout.refreshComplete();
-            CommonUtil.showToast(activity, getString(R.string.network_error_tips));
+            ToastUtils.show(getString(R.string.network_error_tips));
         }
     }
 
@@ -257,7 +259,7 @@ public class NoticeFragment extends BaseTabFragment implements View.OnClickListe
         if (!BaiChuanSdk.isLoggedIn())
             LoginDialogUtil.showLoginDialogFromSubScribe(activity, 2);
         else {
-            StatisticsUtils.normalClick(activity,"jc_kqtx");
+            StatsReporter.reportClick(null, "jc_kqtx");
             PageNavigator.showSubcribePage(activity, 2);
         }
     }

@@ -26,7 +26,7 @@ import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.adapter.PersonalMenuAdapter;
 import com.xg.shopmall.bean.TBUser;
 import com.xg.shopmall.bean.XgUserBean;
-import com.xg.shopmall.sdk.AnalyticsUtils;
+
 import app.databinding.ImageLoader2;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import app.settings.UserStore;
@@ -37,9 +37,10 @@ import com.xg.shopmall.ui.activity.PunishListActivity;
 import com.xg.shopmall.ui.activity.SettingActivity;
 import com.xg.shopmall.ui.activity.TBOrderActivity;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
+import app.util.LogUtils;
 import com.xg.shopmall.util.PageNavigator;
-import com.xg.shopmall.util.StatisticsUtils;
+import app.util.StatsReporter;
 import com.xg.shopmall.util.TimeUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -160,7 +161,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
   private void checkThirdLogin() {
     boolean hasLocalTbLogin = UserStore.isLoggedIn(activity);
     boolean isTbLogin = BaiChuanSdk.isLoggedIn();
-    CommonUtil.Log('i', "XG--->PercenterFragment,checkThirdLogin,xg is login=" + hasLocalTbLogin
+    LogUtils.i("XG--->PercenterFragment,checkThirdLogin,xg is login=" + hasLocalTbLogin
         + ",isTbLogin=" + isTbLogin);
     // A live Taobao session without a local XG login is registered with the server. When both are
     // present, or the session is absent, nothing is sent.
@@ -233,13 +234,13 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
           Long.parseLong(String.valueOf(xgUserBean.getResult().getTime())));
       // An empty age leaves the old age text in place. An empty mobile still overwrites the old
       // text with "未绑定".
-      if (!CommonUtil.isEmpty(age)) {
+      if (!CommonUtils2.isEmpty(age)) {
         mTextViewAge.setText("喵龄: " + age);
       }
 
       mobile = xgUserBean.getResult().getMobile();
-      if (!CommonUtil.isEmpty(mobile)) {
-        mTextViewMobile.setText("手机号: " + CommonUtil.replaceMobileMiddle(mobile));
+      if (!CommonUtils2.isEmpty(mobile)) {
+        mTextViewMobile.setText("手机号: " + CommonUtils2.maskMobile(mobile));
       } else {
         mTextViewMobile.setText("手机号: 未绑定");
       }
@@ -296,17 +297,17 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
         break;
       case R.id.textview_user_register:
         MobclickAgent.onEvent(activity, "ev_register");
-        AnalyticsUtils.onEvent(activity, "ev_register");
+        MobclickAgent.onEvent(activity, "ev_register");
         PageNavigator.showWebViewPage(activity, getString(R.string.title_mobile_tb),
             "http://u.m.taobao.com/reg/newUser.htm");
         break;
       case R.id.account_arrow_root:
         PageNavigator.showUserInfoPage(activity);
-        AnalyticsUtils.onEvent(activity, "ev_user_info");
+        MobclickAgent.onEvent(activity, "ev_user_info");
         break;
       case R.id.imageview_setting:
         startActivity(new Intent(activity, SettingActivity.class));
-        AnalyticsUtils.onEvent(activity, "ev_setting");
+        MobclickAgent.onEvent(activity, "ev_setting");
         break;
       case R.id.layout_buy_record : //淘宝订单
         Intent intent = new Intent(activity, TBOrderActivity.class);
@@ -314,40 +315,40 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
         // below.
         intent.putExtra("orderType", 0);
         startActivity(intent);
-        StatisticsUtils.normalClick(activity, "s_tbdd");
-        AnalyticsUtils.onEvent(activity, "ev_my_order");
+        StatsReporter.reportClick(null, "s_tbdd");
+        MobclickAgent.onEvent(activity, "ev_my_order");
         break;
       case R.id.btn_order_obligation :   //待付款订单
         Intent p = new Intent(activity, TBOrderActivity.class);
         p.putExtra("orderType", 1);
         startActivity(p);
-        StatisticsUtils.normalClick(activity, "s_dfk");
-        AnalyticsUtils.onEvent(activity, "ev_order_1");
+        StatsReporter.reportClick(null, "s_dfk");
+        MobclickAgent.onEvent(activity, "ev_order_1");
         break;
       case R.id.btn_order_to_shipped :  //待发货
         Intent k = new Intent(activity, TBOrderActivity.class);
         k.putExtra("orderType", 2);
         startActivity(k);
-        StatisticsUtils.normalClick(activity, "s_dfh");
-        AnalyticsUtils.onEvent(activity, "ev_order_2");
+        StatsReporter.reportClick(null, "s_dfh");
+        MobclickAgent.onEvent(activity, "ev_order_2");
         break;
       case R.id.btn_order_receipt_goods :  //待收货
         Intent r = new Intent(activity, TBOrderActivity.class);
         r.putExtra("orderType", 3);
         startActivity(r);
-        StatisticsUtils.normalClick(activity, "s_dsh");
-        AnalyticsUtils.onEvent(activity, "ev_order_3");
+        StatsReporter.reportClick(null, "s_dsh");
+        MobclickAgent.onEvent(activity, "ev_order_3");
         break;
       case R.id.btn_order_comm :   //待评价
         Intent h = new Intent(activity, TBOrderActivity.class);
         h.putExtra("orderType", 4);
         startActivity(h);
-        StatisticsUtils.normalClick(activity, "s_dpj");
-        AnalyticsUtils.onEvent(activity, "ev_order_4");
+        StatsReporter.reportClick(null, "s_dpj");
+        MobclickAgent.onEvent(activity, "ev_order_4");
         break;
       case R.id.imageview_user_avatar_on_line:
         PageNavigator.showUserInfoPage(activity);
-        AnalyticsUtils.onEvent(activity, "ev_user_info");
+        MobclickAgent.onEvent(activity, "ev_user_info");
         break;
       // Reached only through the listener set in initViews, not through the binder.
       case R.id.imageview_user_off_line:
@@ -365,7 +366,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
     // Cases follow row position, so this order must match the row order of PersonalMenuAdapter.
     switch (position) {
       case 0:    //我的消息
-        AnalyticsUtils.onEvent(activity, "ev_my_message");
+        MobclickAgent.onEvent(activity, "ev_my_message");
         if (!isLogin) {
           BaiChuanSdk.login(mLoginCallback);
         } else {
@@ -376,8 +377,8 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
         break;
       case 1:    //足迹
         startActivityForResult(new Intent(activity, FootMarkActivity.class), 151);
-        AnalyticsUtils.onEvent(activity, "ev_foot_mark");
-        StatisticsUtils.normalClick(activity, "s_zj");
+        MobclickAgent.onEvent(activity, "ev_foot_mark");
+        StatsReporter.reportClick(null, "s_zj");
         break;
       case 2:    //收藏夹
         if (!isLogin) {
@@ -387,31 +388,31 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
         }
         // Counted whether or not the user is logged in. Item 3 counts its analytics event only
         // after login.
-        StatisticsUtils.normalClick(activity, "s_scj");
-        AnalyticsUtils.onEvent(activity, "ev_collection");
+        StatsReporter.reportClick(null, "s_scj");
+        MobclickAgent.onEvent(activity, "ev_collection");
         break;
       case 3:    //积分
         if (!isLogin) {
           BaiChuanSdk.login(mLoginCallback);
         } else {
           PageNavigator.showIntegralActivity(activity);
-          AnalyticsUtils.onEvent(activity, "ev_integral");
+          MobclickAgent.onEvent(activity, "ev_integral");
         }
-        StatisticsUtils.normalClick(activity, "s_jf");
+        StatsReporter.reportClick(null, "s_jf");
         break;
       case 4:   //分享应用
         PageNavigator.showSharePage(activity, null, 2);
-        StatisticsUtils.normalClick(activity, "s_fxyy");
-        AnalyticsUtils.onEvent(activity, "ev_share_app");
+        StatsReporter.reportClick(null, "s_fxyy");
+        MobclickAgent.onEvent(activity, "ev_share_app");
         break;
       case 5:   //帮助中心
-        StatisticsUtils.normalClick(activity, "s_bzzx");
+        StatsReporter.reportClick(null, "s_bzzx");
         PageNavigator.showWebViewPage(activity, getString(R.string.title_help_center), helpCenterUrl);
-        AnalyticsUtils.onEvent(activity, "ev_help_center");
+        MobclickAgent.onEvent(activity, "ev_help_center");
         break;
       case 6:    //问题反馈
-        StatisticsUtils.normalClick(activity, "s_wtfk");
-        AnalyticsUtils.onEvent(activity, "ev_feed_back");
+        StatsReporter.reportClick(null, "s_wtfk");
+        MobclickAgent.onEvent(activity, "ev_feed_back");
         if (!isLogin) {
           BaiChuanSdk.login(mLoginCallback);
         } else {
@@ -421,11 +422,11 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
       case 7:    //密码找回
         PageNavigator.showWebViewPage(activity, getString(R.string.recover_password),
             "https://u.m.taobao.com/reg/retrieve_pwd_index.htm");
-        StatisticsUtils.normalClick(activity, "s_mmzh");
-        AnalyticsUtils.onEvent(activity, "ev_psd_get_back");
+        StatsReporter.reportClick(null, "s_mmzh");
+        MobclickAgent.onEvent(activity, "ev_psd_get_back");
         break;
       case 8: // 侵权处罚
-        AnalyticsUtils.onEvent(activity, "ev_punish");
+        MobclickAgent.onEvent(activity, "ev_punish");
         if (!isLogin) {
           BaiChuanSdk.login(mLoginCallback);
         } else {
@@ -455,7 +456,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
    * user must not be null, because userId is read before the request is made.
    */
   private void syncThirdLogin(User user) {
-    CommonUtil.Log('i', "XG--->Personal Login success,user id=" + user.userId);
+    LogUtils.i("XG--->Personal Login success,user id=" + user.userId);
     ShopApi
         .requestThirdLogin(user.nick, user.userId, user.avatarUrl, new ThirdLoginCallback(this));
   }

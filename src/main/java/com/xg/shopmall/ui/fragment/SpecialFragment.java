@@ -18,6 +18,7 @@ import com.xg.shopmall.ui.activity.MainActivity;
 import com.xg.shopmall.ui.activity.SpecialActivity;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
 import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils2;
 import com.xg.shopmall.widget.ListSortView;
 import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
@@ -201,7 +202,7 @@ public class SpecialFragment extends BaseTabFragment implements SpecialContract.
             intro = entity.getIntro();
             img = entity.getImg();
         }
-        return !(CommonUtil.isEmpty(intro) && CommonUtil.isEmpty(img));
+        return !(CommonUtils2.isEmpty(intro) && CommonUtils2.isEmpty(img));
     }
 
     @Override
@@ -366,7 +367,7 @@ public class SpecialFragment extends BaseTabFragment implements SpecialContract.
         // This assumes every item has the same height. Example: position 3, height 200, top -50,
         // 5dp at density 2 (10px), stickyHeight 100 gives 600+50+10+100 = 760. At position 0 the
         // result is just -top + 5dp.
-        return firstVisiblePosition == 0 ? (firstVisiblePosition) * itemHeight - firstVisiableChildView.getTop() + CommonUtil.dipToPx(activity, 5) : (firstVisiblePosition) * itemHeight - firstVisiableChildView.getTop() + CommonUtil.dipToPx(activity, 5) + stickyHeight;
+        return firstVisiblePosition == 0 ? (firstVisiblePosition) * itemHeight - firstVisiableChildView.getTop() + CommonUtils2.dip2px(activity, 5) : (firstVisiblePosition) * itemHeight - firstVisiableChildView.getTop() + CommonUtils2.dip2px(activity, 5) + stickyHeight;
     }
 
 

@@ -16,7 +16,7 @@ import com.xg.shopmall.contract.SubscribeContract;
 import com.xg.shopmall.presenter.SubscribePresenter;
 import com.xg.shopmall.ui.activity.SubscribeActivity;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
-import com.xg.shopmall.util.CommonUtil;
+import app.shop.core.widget.toast.ToastUtils;
 import com.xg.shopmall.util.SubcribePreference;
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -211,7 +211,7 @@ public class SubsPageFragment extends BaseTabFragment implements SubscribeContra
         if (ptrFrameLayout != null) {
             ptrFrameLayout.refreshComplete();
         }
-        CommonUtil.showToast(activity, getString(R.string.network_error_tips));
+        ToastUtils.show(getString(R.string.network_error_tips));
         // The toast always shows. The no-network view appears only when nothing is listed yet.
         if (adapter == null || !adapter.hasData()) {
             showNoNetworkStatus();

@@ -252,7 +252,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		}
 		// An empty or null nextPage means there is nothing more to fetch. Otherwise page is
 		// incremented before the request, and showData rolls it back if the page comes back empty.
-		if (TextUtils.isEmpty(viewModel.nextPage)) {
+		if (TextUtils.isEmpty(viewModel.title)) {
 			goodsAdapter.loadMoreEnd(true);
 		} else {
 			++viewModel.state;
@@ -379,8 +379,8 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			if (resultEntity.getAll_page() > 1) {
 				viewModel.progress = resultEntity.getAll_page();
 			}
-			viewModel.nextPage = resultEntity.getNext_page();
-			if (TextUtils.isEmpty(viewModel.nextPage)) {
+			viewModel.title = resultEntity.getNext_page();
+			if (TextUtils.isEmpty(viewModel.title)) {
 				goodsAdapter.loadMoreEnd(true);
 			} else {
 				goodsAdapter.loadMoreComplete();

@@ -631,10 +631,10 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                                 if (data.getAll_page() > 1) {
                                     viewModel.progress = data.getAll_page();
                                 }
-                                viewModel.nextPage = data.getNext_page();
+                                viewModel.title = data.getNext_page();
                                 // An empty next_page ends paging. Any non-empty value lets
                                 // onLoadMoreRequested advance viewModel.state.
-                                if (TextUtils.isEmpty(viewModel.nextPage)) {
+                                if (TextUtils.isEmpty(viewModel.title)) {
                                     goodsAdapter.loadMoreEnd();
                                 } else
                                     goodsAdapter.loadMoreComplete();
@@ -783,7 +783,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
             goodsAdapter.loadMoreFail();
             return;
         }
-        if (TextUtils.isEmpty(viewModel.nextPage)) {
+        if (TextUtils.isEmpty(viewModel.title)) {
             goodsAdapter.loadMoreEnd();
         } else {
             // The page is advanced only when a next page exists, and requestGoods then appends.

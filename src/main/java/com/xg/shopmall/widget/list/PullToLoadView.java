@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.base.BaseRecyclerAdapter;
+import com.xg.shopmall.base.Constants;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
@@ -263,5 +264,65 @@ public class PullToLoadView extends FrameLayout implements View.OnClickListener{
             min = Math.min(min, value);
         }
         return min;
+    }
+
+    /**
+     * 列表滚动：记下方向（方向变了告诉回调），更新回到顶部按钮，接近底部时加载下一页
+     */
+    static class ScrollListener extends RecyclerView.OnScrollListener {
+
+        private final PullToLoadView view;
+
+        ScrollListener(PullToLoadView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            super.onScrollStateChanged(recyclerView, newState);
+            view.state = newState;
+        }
+
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
+            ScrollDirection direction = dy > 0 ? ScrollDirection.UP : dy < 0 ? ScrollDirection.DOWN : ScrollDirection.SAME;
+            if (direction != ScrollDirection.SAME && direction != view.scrollDirection) {
+                view.scrollDirection = direction;
+                if (view.callback != null) {
+                    view.callback.onScroll(direction == ScrollDirection.DOWN);
+                }
+            }
+            view.updateIvTopVisibility(view.getScollYDistance());
+            if (!view.loadMoreEnabled || view.callback == null || view.scrollHelper == null || dy <= 0) {
+                return;
+            }
+            int itemCount = recyclerView.getAdapter() == null ? 0 : recyclerView.getAdapter().getItemCount();
+            int lastVisible = view.scrollHelper.findLastVisibleItemPosition();
+            if (!view.callback.isLoading() && !view.callback.hasLoadedAllItems()
+                    && lastVisible >= itemCount - view.loadMoreOffset) {
+                view.callback.onLoadMore();
+            }
+        }
+    }
+
+    /**
+     * 点击列表底部：还没有全部加载完时（如加载失败）再加载一次下一页
+     */
+    static class RefreshListener implements Constants.RefreshListener {
+
+        private final PullToLoadView view;
+
+        RefreshListener(PullToLoadView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void refresh(boolean loadCompleted) {
+            if (!loadCompleted && view.callback != null && !view.callback.isLoading()
+                    && !view.callback.hasLoadedAllItems()) {
+                view.callback.onLoadMore();
+            }
+        }
     }
 }

@@ -7,9 +7,9 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.util.ContentScrollUtil;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import de.hdodenhof.circleimageview.CircleImageView;
-import com.classic.common.MultipleStatusView;
+import com.xg.shopmall.widget.MultipleStatusView;
 import com.xg.shopmall.widget.PercentProgressBar;
 import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
@@ -30,6 +30,9 @@ public abstract class BaseListActivity extends BaseActivity implements View.OnCl
      */
     public int pageIndex = 1;
     protected int totalPages;
+    /** 列表总条数、总页数 */
+    protected int total;
+    protected int allPage;
     public int pageSize;
     /**
      * A value greater than 0 selects the two-column grid; anything else selects a linear list. Set
@@ -171,7 +174,7 @@ public abstract class BaseListActivity extends BaseActivity implements View.OnCl
 
     @Override
     public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-        return ContentScrollUtil.checkContentCanBePulledDown(frame, content, header);
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 
     public void showNoNetworkView() {
@@ -225,4 +228,31 @@ public abstract class BaseListActivity extends BaseActivity implements View.OnCl
      * 数据加载
      */
     protected abstract void loadData();
+
+    /**
+     * 加载更多：正在刷新时不重复请求，loadingEnabled 为 true（已到最后一页）时不再加载
+     */
+    static class LoadMoreCallback implements com.xg.shopmall.widget.list.PullCallback {
+        private final BaseListActivity host;
+
+        LoadMoreCallback(BaseListActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onLoadMore() {
+            host.pageIndex++;
+            host.beginRefresh(true);
+        }
+
+        @Override
+        public boolean isLoading() {
+            return host.refreshing;
+        }
+
+        @Override
+        public boolean hasLoadedAllItems() {
+            return host.loadingEnabled;
+        }
+    }
 }

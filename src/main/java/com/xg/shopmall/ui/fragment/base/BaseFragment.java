@@ -21,7 +21,7 @@ import com.bumptech.glide.util.Util;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.xg.shopmall.R;
-import com.xg.shopmall.adapter.FragmentsAdapter;
+import app.share.AuctionPagerAdapter;
 import com.xg.shopmall.listener.AppEventListener;
 import com.xg.shopmall.ui.LogView;
 
@@ -46,7 +46,7 @@ public abstract class BaseFragment extends Fragment implements AppEventListener,
 
     protected SlidingTabLayout slidingTabLayout;
     protected ViewPager viewPager;
-    protected FragmentsAdapter fragmentsAdapter;
+    protected AuctionPagerAdapter fragmentsAdapter;
 
     protected TextView statusText;
     protected ImageView statusImage;
@@ -153,7 +153,7 @@ public abstract class BaseFragment extends Fragment implements AppEventListener,
      * @param tabSelectListener  按钮选中监听
      */
     public void setUpAdapter(ViewPager.OnPageChangeListener pageChangeListener, OnTabSelectListener tabSelectListener) {
-        fragmentsAdapter = new FragmentsAdapter(getChildFragmentManager(), fragmentList, titleList);
+        fragmentsAdapter = new AuctionPagerAdapter(getChildFragmentManager(), fragmentList, titleList);
         // Keeps every page alive: with 4 pages the limit is 4, so no page is destroyed while
         // swiping. fragmentList and titleList must be filled before this call.
         viewPager.setOffscreenPageLimit(fragmentsAdapter.getCount());
@@ -169,7 +169,7 @@ public abstract class BaseFragment extends Fragment implements AppEventListener,
      */
     public void destroyFragmentsAdapter() {
         if (fragmentsAdapter != null) {
-            fragmentsAdapter.destroy();
+            fragmentsAdapter.fragments = null;
             fragmentsAdapter = null;
         }
     }

@@ -18,12 +18,12 @@ import com.xg.shopmall.callback.ActivityCallback;
 import com.xg.shopmall.callback.AppBarCallback;
 import com.xg.shopmall.ui.activity.CategoryDetailActivity;
 import com.xg.shopmall.ui.activity.SpecialActivity;
-import com.xg.shopmall.util.TimeUtils;
-import com.xg.shopmall.util.CommonUtil;
-import com.xg.shopmall.util.ContentScrollUtil;
+import app.util.CollectionUtils;
+import app.util.LogUtils;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import com.xg.shopmall.util.AdPreference;
 import app.util.MmkvUtils;
-import com.classic.common.MultipleStatusView;
+import com.xg.shopmall.widget.MultipleStatusView;
 import com.xg.shopmall.widget.layoutmanager.XgGridLayoutManager;
 import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 import com.xg.shopmall.widget.list.PullCallback;
@@ -69,6 +69,10 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
 
     public int currentPage = 1;
 
+    /** 列表总条数、已知的总页数 */
+    protected int totalPageCount;
+    protected int loadedPageCount;
+
     protected int firstVisiblePosition;
 
     protected int lastVisiblePosition;
@@ -90,7 +94,7 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
         // Defaults to true, so the grid layout is used until the switch is stored as false.
         boolean viewState = MmkvUtils.getBoolean(activity, "switch_view_state", true, "config");
 
-        CommonUtil.Log('e', "getLayoutManageType =" + viewState);
+        LogUtils.e("getLayoutManageType =" + viewState);
         return viewState ? gridLayoutType : linearLayoutType;
     }
 
@@ -214,7 +218,7 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
 
     @Override
     public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-        return ContentScrollUtil.checkContentCanBePulledDown(frame, content, header);
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 
     @Override
@@ -313,9 +317,9 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
         //判断数据是否过期，过期则刷新
         if (menuDetail != null) {
             long channelRspTime = AdPreference.getChannelRspTime(activity, menuDetail.getId());
-            boolean isExpired = CommonUtil.checkIsExpired(channelRspTime);
-            CommonUtil.Log('i', "XG--->BaseTabFragment,isExpired=" + isExpired +
-                    "；time =" + TimeUtils.formarDataTime(activity, channelRspTime) +
+            boolean isExpired = !CollectionUtils.isValid(channelRspTime);
+            LogUtils.i("XG--->BaseTabFragment,isExpired=" + isExpired +
+                    "；time =" + CollectionUtils.formatTime(activity, channelRspTime) +
                     ";id =" + menuDetail.getId());
             if (isExpired) {
                 autoRefresh();
@@ -329,8 +333,8 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
     protected void checkExpiredById(String token) {
         //判断数据是否过期，过期则刷新
         long channelRspTime = AdPreference.getChannelRspTime(activity, token);
-        boolean isExpired = CommonUtil.checkIsExpired(channelRspTime);
-        CommonUtil.Log('i', "XG--->BaseTabFragment, id = " + token + ";isExpired=" + isExpired +
+        boolean isExpired = !CollectionUtils.isValid(channelRspTime);
+        LogUtils.i("XG--->BaseTabFragment, id = " + token + ";isExpired=" + isExpired +
                 ";time =" + DateUtils.formatDateTime(getContext(), channelRspTime,
                 DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_DATE));
         if (isExpired) {
@@ -480,7 +484,7 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
 
     protected boolean isLoadAll(BasePageBean pageMeta) {
         int all_page = pageMeta.getAll_page();
-        CommonUtil.Log('i', "XG--->HomeRecommendFragment,isLoadAll,currentPage=" + currentPage + ",allPage=" + all_page);
+        LogUtils.i("XG--->HomeRecommendFragment,isLoadAll,currentPage=" + currentPage + ",allPage=" + all_page);
         // e.g. page 3 of 3 returns true; an all_page of 0 or less always returns true.
         return currentPage >= all_page;
     }
