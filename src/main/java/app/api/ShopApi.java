@@ -860,5 +860,85 @@ public interface ShopApi {
     @FormUrlEncoded
     @POST("member/user_info")
     Observable<com.xg.shopmall.entity.XgUserEntity> getXgUserInfo(@FieldMap Map<String, String> params);
+
+    /** 积分可兑换的话费和流量（旧版页面） */
+    @FormUrlEncoded
+    @POST("integral/member_flow")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.ExchangeBean>> requestMemberFlow(@FieldMap Map<String, String> params);
+
+    /** 积分兑换话费或流量（旧版页面） */
+    @FormUrlEncoded
+    @POST("integral/member_change")
+    Observable<MsgInfo> requestMemberChange(@FieldMap Map<String, String> params);
+
+    /** 签到详情（旧版页面） */
+    @FormUrlEncoded
+    @POST("integral/sign_detail")
+    Observable<com.xg.shopmall.bean.SignDetailBean> getsign_detail(@FieldMap Map<String, String> params);
+
+    /** 平台处罚记录（旧版页面） */
+    @FormUrlEncoded
+    @POST("member/penalty_list")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.PunishInfo>> requestPlatformpenaltyLists(@FieldMap Map<String, String> params);
+
+    /** 我的消息（旧版页面） */
+    @FormUrlEncoded
+    @POST("member/news_list")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.MessageInfo>> requestMemberNewsLists(@FieldMap Map<String, String> params);
+
+    /** 上传投诉截图（Base64），返回图片地址（旧版页面） */
+    @FormUrlEncoded
+    @POST("feedback/upload_img")
+    Observable<com.xg.shopmall.bean.Result<String>> uploadFeedBackImgInfo(@FieldMap Map<String, String> params);
+
+    /** 商品的分享内容（旧版页面） */
+    @FormUrlEncoded
+    @POST("goods/share_goods")
+    Observable<com.xg.shopmall.bean.GoodsShareBean> requestShareGoods(@FieldMap Map<String, String> params);
+
+    /** 推荐内容点赞、取消点赞（旧版页面） */
+    @FormUrlEncoded
+    @POST("goods/detail_follow")
+    Observable<MsgInfo> detailFollow(@FieldMap Map<String, String> params);
+
+    /** 设置开抢提醒（旧版页面） */
+    @FormUrlEncoded
+    @POST("subscribe/add")
+    Observable<MsgInfo> subscribeGoods(@FieldMap Map<String, String> params);
+
+    /** 取消开抢提醒（旧版页面） */
+    @FormUrlEncoded
+    @POST("subscribe/cancel")
+    Observable<MsgInfo> cancelSubscribe(@FieldMap Map<String, String> params);
+
+    /** 我提交过的反馈（旧版页面） */
+    @FormUrlEncoded
+    @POST("feedback/report_list")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.ReportBean>> requestReportLists(@FieldMap Map<String, String> params);
+
+    /** 热门搜索词（旧版页面） */
+    @FormUrlEncoded
+    @POST("search/hot_words")
+    Observable<com.xg.shopmall.bean.Result<java.util.List<com.xg.shopmall.bean.HotSearchBean>>> getKeyWords(@FieldMap Map<String, String> params);
+
+    /** 旧版页面的配置（含新版本信息） */
+    @FormUrlEncoded
+    @POST("common/update_config")
+    Observable<com.xg.shopmall.bean.ConfigBean> requestUpdateConfig(@FieldMap Map<String, String> params);
+
+    /** 比 sid 更新的消息（旧版首页的新消息红点） */
+    @FormUrlEncoded
+    @POST("member/new_msg")
+    Observable<com.xg.shopmall.bean.MyMessageResultInfo> requestNewMsgLists(@FieldMap Map<String, String> params);
+
+    /** 服务端时间（旧版首页） */
+    @FormUrlEncoded
+    @POST("common/server_time")
+    Observable<com.xg.shopmall.bean.Result<com.xg.shopmall.bean.ServerTime>> requestServerTime(@FieldMap Map<String, String> params);
+
+    /** 同 createUser，读成旧版首页用的结果（星级） */
+    @FormUrlEncoded
+    @POST("user/create")
+    Observable<com.xg.shopmall.bean.UserCreateVerifyBean> requestCreateUser(@FieldMap Map<String, String> params);
     // ---------------------------------------------------------------- 旧版页面的接口到此
 }

@@ -207,6 +207,13 @@ public class ExposureTracker extends RecyclerView.OnScrollListener {
         hasScrolled = true;
     }
 
+    /**
+     * CategoryFragment calls this when a category is selected; the position is logged under the exposure tag.
+     */
+    public static void track(String position) {
+        LogUtils.v("tag_exposure category position = " + position);
+    }
+
     public void stopTimer() {
         if (timer != null) {
             timer.cancel();

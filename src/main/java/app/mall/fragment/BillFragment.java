@@ -152,17 +152,17 @@ public class BillFragment extends BaseVmFragment<ShopViewModel, BillFragmentBind
             return;
         }
         // Paging state lives in ShopViewModel, not in this fragment.
-        if (TextUtils.isEmpty(((ShopViewModel) viewModel).nextPage)) {
+        if (TextUtils.isEmpty(((ShopViewModel) viewModel).title)) {
             billAdapter.loadMoreEnd(true);
             return;
         }
 
-        ((ShopViewModel) viewModel).page++;
+        ((ShopViewModel) viewModel).state++;
         loadBills();
     }
 
     private void reloadBills() {
-        viewModel.setPage(1);
+        viewModel.setState(1);
         loadBills();
     }
 

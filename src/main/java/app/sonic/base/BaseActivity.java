@@ -74,6 +74,7 @@ import app.util.CacheManager;
 import app.util.CommonUtils2;
 import app.util.DialogHelper;
 import app.util.GenericTypes;
+import app.common.AppManager;
 import app.util.LogUtils;
 import app.util.ThrottledClickListener;
 import app.ui.widget.ResendCodeTimer;
@@ -133,6 +134,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppManager.getInstance().pushActivity(this);
         PushAgent.getInstance(this).onAppStart();
         addSubscription(RxBus.getInstance().observeTagged(14, ResponseEntity.class).subscribe(responseEntity -> {
             LogUtils.w("oksocket", "顶部显示红包浮窗" + isShowSplash);
@@ -741,6 +743,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     @Override
     public void onDestroy() {
         super.onDestroy();
+        AppManager.getInstance().removeActivity(this);
         // onDestroy uses clear(), which keeps the container usable. removeDisposable() uses
         // dispose(), after which any Disposable passed to addSubscription is disposed immediately
         // on add.

@@ -2,12 +2,24 @@ package com.xg.shopmall.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
+
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.previewlibrary.ZoomMediaLoader;
+import com.tencent.mmkv.MMKV;
+
+import org.litepal.LitePal;
+
+import app.callback.GlideImageLoader2;
+import app.util.OaidHelper;
+import app.util.WebSocketManager;
 
 public class ShopmallApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
     private static ShopmallApplication instance;
     private static int startedActivities;
+    private HttpProxyCacheServer proxy;
 
     public static ShopmallApplication getInstance() {
         return instance;
@@ -18,12 +30,30 @@ public class ShopmallApplication extends Application implements Application.Acti
         return startedActivities > 0;
     }
 
+    /** The video cache proxy that the banner's video player plays through. */
+    public static HttpProxyCacheServer getDataManager(Context context) {
+        ShopmallApplication app = (ShopmallApplication) context.getApplicationContext();
+        if (app.proxy == null) {
+            app.proxy = new HttpProxyCacheServer(app);
+        }
+        return app.proxy;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         startedActivities = 0;
         registerActivityLifecycleCallbacks(this);
+        MMKV.initialize(this);
+        LitePal.initialize(this);
+        ZoomMediaLoader.getInstance().init(new GlideImageLoader2());
+        new OaidHelper(null).initAndLog(this);
+        WebSocketManager.startConnection();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }
 
     @Override
@@ -39,7 +69,7 @@ public class ShopmallApplication extends Application implements Application.Acti
     }
 
     @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    public void onActivityDestroyed(Activity activity) {
     }
 
     @Override
@@ -52,9 +82,5 @@ public class ShopmallApplication extends Application implements Application.Acti
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }

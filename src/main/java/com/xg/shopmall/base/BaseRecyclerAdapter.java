@@ -261,9 +261,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         } else if (!isHeader(position)) {
             int dataPosition = position - (headerView != null ? 1 : 0);
             onBindItem(holder, data.get(dataPosition), dataPosition);
-        } else if (headerData != null) {
-            onBindHeader(headerView, headerData);
         }
+
     }
 
     private void bindFooter(FooterHolder holder) {
@@ -277,12 +276,18 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (refreshDataListener != null) {
-                    refreshDataListener.refresh(loadCompleted);
-                }
+                onFooterClick();
             }
         });
     }
+
+    /** 点击列表底部：默认交给 refreshDataListener（没加载完时再加载一次） */
+    protected void onFooterClick() {
+        if (refreshDataListener != null) {
+            refreshDataListener.refresh(loadCompleted);
+        }
+    }
+
 
     // ---------------------------------------------------------------- 商品行
 

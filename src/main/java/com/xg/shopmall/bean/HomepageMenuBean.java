@@ -27,6 +27,8 @@ public class HomepageMenuBean implements Serializable {
         private String type;
         private String text;
         private int activityType;
+        /** 频道编辑页里的类型：3 为服务端下发的频道 */
+        private int itemType;
 
         public String getId() {
             return id;
@@ -67,5 +69,14 @@ public class HomepageMenuBean implements Serializable {
         public void setActivityType(int activityType) {
             this.activityType = activityType;
         }
+
+        public int getItemType() {
+            return itemType;
+        }
+
+        public void setItemType(int itemType) {
+            this.itemType = itemType;
+        }
+
     }
 }

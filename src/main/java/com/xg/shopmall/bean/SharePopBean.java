@@ -14,7 +14,7 @@ public class SharePopBean {
      * This is a primitive int, so an unset source reads as 0 rather than null.
      */
     public int source;
-    public ShareGoodsDetail goodsDetail;
+    public GoodsShareBean.ResultBean.DataBean goodsDetail;
 
     /**
      * No-argument constructor. Strings and goodsDetail start null until set.
@@ -71,11 +71,11 @@ public class SharePopBean {
         return source;
     }
 
-    public void setGoodsDetail(ShareGoodsDetail goodsDetail) {
+    public void setGoodsDetail(GoodsShareBean.ResultBean.DataBean goodsDetail) {
         this.goodsDetail = goodsDetail;
     }
 
-    public ShareGoodsDetail getGoodsDetail() {
+    public GoodsShareBean.ResultBean.DataBean getGoodsDetail() {
         return goodsDetail;
     }
 

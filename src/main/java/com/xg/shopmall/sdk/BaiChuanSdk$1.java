@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
+import app.util.StatsReporter;
 
 /**
  * Trade callback that carries the click context, so a successful trade is reported with the same
@@ -28,7 +29,7 @@ final class BaiChuanSdk$1 implements AlibcTradeCallback {
 
     @Override
     public void onTradeSuccess(AlibcTradeResult alibcTradeResult) {
-        TbLoginManager.handleTradeResult(alibcTradeResult, context, channel, subChannel, from, fromId, position);
+        StatsReporter.reportTradeSuccess(alibcTradeResult);
     }
 
     /**

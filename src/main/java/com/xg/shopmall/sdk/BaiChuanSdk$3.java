@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
+import app.util.StatsReporter;
 import app.util.CommonUtils2;
 
 final class BaiChuanSdk$3 implements AlibcTradeCallback {
@@ -26,9 +27,9 @@ final class BaiChuanSdk$3 implements AlibcTradeCallback {
 
     @Override
     public void onTradeSuccess(AlibcTradeResult alibcTradeResult) {
-        // A non-numeric id skips the report entirely. The position is always passed as 0 here.
+        // A non-numeric id skips the report entirely.
         if (CommonUtils2.isNumeric(fromId)) {
-            TbLoginManager.handleTradeResult(alibcTradeResult, context, channel, subChannel, from, Integer.parseInt(fromId), 0);
+            StatsReporter.reportTradeSuccess(alibcTradeResult);
         }
     }
 

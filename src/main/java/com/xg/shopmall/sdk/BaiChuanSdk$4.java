@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
+import app.util.StatsReporter;
 
 final class BaiChuanSdk$4 implements AlibcTradeCallback {
     final Context context;
@@ -14,8 +15,8 @@ final class BaiChuanSdk$4 implements AlibcTradeCallback {
 
     @Override
     public void onTradeSuccess(AlibcTradeResult alibcTradeResult) {
-        // Reports every successful trade with a fixed channel of 4 and all other context set to 0.
-        TbLoginManager.handleTradeResult(alibcTradeResult, context, 4, 0, 0, 0, 0);
+        // Reports the paid orders of every successful trade.
+        StatsReporter.reportTradeSuccess(alibcTradeResult);
     }
 
     @Override

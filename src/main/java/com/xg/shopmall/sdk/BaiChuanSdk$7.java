@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeCallback;
 import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
+import app.util.StatsReporter;
 import app.util.LogUtils;
 
 /**
@@ -28,7 +29,7 @@ final class BaiChuanSdk$7 implements AlibcTradeCallback {
 
     @Override
     public void onTradeSuccess(AlibcTradeResult alibcTradeResult) {
-        TbLoginManager.handleTradeResult(alibcTradeResult, activity, channel, subChannel, from, fromId, position);
+        StatsReporter.reportTradeSuccess(alibcTradeResult);
     }
 
     @Override

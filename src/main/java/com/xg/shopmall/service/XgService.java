@@ -15,14 +15,23 @@ import android.widget.RemoteViews;
 import android.widget.Toast;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.util.JsonUtil;
+import app.util.MmkvUtils;
+import com.xg.shopmall.bean.Result;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.config.AppState;
 import com.xg.shopmall.config.ConfigStore;
 import com.xg.shopmall.bean.ConfigBean;
 import com.xg.shopmall.bean.DownloadAppInfo;
 import com.xg.shopmall.bean.HotSearchBean;
 import com.xg.shopmall.bean.UpdateVerBean;
-import com.xg.shopmall.util.CommonUtil;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 import lib.net.NetworkUtils;
@@ -132,7 +141,7 @@ public class XgService extends Service {
     }
 
     private void loadHotSearch() {
-        ShopApi.getKeyWords(new KeyWordsCallback(XgService.this));
+        ApiFactory.getApi().getKeyWords(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new KeyWordsCallback(XgService.this));
     }
 
     private void applyConfig(ConfigBean config) {
@@ -149,7 +158,7 @@ public class XgService extends Service {
         state.navCatSort = result.getNav_cat_sort();
         state.navActivitySort = result.getNav_activity_sort();
         //下一次拉config时间设置为1天后，本地存储
-        state.nextSpecTime = CommonUtil.getNextSpecTime(1, 0, 0, 0, 0);
+        state.nextSpecTime = System.currentTimeMillis() + 24 * 3600 * 1000L;
         ConfigStore.writeData(XgService.this);
     }
 
@@ -158,7 +167,7 @@ public class XgService extends Service {
         long ver = configData.configVersion;
         LogUtils.i("XG--->XgService,requestConfig,configVer=" + ver);
 
-        ShopApi.requestUpdateConfig(String.valueOf(ver), new ConfigCallback(XgService.this, ver));
+        ApiFactory.getApi().requestUpdateConfig(ApiParams.fieldParams("config_version", String.valueOf(ver))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConfigCallback(XgService.this, ver));
     }
 
     private void calculateCacheSize() {
@@ -183,13 +192,13 @@ public class XgService extends Service {
 
             retryCount = 0;
             task.file = new File(
-                    CommonUtil.downloadDir + task.fileName + ".tmp");
+                    getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + File.separator + task.fileName + ".tmp");
             try {
                 task.file.createNewFile();
             } catch (IOException e) {
 
             }
-            if (!CommonUtil.hasExternalStorage()) {
+            if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                 String[] args = {"chmod", "777", task.file.getAbsolutePath()};
                 ProcessBuilder pb = new ProcessBuilder(args);
                 try {
@@ -380,7 +389,7 @@ public class XgService extends Service {
 
     public void downloadNewVersionApp(Context context) {
         DownloadAppInfo appInfo = new DownloadAppInfo();
-        appInfo.file_name = "shopmall" + CommonUtil.fileSuffix;
+        appInfo.file_name = "shopmall" + ".apk";
         appInfo.app_url = updateVerInfo.getResult().getUrl();
         appInfo.notify_id = 1;
         appInfo.app_id = 999999;
@@ -471,5 +480,163 @@ public class XgService extends Service {
 
     public void setJsonBeanList(List<HotSearchBean> jsonBeanList) {
         hotSearchDatas = jsonBeanList;
+    }
+
+    /**
+     * 下载线程的结果：成功时把临时文件改成安装包并打开安装，失败时在通知里提示；
+     * 每结束一个任务就从排队里再开始一个
+     */
+    static class UpdateHandler extends Handler {
+        private final XgService service;
+
+        UpdateHandler(XgService service) {
+            super(Looper.getMainLooper());
+            this.service = service;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            if (!(msg.obj instanceof DownloadTask)) {
+                return;
+            }
+            DownloadTask task = (DownloadTask) msg.obj;
+            service.activeDownloadCount--;
+            task.thread = null;
+            task.appId = -1;
+            if (service.notificationManager != null) {
+                service.notificationManager.cancel(task.notifyId);
+            }
+            if (msg.what == 0 && task.file != null) {
+                File apk = new File(task.file.getParent(), task.fileName);
+                if (task.file.renameTo(apk)) {
+                    Intent install = new Intent(Intent.ACTION_VIEW)
+                            .setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    try {
+                        service.startActivity(install);
+                    } catch (Exception e) {
+                        LogUtils.e("XgService install: " + e.getMessage());
+                    }
+                }
+            } else if (msg.what == 1) {
+                Toast.makeText(service, task.appName + " 下载失败", Toast.LENGTH_SHORT).show();
+            }
+            if (service.pendingDownloads != null && !service.pendingDownloads.isEmpty()) {
+                service.enqueueDownload(service.pendingDownloads.remove(0));
+            }
+        }
+    }
+
+    /**
+     * 计算缓存（内部和外部缓存目录）的大小，结果写进 cacheSizeInfo
+     */
+    static class CacheSizeThread extends Thread {
+        private final XgService service;
+
+        CacheSizeThread(XgService service) {
+            this.service = service;
+        }
+
+        @Override
+        public void run() {
+            long size = sizeOf(service.getCacheDir()) + sizeOf(service.getExternalCacheDir());
+            setCacheSizeInfo(size < 1024 ? size + "B" : size < 1024 * 1024 ? size / 1024 + "KB"
+                    : String.format("%.1fMB", size / 1024f / 1024f));
+            service.calculating = false;
+        }
+
+        private static long sizeOf(File file) {
+            if (file == null || !file.exists()) {
+                return 0;
+            }
+            if (file.isFile()) {
+                return file.length();
+            }
+            long size = 0;
+            File[] children = file.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    size += sizeOf(child);
+                }
+            }
+            return size;
+        }
+    }
+
+    /**
+     * 热门搜索词，搜索页从 getHotSearchDatas 读
+     */
+    static class KeyWordsCallback extends DisposableObserver<Result<List<HotSearchBean>>> {
+        private final XgService service;
+
+        KeyWordsCallback(XgService service) {
+            this.service = service;
+        }
+
+        @Override
+        public void onNext(Result<List<HotSearchBean>> result) {
+            if (result != null && result.getCode() == 0 && result.getResult() != null) {
+                service.setJsonBeanList(result.getResult());
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            LogUtils.e("getKeyWords: " + e.getMessage());
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 配置：版本变了才应用；反馈标签、客服 QQ、积分说明存进 config_pref；
+     * 带新版本信息时记下并通知页面弹出升级提示
+     */
+    static class ConfigCallback extends DisposableObserver<ConfigBean> {
+        private final XgService service;
+        private final long localVersion;
+
+        ConfigCallback(XgService service, long localVersion) {
+            this.service = service;
+            this.localVersion = localVersion;
+        }
+
+        @Override
+        public void onNext(ConfigBean config) {
+            if (config == null || config.getCode() != 0 || config.getResult() == null) {
+                return;
+            }
+            ConfigBean.ResultEntity result = config.getResult();
+            if (result.getConfig_version() != localVersion && result.getComment() != null && result.getShare() != null) {
+                service.applyConfig(config);
+            }
+            if (result.getFeed_back_label() != null) {
+                MmkvUtils.putString(service, "feed_back_label", JsonUtil.toJson(result.getFeed_back_label()), "config_pref");
+            }
+            if (!CommonUtils2.isEmpty(result.getQq_custom_service())) {
+                MmkvUtils.putString(service, "feed_back_qq_custom_service", result.getQq_custom_service(), "config_pref");
+                MmkvUtils.putInt(service, "feed_back_qq_custom_service_type", result.getQq_custom_service_type(), "config_pref");
+            }
+            if (!CommonUtils2.isEmpty(result.getPoints_explain())) {
+                MmkvUtils.putString(service, "points_explain", result.getPoints_explain(), "config_pref");
+            }
+            if (result.getUpdate() != null && result.getUpdate().getStatus() > 0) {
+                UpdateVerBean bean = new UpdateVerBean();
+                bean.setResult(result.getUpdate());
+                updateVerInfo = bean;
+                service.sendBroadcast(new Intent("show.update.dialog"));
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            LogUtils.e("requestUpdateConfig: " + e.getMessage());
+        }
+
+        @Override
+        public void onComplete() {
+        }
     }
 }

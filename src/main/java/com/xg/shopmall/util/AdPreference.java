@@ -2,7 +2,12 @@ package com.xg.shopmall.util;
 
 import android.content.Context;
 
+import com.xg.shopmall.bean.DetailFollow;
+
+import org.litepal.LitePal;
+
 import app.util.MmkvUtils;
+
 
 /**
  * 旧版页面的广告弹窗记录、权限弹窗标记和各频道数据的返回时间
@@ -30,6 +35,17 @@ public class AdPreference {
     /** 读取手机状态权限的说明弹窗是否已经处理过 */
     public static boolean getRstPermissionPopFlag(Context context) {
         return MmkvUtils.getBoolean(context, "rst_permission_poped", false, DB_NAME);
+    }
+
+    public static void saveRstPermissionPoped(Context context) {
+        MmkvUtils.putBoolean(context, "rst_permission_poped", true, DB_NAME);
+    }
+
+    /**
+     * 启动时清掉本地记下的点赞状态，点赞数和状态以服务端为准重新记
+     */
+    public static void clearFollowStatus(Context context) {
+        LitePal.deleteAll(DetailFollow.class);
     }
 
     public static long getChannelRspTime(Context context, String channelId) {

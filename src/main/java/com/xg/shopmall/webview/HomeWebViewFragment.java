@@ -172,4 +172,59 @@ public class HomeWebViewFragment extends BaseTabFragment {
             webView = null;
         }
     }
+
+    /**
+     * 频道网页里的链接都在本页打开；加载中显示进度条
+     */
+    static class HomeWebViewClient extends WebViewClient {
+        private final HomeWebViewFragment host;
+
+        HomeWebViewClient(HomeWebViewFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (url.startsWith("http")) {
+                view.loadUrl(url);
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, android.graphics.Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            if (host.mProgressbar != null) {
+                host.mProgressbar.setVisibility(View.VISIBLE);
+            }
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            if (host.mProgressbar != null) {
+                host.mProgressbar.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /**
+     * 进度条跟随加载进度
+     */
+    static class HomeWebChromeClient extends WebChromeClient {
+        private final HomeWebViewFragment host;
+
+        HomeWebChromeClient(HomeWebViewFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            super.onProgressChanged(view, newProgress);
+            if (host.mProgressbar != null) {
+                host.mProgressbar.setProgress(newProgress);
+            }
+        }
+    }
 }

@@ -71,4 +71,43 @@ public class TBWebViewActivity extends BaseActivity {
     private void initNoticeView(){
         BaiChuanSdk.openTradeUrl(this,url,webView,webViewClient,webChromeClient);
     }
+
+    /**
+     * 淘宝页面的链接都在本页打开
+     */
+    static class TbWebViewClient extends WebViewClient {
+        private final TBWebViewActivity host;
+
+        TbWebViewClient(TBWebViewActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (url.startsWith("http")) {
+                view.loadUrl(url);
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * 没有传标题时用网页标题
+     */
+    static class TbWebChromeClient extends WebChromeClient {
+        private final TBWebViewActivity host;
+
+        TbWebChromeClient(TBWebViewActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            if (CommonUtils2.isEmpty(host.title) && !CommonUtils2.isEmpty(title)) {
+                host.mTVTitle.setText(title);
+            }
+        }
+    }
 }

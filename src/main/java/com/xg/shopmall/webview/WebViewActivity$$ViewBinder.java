@@ -21,4 +21,19 @@ public class WebViewActivity$$ViewBinder<T extends WebViewActivity> implements B
   @Override public void unbind(T target) {
     target.mTvTbClose = null;
   }
+
+  /**
+   * 关闭按钮的点击交给页面的 onClick（连点只算一次）
+   */
+  static class CloseClickListener extends butterknife.internal.DebouncingOnClickListener {
+    private final WebViewActivity target;
+
+    CloseClickListener(WebViewActivity$$ViewBinder<?> binder, WebViewActivity target) {
+      this.target = target;
+    }
+
+    @Override public void doClick(View v) {
+      target.onClick(v);
+    }
+  }
 }

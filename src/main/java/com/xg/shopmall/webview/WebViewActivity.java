@@ -23,7 +23,6 @@ import butterknife.OnClick;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 import lib.net.NetworkUtils;
@@ -202,9 +201,9 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 				LogUtils.i("XG--->CommonH5Activity,qq=" + qq + ",android_msg=" + msg);
 				if (!CommonUtils2.isEmpty(qq)){
 					if (chatType == 0){
-						CommonUtil.startQQChat(WebViewActivity.this, qq);
+						if (CommonUtils2.isQQInstalled()) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + qq)));
 					}else if(chatType == 1){
-						CommonUtil.startQQGroupChat(WebViewActivity.this,qq);
+						if (CommonUtils2.isQQInstalled()) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqapi://card/show_pslcard?src_type=internal&version=1&card_type=group&uin=" + qq)));
 					}
 				}
 
@@ -237,5 +236,62 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 			}
 		}
 		super.onBackPressed();
+	}
+
+	/**
+	 * 标题跟随网页
+	 */
+	static class WebViewChromeClient extends WebChromeClient {
+		private final WebViewActivity host;
+
+		WebViewChromeClient(WebViewActivity host) {
+			this.host = host;
+		}
+
+		@Override
+		public void onReceivedTitle(WebView view, String title) {
+			super.onReceivedTitle(view, title);
+			TextView tvTitle = (TextView) host.findViewById(R.id.textview_title);
+			if (tvTitle != null && !CommonUtils2.isEmpty(title) && CommonUtils2.isEmpty(host.getIntent().getStringExtra("webview.title"))) {
+				tvTitle.setText(title);
+			}
+		}
+	}
+
+	/**
+	 * 电话链接交给拨号；其余 http 链接在本页打开，离开首页后显示关闭按钮
+	 */
+	static class WebViewWebClient extends WebViewClient {
+		private final WebViewActivity host;
+
+		WebViewWebClient(WebViewActivity host) {
+			this.host = host;
+		}
+
+		@Override
+		public boolean shouldOverrideUrlLoading(WebView view, String url) {
+			Uri uri = Uri.parse(url);
+			if (host.telScheme.equals(uri.getScheme())) {
+				try {
+					host.startActivity(new Intent(Intent.ACTION_DIAL, uri));
+				} catch (Exception e) {
+					LogUtils.e("WebViewActivity dial: " + e.getMessage());
+				}
+				return true;
+			}
+			if (url.startsWith("http")) {
+				view.loadUrl(url);
+				return true;
+			}
+			return false;
+		}
+
+		@Override
+		public void onPageFinished(WebView view, String url) {
+			super.onPageFinished(view, url);
+			if (!host.isFinishing() && host.mTvTbClose != null && WebViewActivity.url != null) {
+				host.mTvTbClose.setVisibility(url.equals(WebViewActivity.url) ? View.GONE : View.VISIBLE);
+			}
+		}
 	}
 }

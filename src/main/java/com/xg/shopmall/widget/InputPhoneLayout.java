@@ -20,14 +20,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.bean.ExchangeBean;
 import com.xg.shopmall.callback.MemberChangeCallback;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.IntegralUseActicity;
 import com.xg.shopmall.ui.activity.IntegralUseResultActicity;
 import com.xg.shopmall.ui.fragment.ExchangeFragment;
-import com.xg.shopmall.util.CommonUtil;
 import app.util.CommonUtils2;
 import androidx.core.content.ContextCompat;
 import app.util.LogUtils;
@@ -244,10 +246,10 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
      * Returns the operator label for the number and stores its operator type in mobileType.
      */
     private String getOperatorName(String phoneNumber) {
-        String operatorName = CommonUtil.getPhoneNumberOperator(phoneNumber);
-        mobileType = CommonUtil.getPhoneNumberOperator(phoneNumber, 0);
+        String operatorName = getPhoneNumberOperator(phoneNumber);
+        mobileType = getPhoneNumberOperator(phoneNumber, 0);
 
-        if (phoneNumber.equals("请输入正确的手机号码")) {
+        if (operatorName.equals("请输入正确的手机号码")) {
             if (flowList != null && flowList.size() >= 2) {
                 for (ExchangeBean.FlowEntityX flow : flowList) {
                     ExchangeBean.FlowEntityX.DataEntity entity = flow.getData();
@@ -286,7 +288,7 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
                     if (exchangeType == ExchangeFragment.TYPE_SECOND) {
                         ExchangeBean.BillEntity entity = exchangeBean.getBill().get(adapter.getSelectPosition());
                         int price = entity.getAmount();
-                        ShopApi.requestMemberChange(exchangeType, phoneNumber, String.valueOf(price), null, null, memberChangeCallback);
+                        ApiFactory.getApi().requestMemberChange(ApiParams.fieldParams("type", String.valueOf(exchangeType), "mobile", phoneNumber, "price", String.valueOf(price))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(info -> { if (info.getCode() == 0) memberChangeCallback.onSuccess(info.getMessage()); else memberChangeCallback.onFail(); }, e -> memberChangeCallback.onFail());
                     } else {
                         if (flowList != null) {
                             ExchangeBean.FlowEntityX.DataEntity.FlowEntity flowEntity = null;
@@ -300,7 +302,7 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
                             } else if (mobileType == OPERATOR_TYPE_3) {
                                 flowEntity = flowList.get(2).getData().getFlow().get(adapter.getSelectPosition());
                             }
-                            ShopApi.requestMemberChange(exchangeType, phoneNumber, null, flowEntity.getV(), flowEntity.getPackage_id(), memberChangeCallback);
+                            ApiFactory.getApi().requestMemberChange(ApiParams.fieldParams("type", String.valueOf(exchangeType), "mobile", phoneNumber, "v", flowEntity.getV(), "package_id", flowEntity.getPackage_id())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(info -> { if (info.getCode() == 0) memberChangeCallback.onSuccess(info.getMessage()); else memberChangeCallback.onFail(); }, e -> memberChangeCallback.onFail());
                             // The button stays disabled until one of the callback methods
                             // re-enables it, so only one flow request is pending at a time.
                             progressBar.setVisibility(VISIBLE);
@@ -319,7 +321,7 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
         public void onSuccess(String body) {
             exchangeButton.setEnabled(true);
             progressBar.setVisibility(GONE);
-            activity.refreshUserPoints();
+            activity.checkInTegral();
             Intent intent = new Intent(getContext(), IntegralUseResultActicity.class);
             if (body != null) {
                 intent.putExtra("success", body);
@@ -543,4 +545,46 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
         void onSuccess();
     }
 
+    private static final String[] MOBILE_PREFIXES = {"134", "135", "136", "137", "138", "139", "147", "150", "151",
+            "152", "157", "158", "159", "172", "178", "182", "183", "184", "187", "188", "195", "197", "198"};
+    private static final String[] UNICOM_PREFIXES = {"130", "131", "132", "145", "155", "156", "166", "171", "175",
+            "176", "185", "186", "196"};
+    private static final String[] TELECOM_PREFIXES = {"133", "149", "153", "173", "177", "180", "181", "189", "190",
+            "191", "193", "199"};
+
+    /**
+     * 按号段得到运营商名称；不认识的号段返回"请输入正确的手机号码"
+     */
+    public static String getPhoneNumberOperator(String phoneNumber) {
+        switch (getPhoneNumberOperator(phoneNumber, 0)) {
+            case 1:
+                return "中国移动";
+            case 2:
+                return "中国联通";
+            case 3:
+                return "中国电信";
+            default:
+                return "请输入正确的手机号码";
+        }
+    }
+
+    /**
+     * 按号段得到运营商类型：1 移动、2 联通、3 电信；不认识的号段返回 unknownType
+     */
+    public static int getPhoneNumberOperator(String phoneNumber, int unknownType) {
+        if (phoneNumber == null || phoneNumber.length() < 3) {
+            return unknownType;
+        }
+        String prefix = phoneNumber.substring(0, 3);
+        if (java.util.Arrays.asList(MOBILE_PREFIXES).contains(prefix)) {
+            return OPERATOR_TYPE_1;
+        }
+        if (java.util.Arrays.asList(UNICOM_PREFIXES).contains(prefix)) {
+            return OPERATOR_TYPE_2;
+        }
+        if (java.util.Arrays.asList(TELECOM_PREFIXES).contains(prefix)) {
+            return OPERATOR_TYPE_3;
+        }
+        return unknownType;
+    }
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import android.util.AttributeSet;
 import android.util.Log;
 
-import com.xg.shopmall.util.CommonUtil;
+import app.util.CommonUtils;
 
 /**
  * 粘贴前检查剪贴板内容的编辑框
@@ -29,16 +29,16 @@ public class MyEditText extends AppCompatEditText {
     }
 
     /**
-     * Paste is swallowed (returns false, text unchanged) when CommonUtil.getShareNum returns null.
+     * Paste is swallowed (returns false, text unchanged) when CommonUtils.getClipboardText returns an empty text.
      * Otherwise the normal paste runs. Other menu items always pass straight through.
      */
     @Override public boolean onTextContextMenuItem(int id) {
         switch (id) {
             case android.R.id.paste: //粘贴
-                if (CommonUtil.getShareNum(context) !=null) { //现在复制板中有不为空的数据
-                    Log.i("casey", "复制的内容是=" + CommonUtil.getShareNum(context));
+                if (!android.text.TextUtils.isEmpty(CommonUtils.getClipboardText())) { //现在复制板中有不为空的数据
+                    Log.i("casey", "复制的内容是=" + CommonUtils.getClipboardText());
                 } else {
-                    Log.i("casey", "复制的内容是=" + CommonUtil.getShareNum(context));
+                    Log.i("casey", "复制的内容是=" + CommonUtils.getClipboardText());
                     return false;
                 }
                 break;

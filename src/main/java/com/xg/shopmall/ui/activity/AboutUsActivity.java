@@ -49,7 +49,6 @@ public class AboutUsActivity extends BaseActivity {
         // Lets the collapsing header image draw behind the status bar.
         ImmersionBar.with(AboutUsActivity.this).transparentStatusBar().init();
 
-
         setSupportActionBar(toolbar);
 
         // The listener is told the app bar's offset each time the header collapses or expands.

@@ -38,4 +38,36 @@ public class CategoryDetailActivity$$ViewBinder<T extends CategoryDetailActivity
     target.mIvTop = null;
     target.mIvSwitchView = null;
   }
+
+  /**
+   * 回到顶部的点击交给页面的 onClick（连点只算一次）
+   */
+  static class CategoryDetailTopClickListener extends butterknife.internal.DebouncingOnClickListener {
+    private final CategoryDetailActivity target;
+
+    CategoryDetailTopClickListener(CategoryDetailActivity$$ViewBinder<?> binder, CategoryDetailActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+      target.onClick(v);
+    }
+  }
+
+  /**
+   * 切换列表样式的点击交给页面的 onClick（连点只算一次）
+   */
+  static class CategoryDetailSwitchClickListener extends butterknife.internal.DebouncingOnClickListener {
+    private final CategoryDetailActivity target;
+
+    CategoryDetailSwitchClickListener(CategoryDetailActivity$$ViewBinder<?> binder, CategoryDetailActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+      target.onClick(v);
+    }
+  }
 }

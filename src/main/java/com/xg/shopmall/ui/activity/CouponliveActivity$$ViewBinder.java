@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 
 import com.xg.shopmall.R;
 import de.hdodenhof.circleimageview.CircleImageView;
-import com.classic.common.MultipleStatusView;
+import com.xg.shopmall.widget.MultipleStatusView;
 import com.xg.shopmall.widget.PopTipsView;
 import com.xg.shopmall.widget.list.PullToLoadView;
 

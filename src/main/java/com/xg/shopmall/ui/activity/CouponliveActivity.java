@@ -9,15 +9,20 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import com.xg.shopmall.bean.Result;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.adapter.CouponLiveAdapter;
 import com.xg.shopmall.bean.CouponLiveBean;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.util.AdPreference;
 import app.shop.core.widget.toast.ToastUtils;
-import com.xg.shopmall.util.ContentScrollUtil;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import de.hdodenhof.circleimageview.CircleImageView;
-import com.classic.common.MultipleStatusView;
+import com.xg.shopmall.widget.MultipleStatusView;
 import com.xg.shopmall.widget.PopTipsView;
 import com.xg.shopmall.widget.list.PullToLoadView;
 
@@ -159,7 +164,7 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
 
     @Override
     public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-        return ContentScrollUtil.checkContentCanBePulledDown(frame, content, header);
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 
     protected void dismissShareDialog() {
@@ -260,6 +265,81 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
     private void requestLiveList(final int pageIndex) {
         // The result comes back through LiveListCallback. The parameter shadows the pageIndex
         // field.
-        ShopApi.requestLiveListData(pageIndex, 0L, new LiveListCallback(this));
+        ApiFactory.getApi().requestLiveListData(ApiParams.fieldParams("page", String.valueOf(pageIndex), "min_timestamp", String.valueOf(0L))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveListCallback(this));
+
+    }
+
+    /**
+     * 空页面、错误页面的点击：重新加载第一页
+     */
+    static class RetryClickListener implements View.OnClickListener {
+        private final CouponliveActivity host;
+
+        RetryClickListener(CouponliveActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onClick(View v) {
+            host.showLoading();
+            host.loadFirstPage();
+        }
+    }
+
+    /**
+     * 滑到底部加载下一页；加载中或已无下一页时不加载
+     */
+    static class PullCallback implements com.xg.shopmall.widget.list.PullCallback {
+        private final CouponliveActivity host;
+
+        PullCallback(CouponliveActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onLoadMore() {
+            host.pageIndex++;
+            host.loadPage(host.pageIndex);
+        }
+
+        @Override
+        public boolean isLoading() {
+            return host.isLoading;
+        }
+
+        @Override
+        public boolean hasLoadedAllItems() {
+            return host.noMoreData;
+        }
+    }
+
+    /**
+     * 一页结果交给 handleLiveData，失败交给 verifyShareCode
+     */
+    static class LiveListCallback extends DisposableObserver<Result<CouponLiveBean>> {
+        private final CouponliveActivity host;
+
+        LiveListCallback(CouponliveActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(Result<CouponLiveBean> result) {
+            if (result != null && result.getCode() == 0 && result.getResult() != null) {
+                host.handleLiveData(result.getResult());
+            } else {
+                host.verifyShareCode(result == null ? null : result.getMessage());
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            host.isLoading = false;
+            host.verifyShareCode(e.getMessage());
+        }
+
+        @Override
+        public void onComplete() {
+        }
     }
 }

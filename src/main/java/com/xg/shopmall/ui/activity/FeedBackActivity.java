@@ -136,7 +136,6 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                         if (CommonUtils2.isQQInstalled()) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + qqCustomService)));
                     } else {// qq群
                         if (CommonUtils2.isQQInstalled()) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqapi://card/show_pslcard?src_type=internal&version=1&card_type=group&uin=" + qqCustomService)));
-
                     }
                 }
                 break;

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.xg.shopmall.R;
-import com.xg.shopmall.adapter.FragmentsAdapter;
+import app.share.AuctionPagerAdapter;
 import com.xg.shopmall.bean.GoodsDetailBean;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.ui.fragment.FootMarkFragment;
@@ -33,7 +33,7 @@ public class FootMarkActivity extends BaseActivity implements View.OnClickListen
     @Bind(R.id.view_pager) XGViewPager mPager;//足迹列表页面
 
     List<Fragment> fragments = new ArrayList<>();//足迹列表页面
-    private FragmentsAdapter fragmentsAdapter;
+    private AuctionPagerAdapter fragmentsAdapter;
     private List<String> titles = new ArrayList<>();
 
     private LinearLayout buttonLayout;
@@ -59,7 +59,7 @@ public class FootMarkActivity extends BaseActivity implements View.OnClickListen
 
         titles.add(getString(R.string.str_sort_time));
         titles.add(getString(R.string.str_sort_hot));
-        fragmentsAdapter = new FragmentsAdapter(getSupportFragmentManager(), fragments, titles);
+        fragmentsAdapter = new AuctionPagerAdapter(getSupportFragmentManager(), fragments, titles);
         // Limit equals the page count (2), so both tabs stay alive. The tv_delete branch relies on
         // this when it deletes from the tab that is not shown.
         mPager.setOffscreenPageLimit(fragmentsAdapter.getCount());
@@ -192,5 +192,25 @@ public class FootMarkActivity extends BaseActivity implements View.OnClickListen
             }
         }
         super.onBackPressed();
+    }
+
+    /**
+     * 换了排序页：全选框回到未选
+     */
+    static class FootMarkTabListener implements com.flyco.tablayout.listener.OnTabSelectListener {
+        private final FootMarkActivity host;
+
+        FootMarkTabListener(FootMarkActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onTabSelect(int position) {
+            host.onRefresh(false);
+        }
+
+        @Override
+        public void onTabReselect(int position) {
+        }
     }
 }

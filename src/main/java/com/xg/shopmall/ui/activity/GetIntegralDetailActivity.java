@@ -98,7 +98,6 @@ public class GetIntegralDetailActivity extends BaseActivity implements View.OnCl
                     BaiChuanSdk.openTaobaoUrl(GetIntegralDetailActivity.this,orderResult.getUrl());
                 else
                     BaiChuanSdk.openTaobaoUrl(GetIntegralDetailActivity.this, "taobao://h5.m.taobao.com/mlapp/olist.html");
-
                 break;
 
             case R.id.tv_refresh:

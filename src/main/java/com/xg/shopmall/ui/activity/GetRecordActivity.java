@@ -60,7 +60,6 @@ public class GetRecordActivity extends BaseListActivity {
         super.beginRefresh(isRefresh);
         showLoadingView();
         ApiFactory.getApi().get_record(ApiParams.pageParams(pageIndex)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RecordCallback(this));
-
     }
 
     @Override

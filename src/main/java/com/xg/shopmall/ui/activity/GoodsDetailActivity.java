@@ -21,13 +21,23 @@ import com.ali.auth.third.ui.context.CallbackContext;
 import com.nineoldandroids.animation.ObjectAnimator;
 import com.xg.shopmall.R;
 import com.xg.shopmall.ScreenConfig;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.settings.UserPrefs;
+import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
+import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
+import com.xg.shopmall.bean.GoodsShareBean;
+import com.xg.shopmall.entity.AccountEntity;
+import com.xg.shopmall.entity.MsgInfo;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import org.litepal.crud.callback.FindCallback;
 import com.xg.shopmall.bean.GoodsDetailBean;
 import com.xg.shopmall.bean.TBUser;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
 import app.util.CommonUtils2;
 import androidx.core.content.ContextCompat;
 import app.util.LogUtils;
@@ -345,7 +355,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void dismissShareDialog() {
-        CommonUtil.releaseAllWebViewCallback();
+        releaseAllWebViewCallback();
         if (detailWebView != null) {
             detailWebView.stopLoading();
             detailWebView.getSettings().setJavaScriptEnabled(false);
@@ -406,12 +416,12 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     final void ensureThirdLogin() {
         Session sessionId = BaiChuanSdk.getSession2();
         String localThirdUserSessionId = UserStore.getXgUserSession(this);
-        LogUtils.i("XG--->GoodsDetailActivity,onResume,sessionIdEmpty=" + CommonUtil.isEmpty(localThirdUserSessionId));
+        LogUtils.i("XG--->GoodsDetailActivity,onResume,sessionIdEmpty=" + CommonUtils2.isEmpty(localThirdUserSessionId));
         // A third-party login is requested only when no local session id is stored. The TB session
         // must be non-null here.
         if (CommonUtils2.isEmpty(localThirdUserSessionId)) {
             String imageUrl = sessionId.avatarUrl;
-            ShopApi.requestThirdLogin(sessionId.nick, sessionId.openId, imageUrl, new ThirdLoginCallback(this));
+            ApiFactory.getJfhbApi().thirdLogin(ApiParams.thirdLoginParams(sessionId.openId, sessionId.nick, imageUrl)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ThirdLoginCallback(this));
         }
     }
 
@@ -422,13 +432,12 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
      */
     private void showGoodsDetail() {
         if (detailWebView != null && !isFinishing()) {
-            BaiChuanSdk.showGoodsDetailPage(goodsDetail, this, detailWebView, detailWebViewClient, detailChromeClient,
-                    goodsChannel, goodsFrom, goodsFromId, goodsPosition, goodsSubChannel);
+            BaiChuanSdk.openTradeUrl(this, "https://item.taobao.com/item.htm?id=" + goodsDetail.getSourceId(), detailWebView, detailWebViewClient, detailChromeClient);
         }
     }
 
     private void shareGoods() {
-        ShopApi.requestShareGoods(goodsDetail.getGoodsId(), new ShareCallback(this));
+        ApiFactory.getApi().requestShareGoods(ApiParams.fieldParams("goods_id", goodsDetail.getGoodsId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShareCallback(this));
     }
 
     @Override
@@ -449,7 +458,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 DataSupport.where("goodsId = ?", goodsDetail.getGoodsId())
                         .findFirstAsync(GoodsDetailBean.class).listen(new CouponQueryListener(this));
                 if (!BaiChuanSdk.isLoggedIn()) {
-                    BaiChuanSdk.login(new LoginCallback(this));
+                    AlibcLogin.getInstance().showLogin(new LoginCallback(this));
                     LogUtils.e("onClick  -- login click");
                 } else {
                     // A null tag means no pop web view was created, so the tap neither toggles
@@ -522,11 +531,228 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 // Without a liveType no subscribe request is sent, and the button state does not
                 // change.
                 if (!CommonUtils2.isEmpty(liveType)) {
-                    ShopApi.subscribeGoods(source, String.valueOf(liveType), goodsId, subscribeCallback);
+                    ApiFactory.getApi().subscribeGoods(ApiParams.fieldParams("source", String.valueOf(source), "live_type", String.valueOf(liveType), "goods_id", goodsId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscribeCallback);
                 }
             } else {
-                ShopApi.cancelSubscribe(goodsId, subscribeCallback);
+                ApiFactory.getApi().cancelSubscribe(ApiParams.fieldParams("goods_id", goodsId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscribeCallback);
             }
+        }
+    }
+
+    /**
+     * 商品详情网页用的 WebChromeClient（网页的对话框、进度按系统默认处理）
+     */
+    static class PopChromeClient extends WebChromeClient {
+        private final GoodsDetailActivity host;
+
+        PopChromeClient(GoodsDetailActivity host) {
+            this.host = host;
+        }
+    }
+
+    /**
+     * 领券浮层网页用的 WebChromeClient
+     */
+    static class DetailChromeClient extends WebChromeClient {
+        private final GoodsDetailActivity host;
+
+        DetailChromeClient(GoodsDetailActivity host) {
+            this.host = host;
+        }
+    }
+
+    /**
+     * 领券浮层：链接都在浮层里打开
+     */
+    static class PopWebViewClient extends WebViewClient {
+        private final GoodsDetailActivity host;
+
+        PopWebViewClient(GoodsDetailActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
+            return true;
+        }
+    }
+
+    /**
+     * 商品详情网页：第一页记为 previousUrl（返回键据此判断是否还在详情页内），
+     * 每页加载完后按是否为该商品的淘宝详情页显示领券条，离开首页后显示关闭按钮
+     */
+    static class DetailWebViewClient extends WebViewClient {
+        private final GoodsDetailActivity host;
+
+        DetailWebViewClient(GoodsDetailActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (url.startsWith("http")) {
+                view.loadUrl(url);
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            if (host.isFinishing()) {
+                return;
+            }
+            if (TextUtils.isEmpty(host.previousUrl)) {
+                host.previousUrl = url;
+            } else if (host.closeLayout != null) {
+                host.closeLayout.setVisibility(url.equals(host.previousUrl) ? View.GONE : View.VISIBLE);
+            }
+            if (!host.isFlashSale) {
+                host.verifyShareCode(url);
+            }
+        }
+    }
+
+    /**
+     * 点过领券的商品在本地足迹里记下（足迹按"领过券"排前）
+     */
+    static class CouponQueryListener implements FindCallback<GoodsDetailBean> {
+        private final GoodsDetailActivity host;
+
+        CouponQueryListener(GoodsDetailActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onFinish(GoodsDetailBean bean) {
+            if (bean != null && !bean.isClickCoupon()) {
+                bean.setClickCoupon(true);
+                bean.save();
+            }
+        }
+    }
+
+    /**
+     * 淘宝授权成功：保存淘宝用户，再用它登录商城
+     */
+    static class LoginCallback implements AlibcLoginCallback {
+        private final GoodsDetailActivity host;
+
+        LoginCallback(GoodsDetailActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onSuccess(int code, String openId, String userNick) {
+            if (host.isFinishing()) {
+                return;
+            }
+            host.saveTbUser(BaiChuanSdk.getUser(), new TBUser());
+            host.ensureThirdLogin();
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+            ToastUtils.show(host.getString(R.string.login_failed));
+        }
+    }
+
+    /**
+     * 商城登录结果：记下账号
+     */
+    static class ThirdLoginCallback extends DisposableObserver<AccountEntity> {
+        private final GoodsDetailActivity host;
+
+        ThirdLoginCallback(GoodsDetailActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(AccountEntity entity) {
+            if (CommonUtils2.checkResult(host, entity)) {
+                UserPrefs.setAccountLoginUid(entity.getResult().getUid());
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 取到分享内容后打开分享面板（商品分享，带来源渠道）
+     */
+    static class ShareCallback extends DisposableObserver<GoodsShareBean> {
+        private final GoodsDetailActivity host;
+
+        ShareCallback(GoodsDetailActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(GoodsShareBean bean) {
+            if (host.isFinishing()) {
+                return;
+            }
+            if (bean == null || bean.getCode() != 0 || bean.getResult() == null || bean.getResult().getData() == null) {
+                ToastUtils.show(bean == null || CommonUtils2.isEmpty(bean.getMessage()) ? host.getString(R.string.str_share_failed) : bean.getMessage());
+                return;
+            }
+            host.startActivity(new Intent(host, ShareActivity.class)
+                    .putExtra("share.type", 1)
+                    .putExtra("share.channel", host.goodsChannel)
+                    .putExtra("share.from", host.goodsFrom)
+                    .putExtra("share.from.id", host.goodsFromId)
+                    .putExtra("share.share.goods.bean", bean.getResult().getData()));
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.show(host.getString(R.string.network_error_tips));
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 设置或取消开抢提醒的结果：成功时记下新状态并刷新按钮
+     */
+    static class SubscribeCallback extends DisposableObserver<MsgInfo> {
+        private final GoodsDetailActivity host;
+        private final String goodsId;
+        private final boolean wasSubscribed;
+
+        SubscribeCallback(GoodsDetailActivity host, String goodsId, boolean wasSubscribed) {
+            this.host = host;
+            this.goodsId = goodsId;
+            this.wasSubscribed = wasSubscribed;
+        }
+
+        @Override
+        public void onNext(MsgInfo info) {
+            if (host.isFinishing() || !CommonUtils2.checkResult(host, info)) {
+                return;
+            }
+            MmkvUtils.putBoolean(host, goodsId, !wasSubscribed, "subscribe_sp");
+            MmkvUtils.putBoolean(host, goodsId, false, "subscribe_first_sp");
+            host.correctSubscribeStatus(wasSubscribed, true);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.show(host.getString(R.string.network_error_tips));
+        }
+
+        @Override
+        public void onComplete() {
         }
     }
 }

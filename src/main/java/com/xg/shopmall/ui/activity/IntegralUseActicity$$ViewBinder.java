@@ -35,4 +35,20 @@ public class IntegralUseActicity$$ViewBinder<T extends IntegralUseActicity>
     target.mPager = null;
     target.mTvIntegra = null;
   }
+
+  /**
+   * tv_use 的点击交给页面的 onClick（连点只算一次）
+   */
+  static class ViewBinderUseClickListener extends butterknife.internal.DebouncingOnClickListener {
+    private final IntegralUseActicity target;
+
+    ViewBinderUseClickListener(IntegralUseActicity$$ViewBinder<?> binder, IntegralUseActicity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+      target.onClick(v);
+    }
+  }
 }

@@ -20,7 +20,14 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.util.Util;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import com.xg.shopmall.bean.ExchangeBean;
+import com.xg.shopmall.bean.Result;
+import com.xg.shopmall.entity.XgUserEntity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.ui.fragment.ExchangeFragment;
@@ -88,7 +95,7 @@ public class IntegralUseActicity extends BaseActivity implements android.view.Vi
         // Loading stays shown and the error view hidden until the member flow request answers.
         setLoadingView(true, this.loadingViewStub, this.loadingImage);
         setErrorView(false);
-        ShopApi.requestMemberFlow(new MemberFlowCallback(this));
+        ApiFactory.getApi().requestMemberFlow(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MemberFlowCallback(this));
     }
 
     /**
@@ -216,6 +223,113 @@ public class IntegralUseActicity extends BaseActivity implements android.view.Vi
     }
 
     public void checkInTegral() {
-        ShopApi.getUserInfo(new UseUserInfoCallback(this));
+        ApiFactory.getApi().getXgUserInfo(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UseUserInfoCallback(this));
+
+    }
+
+    /**
+     * 可兑换的话费和流量：建两个兑换页（话费、流量）；失败时显示网络错误
+     */
+    static class MemberFlowCallback extends DisposableObserver<Result<ExchangeBean>> {
+        private final IntegralUseActicity host;
+
+        MemberFlowCallback(IntegralUseActicity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(Result<ExchangeBean> result) {
+            if (host.isFinishing()) {
+                return;
+            }
+            host.setLoadingView(false, host.loadingViewStub, host.loadingImage);
+            if (result == null || result.getCode() != 0 || result.getResult() == null) {
+                host.setErrorView(true);
+                return;
+            }
+            host.fragments = new ArrayList<>();
+            host.fragments.add(ExchangeFragment.newInstance(result.getResult(), ExchangeFragment.TYPE_SECOND));
+            host.fragments.add(ExchangeFragment.newInstance(result.getResult(), ExchangeFragment.TYPE_THIRD));
+            host.mTabLayout.setViewPager(host.mPager, host.tabTitles, host, host.fragments);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            host.setLoadingView(false, host.loadingViewStub, host.loadingImage);
+            host.setErrorView(true);
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 切换兑换页时把手机号和提示带到新页
+     */
+    static class TabSelectCallback implements com.flyco.tablayout.listener.OnTabSelectListener {
+        private final IntegralUseActicity host;
+
+        TabSelectCallback(IntegralUseActicity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onTabSelect(int position) {
+            host.syncExchangeFragments(position);
+        }
+
+        @Override
+        public void onTabReselect(int position) {
+        }
+    }
+
+    static class PageChangeCallback implements ViewPager.OnPageChangeListener {
+        private final IntegralUseActicity host;
+
+        PageChangeCallback(IntegralUseActicity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            host.syncExchangeFragments(position);
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+        }
+    }
+
+    /**
+     * 兑换后刷新的用户信息：保存并显示最新积分
+     */
+    static class UseUserInfoCallback extends DisposableObserver<XgUserEntity> {
+        private final IntegralUseActicity host;
+
+        UseUserInfoCallback(IntegralUseActicity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(XgUserEntity user) {
+            if (host.isFinishing() || user == null || user.getCode() != 0) {
+                return;
+            }
+            UserStore.saveXgUser(host, user);
+            host.mTvIntegra.setText(String.valueOf(UserStore.getIntegralPoints(host)));
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
     }
 }

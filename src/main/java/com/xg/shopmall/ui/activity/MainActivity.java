@@ -35,10 +35,14 @@ import butterknife.OnClick;
 
 import com.ali.auth.third.ui.context.CallbackContext;
 import com.umeng.analytics.MobclickAgent;
-import com.xg.shopmall.ApiConfig;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.util.CommonUtils;
+import app.util.DeviceUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.R;
 import com.xg.shopmall.ScreenConfig;
-import com.xg.shopmall.ShopApi;
 import com.xg.shopmall.bean.ActivityBean;
 import com.xg.shopmall.bean.ErrorBean;
 import com.xg.shopmall.bean.MyMessageResultInfo;
@@ -56,18 +60,18 @@ import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.service.PollingService;
 import com.xg.shopmall.service.XgService;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
+import com.xg.shopmall.ui.category.CategoryActivity;
 import com.xg.shopmall.ui.fragment.CouponFragment;
 import com.xg.shopmall.ui.fragment.HomepageFragment;
 import com.xg.shopmall.ui.fragment.PerCenterFragment;
 import com.xg.shopmall.ui.fragment.ShoppingCartFragment;
-import com.xg.shopmall.update.UpdateChecker;
+import com.xg.shopmall.update.UpdateManager;
 import com.xg.shopmall.util.AdPreference;
 import com.xg.shopmall.util.AlarmUtil;
-import com.xg.shopmall.util.CommonUtil;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 import app.shop.core.widget.toast.ToastUtils;
-import com.xg.shopmall.util.PageNavigator;
+import app.databinding.PageNavigator;
 import app.util.MmkvUtils;
 import app.util.StatsReporter;
 import com.xg.shopmall.util.TimeUtils;
@@ -116,7 +120,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_main;
+        return R.layout.activity_old_main;
     }
 
     //推送状态
@@ -191,9 +195,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     protected void initAppState() {
         super.initAppState();
 
-        String url = String.format(ApiConfig.BASE_URL_FORMAT, "/common/check");
+        String url = String.format(ApiFactory.host("http://api.store.example%s"), "/common/check");
         // Notification id 998 is the one this update check uses.
-        UpdateChecker.create(this).setUrl(url).setNotifyId(998).setShowMsg(false).check();
+        UpdateManager.create(this).setUrl(url).setNotifyId(998).setShowMsg(false).check();
     }
 
     @Override
@@ -209,7 +213,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 // opened.
                 if (BaiChuanSdk.isLoggedIn()) {
                     selectNavButton(navBtnCartspage);
-                    PageNavigator.showCartsActivity(this);
+                    startActivityForResult(new Intent(this, ShoppingCartActivity.class), 20);
                 } else {
                     selectNavButton(navBtnCartspage);
                 }
@@ -235,7 +239,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private void dismissShareDialog() {
         String shereStr = MmkvUtils.getString(this, "message_sid", null, "config_pref");
         if (!CommonUtils2.isEmpty(shereStr)) {
-            ShopApi.requestNewMsgLists(shereStr, new RequestCallback<MyMessageResultInfo>() {
+            ApiFactory.getApi().requestNewMsgLists(ApiParams.fieldParams("sid", shereStr)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestCallback<MyMessageResultInfo>() {
                         @Override
                         public void onSuccess(MyMessageResultInfo bean, String responseStr) {
                             if (bean != null && bean.getCode() == 0 && bean.getResult() != null) {
@@ -454,7 +458,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        appState = ScreenConfig.appStateInstance;
+        appState = ConfigStore.appState;
         // Without the shared AppState the activity ends before any setup. requestCreateUser's
         // callback dereferences appState.
         if (appState == null) {
@@ -476,19 +480,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         ConfigStore.increaseRunTime(getBaseContext());
         registerUpdateReceiver();
         AdPreference.clearFollowStatus(this);
-        MobclickAgent.openActivityDurationTrack(false);
+        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.LEGACY_MANUAL);
         requestServerTime();
 
         //首页第一次进来，显示新手指引
         needCheckShareOnResume = MmkvUtils.getBoolean(this, "isGuids", false, "config");
         //获取设备信息
-        CommonUtil.getDeviceInfo(this);
+        DeviceUtils.getImei(this);
 
 
     }
 
     private void requestServerTime() {
-        ShopApi.requestServerTime(new RequestCallback<Result<ServerTime>>() {
+        ApiFactory.getApi().requestServerTime(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestCallback<Result<ServerTime>>() {
             @Override
             public void onSuccess(Result<ServerTime> result, String responseString) {
                 if (result != null && result.getCode() == 0) {
@@ -522,7 +526,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     private void requestCreateUser() {
 
-        ShopApi.requestCreateUser(new RequestCallback<UserCreateVerifyBean>() {
+        ApiFactory.getApi().requestCreateUser(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestCallback<UserCreateVerifyBean>() {
 
 
             @Override
@@ -538,7 +542,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     ScreenConfig.statisticsUserEvent();
 
                     ScreenConfig.os = android.os.Build.VERSION.RELEASE;
-                    ScreenConfig.device = CommonUtil.getDevice();
+                    ScreenConfig.device = DeviceUtils.getDeviceModel();
                 }
 
             }
@@ -773,13 +777,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     private void showActivityDetail(ActivityBean bean) {
         if (bean != null) {
-            PageNavigator.showSpecialDetail(this, bean.getId(), Uri.decode(bean.getTitle()),
-                    2, 10, 0, 0);
+            PageNavigator.openNewSpecialActivity(this, Uri.decode(bean.getTitle()),
+                    bean.getId());
         }
     }
 
     private void showSubscribePage(int code) {
-        PageNavigator.showSubcribePage(this, 10, code);
+        startActivity(new Intent(this, SubscribeActivity.class).putExtra("channel", 10).putExtra("tab", code));
     }
 
     /**
@@ -823,7 +827,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 // 分类
                 String categoryId = intent.getStringExtra("push.data");
                 if (!CommonUtils2.isEmpty(categoryId)) {
-                    PageNavigator.showCategoryDetailActivity(this, categoryId);
+                    startActivity(new Intent(this, CategoryDetailActivity.class).putExtra("id", categoryId));
                 }
             } else if (type.equals("12")) {
                 boolean isLogin = BaiChuanSdk.isLoggedIn();
@@ -1081,23 +1085,31 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         commentDialog = null;
     }
 
+    /** 应用市场的包名，和 channelNames 里的渠道名按下标对应 */
+    private final String[] marketPackages = {"com.tencent.android.qqdownloader", "com.qihoo.appstore",
+            "com.baidu.appsearch", "com.xiaomi.market", "com.huawei.appmarket", "com.oppo.market",
+            "com.bbk.appstore", "com.wandoujia.phoenix2"};
+    private final String[] channelNames = {"yingyongbao", "360", "baidu", "xiaomi", "huawei", "oppo", "vivo",
+            "wandoujia"};
+
     // 返回已安装应用市场脚标
+
     private int findInstalledMarketIndex() {
         int matchedIndex = -1;
-        if (CommonUtil.channel != null) {
+        if (ApiParams.channelName != null) {
             for (int i = 0; i < channelNames.length; i++) {
-                if (CommonUtil.channel.equals(channelNames[i])) {
+                if (ApiParams.channelName.equals(channelNames[i])) {
                     matchedIndex = i;
                     break;
                 }
             }
         }
         if (matchedIndex > -1 && matchedIndex < marketPackages.length
-                && CommonUtil.isApkInstalled(this, marketPackages[matchedIndex]) > 0) {
+                && CommonUtils.isPackageInstalled(this, marketPackages[matchedIndex])) {
             return matchedIndex;
         }
         for (int i = 0; i < marketPackages.length; i++)
-            if (matchedIndex != i && CommonUtil.isApkInstalled(this, marketPackages[i]) > 0) {
+            if (matchedIndex != i && CommonUtils.isPackageInstalled(this, marketPackages[i])) {
                 return i;
             }
         return -1;

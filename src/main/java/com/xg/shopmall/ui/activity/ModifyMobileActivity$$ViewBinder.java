@@ -37,4 +37,36 @@ public class ModifyMobileActivity$$ViewBinder<T extends ModifyMobileActivity>
     target.mTvGetCode = null;
     target.mTvModify = null;
   }
+
+  /**
+   * 获取验证码的点击交给页面的 onClick（连点只算一次）
+   */
+  static class GetCodeClickListener extends butterknife.internal.DebouncingOnClickListener {
+    private final ModifyMobileActivity target;
+
+    GetCodeClickListener(ModifyMobileActivity$$ViewBinder<?> binder, ModifyMobileActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+      target.onClick(v);
+    }
+  }
+
+  /**
+   * 提交换绑的点击交给页面的 onClick（连点只算一次）
+   */
+  static class ModifyClickListener extends butterknife.internal.DebouncingOnClickListener {
+    private final ModifyMobileActivity target;
+
+    ModifyClickListener(ModifyMobileActivity$$ViewBinder<?> binder, ModifyMobileActivity target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+      target.onClick(v);
+    }
+  }
 }

@@ -10,7 +10,15 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.databinding.PageNavigator;
+import app.shop.core.widget.toast.ToastUtils;
+import com.xg.shopmall.entity.MsgInfo;
+import com.xg.shopmall.entity.XgUserEntity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import app.util.CommonUtils2;
@@ -86,7 +94,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
         String mobile = mEtInputMobile.getText().toString().trim();
         // A blank number sends nothing; type 2 goes with the code request.
         if(!CommonUtils2.isEmpty(mobile)) {
-            ShopApi.getMobileVerifyCode(sessionId, mobile, 2, new SendCodeCallback(this));
+            ApiFactory.getJfhbApi().requestMobileCode(ApiParams.imgCodeParams(mobile, null, "2")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SendCodeCallback(this));
         }
     }
 
@@ -95,12 +103,12 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
         String mobile = this.mEtInputMobile.getText().toString().trim();
         // Submits only when both trimmed fields are non-empty; otherwise the click does nothing.
         if(!CommonUtils2.isEmpty(mobile) && !CommonUtils2.isEmpty(code)) {
-            ShopApi.modifyMobile(2, mobile, sessionId, code, new ModifyCallback(this));
+            ApiFactory.getApi().bindMobile(ApiParams.smsCodeParams(mobile, code)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ModifyCallback(this));
         }
     }
 
     public void checkInTegral() {
-        ShopApi.getUserInfo(new ModifyUserInfoCallback(this));
+        ApiFactory.getApi().getXgUserInfo(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ModifyUserInfoCallback(this));
     }
 
     @Override
@@ -118,4 +126,149 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
+    /**
+     * 验证码输入框变化：手机号和验证码都填了才能提交
+     */
+    static class CodeInputWatcher implements TextWatcher {
+        private final ModifyMobileActivity host;
+
+        CodeInputWatcher(ModifyMobileActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(android.text.Editable s) {
+            host.setButtonStyle(host.mTvModify, !CommonUtils2.isEmpty(s)
+                    && !CommonUtils2.isEmpty(host.mEtInputMobile.getText()));
+        }
+    }
+
+    /**
+     * 手机号输入框变化：满 11 位才能获取验证码，手机号和验证码都填了才能提交
+     */
+    static class MobileInputWatcher implements TextWatcher {
+        private final ModifyMobileActivity host;
+
+        MobileInputWatcher(ModifyMobileActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(android.text.Editable s) {
+            host.mTvGetCode.setEnabled(s.length() == 11);
+            host.setButtonStyle(host.mTvModify, !CommonUtils2.isEmpty(s)
+                    && !CommonUtils2.isEmpty(host.mEtInputCode.getText()));
+        }
+    }
+
+    /**
+     * 验证码已发出：开始倒计时
+     */
+    static class SendCodeCallback extends DisposableObserver<MsgInfo> {
+        private final ModifyMobileActivity host;
+
+        SendCodeCallback(ModifyMobileActivity host) {
+            this.host = host;
+            host.isCodeSending = true;
+        }
+
+        @Override
+        public void onNext(MsgInfo info) {
+            host.isCodeSending = false;
+            if (!host.isFinishing() && CommonUtils2.checkResult(host, info)) {
+                ToastUtils.show(host.getString(R.string.verify_code_sent));
+                if (host.countDownTimer != null) {
+                    host.countDownTimer.startCountdown();
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            host.isCodeSending = false;
+            ToastUtils.show(host.getString(R.string.network_error_tips));
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 换绑成功：记下新手机号，再取一次用户信息
+     */
+    static class ModifyCallback extends DisposableObserver<MsgInfo> {
+        private final ModifyMobileActivity host;
+
+        ModifyCallback(ModifyMobileActivity host) {
+            this.host = host;
+            host.isModifying = true;
+        }
+
+        @Override
+        public void onNext(MsgInfo info) {
+            host.isModifying = false;
+            if (!host.isFinishing() && CommonUtils2.checkResult(host, info)) {
+                UserStore.setXgUserMobile(host, host.mEtInputMobile.getText().toString().trim());
+                ToastUtils.show(host.getString(R.string.modify_mobile_success));
+                host.checkInTegral();
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            host.isModifying = false;
+            ToastUtils.show(host.getString(R.string.network_error_tips));
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 换绑后的用户信息：保存，通知其他页面刷新，关闭本页
+     */
+    static class ModifyUserInfoCallback extends DisposableObserver<XgUserEntity> {
+        private final ModifyMobileActivity host;
+
+        ModifyUserInfoCallback(ModifyMobileActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(XgUserEntity user) {
+            if (user != null && user.getCode() == 0) {
+                UserStore.saveXgUser(host, user);
+            }
+            PageNavigator.sendUpdateUserInfoBroadcast(host);
+            host.finish();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            PageNavigator.sendUpdateUserInfoBroadcast(host);
+            host.finish();
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
 }

@@ -5,7 +5,12 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import com.xg.shopmall.bean.Result;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.adapter.MessageAdapter;
 import com.xg.shopmall.bean.MessageInfo;
 import com.xg.shopmall.ui.activity.base.BaseListActivity;
@@ -52,7 +57,7 @@ public class MyMessageActivity extends BaseListActivity {
 	@Override
 	protected void beginRefresh(boolean isNotice) {
 		super.beginRefresh(isNotice);
-		ShopApi.requestMemberNewsLists(this.pageIndex, new MessageListCallback(this));
+		ApiFactory.getApi().requestMemberNewsLists(ApiParams.pageParams(this.pageIndex)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MessageListCallback(this));
 	}
 
 	/**
@@ -119,5 +124,37 @@ public class MyMessageActivity extends BaseListActivity {
         // receives it.
         setResult(153);
         super.onBackPressed();
+    }
+
+    /**
+     * 一页消息交给 onMessagesLoaded，失败交给 verifyShareCode
+     */
+    static class MessageListCallback extends DisposableObserver<Result<MessageInfo>> {
+        private final MyMessageActivity host;
+
+        MessageListCallback(MyMessageActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(Result<MessageInfo> result) {
+            if (host.isFinishing()) {
+                return;
+            }
+            if (result != null && result.getCode() == 0) {
+                host.onMessagesLoaded(result.getResult());
+            } else {
+                host.verifyShareCode(result == null ? null : result.getMessage());
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            host.verifyShareCode(e.getMessage());
+        }
+
+        @Override
+        public void onComplete() {
+        }
     }
 }

@@ -159,4 +159,85 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
 
   }
 
+  /**
+   * "我的频道"拖动排序：交换位置，把新顺序写回 myVavigation，并让首页跳到拖到的位置
+   */
+  static class NavigationTouchCallback extends ItemTouchHelper.Callback {
+    private final NavigationActivity host;
+
+    NavigationTouchCallback(NavigationActivity host) {
+      this.host = host;
+    }
+
+    @Override public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+      int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
+      return makeMovementFlags(dragFlags, 0);
+    }
+
+    @Override public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+        RecyclerView.ViewHolder target) {
+      int from = viewHolder.getAdapterPosition();
+      int to = target.getAdapterPosition();
+      java.util.Collections.swap(host.myMenus, from, to);
+      host.myAdapter.notifyItemMoved(from, to);
+      MmkvUtils.putString(host, "myVavigation", JsonUtil.toJson(host.myMenus), "config");
+      host.dismissOnBack = true;
+      if (channelListener != null) {
+        channelListener.onItemMove(to);
+      }
+      return true;
+    }
+
+    @Override public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+  }
+
+  /**
+   * 点"我的频道"里的一个：回到首页并停在这个频道
+   */
+  static class MyMenuClickListener implements MyMenuAdapter.OnItemClickListener {
+    private final NavigationActivity host;
+
+    MyMenuClickListener(NavigationActivity host) {
+      this.host = host;
+    }
+
+    @Override public void onItemClick(View view, int position) {
+      if (position < 0) {
+        return;
+      }
+      host.dismissOnBack = true;
+      if (channelListener != null) {
+        channelListener.onItemMove(position);
+      }
+      host.onBackPressed();
+    }
+  }
+
+  /**
+   * 点推荐频道里的一个：移到"我的频道"末尾，记进 save，首页随之加上这个频道
+   */
+  static class YourMenuClickListener implements MyMenuAdapter.OnItemClickListener {
+    private final NavigationActivity host;
+
+    YourMenuClickListener(NavigationActivity host) {
+      this.host = host;
+    }
+
+    @Override public void onItemClick(View view, int position) {
+      if (position < 0 || position >= host.yourMenus.size()) {
+        return;
+      }
+      HomepageMenuBean.HomeMenuDetail menu = host.yourMenus.remove(position);
+      host.myMenus.add(menu);
+      host.savedMenus.add(menu);
+      MmkvUtils.putString(host, "save", JsonUtil.toJson(host.savedMenus), "config");
+      host.yourAdapter.notifyDataSetChanged();
+      host.myAdapter.notifyDataSetChanged();
+      host.dismissOnBack = true;
+      if (channelListener != null) {
+        channelListener.onMoveToMyChannel(menu);
+      }
+    }
+  }
 }

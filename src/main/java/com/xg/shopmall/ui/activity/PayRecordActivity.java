@@ -1,12 +1,19 @@
 package com.xg.shopmall.ui.activity;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import com.xg.shopmall.bean.IntegralRecordBean;
+import com.xg.shopmall.bean.Result;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.adapter.PayRecordAdapter;
 import com.xg.shopmall.ui.LogView;
 import com.xg.shopmall.ui.activity.base.BaseListActivity;
@@ -51,7 +58,7 @@ public class PayRecordActivity extends BaseListActivity
    */
   @Override protected void beginRefresh(boolean isFirstTime) {
 
-    ShopApi.getapply_record(pageIndex, recordType, new PayRecordCallback(this));
+    ApiFactory.getApi().getapply_record(ApiParams.typePageParams(recordType, pageIndex)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PayRecordCallback(this));
   }
 
 
@@ -90,4 +97,81 @@ public class PayRecordActivity extends BaseListActivity
     dialog.findViewById(R.id.tv_know).setOnClickListener(new PayRecordKnowClickListener(this));
   }
 
+  /**
+   * 一页兑换或提现记录：第一页为空时显示空页面，之后的空页只改底部文字
+   */
+  static class PayRecordCallback extends DisposableObserver<Result<IntegralRecordBean>> {
+    private final PayRecordActivity host;
+
+    PayRecordCallback(PayRecordActivity host) {
+      this.host = host;
+    }
+
+    @Override public void onNext(Result<IntegralRecordBean> result) {
+      if (host.isFinishing()) {
+        return;
+      }
+      host.mPtrFrame.refreshComplete();
+      host.refreshing = false;
+      IntegralRecordBean bean = result == null ? null : result.getResult();
+      if (bean == null || bean.getData() == null || bean.getData().isEmpty()) {
+        if (host.pageIndex > 1) {
+          host.payRecordAdapter.setFooterText(true, host.getString(R.string.ber_list_footer_text_not_data));
+        } else {
+          host.showContentView();
+          host.mEmptyView.setVisibility(View.VISIBLE);
+        }
+        return;
+      }
+      host.mEmptyView.setVisibility(View.GONE);
+      host.pullToLoadView.isLoadMoreEnabled(true);
+      host.showContentView();
+      host.total = bean.getTotal();
+      host.allPage = bean.getAll_page();
+      host.loadingEnabled = host.pageIndex >= bean.getAll_page();
+      if (host.loadingEnabled) {
+        host.pullToLoadView.setCompletedText(host.getString(R.string.ber_list_footer_text_not_data));
+      }
+      host.payRecordAdapter.setSrcData(bean.getData(), host.pageIndex > 1);
+    }
+
+    @Override public void onError(Throwable e) {
+      host.mPtrFrame.refreshComplete();
+      host.refreshing = false;
+      host.showErrorView();
+    }
+
+    @Override public void onComplete() {
+    }
+  }
+
+  /**
+   * 记录行、列表头和底部都占满两列
+   */
+  static class PayRecordSpanSizeLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
+    private final PayRecordActivity host;
+
+    PayRecordSpanSizeLookup(PayRecordActivity host) {
+      this.host = host;
+    }
+
+    @Override public int getSpanSize(int position) {
+      return host.payRecordAdapter == null ? 2 : host.payRecordAdapter.getSpanSize(position);
+    }
+  }
+
+  /**
+   * 说明弹窗的"知道了"
+   */
+  static class PayRecordKnowClickListener implements View.OnClickListener {
+    private final PayRecordActivity host;
+
+    PayRecordKnowClickListener(PayRecordActivity host) {
+      this.host = host;
+    }
+
+    @Override public void onClick(View v) {
+      host.dismissDialog();
+    }
+  }
 }

@@ -26,7 +26,7 @@ public class PhotoActivity extends AppCompatActivity {
         finish();
       }
 
-      @Override public void onOutsidePhotoTap() {
+      public void onOutsidePhotoTap() {
 
       }
     });

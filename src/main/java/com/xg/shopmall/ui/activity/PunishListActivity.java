@@ -5,7 +5,10 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.adapter.PunishAdapter;
 import com.xg.shopmall.bean.PunishInfo;
 import com.xg.shopmall.http.ApiError;
@@ -58,7 +61,7 @@ public class PunishListActivity extends BaseListActivity {
     @Override
     protected void beginRefresh(boolean isFirstTime) {
         super.beginRefresh(isFirstTime);
-        ShopApi.requestPlatformpenaltyLists(pageIndex, new OnResultCallback<PunishInfo>() {
+        ApiFactory.getApi().requestPlatformpenaltyLists(ApiParams.pageParams(pageIndex)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OnResultCallback<PunishInfo>() {
             @Override
             public void onLoad(PunishInfo model) {
                 onPunishLoaded(model);

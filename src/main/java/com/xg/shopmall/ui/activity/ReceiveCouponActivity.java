@@ -16,11 +16,16 @@ import butterknife.OnClick;
 
 import com.ali.auth.third.ui.context.CallbackContext;
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.shop.core.widget.toast.ToastUtils;
+import com.xg.shopmall.bean.GoodsShareBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.bean.GoodsDetailBean;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
 import app.util.CommonUtils2;
 import com.xg.shopmall.util.TimeUtils;
 
@@ -156,7 +161,7 @@ public class ReceiveCouponActivity extends BaseActivity implements View.OnClickL
   }
 
   private void requestShareGoods() {
-    ShopApi.requestShareGoods(goodsId, new ShareGoodsCallback(this));
+    ApiFactory.getApi().requestShareGoods(ApiParams.fieldParams("goods_id", goodsId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShareGoodsCallback(this));
   }
 
   @OnClick({ R.id.tv_close }) @Override public void onClick(View v) {
@@ -177,7 +182,7 @@ public class ReceiveCouponActivity extends BaseActivity implements View.OnClickL
    * therefore skips the WebView part but still calls BaiChuanSdk.destroy.
    */
   private void dismissShareDialog() {
-    CommonUtil.releaseAllWebViewCallback();
+    releaseAllWebViewCallback();
     if (mWebView != null) {
       mWebView.stopLoading();
       mWebView.getSettings().setJavaScriptEnabled(false);
@@ -192,5 +197,39 @@ public class ReceiveCouponActivity extends BaseActivity implements View.OnClickL
       mWebView = null;
     }
     BaiChuanSdk.destroy();
+  }
+
+  /**
+   * 取到分享内容后打开分享面板（商品分享，带来源渠道）
+   */
+  static class ShareGoodsCallback extends DisposableObserver<GoodsShareBean> {
+    private final ReceiveCouponActivity host;
+
+    ShareGoodsCallback(ReceiveCouponActivity host) {
+      this.host = host;
+    }
+
+    @Override public void onNext(GoodsShareBean bean) {
+      if (host.isFinishing()) {
+        return;
+      }
+      if (bean == null || bean.getCode() != 0 || bean.getResult() == null || bean.getResult().getData() == null) {
+        ToastUtils.show(bean == null || CommonUtils2.isEmpty(bean.getMessage()) ? host.getString(R.string.str_share_failed) : bean.getMessage());
+        return;
+      }
+      host.startActivity(new Intent(host, ShareActivity.class)
+          .putExtra("share.type", 1)
+          .putExtra("share.channel", host.goodsChannel)
+          .putExtra("share.from", host.goodsFrom)
+          .putExtra("share.from.id", host.goodsFromId)
+          .putExtra("share.share.goods.bean", bean.getResult().getData()));
+    }
+
+    @Override public void onError(Throwable e) {
+      ToastUtils.show(host.getString(R.string.network_error_tips));
+    }
+
+    @Override public void onComplete() {
+    }
   }
 }

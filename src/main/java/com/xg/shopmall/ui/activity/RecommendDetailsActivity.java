@@ -11,12 +11,20 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import android.content.Intent;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.shop.core.widget.toast.ToastUtils;
+import com.xg.shopmall.bean.GoodsShareBean;
+import com.xg.shopmall.entity.MsgInfo;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.base.BaseListBean;
 import com.xg.shopmall.bean.DetailFollow;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import app.util.CommonUtils2;
-import com.xg.shopmall.util.PageNavigator;
+import app.databinding.PageNavigator;
 
 import org.litepal.crud.DataSupport;
 
@@ -152,18 +160,136 @@ public class RecommendDetailsActivity extends BaseActivity implements View.OnCli
                     // The flag is set before the request is sent. While it stays true, further
                     // taps send nothing.
                     followRequesting = true;
-                    ShopApi.detailFollow(goodsBean.getGoods_id(), followState, new DetailFollowCallback(this));
+                    ApiFactory.getApi().detailFollow(ApiParams.fieldParams("goods_id", goodsBean.getGoods_id(), "follow", String.valueOf(followState))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DetailFollowCallback(this));
                 }
                 break;
             case R.id.tv_next:
-                PageNavigator.goGoodsDetailActivity(
-                        this, goodsBean, goodsChannel,goodsSubChannel,goodsFrom,  position,
-                        goodsFromId,  statChannel);
+                PageNavigator.openTaobaoItem(
+                        this, goodsBean.getSource_id());
                 break;
         }
     }
     boolean followRequesting;
     private void initNoticeView() {
-        ShopApi.requestShareGoods(goodsBean.getGoods_id(), new ShareGoodsCallback(this));
+        ApiFactory.getApi().requestShareGoods(ApiParams.fieldParams("goods_id", goodsBean.getGoods_id())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShareGoodsCallback(this));
+
+    }
+
+    /**
+     * 推荐页加载完成前显示进度条
+     */
+    static class RecommendWebViewClient extends android.webkit.WebViewClient {
+        private final RecommendDetailsActivity host;
+
+        RecommendWebViewClient(RecommendDetailsActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
+            return true;
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            host.pg1.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * 进度条跟随加载进度
+     */
+    static class RecommendWebChromeClient extends android.webkit.WebChromeClient {
+        private final RecommendDetailsActivity host;
+
+        RecommendWebChromeClient(RecommendDetailsActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            super.onProgressChanged(view, newProgress);
+            host.pg1.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
+            host.pg1.setProgress(newProgress);
+        }
+    }
+
+    /**
+     * 点赞结果：成功时翻转本地记录的点赞状态并增减点赞数，再刷新图标和数字
+     */
+    static class DetailFollowCallback extends DisposableObserver<MsgInfo> {
+        private final RecommendDetailsActivity host;
+
+        DetailFollowCallback(RecommendDetailsActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(MsgInfo info) {
+            host.followRequesting = false;
+            if (host.isFinishing() || !CommonUtils2.checkResult(host, info)) {
+                return;
+            }
+            DetailFollow df = DataSupport.where("goodsId = ?", host.goodsBean.getGoods_id()).findFirst(DetailFollow.class);
+            if (df == null) {
+                return;
+            }
+            boolean followed = host.followState != 1;
+            df.setIsFollow(followed ? 1 : 0);
+            df.setFollow(Math.max(0, df.getFollow() + (followed ? 1 : -1)));
+            df.save();
+            host.mIvZan.setImageResource(followed ? R.mipmap.img_zan_press : R.mipmap.img_zan);
+            host.mTvZan.setText(df.getFollow() < 10000 ? String.valueOf(df.getFollow()) : df.getFollow() / 10000 + "万+");
+            host.mTvZan.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            host.followRequesting = false;
+            ToastUtils.show(host.getString(R.string.network_error_tips));
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 取到分享内容后打开分享面板（商品分享，带来源渠道）
+     */
+    static class ShareGoodsCallback extends DisposableObserver<GoodsShareBean> {
+        private final RecommendDetailsActivity host;
+
+        ShareGoodsCallback(RecommendDetailsActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(GoodsShareBean bean) {
+            if (host.isFinishing()) {
+                return;
+            }
+            if (bean == null || bean.getCode() != 0 || bean.getResult() == null || bean.getResult().getData() == null) {
+                ToastUtils.show(bean == null || CommonUtils2.isEmpty(bean.getMessage()) ? host.getString(R.string.str_share_failed) : bean.getMessage());
+                return;
+            }
+            host.startActivity(new Intent(host, ShareActivity.class)
+                    .putExtra("share.type", 1)
+                    .putExtra("share.channel", host.goodsChannel)
+                    .putExtra("share.from", host.goodsFrom)
+                    .putExtra("share.from.id", host.goodsFromId)
+                    .putExtra("share.share.goods.bean", bean.getResult().getData()));
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.show(host.getString(R.string.network_error_tips));
+        }
+
+        @Override
+        public void onComplete() {
+        }
     }
 }

@@ -19,22 +19,22 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 import com.umeng.analytics.MobclickAgent;
-import com.umeng.analytics.social.UMPlatformData;
 import com.xg.shopmall.R;
-import com.xg.shopmall.ScreenConfig;
+import com.xg.shopmall.config.ConfigStore;
 import com.xg.shopmall.config.AppState;
 import com.xg.shopmall.bean.GoodsShareBean;
-import com.xg.shopmall.sdk.SsoChecker;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
 import app.util.CommonUtils;
 import app.util.CommonUtils2;
 import app.shop.core.widget.toast.ToastUtils;
 import app.util.MmkvUtils;
 import app.util.StatsReporter;
-import com.xg.shopmall.wxapi.WXEntryActivity;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 import java.util.ArrayList;
 
@@ -142,9 +142,8 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                     Share();
                 }
                 // The social event is tagged as QQ for both QQ friend and Qzone successes.
-                UMPlatformData uMPlatformData = new UMPlatformData(UMPlatformData.UMedia.TENCENT_QQ, UserStore.getUserId(ShareActivity.this));
                 UserStore.getXgUser(ShareActivity.this);
-                MobclickAgent.onSocialEvent(this, uMPlatformData);
+                MobclickAgent.onEvent(this, "TENCENT_QQ", UserStore.getUserId(ShareActivity.this));
                 finish();
             }
             break;
@@ -162,7 +161,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         // Share data comes from shared static state. Without it nothing can be shown, so the
         // activity closes at once.
-        shareInfo = ScreenConfig.appState;
+        shareInfo = ConfigStore.appState;
         if (shareInfo == null) {
             finish();
         } else {
@@ -245,7 +244,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     private void onQQShareClick(int index) {
         if (!CommonUtils.isPackageInstalled(this, "com.tencent.mobileqq")) {
             ToastUtils.show(getString(R.string.str_share_install_qq_first));
-        } else if (SsoChecker.isSupportSSOLogin(this)) {
+        } else if (CommonUtils2.isQQInstalled()) {
             // The spinner stays visible until a listener callback or a message hides it.
             mProgressBar.setVisibility(View.VISIBLE);
 
@@ -445,8 +444,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
             imgUrl = shareGoods.getImg();
             url = shareGoods.getUrl();// url
         }
-        // baseShareMode is inherited from BaseActivity
-        WXEntryActivity.ReqShareWebToCircle(activity, title, describe, imgUrl, url, baseShareMode, shareType);
+        shareWebToWx(activity, title, describe, imgUrl, url, SHARE_MEDIA.WEIXIN_CIRCLE);
     }
 
     private void shareToWxFriend(Activity activity) {
@@ -465,7 +463,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
             imgUrl = shareGoods.getImg();
             url = shareGoods.getUrl();// url
         }
-        WXEntryActivity.ReqShareWebToFriend(activity, title, describe, imgUrl, url, baseShareMode, shareType);
+        shareWebToWx(activity, title, describe, imgUrl, url, SHARE_MEDIA.WEIXIN);
     }
 
     /**
@@ -475,7 +473,8 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
      * the request; friend logs after it.
      */
     private void onWxShareClick(int index) {
-        if (CommonUtil.isApkInstalled(this, "com.tencent.mm") < 0) {
+        if (!CommonUtils.isPackageInstalled(this, "com.tencent.mm")) {
+
             ToastUtils.show(getString(R.string.str_share_install_wx_first));
         } else {
             mProgressBar.setVisibility(View.VISIBLE);
@@ -537,5 +536,14 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 
     }
 
-
+    /**
+     * 用友盟分享把网页发到微信好友或朋友圈；没有分享图时用应用图标
+     */
+    private void shareWebToWx(Activity activity, String title, String describe, String imgUrl, String url, SHARE_MEDIA platform) {
+        UMWeb web = new UMWeb(url);
+        web.setTitle(title);
+        web.setDescription(describe);
+        web.setThumb(CommonUtils2.isEmpty(imgUrl) ? new UMImage(activity, R.mipmap.app_icon) : new UMImage(activity, imgUrl));
+        new ShareAction(activity).withMedia(web).setPlatform(platform).setCallback(null).share();
+    }
 }

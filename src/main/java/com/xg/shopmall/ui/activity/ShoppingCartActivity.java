@@ -26,10 +26,9 @@ import com.alibaba.fastjson.JSONArray;
 import com.xg.shopmall.R;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
+import lib.net.NetworkUtils;
 import app.util.LogUtils;
 import app.shop.core.widget.toast.ToastUtils;
-import com.xg.shopmall.util.StatisticsUtils;
 import app.util.StatsReporter;
 
 import java.util.List;
@@ -140,8 +139,8 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
 
         //初始化webview
         if (mWebView != null && !isFinishing()) {
-            int netWorkState = CommonUtil
-                    .isNetworkConnected(ShoppingCartActivity.this);
+            int netWorkState = NetworkUtils
+                    .getNetworkType(ShoppingCartActivity.this);
             if (netWorkState == 0) {
                 ToastUtils.show(getString(R.string.network_connect_error));
             } else {
@@ -165,7 +164,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                                 LogUtils.e("showGoodsDetailPage -- onTradeSuccess  success:" + successOrders.toString());
                                 // Paid order ids are reported with order type 4. An empty array is
                                 // still reported when no order succeeded.
-                                StatisticsUtils.statisticsOrderClick(4, 0, 0, 0, 0, successOrders);
+                                StatsReporter.reportTradeSuccess(tradeResult);
                                 if (fail != null && fail.size() > 0) {
                                     for (String result : fail) {
                                         LogUtils.e("showGoodsDetailPage -- onTradeSuccess  error:" + result);
@@ -216,7 +215,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
      * so a later onBackPressed sees no WebView.
      */
     private void dismissShareDialog() {
-        CommonUtil.releaseAllWebViewCallback();
+        releaseAllWebViewCallback();
         if (mWebView != null) {
             mWebView.stopLoading();
             mWebView.getSettings().setJavaScriptEnabled(false);

@@ -19,7 +19,17 @@ import butterknife.OnClick;
 import com.ali.auth.third.core.model.User;
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.settings.UserPrefs;
+import app.shop.core.widget.toast.ToastUtils;
+import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
+import com.xg.shopmall.entity.AccountEntity;
+import com.xg.shopmall.entity.MsgInfo;
+import com.xg.shopmall.entity.XgUserEntity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.adapter.SignListAdapter;
 import com.xg.shopmall.bean.SignDetailBean;
 import com.xg.shopmall.bean.TBUser;
@@ -28,7 +38,7 @@ import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
-import com.xg.shopmall.util.PageNavigator;
+import app.databinding.PageNavigator;
 import app.util.MmkvUtils;
 import com.xg.shopmall.widget.RiseNumberTextView;
 
@@ -104,7 +114,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
      */
     private void onLoginSuccess(User user) {
         LogUtils.i("XG--->Personal Login success,user id=" + user.userId);
-        ShopApi.requestThirdLogin(user.nick, user.userId, user.avatarUrl,new ThirdLoginCallback(this));
+        ApiFactory.getJfhbApi().thirdLogin(ApiParams.thirdLoginParams(user.userId, user.nick, user.avatarUrl)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ThirdLoginCallback(this));
     }
 
 
@@ -153,7 +163,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
         // SignDetailCallback.
         if(BaiChuanSdk.isLoggedIn()) {
             rl_integral_detail.setVisibility(View.VISIBLE);
-            ShopApi.getsign_detail(new SignDetailCallback(this));
+            ApiFactory.getApi().getsign_detail(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SignDetailCallback(this));
         }
     }
 
@@ -196,12 +206,12 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
         // Without a login, any click starts the login and returns, so no button acts until login
         // has been done.
         if(!BaiChuanSdk.isLoggedIn()){
-            BaiChuanSdk.login(loginCallback);
+            AlibcLogin.getInstance().showLogin(loginCallback);
             return;
         }
         switch (v.getId()){
             case R.id.tv_use:
-                PageNavigator.showIntegralActivity(this);
+                PageNavigator.openMyIntegral(this);
                 break;
             case R.id.rl_sign:
                 sign();
@@ -214,10 +224,10 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
                 dialog.findViewById(R.id.tv_know).setOnClickListener(new RulerDialogClickListener(this) );
                 break;
             case R.id.rl_withdraw:
-                PageNavigator.showWithdrawActicity(SignActivity.this);
+                PageNavigator.openWithdraw(SignActivity.this, null, null);
                 break;
             case R.id.rl_integral_use:
-                PageNavigator.showIntegralUseActicity(SignActivity.this);
+                startActivity(new Intent(SignActivity.this, IntegralUseActicity.class));
                 break;
         }
 
@@ -292,7 +302,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
      * Sends the sign-in request; SignCallback handles the reply.
      */
     public void sign(){
-        ShopApi.sign(new SignCallback(this));
+        ApiFactory.getApi().signInDaily(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SignCallback(this));
     }
 
 
@@ -300,6 +310,208 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
          * Requests user info; UserInfoCallback handles the reply.
          */
         final void fetchUserInfo() {
-            ShopApi.getUserInfo(new UserInfoCallback(this));
+            ApiFactory.getApi().getXgUserInfo(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserInfoCallback(this));
+
+        }
+
+    /**
+     * 淘宝授权登录的结果：成功后用淘宝用户登录商城
+     */
+    static class SignLoginCallback implements AlibcLoginCallback {
+        private final SignActivity host;
+
+        SignLoginCallback(SignActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onSuccess(int code, String openId, String userNick) {
+            if (host.isFinishing()) {
+                return;
+            }
+            User user = BaiChuanSdk.getUser();
+            host.applyUserToTbUser(user, new TBUser());
+            host.dismissShareDialog();
+            host.onLoginSuccess(user);
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+            ToastUtils.show(host.getString(R.string.login_failed));
         }
     }
+
+    /**
+     * 商城登录成功：记下账号，显示积分区并取签到详情和用户信息
+     */
+    static class ThirdLoginCallback extends DisposableObserver<AccountEntity> {
+        private final SignActivity host;
+
+        ThirdLoginCallback(SignActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(AccountEntity entity) {
+            if (host.isFinishing() || !CommonUtils2.checkResult(host, entity)) {
+                return;
+            }
+            UserPrefs.setAccountLoginUid(entity.getResult().getUid());
+            host.initAppState();
+            host.fetchUserInfo();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.show(host.getString(R.string.network_error_tips));
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 签到详情：填每日格子，把今天的签到状态交给 handleMessage
+     */
+    static class SignDetailCallback extends DisposableObserver<SignDetailBean> {
+        private final SignActivity host;
+
+        SignDetailCallback(SignActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(SignDetailBean bean) {
+            if (host.isFinishing() || bean == null || bean.getCode() != 0 || bean.getResult() == null) {
+                return;
+            }
+            SignDetailBean.ResultBean result = bean.getResult();
+            host.signList = result.getSign_list();
+            host.signAdapter = new SignListAdapter(host, host.signList);
+            host.mRecyclerView.setAdapter(host.signAdapter);
+            Message msg = Message.obtain(host.handler, 1);
+            Bundle data = new Bundle();
+            data.putInt("is_sign", result.getIs_sign());
+            data.putInt("points", result.getPoints());
+            data.putString("sign_tip", result.getSign_tip());
+            msg.setData(data);
+            msg.sendToTarget();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 签到规则弹窗的"知道了"
+     */
+    static class RulerDialogClickListener implements View.OnClickListener {
+        private final SignActivity host;
+
+        RulerDialogClickListener(SignActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onClick(View v) {
+            host.dismissDialog();
+        }
+    }
+
+    /**
+     * 登录提示的取消：关闭提示
+     */
+    static class LoginCancelClickListener implements View.OnClickListener {
+        private final SignActivity host;
+
+        LoginCancelClickListener(SignActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onClick(View v) {
+            host.dismissShareDialog();
+        }
+    }
+
+    /**
+     * 登录提示的登录：去淘宝授权
+     */
+    static class LoginOkClickListener implements View.OnClickListener {
+        private final SignActivity host;
+
+        LoginOkClickListener(SignActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onClick(View v) {
+            host.dismissShareDialog();
+            AlibcLogin.getInstance().showLogin(host.loginCallback);
+        }
+    }
+
+    /**
+     * 签到结果：成功时提示，并刷新签到详情和积分
+     */
+    static class SignCallback extends DisposableObserver<MsgInfo> {
+        private final SignActivity host;
+
+        SignCallback(SignActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(MsgInfo info) {
+            if (host.isFinishing() || !CommonUtils2.checkResult(host, info)) {
+                return;
+            }
+            if (!CommonUtils2.isEmpty(info.getMessage())) {
+                ToastUtils.show(info.getMessage());
+            }
+            host.initAppState();
+            host.fetchUserInfo();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.show(host.getString(R.string.network_error_tips));
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 用户信息：保存（积分等）
+     */
+    static class UserInfoCallback extends DisposableObserver<XgUserEntity> {
+        private final SignActivity host;
+
+        UserInfoCallback(SignActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(XgUserEntity user) {
+            if (user != null && user.getCode() == 0) {
+                UserStore.saveXgUser(host, user);
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+}

@@ -13,7 +13,7 @@ import com.xg.shopmall.adapter.SubsPagerAdapter;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.ui.fragment.SubsPageFragment;
 import com.xg.shopmall.util.AdPreference;
-import com.xg.shopmall.util.CommonUtil;
+import app.util.AdDialogs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class SubscribeActivity extends BaseActivity implements View.OnClickListe
     @Override
     @OnClick({R.id.subs_tip})
     public void onClick(View v) {
-        CommonUtil.showNoticeTipAlert(this);
+        AdDialogs.showPushEnableDialog(this);
     }
 
 

@@ -24,10 +24,15 @@ import butterknife.OnClick;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.ScreenConfig;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import com.xg.shopmall.bean.Result;
+import com.xg.shopmall.entity.MsgInfo;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
-import com.xg.shopmall.util.CommonUtil;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 import app.shop.core.widget.toast.ToastUtils;
@@ -88,7 +93,7 @@ public class TBOrderActivity extends BaseActivity implements View.OnClickListene
         Rect outRect = new Rect();
         window.getDecorView().getWindowVisibleDisplayFrame(outRect);
         WindowManager.LayoutParams mParams = window.getAttributes();
-        mParams.width = ScreenConfig.width;
+        mParams.width = ScreenConfig.screenWidth;
 
 
         btnSubmit = (TextView) dialog.findViewById(R.id.btn_submit);
@@ -117,7 +122,7 @@ public class TBOrderActivity extends BaseActivity implements View.OnClickListene
      * field makes a second call skip the block.
      */
     private void releaseWebView() {
-        CommonUtil.releaseAllWebViewCallback();
+        releaseAllWebViewCallback();
         if (mWebView != null) {
             mWebView.stopLoading();
             mWebView.getSettings().setJavaScriptEnabled(false);
@@ -161,10 +166,10 @@ public class TBOrderActivity extends BaseActivity implements View.OnClickListene
                 Bitmap snapshot = captureSnapshot();
                 // Compresses at quality 80. Nothing is uploaded when the Base64 string comes back
                 // empty.
-                String base64Img = CommonUtil.compressImgByBase64(snapshot,80);
+                String base64Img = compressImgByBase64(snapshot,80);
                 // 3.upload
                 if (!TextUtils.isEmpty(base64Img)){
-                    ShopApi.uploadFeedBackImgInfo(base64Img,new FeedbackImgCallback(this,remark));
+                    ApiFactory.getApi().uploadFeedBackImgInfo(ApiParams.fieldParams("img", base64Img)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FeedbackImgCallback(this,remark));
                 }
 
             }
@@ -179,7 +184,7 @@ public class TBOrderActivity extends BaseActivity implements View.OnClickListene
                 if (orderSn != null && orderSn.length() < 16){
                     ToastUtils.show("请填写正确的订单编号");
                 }else{
-                    ShopApi.getOrderIntegral(mEditInput.getText().toString(), new OrderIntegralCallback(this));
+                    ApiFactory.getJfhbApi().queryAddOrder(ApiParams.orderIdParams(mEditInput.getText().toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderIntegralCallback(this));
                 }
 
             }
@@ -188,8 +193,8 @@ public class TBOrderActivity extends BaseActivity implements View.OnClickListene
 
     private void submitFeedback(String remark, String base64Img) {
 
-        ShopApi.uploadFeedBackInfo(remark,null,"9",
-                base64Img,new FeedbackInfoCallback(this));
+        ApiFactory.getApi().submitFeedback(ApiParams.qfParams(null, 9,
+                remark, base64Img)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FeedbackInfoCallback(this));
     }
 
     private Bitmap captureSnapshot(){
@@ -215,7 +220,7 @@ public class TBOrderActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected void dismissDialog() {
+    public void dismissDialog() {
         // Does nothing while the activity is finishing.
         if (isFinishing()){
             return;
@@ -240,6 +245,170 @@ public class TBOrderActivity extends BaseActivity implements View.OnClickListene
             mEditInput.setText("");
         }else{
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * 截图压成 JPEG（quality 为压缩质量）后转成 Base64；失败时返回空串
+     */
+    private static String compressImgByBase64(Bitmap bitmap, int quality) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        if (bitmap == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
+            return "";
+        }
+        return android.util.Base64.encodeToString(out.toByteArray(), android.util.Base64.NO_WRAP);
+    }
+
+    /**
+     * 长按网页不弹出系统的选择菜单
+     */
+    static class OrderWebLongClickListener implements View.OnLongClickListener {
+        private final TBOrderActivity host;
+
+        OrderWebLongClickListener(TBOrderActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public boolean onLongClick(View v) {
+            return true;
+        }
+    }
+
+    /**
+     * 淘宝订单页：进入订单详情时显示投诉和领积分入口，其余页面隐藏
+     */
+    static class OrderWebViewClient extends WebViewClient {
+        private final TBOrderActivity host;
+
+        OrderWebViewClient(TBOrderActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (url.startsWith("http")) {
+                view.loadUrl(url);
+            }
+            return true;
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            boolean isOrderDetail = url != null && url.contains(host.orderDetailPath);
+            host.tvComplaiOrder.setVisibility(isOrderDetail ? View.VISIBLE : View.GONE);
+            host.integralRootV.setVisibility(isOrderDetail ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * 标题跟随网页
+     */
+    static class OrderWebChromeClient extends WebChromeClient {
+        private final TBOrderActivity host;
+
+        OrderWebChromeClient(TBOrderActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            if (!TextUtils.isEmpty(title)) {
+                host.tvTitle.setText(title);
+            }
+        }
+    }
+
+    /**
+     * 截图已上传：带着图片地址提交投诉
+     */
+    static class FeedbackImgCallback extends DisposableObserver<Result<String>> {
+        private final TBOrderActivity host;
+        private final String remark;
+
+        FeedbackImgCallback(TBOrderActivity host, String remark) {
+            this.host = host;
+            this.remark = remark;
+        }
+
+        @Override
+        public void onNext(Result<String> result) {
+            if (host.isFinishing()) {
+                return;
+            }
+            if (result != null && result.getCode() == 0) {
+                host.submitFeedback(remark, result.getResult());
+            } else {
+                ToastUtils.show(result == null || TextUtils.isEmpty(result.getMessage()) ? "提交失败，请稍后重试" : result.getMessage());
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.show(host.getString(R.string.network_error_tips));
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 投诉已提交：提示，关闭投诉框
+     */
+    static class FeedbackInfoCallback extends DisposableObserver<MsgInfo> {
+        private final TBOrderActivity host;
+
+        FeedbackInfoCallback(TBOrderActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(MsgInfo info) {
+            if (!host.isFinishing() && CommonUtils2.checkResult(host, info)) {
+                ToastUtils.show("提交成功，我们会尽快处理");
+                host.inputContent.setText("");
+                host.dismissDialog();
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.show(host.getString(R.string.network_error_tips));
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 订单号领积分的结果
+     */
+    static class OrderIntegralCallback extends DisposableObserver<MsgInfo> {
+        private final TBOrderActivity host;
+
+        OrderIntegralCallback(TBOrderActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(MsgInfo info) {
+            if (!host.isFinishing() && CommonUtils2.checkResult(host, info)) {
+                ToastUtils.show(TextUtils.isEmpty(info.getMessage()) ? "提交成功" : info.getMessage());
+                host.mEditInput.setText("");
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.show(host.getString(R.string.network_error_tips));
+        }
+
+        @Override
+        public void onComplete() {
         }
     }
 }

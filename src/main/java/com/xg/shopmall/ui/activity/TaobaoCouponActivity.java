@@ -107,7 +107,7 @@ public class TaobaoCouponActivity extends BaseActivity<EmptyViewModel, TaobaoCou
             super.onPageStarted(view, url, favicon);
             LogUtils.v("TaobaoCouponActivity ---- onPageStarted" + url);
 
-            url.startsWith(lib.net.ApiManager.URL_PREFIX);
+            url.startsWith(app.api.ApiParams.BASE_URL);
         }
 
         @Override

@@ -11,14 +11,18 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
-import com.xg.shopmall.bean.XgUserBean;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import com.xg.shopmall.entity.XgUserEntity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import app.databinding.ImageLoader2;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
-import com.xg.shopmall.util.PageNavigator;
+import app.databinding.PageNavigator;
 import com.xg.shopmall.util.TimeUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -85,7 +89,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
     }
 
-    private void bindUserInfo(XgUserBean userBean) {
+    private void bindUserInfo(XgUserEntity userBean) {
         // A null response closes the page. A non-null bean is expected to carry a non-null
         // getResult().
         if (userBean == null) {
@@ -121,16 +125,16 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
 
     private void loadUserInfo() {
-        ShopApi.getUserInfo(new UserInfoCallback2(this));
+        ApiFactory.getApi().getXgUserInfo(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserInfoCallback2(this));
     }
 
 
     final void openMobilePage(){
         if (!CommonUtils2.isEmpty(mobile)) {
             // 手机号已绑定,跳转到验证
-            PageNavigator.showVerifyMobileActivity(this);
+            startActivity(new Intent(this, VerifyMobileActivity.class));
         } else {
-            PageNavigator.showBindMobilePage(this);
+            PageNavigator.openBindMobile(this);
         }
     }
 
@@ -172,5 +176,69 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         tvRight.setOnClickListener(new ChangeMobileConfirmListener(this));
     }
 
+    /**
+     * 用户信息：成功时保存并显示，失败的返回交给 bindUserInfo（关闭页面）
+     */
+    static class UserInfoCallback2 extends DisposableObserver<XgUserEntity> {
+        private final UserInfoActivity host;
 
+        UserInfoCallback2(UserInfoActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(XgUserEntity user) {
+            if (host.isFinishing()) {
+                return;
+            }
+            if (user != null && user.getCode() == 0 && user.getResult() != null) {
+                UserStore.saveXgUser(host, user);
+                host.bindUserInfo(user);
+            } else {
+                host.bindUserInfo(null);
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            app.shop.core.widget.toast.ToastUtils.show(host.getString(R.string.network_error_tips));
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 更换手机号确认框的取消
+     */
+    static class ChangeMobileCancelListener implements View.OnClickListener {
+        private final UserInfoActivity host;
+
+        ChangeMobileCancelListener(UserInfoActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onClick(View v) {
+            host.dismissDialog();
+        }
+    }
+
+    /**
+     * 更换手机号确认框的确定：关闭弹窗，去验证原手机号
+     */
+    static class ChangeMobileConfirmListener implements View.OnClickListener {
+        private final UserInfoActivity host;
+
+        ChangeMobileConfirmListener(UserInfoActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onClick(View v) {
+            host.dismissDialog();
+            host.openMobilePage();
+        }
+    }
 }

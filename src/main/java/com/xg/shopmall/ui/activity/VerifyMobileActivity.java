@@ -11,12 +11,18 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.shop.core.widget.toast.ToastUtils;
+import com.xg.shopmall.entity.MsgInfo;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.activity.base.BaseActivity;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
-import com.xg.shopmall.util.PageNavigator;
+import app.databinding.PageNavigator;
 import app.ui.widget.ResendCodeTimer;
 
 /**
@@ -90,11 +96,11 @@ public class VerifyMobileActivity extends BaseActivity implements View.OnClickLi
 
     final void finishAndShowModify(){
         finish();
-        PageNavigator.showModifyMobileActivity(this);
+        PageNavigator.openBindMobile(this);
     }
 
     private void requestVerifyCode(){
-        ShopApi.getMobileVerifyCode(sessionId, mobile, 2, new VerifyCodeCallback(this));
+        ApiFactory.getJfhbApi().requestMobileCode(ApiParams.imgCodeParams(mobile, null, "2")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VerifyCodeCallback(this));
     }
 
     private void submitModifyMobile(){
@@ -102,7 +108,7 @@ public class VerifyMobileActivity extends BaseActivity implements View.OnClickLi
         // Nothing is sent, and no message shown, when either the stored mobile or the typed code
         // is empty.
         if (!CommonUtils2.isEmpty(mobile) && !CommonUtils2.isEmpty(code)) {
-            ShopApi.modifyMobile(1,mobile, sessionId, code,new ModifyMobileCallback(this));
+            ApiFactory.getApi().bindMobile(ApiParams.smsCodeParams(mobile, code)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ModifyMobileCallback(this));
         }
     }
 
@@ -123,6 +129,87 @@ public class VerifyMobileActivity extends BaseActivity implements View.OnClickLi
                 break;
            default:
                 break;
+        }
+    }
+
+    /**
+     * 验证码输入后才能点下一步
+     */
+    static class VerifyCodeTextWatcher implements TextWatcher {
+        private final VerifyMobileActivity host;
+
+        VerifyCodeTextWatcher(VerifyMobileActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(android.text.Editable s) {
+            host.setButtonStyle(host.mTvModifyNext, !CommonUtils2.isEmpty(s));
+        }
+    }
+
+    /**
+     * 验证码已发到原手机号：开始倒计时，显示提示
+     */
+    static class VerifyCodeCallback extends DisposableObserver<MsgInfo> {
+        private final VerifyMobileActivity host;
+
+        VerifyCodeCallback(VerifyMobileActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(MsgInfo info) {
+            if (!host.isFinishing() && CommonUtils2.checkResult(host, info)) {
+                host.mLayoutTips.setVisibility(View.VISIBLE);
+                if (host.verifyCodeTimer != null) {
+                    host.verifyCodeTimer.startCountdown();
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.show(host.getString(R.string.network_error_tips));
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * 原手机号验证通过：去绑定新手机号
+     */
+    static class ModifyMobileCallback extends DisposableObserver<MsgInfo> {
+        private final VerifyMobileActivity host;
+
+        ModifyMobileCallback(VerifyMobileActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(MsgInfo info) {
+            if (!host.isFinishing() && CommonUtils2.checkResult(host, info)) {
+                host.finishAndShowModify();
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.show(host.getString(R.string.network_error_tips));
+        }
+
+        @Override
+        public void onComplete() {
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.adapter.CategoryAdapter;
@@ -17,7 +18,6 @@ import com.xg.shopmall.presenter.CategoryDetailPresenter;
 import com.xg.shopmall.ui.activity.CategoryDetailActivity;
 import com.xg.shopmall.ui.activity.MainActivity;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
-import com.xg.shopmall.util.CommonUtil;
 import app.util.CommonUtils2;
 import app.shop.core.widget.toast.ToastUtils;
 import com.xg.shopmall.widget.ListSortView;
@@ -239,9 +239,9 @@ public class CategoryDetailFragment extends BaseTabFragment implements PageListV
 			hideCallback.setSlideTotalNum(totalPageCount);
 			showContentStatus();
 			// 是否加载完成
-			isLoaded = isLoadAll(srcData);
+			isLoading = isLoadAll(srcData);
 			loadedPageCount = srcData.getAll_page();
-			showLoadComplete(isLoaded, true);
+			showLoadComplete(isLoading, true);
 			//加载总页数为1，头部展开
 			if(loadedPageCount ==1){
 				hideCallback.hideAll();
@@ -327,7 +327,7 @@ public class CategoryDetailFragment extends BaseTabFragment implements PageListV
 	}
 
 	public int getCurrentPos() {
-		return recyclerView == null ? 0 : CommonUtil.getLastVisiblePosition(recyclerView);
+		return recyclerView == null ? 0 : ((androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
 	}
 
 	public int getTotalCount() {
@@ -363,5 +363,68 @@ public class CategoryDetailFragment extends BaseTabFragment implements PageListV
 		// height 200px, top -50px gives 600 + 50 + 5dp + stickyHeight.
 		return position == 0 ? (itemHeight * position) - firstVisiableChildView.getTop() + CommonUtils2.dip2px(activity, 5) :
 				(itemHeight * position) - firstVisiableChildView.getTop() + CommonUtils2.dip2px(activity, 5) + stickyHeight;
+	}
+
+	/**
+	 * 网格里列表头、底部和单列样式的商品占满两列
+	 */
+	static class RecordSpanLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
+		private final CategoryDetailFragment host;
+
+		RecordSpanLookup(CategoryDetailFragment host) {
+			this.host = host;
+		}
+
+		@Override
+		public int getSpanSize(int position) {
+			return host.adapter == null ? 2 : host.adapter.getSpanSize(position);
+		}
+	}
+
+	/**
+	 * 列表头（含排序栏）滚出屏幕后显示顶部悬浮的排序栏，滚回来后隐藏；
+	 * 同时把当前看到第几条告诉页面，离开第一屏后显示回到顶部
+	 */
+	static class RecyclerScrollListener extends RecyclerView.OnScrollListener {
+		private final CategoryDetailFragment host;
+		private final RelativeLayout sortBar;
+
+		RecyclerScrollListener(CategoryDetailFragment host, RelativeLayout sortBar) {
+			this.host = host;
+			this.sortBar = sortBar;
+		}
+
+		@Override
+		public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+			super.onScrolled(recyclerView, dx, dy);
+			int first = ((androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+			sortBar.setVisibility(first > 0 ? View.VISIBLE : View.GONE);
+			if (host.hideCallback != null) {
+				host.hideCallback.setSlideNum(host.getCurrentPos());
+				if (first > 1) {
+					host.hideCallback.showArrow();
+				} else {
+					host.hideCallback.hideArrow();
+				}
+			}
+		}
+	}
+
+	/**
+	 * 悬浮排序栏的点击：记下排序，从第一页重新加载，列表头里的排序栏跟着变
+	 */
+	static class SortClickListener implements ListSortView.OnClickSortListener {
+		private final CategoryDetailFragment host;
+
+		SortClickListener(CategoryDetailFragment host) {
+			this.host = host;
+		}
+
+		@Override
+		public void onClick(View sortView, String key, String value) {
+			if (host.presenter != null) {
+				host.presenter.sort(key, value);
+			}
+		}
 	}
 }

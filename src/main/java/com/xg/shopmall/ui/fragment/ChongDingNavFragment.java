@@ -92,9 +92,9 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
                 LogUtils.v("onScrimsStateChange --" + menuShown);
                 for (Fragment fragment : fragments) {
                     if (fragment instanceof ChongDingFragment) {
-                        ((ChongDingFragment) fragment).onScrimsChanged(menuShown);
+                        ((ChongDingFragment) fragment).enableReRefresh(menuShown);
                     } else if (fragment instanceof AuctionTabFragment) {
-                        ((AuctionTabFragment) fragment).onScrimsStateChanged(menuShown);
+                        ((AuctionTabFragment) fragment).setChildrenRefreshing(menuShown);
                     }
                 }
             }
@@ -254,9 +254,9 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
                         if (currentTab == index) {
                             Fragment fragment = fragments.get(index);
                             if (fragment instanceof AuctionFragment) {
-                                ((AuctionFragment) fragment).refreshAuctions();
+                                ((AuctionFragment) fragment).refreshOnVisible();
                             } else if (fragment instanceof AuctionFragment2) {
-                                ((AuctionFragment2) fragment).reload();
+                                ((AuctionFragment2) fragment).refreshCurrentFragment();
                             }
                         }
 
@@ -299,9 +299,9 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
             return;
         }
         if (fragment instanceof ChongDingFragment) {
-            ((ChongDingFragment) fragment).refreshData();
+            ((ChongDingFragment) fragment).reloadPage();
         } else if (fragment instanceof AuctionTabFragment) {
-            ((AuctionTabFragment) fragment).refreshList();
+            ((AuctionTabFragment) fragment).refreshCurrentPage();
         }
     }
 
@@ -347,9 +347,9 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
             return;
         }
         if (fragment instanceof AuctionFragment) {
-            ((AuctionFragment) fragment).updateAuctionItems(list);
+            ((AuctionFragment) fragment).updateRealtimeData(list);
         } else if (fragment instanceof AuctionFragment2) {
-            ((AuctionFragment2) fragment).updateRealtimeItems(list);
+            ((AuctionFragment2) fragment).updateAuctionData(list);
         }
     }
 }

@@ -20,7 +20,6 @@ import com.xg.shopmall.R;
 import com.xg.shopmall.bean.ExchangeBean;
 import app.settings.UserStore;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
-import com.xg.shopmall.util.CommonUtil;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
 import app.shop.core.widget.toast.ToastUtils;
@@ -112,7 +111,7 @@ public class ExchangeFragment extends BaseFragment implements View.OnClickListen
             while (phone.moveToNext()) {
                 phoneNumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 if (!CommonUtils2.isEmpty(phoneNumber)) {
-                    String name = CommonUtil.getPhoneNumberOperator(phoneNumber);
+                    String name = InputPhoneLayout.getPhoneNumberOperator(phoneNumber);
 
                     // The prefix fallback runs only when the operator lookup returns this exact
                     // string and at least two flow entries exist. A later match overrides an

@@ -16,9 +16,14 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.util.JsonUtil;
+import com.xg.shopmall.entity.MsgInfo;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
-import com.xg.shopmall.util.CommonUtil;
 import lib.clipboard.ClipboardUtils;
 import app.util.CommonUtils2;
 import app.shop.core.widget.toast.ToastUtils;
@@ -125,7 +130,7 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
 	private void initTags() {
 		// Labels from loadLableArray come first, and the eight fixed types are appended after
 		// them.
-		ArrayList<String> labelArr = CommonUtil.loadLableArray(activity);
+		ArrayList<String> labelArr = new ArrayList<>(JsonUtil.parseStringList(MmkvUtils.getString(activity, "feed_back_label", "[]", "config_pref")));
 		feedbackTypes = new String[]{"APP使用", "购物流程", "账号问题", "发货问题", "质量问题", "售后问题", "支付问题", "其他"};
 		for (int i = 0; i < feedbackTypes.length; i++) {
 			labelArr.add(feedbackTypes[i]);
@@ -233,7 +238,7 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
 			typeId = "7";
 		else if(type.equals("其他"))
 			typeId = "8";
-		ShopApi.uploadFeedBackInfo(comment,phone,typeId,null,new UploadFeedbackCallback(this));
+		ApiFactory.getApi().submitFeedback(ApiParams.qfParams(type, Integer.parseInt(typeId), comment, phone)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UploadFeedbackCallback(this));
 	}
 	final void onSubmitSuccess(){
 		activity.onBackPressed();
@@ -323,4 +328,37 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
         }
     }
 
+	/**
+	 * 反馈提交结果
+	 */
+	static class UploadFeedbackCallback extends DisposableObserver<MsgInfo> {
+		private final FeedBackFragment host;
+
+		UploadFeedbackCallback(FeedBackFragment host) {
+			this.host = host;
+		}
+
+		@Override
+		public void onNext(MsgInfo info) {
+			if (host.activity == null || host.activity.isFinishing()) {
+				return;
+			}
+			if (info != null && info.getCode() == 0) {
+				host.onSubmitSuccess();
+			} else {
+				host.onSubmitFailed();
+			}
+		}
+
+		@Override
+		public void onError(Throwable e) {
+			if (host.activity != null && !host.activity.isFinishing()) {
+				host.onSubmitFailed();
+			}
+		}
+
+		@Override
+		public void onComplete() {
+		}
+	}
 }

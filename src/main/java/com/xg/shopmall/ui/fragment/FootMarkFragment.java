@@ -15,8 +15,9 @@ import com.xg.shopmall.bean.GoodsDetailBean;
 import com.xg.shopmall.callback.OnFootMarkActionListener;
 import com.xg.shopmall.ui.activity.FootMarkActivity;
 import app.util.LogUtils;
-import com.xg.shopmall.util.TimeUtils;
-import com.classic.common.MultipleStatusView;
+import app.util.CollectionUtils;
+import com.xg.shopmall.widget.MultipleStatusView;
+
 import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 import com.xg.shopmall.widget.list.PullCallback;
 import com.xg.shopmall.widget.list.PullToLoadView;
@@ -75,7 +76,7 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
                 goodsDetailBeen.get(0).setIsFirst(1);
             }
             for (int idx=1;idx<goodsDetailBeen.size();idx++){
-                boolean isSame = TimeUtils.isSameDay(goodsDetailBeen.get(idx).getSaveTime(),goodsDetailBeen.get(idx-1).getSaveTime());
+                boolean isSame = CollectionUtils.isSameDay(goodsDetailBeen.get(idx).getSaveTime(),goodsDetailBeen.get(idx-1).getSaveTime());
                 if(isSame)
                     goodsDetailBeen.get(idx).setIsFirst(2);
                 else
@@ -226,7 +227,7 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
                             .find(GoodsDetailBean.class);
             }
             for (GoodsDetailBean goodsDetailBean : goodsList){
-                LogUtils.e("FootMarkActivity -- saveTim =" + TimeUtils.formarDataTime(activity,goodsDetailBean.getSaveTime()));
+                LogUtils.e("FootMarkActivity -- saveTim =" + CollectionUtils.formatTime(activity,goodsDetailBean.getSaveTime()));
             }
         }else {
 
@@ -256,7 +257,7 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
                 }
 
                 for (GoodsDetailBean goodsDetailBean : goodsList){
-                    LogUtils.e("FootMarkActivity -- saveTim ="+ TimeUtils.formarDataTime(activity,goodsDetailBean.getSaveTime())+"isSubs="+goodsDetailBean.isClickCoupon());
+                    LogUtils.e("FootMarkActivity -- saveTim ="+ CollectionUtils.formatTime(activity,goodsDetailBean.getSaveTime())+"isSubs="+goodsDetailBean.isClickCoupon());
                 }
                 adapter.setSrcData(goodsList, true);
             } else {
@@ -282,7 +283,7 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
                 }
 
                 for (GoodsDetailBean goodsDetailBean : this.goodsList){
-                    LogUtils.e("FootMarkActivity -- saveTim ="+ TimeUtils.formarDataTime(activity,goodsDetailBean.getSaveTime())+"isSubs="+goodsDetailBean.isClickCoupon());
+                    LogUtils.e("FootMarkActivity -- saveTim ="+ CollectionUtils.formatTime(activity,goodsDetailBean.getSaveTime())+"isSubs="+goodsDetailBean.isClickCoupon());
                 }
             }
         }

@@ -3,7 +3,12 @@ package com.xg.shopmall.ui.fragment;
 import android.view.View;
 
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import com.xg.shopmall.bean.Result;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.adapter.ReportAdapter;
 import com.xg.shopmall.bean.ReportBean;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
@@ -36,7 +41,7 @@ public class HistoryFeedBackFragment extends BaseTabFragment
     @Override
     protected void doRefresh(boolean isShow) {
         super.doRefresh(isShow);
-        ShopApi.requestReportLists(new ReportListCallback(this));
+        ApiFactory.getApi().requestReportLists(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportListCallback(this));
     }
 
     final void tryLoadData(){
@@ -114,5 +119,43 @@ public class HistoryFeedBackFragment extends BaseTabFragment
     @Override
     public void check() {
         showEmptyStatus();
+    }
+
+    /**
+     * 历史反馈交给 showReports；失败时结束刷新，没有内容时显示无网络
+     */
+    static class ReportListCallback extends DisposableObserver<Result<ReportBean>> {
+        private final HistoryFeedBackFragment host;
+
+        ReportListCallback(HistoryFeedBackFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(Result<ReportBean> result) {
+            if (result != null && result.getCode() == 0) {
+                host.showReports(result.getResult());
+            } else {
+                onError(new IllegalStateException(result == null ? null : result.getMessage()));
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (host.activity == null || host.activity.isFinishing()) {
+                return;
+            }
+            if (host.ptrFrameLayout != null) {
+                host.ptrFrameLayout.refreshComplete();
+            }
+            host.hasRefreshed = false;
+            if (host.adapter == null || !host.adapter.hasData()) {
+                host.showNoNetworkStatus();
+            }
+        }
+
+        @Override
+        public void onComplete() {
+        }
     }
 }

@@ -14,7 +14,6 @@ import com.xg.shopmall.contract.recommend.RecommendPresenter;
 import com.xg.shopmall.contract.recommend.RecommendView;
 import com.xg.shopmall.presenter.PopupView;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
-import com.xg.shopmall.util.CommonUtil;
 import app.util.CommonUtils2;
 import app.shop.core.widget.toast.ToastUtils;
 
@@ -272,7 +271,7 @@ public class HomeRecommendFragment extends BaseTabFragment implements View.OnCli
 
     public int getCurrentPos() {
         // This is 0 before the view exists or after it is gone.
-        return recyclerView == null ? 0 : CommonUtil.getLastVisiblePosition(recyclerView);
+        return recyclerView == null ? 0 : ((androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
     }
 
     public void switchView() {
@@ -284,5 +283,21 @@ public class HomeRecommendFragment extends BaseTabFragment implements View.OnCli
 
     public boolean getSwitchStatus() {
         return adapter.getSwitchStatus();
+    }
+
+    /**
+     * 网格里列表头、底部和单列样式的商品占满两列
+     */
+    static class RecordSpanLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
+        private final HomeRecommendFragment host;
+
+        RecordSpanLookup(HomeRecommendFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public int getSpanSize(int position) {
+            return host.adapter == null ? 2 : host.adapter.getSpanSize(position);
+        }
     }
 }

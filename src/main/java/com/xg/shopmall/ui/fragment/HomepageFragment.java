@@ -21,7 +21,12 @@ import butterknife.OnClick;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import com.xg.shopmall.bean.Result;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.bean.HomepageMenuBean;
 import com.xg.shopmall.callback.AppBarCallback;
 import com.xg.shopmall.listener.ChannelChangeListener;
@@ -30,12 +35,12 @@ import com.xg.shopmall.contract.home.HomeMenuView;
 import com.xg.shopmall.presenter.HomepagePresenter;
 import com.umeng.analytics.MobclickAgent;
 import app.util.JsonUtil;
-import com.xg.shopmall.ui.activity.CategoryActivity;
+import com.xg.shopmall.ui.category.CategoryActivity;
 import com.xg.shopmall.ui.activity.NavigationActivity;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
 import app.util.CommonUtils2;
-import com.xg.shopmall.util.PageNavigator;
+import app.databinding.PageNavigator;
 import app.util.MmkvUtils;
 import app.util.StatsReporter;
 import com.xg.shopmall.webview.HomeWebViewFragment;
@@ -202,7 +207,7 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void loadRecommend() {
-        ShopApi.getRecommendData(new RecommendCallback(this));
+        ApiFactory.getApi().getRecommendData(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RecommendCallback(this));
     }
 
     private List<HomepageMenuBean.HomeMenuDetail> myChannels= new ArrayList<>();
@@ -327,7 +332,7 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
 
             case R.id.edit_search:
                 MobclickAgent.onEvent(activity, "ev_search_activity");
-                PageNavigator.showSearchActivity(activity, 1);
+                PageNavigator.openSearch(activity);
                 break;
 
             case R.id.iv_menu_category:
@@ -597,4 +602,78 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
         }
     }
 
+    /**
+     * 点频道标签：统计点击；再点当前频道回到列表顶部
+     */
+    static class HomeTabSelectListener implements com.flyco.tablayout.listener.OnTabSelectListener {
+        private final HomepageFragment host;
+
+        HomeTabSelectListener(HomepageFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onTabSelect(int position) {
+            host.trackMenuClick(position);
+        }
+
+        @Override
+        public void onTabReselect(int position) {
+            if (position < host.fragmentList.size() && host.fragmentList.get(position) instanceof BaseTabFragment) {
+                ((BaseTabFragment) host.fragmentList.get(position)).scrollTop();
+            }
+        }
+    }
+
+    /**
+     * 左右滑到另一个频道：统计，按保存的样式同步列表/网格，收起页码提示
+     */
+    static class HomePageChangeListener implements ViewPager.OnPageChangeListener {
+        private final HomepageFragment host;
+
+        HomePageChangeListener(HomepageFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            host.trackMenuClick(position);
+            host.refreshSwitchView();
+            host.hideAll();
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+        }
+    }
+
+    /**
+     * 可添加的推荐频道：存进 yourcommend，频道编辑页从这里读
+     */
+    static class RecommendCallback extends DisposableObserver<Result<HomepageMenuBean>> {
+        private final HomepageFragment host;
+
+        RecommendCallback(HomepageFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onNext(Result<HomepageMenuBean> result) {
+            if (host.activity != null && result != null && result.getCode() == 0 && result.getResult() != null) {
+                MmkvUtils.putString(host.activity, "yourcommend", JsonUtil.toJson(result.getResult()), "config");
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
 }

@@ -373,4 +373,38 @@ public class HotSnapFragment extends BaseTabFragment implements CouponLiveView {
         super.onDestroyView();
         ButterKnife.unbind(this);
     }
+
+    /**
+     * 点更新提示条：收起提示，回到列表顶部看新商品
+     */
+    static class SubscribeCallback implements View.OnClickListener {
+        private final HotSnapFragment host;
+
+        SubscribeCallback(HotSnapFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onClick(View v) {
+            host.mTipsView.setVisibility(View.GONE);
+            host.resetCurrentPage();
+        }
+    }
+
+    /**
+     * 加载失败页的重试：显示加载中，从第一页重新加载
+     */
+    static class DetailChromeClient implements View.OnClickListener {
+        private final HotSnapFragment host;
+
+        DetailChromeClient(HotSnapFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onClick(View v) {
+            host.showGifLoadingStatus();
+            host.onPrepareData();
+        }
+    }
 }

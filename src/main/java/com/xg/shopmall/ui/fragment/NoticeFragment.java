@@ -27,7 +27,8 @@ import app.util.CollectionUtils;
 import app.util.CommonUtils2;
 import app.shop.core.widget.toast.ToastUtils;
 import com.xg.shopmall.util.LoginDialogUtil;
-import com.xg.shopmall.util.PageNavigator;
+import android.content.Intent;
+import com.xg.shopmall.ui.activity.SubscribeActivity;
 import app.util.MmkvUtils;
 import app.util.StatsReporter;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -260,7 +261,7 @@ public class NoticeFragment extends BaseTabFragment implements View.OnClickListe
             LoginDialogUtil.showLoginDialogFromSubScribe(activity, 2);
         else {
             StatsReporter.reportClick(null, "jc_kqtx");
-            PageNavigator.showSubcribePage(activity, 2);
+            startActivity(new Intent(activity, SubscribeActivity.class).putExtra("tab", 2));
         }
     }
 
@@ -281,6 +282,24 @@ public class NoticeFragment extends BaseTabFragment implements View.OnClickListe
                 if (activity != null && adapter != null && !activity.isFinishing())
                     adapter.refreshDataFromPos(position);
             }
+        }
+    }
+
+    /**
+     * 空页面的点击：显示加载中，重新加载第一页
+     */
+    static class DetailWebViewClient implements View.OnClickListener {
+        private final NoticeFragment host;
+
+        DetailWebViewClient(NoticeFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onClick(View v) {
+            host.mEmptyView.setVisibility(View.GONE);
+            host.showLoadingStatus();
+            host.onPrepareData();
         }
     }
 }

@@ -22,10 +22,21 @@ import com.ali.auth.third.ui.context.CallbackContext;
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.umeng.analytics.MobclickAgent;
 import com.xg.shopmall.R;
-import com.xg.shopmall.ShopApi;
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.settings.AppConfig;
+import app.settings.UserPrefs;
+import app.shop.core.widget.toast.ToastUtils;
+import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
+import com.xg.shopmall.entity.AccountEntity;
+import com.xg.shopmall.entity.XgUserEntity;
+import com.xg.shopmall.ui.activity.ShareActivity;
+import com.xg.shopmall.ui.activity.UserInfoActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.adapter.PersonalMenuAdapter;
 import com.xg.shopmall.bean.TBUser;
-import com.xg.shopmall.bean.XgUserBean;
 
 import app.databinding.ImageLoader2;
 import com.xg.shopmall.utils.BaiChuanSdk;
@@ -39,7 +50,7 @@ import com.xg.shopmall.ui.activity.TBOrderActivity;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
-import com.xg.shopmall.util.PageNavigator;
+import app.databinding.PageNavigator;
 import app.util.StatsReporter;
 import com.xg.shopmall.util.TimeUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -135,7 +146,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
     // request code is not checked, so any result with code 9999 restarts the login.
     if (data != null) {
       if (resultCode == 9999) {
-        BaiChuanSdk.login(mLoginCallback);
+        AlibcLogin.getInstance().showLogin(mLoginCallback);
       }
       CallbackContext.onActivityResult(requestCode, resultCode, data);
     }
@@ -227,7 +238,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
   final void showAccountInfo() {
     String age;
     String mobile;
-    XgUserBean xgUserBean = UserStore.getXgUser(activity);
+    XgUserEntity xgUserBean = UserStore.getXgUser(activity);
     // With no stored user or no result, both age and mobile keep their previous text.
     if (xgUserBean != null && xgUserBean.getResult() != null) {
       age = TimeUtils.getPersonalUserAge(
@@ -293,16 +304,16 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.textview_user_login:
-        BaiChuanSdk.login(mLoginCallback);
+        AlibcLogin.getInstance().showLogin(mLoginCallback);
         break;
       case R.id.textview_user_register:
         MobclickAgent.onEvent(activity, "ev_register");
         MobclickAgent.onEvent(activity, "ev_register");
-        PageNavigator.showWebViewPage(activity, getString(R.string.title_mobile_tb),
+        PageNavigator.openSonicWebView(activity, getString(R.string.title_mobile_tb),
             "http://u.m.taobao.com/reg/newUser.htm");
         break;
       case R.id.account_arrow_root:
-        PageNavigator.showUserInfoPage(activity);
+        startActivity(new Intent(activity, UserInfoActivity.class));
         MobclickAgent.onEvent(activity, "ev_user_info");
         break;
       case R.id.imageview_setting:
@@ -347,12 +358,12 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
         MobclickAgent.onEvent(activity, "ev_order_4");
         break;
       case R.id.imageview_user_avatar_on_line:
-        PageNavigator.showUserInfoPage(activity);
+        startActivity(new Intent(activity, UserInfoActivity.class));
         MobclickAgent.onEvent(activity, "ev_user_info");
         break;
       // Reached only through the listener set in initViews, not through the binder.
       case R.id.imageview_user_off_line:
-        BaiChuanSdk.login(mLoginCallback);
+        AlibcLogin.getInstance().showLogin(mLoginCallback);
         break;
     }
   }
@@ -368,7 +379,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
       case 0:    //我的消息
         MobclickAgent.onEvent(activity, "ev_my_message");
         if (!isLogin) {
-          BaiChuanSdk.login(mLoginCallback);
+          AlibcLogin.getInstance().showLogin(mLoginCallback);
         } else {
           // The result comes back to onActivityResult, which does not check request codes 152 or
           // 151.
@@ -382,7 +393,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
         break;
       case 2:    //收藏夹
         if (!isLogin) {
-          BaiChuanSdk.login(mLoginCallback);
+          AlibcLogin.getInstance().showLogin(mLoginCallback);
         } else {
           BaiChuanSdk.openTaobaoUrl(activity, "https://h5.m.taobao.com/fav/index.htm");
         }
@@ -393,34 +404,34 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
         break;
       case 3:    //积分
         if (!isLogin) {
-          BaiChuanSdk.login(mLoginCallback);
+          AlibcLogin.getInstance().showLogin(mLoginCallback);
         } else {
-          PageNavigator.showIntegralActivity(activity);
+          PageNavigator.openMyIntegral(activity);
           MobclickAgent.onEvent(activity, "ev_integral");
         }
         StatsReporter.reportClick(null, "s_jf");
         break;
       case 4:   //分享应用
-        PageNavigator.showSharePage(activity, null, 2);
+        startActivity(new Intent(activity, ShareActivity.class).putExtra("share.type", 2));
         StatsReporter.reportClick(null, "s_fxyy");
         MobclickAgent.onEvent(activity, "ev_share_app");
         break;
       case 5:   //帮助中心
         StatsReporter.reportClick(null, "s_bzzx");
-        PageNavigator.showWebViewPage(activity, getString(R.string.title_help_center), helpCenterUrl);
+        PageNavigator.openSonicWebView(activity, getString(R.string.title_help_center), AppConfig.getHelpUrl());
         MobclickAgent.onEvent(activity, "ev_help_center");
         break;
       case 6:    //问题反馈
         StatsReporter.reportClick(null, "s_wtfk");
         MobclickAgent.onEvent(activity, "ev_feed_back");
         if (!isLogin) {
-          BaiChuanSdk.login(mLoginCallback);
+          AlibcLogin.getInstance().showLogin(mLoginCallback);
         } else {
           startActivity(new Intent(activity, FeedBackActivity.class));
         }
         break;
       case 7:    //密码找回
-        PageNavigator.showWebViewPage(activity, getString(R.string.recover_password),
+        PageNavigator.openSonicWebView(activity, getString(R.string.recover_password),
             "https://u.m.taobao.com/reg/retrieve_pwd_index.htm");
         StatsReporter.reportClick(null, "s_mmzh");
         MobclickAgent.onEvent(activity, "ev_psd_get_back");
@@ -428,7 +439,7 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
       case 8: // 侵权处罚
         MobclickAgent.onEvent(activity, "ev_punish");
         if (!isLogin) {
-          BaiChuanSdk.login(mLoginCallback);
+          AlibcLogin.getInstance().showLogin(mLoginCallback);
         } else {
           startActivity(new Intent(activity, PunishListActivity.class));
         }
@@ -457,8 +468,70 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
    */
   private void syncThirdLogin(User user) {
     LogUtils.i("XG--->Personal Login success,user id=" + user.userId);
-    ShopApi
-        .requestThirdLogin(user.nick, user.userId, user.avatarUrl, new ThirdLoginCallback(this));
+    ApiFactory.getJfhbApi()
+        .thirdLogin(ApiParams.thirdLoginParams(user.userId, user.nick, user.avatarUrl)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ThirdLoginCallback(this));
   }
 
+  /**
+   * 淘宝授权结果：成功时保存淘宝用户、刷新头部并登录商城
+   */
+  static class LoginCallbackListener implements AlibcLoginCallback {
+    private final PerCenterFragment host;
+
+    LoginCallbackListener(PerCenterFragment host) {
+      this.host = host;
+    }
+
+    @Override
+    public void onSuccess(int code, String openId, String userNick) {
+      if (host.activity == null) {
+        return;
+      }
+      User user = BaiChuanSdk.getUser();
+      host.saveTbUserInfo(user, new TBUser());
+      host.loadLocalUser();
+      host.syncThirdLogin(user);
+    }
+
+    @Override
+    public void onFailure(int code, String msg) {
+      ToastUtils.show("淘宝授权失败，请重试");
+    }
+  }
+
+  /**
+   * 商城登录结果：记下账号，取商城用户信息保存后刷新账号信息
+   */
+  static class ThirdLoginCallback extends DisposableObserver<AccountEntity> {
+    private final PerCenterFragment host;
+
+    ThirdLoginCallback(PerCenterFragment host) {
+      this.host = host;
+    }
+
+    @Override
+    public void onNext(AccountEntity entity) {
+      if (host.activity == null || !CommonUtils2.checkResult(host.activity, entity)) {
+        return;
+      }
+      UserPrefs.setAccountLoginUid(entity.getResult().getUid());
+      ApiFactory.getApi().getXgUserInfo(ApiParams.signedBaseParams())
+          .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+          .subscribe(user -> {
+            if (host.activity != null && user != null && user.getCode() == 0) {
+              UserStore.saveXgUser(host.activity, user);
+              host.showAccountInfo();
+            }
+          }, e -> LogUtils.e("getXgUserInfo: " + e.getMessage()));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+      LogUtils.e("requestThirdLogin: " + e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+    }
+  }
 }

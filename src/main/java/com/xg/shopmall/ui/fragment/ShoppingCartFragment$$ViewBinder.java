@@ -29,4 +29,20 @@ public class ShoppingCartFragment$$ViewBinder<T extends com.xg.shopmall.ui.fragm
     target.tvTBLogin = null;
     target.mLayoutLoginContent = null;
   }
+
+  /**
+   * 淘宝登录按钮的点击交给页面的 onClick（连点只算一次）
+   */
+  static class CartLoginClickListener extends butterknife.internal.DebouncingOnClickListener {
+    private final ShoppingCartFragment target;
+
+    CartLoginClickListener(ShoppingCartFragment$$ViewBinder<?> binder, ShoppingCartFragment target) {
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+      target.onClick(v);
+    }
+  }
 }

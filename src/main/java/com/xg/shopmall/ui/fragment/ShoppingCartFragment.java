@@ -10,7 +10,8 @@ import butterknife.OnClick;
 import com.xg.shopmall.R;
 import com.xg.shopmall.utils.BaiChuanSdk;
 import com.xg.shopmall.ui.fragment.base.BaseFragment;
-import com.xg.shopmall.util.PageNavigator;
+import android.content.Intent;
+import com.xg.shopmall.ui.activity.ShoppingCartActivity;
 
 /**
  * 描述    ：购物车
@@ -62,7 +63,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
     }
 
     public void startTBLogin() {
-        PageNavigator.showCartsActivity(activity);
+        activity.startActivityForResult(new Intent(activity, ShoppingCartActivity.class), 20);
     }
 
     /**

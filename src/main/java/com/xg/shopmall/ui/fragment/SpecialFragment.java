@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.adapter.SpecialAdapter;
@@ -17,7 +18,6 @@ import com.xg.shopmall.presenter.SpecialPresenter;
 import com.xg.shopmall.ui.activity.MainActivity;
 import com.xg.shopmall.ui.activity.SpecialActivity;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
-import com.xg.shopmall.util.CommonUtil;
 import app.util.CommonUtils2;
 import com.xg.shopmall.widget.ListSortView;
 import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
@@ -36,7 +36,7 @@ public class SpecialFragment extends BaseTabFragment implements SpecialContract.
     int stickyHeight;
 
     /**
-     * sAppBarCallback is assigned from a static method, so each new instance replaces the callback
+     * appBarCallback is assigned from a static method, so each new instance replaces the callback
      * seen by every instance.
      */
     public static SpecialFragment newInstance(HomepageMenuBean.HomeMenuDetail menuDetail, AppBarCallback appBarCallback) {
@@ -44,7 +44,7 @@ public class SpecialFragment extends BaseTabFragment implements SpecialContract.
         Bundle bundle = new Bundle();
         bundle.putSerializable("home.menu", menuDetail);
         fragment.setArguments(bundle);
-        sAppBarCallback = appBarCallback;
+        SpecialFragment.appBarCallback = appBarCallback;
         return fragment;
     }
 
@@ -232,7 +232,7 @@ public class SpecialFragment extends BaseTabFragment implements SpecialContract.
             // When all_page is 1, the callback views are hidden and the toolbar is expanded.
             if (loadedPageCount == 1) {
                 hideCallback.hideAll();
-                expandToolbar();
+                setAppBarExpanded();
             }
             // Header data is set only on the first page, so later pages leave the header alone.
             if (currentPage == 1) {
@@ -284,7 +284,7 @@ public class SpecialFragment extends BaseTabFragment implements SpecialContract.
         if (ptrFrameLayout != null) {
             ptrFrameLayout.refreshComplete();
         }
-        expandToolbar();
+        setAppBarExpanded();
         this.hasRefreshed = false;
         // If the list already has data, only a failure on a later page changes the footer and
         // stops load-more. Otherwise the no-network view replaces the list.
@@ -320,7 +320,7 @@ public class SpecialFragment extends BaseTabFragment implements SpecialContract.
     }
 
     public int getCurrentPos() {
-        return recyclerView == null ? 0 : CommonUtil.getLastVisiblePosition(recyclerView);
+        return recyclerView == null ? 0 : ((androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
     }
 
     public int getTotalCount() {
@@ -370,5 +370,65 @@ public class SpecialFragment extends BaseTabFragment implements SpecialContract.
         return firstVisiblePosition == 0 ? (firstVisiblePosition) * itemHeight - firstVisiableChildView.getTop() + CommonUtils2.dip2px(activity, 5) : (firstVisiblePosition) * itemHeight - firstVisiableChildView.getTop() + CommonUtils2.dip2px(activity, 5) + stickyHeight;
     }
 
+    /**
+     * 网格里列表头、底部和单列样式的商品占满两列
+     */
+    static class SpecialSpanSizeLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
+        private final SpecialFragment host;
 
+        SpecialSpanSizeLookup(SpecialFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public int getSpanSize(int position) {
+            return host.adapter == null ? 2 : host.adapter.getSpanSize(position);
+        }
+    }
+
+    /**
+     * 列表头滚出屏幕后显示顶部悬浮的排序栏，滚回来后隐藏；同时更新页码提示和回到顶部
+     */
+    static class StickySortBarScrollListener extends RecyclerView.OnScrollListener {
+        private final SpecialFragment host;
+        private final RelativeLayout sortBar;
+
+        StickySortBarScrollListener(SpecialFragment host, RelativeLayout sortBar) {
+            this.host = host;
+            this.sortBar = sortBar;
+        }
+
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
+            int first = ((androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+            sortBar.setVisibility(first > 0 ? View.VISIBLE : View.GONE);
+            if (host.hideCallback != null) {
+                host.hideCallback.setSlideNum(host.getCurrentPos());
+                if (first > 1) {
+                    host.hideCallback.showArrow();
+                } else {
+                    host.hideCallback.hideArrow();
+                }
+            }
+        }
+    }
+
+    /**
+     * 悬浮排序栏的点击：记下排序，从第一页重新加载，列表头里的排序栏跟着变
+     */
+    static class SpecialSortClickListener implements ListSortView.OnClickSortListener {
+        private final SpecialFragment host;
+
+        SpecialSortClickListener(SpecialFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onClick(View sortView, String key, String value) {
+            if (host.presenter != null) {
+                host.presenter.sort(key, value);
+            }
+        }
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.xg.shopmall.AppApplication;
+import com.xg.shopmall.app.ShopmallApplication;
 import com.xg.shopmall.R;
 import com.xg.shopmall.adapter.SubscribeAdapter;
 import com.xg.shopmall.bean.SubsribeBean;
@@ -17,7 +17,7 @@ import com.xg.shopmall.presenter.SubscribePresenter;
 import com.xg.shopmall.ui.activity.SubscribeActivity;
 import com.xg.shopmall.ui.fragment.base.BaseTabFragment;
 import app.shop.core.widget.toast.ToastUtils;
-import com.xg.shopmall.util.SubcribePreference;
+import com.xg.shopmall.util.AdPreference;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -140,7 +140,7 @@ public class SubsPageFragment extends BaseTabFragment implements SubscribeContra
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         // The stored minimum time is reset to 0 and the page to 1 before a forced reload.
-        SubcribePreference.writeSubcribeMinTime(AppApplication.getInstance().getApplicationContext(), 0L);
+        AdPreference.clearSubcribeMinTime(ShopmallApplication.getInstance().getApplicationContext());
         currentPage = 1;
         presenter.loadDatas(true, type, currentPage);
     }

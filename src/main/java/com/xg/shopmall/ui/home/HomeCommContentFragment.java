@@ -735,7 +735,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			exposureTask.cancel();
 			LogUtils.v("cancel task == " + categoryName);
 			exposureTask = null;
-			exposureHelper.resetExposure();
+			exposureHelper.onAppBackground();
 		}
 	}
 

@@ -90,7 +90,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
 
     private void loadRedPacketList() {
-        ApiFactory.getJfhbApi().fetchGrabHongbaoList(ApiParams.pageOnlyParams(viewModel.getPage()))
+        ApiFactory.getJfhbApi().fetchGrabHongbaoList(ApiParams.pageOnlyParams(viewModel.getState()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RedPacketInfo>() {
@@ -121,7 +121,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                             // Pages after the first are older history and are prepended above the
                             // current rows. The early return leaves the header, countdown, money
                             // and record views as the first page set them.
-                            if (viewModel.getPage() > 1) {
+                            if (viewModel.getState() > 1) {
                                 if (resultData.getType() == 2 && resultData.getHistory_hongbao_list() != null && resultData.getHistory_hongbao_list().size() > 0) {
                                     if (listAdapter.getData() == null || listAdapter.getData().size() < 1){
                                         // The fetched page gets a time header at index 0, taken
@@ -272,8 +272,8 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
     private void loadMore() {
         // The page is advanced before the request and is not reverted by either callback.
-        int page = viewModel.getPage() + 1;
-        viewModel.setPage(page);
+        int page = viewModel.getState() + 1;
+        viewModel.setState(page);
         listAdapter.setUpFetching(true);
         reloadList();
     }
@@ -326,7 +326,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                 .subscribe(event -> {
                     LogUtils.v("hongbaoList isLogin = ==" + event.isSticky());
                     // A tagged 7 event restarts from the first page.
-                    viewModel.setPage(1);
+                    viewModel.setState(1);
                     reloadList();
                 }));
 

@@ -194,4 +194,46 @@ public class PeriscopeLayout extends RelativeLayout {
             removeView(view);
         }
     }
+
+    /**
+     * 三阶贝塞尔曲线：起点、两个控制点、终点之间按比例取点
+     */
+    static class BezierEvaluator implements com.nineoldandroids.animation.TypeEvaluator<PointF> {
+        private final PointF control1;
+        private final PointF control2;
+
+        BezierEvaluator(PointF control1, PointF control2) {
+            this.control1 = control1;
+            this.control2 = control2;
+        }
+
+        @Override
+        public PointF evaluate(float t, PointF start, PointF end) {
+            float u = 1 - t;
+            PointF point = new PointF();
+            point.x = u * u * u * start.x + 3 * u * u * t * control1.x + 3 * u * t * t * control2.x + t * t * t * end.x;
+            point.y = u * u * u * start.y + 3 * u * u * t * control1.y + 3 * u * t * t * control2.y + t * t * t * end.y;
+            return point;
+        }
+    }
+
+    /**
+     * 消息 1：再放一批飘起的图片
+     */
+    static class ShowImageHandler extends Handler {
+        private final java.lang.ref.WeakReference<PeriscopeLayout> layout;
+
+        ShowImageHandler(PeriscopeLayout layout) {
+            super(android.os.Looper.getMainLooper());
+            this.layout = new java.lang.ref.WeakReference<>(layout);
+        }
+
+        @Override
+        public void handleMessage(android.os.Message msg) {
+            PeriscopeLayout view = layout.get();
+            if (msg.what == 1 && view != null) {
+                view.loopShowImage();
+            }
+        }
+    }
 }

@@ -74,8 +74,6 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 
 	private PollingReceiver pollingReceiver;
 	public boolean needCheckShareOnResume = true;
-	/** 微信分享的方式，ShareActivity 传给 WXEntryActivity */
-	protected int baseShareMode = 1;
 	protected boolean startAnimEnabled = true;
 	
 	private ViewGroup contentView = null;
@@ -208,7 +206,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 	/**
 	 * 初始化notice view
 	 */
-	protected void initNoticeView() {
+	private void initNoticeView() {
 		// This guard makes sure the notice view is added to the content frame only once.
 		if (noticeView == null) {
 			contentView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
@@ -554,6 +552,19 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 		startService(service);
 	}
 	
+	/**
+	 * 清掉 WebView 内核留在静态字段里的配置回调，它会一直引用最后一个打开网页的页面
+	 */
+	protected static void releaseAllWebViewCallback() {
+		try {
+			java.lang.reflect.Field callback = Class.forName("android.webkit.BrowserFrame").getDeclaredField("sConfigCallback");
+			callback.setAccessible(true);
+			callback.set(null, null);
+		} catch (Exception e) {
+			LogUtils.i("releaseAllWebViewCallback: " + e);
+		}
+	}
+
 	protected void applyEnterAnim() {
 		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 	}

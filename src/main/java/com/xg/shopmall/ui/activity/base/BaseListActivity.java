@@ -166,6 +166,16 @@ public abstract class BaseListActivity extends BaseActivity implements View.OnCl
 
     protected abstract void initData();
 
+    /**
+     * 气泡提示层已在 BaseActivity.onCreate 里加到内容上，列表建好后再把它放回最上层
+     */
+    protected void initNoticeView() {
+        if (noticeView != null) {
+            noticeView.bringToFront();
+        }
+    }
+
+
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         pageIndex = 1;
