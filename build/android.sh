@@ -5,8 +5,8 @@
 set -euo pipefail
 framework=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
-t=$base/target
-mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
+t=${2:-$base/target}
+mkdir -p "$t/classes" "$t/aar" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
 res=() pkgs=()
 for a in "$t"/aar-files/*.aar; do
   d=$t/aar/$(basename "$a" .aar)
