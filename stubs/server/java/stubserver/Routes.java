@@ -142,6 +142,11 @@ final class Routes {
                 "integral", integral, "status", 1, "isDouble", false, "msg", tips, "redirect_type", "");
     }
 
+    /** The rewarded video a layer or task offers for more integral: the configured reward ad slot. */
+    private JsonArray rewardAd(long integral) {
+        return a(List.of(o("id", str(d.raw.getAsJsonObject("pangolin"), "normal_reward_id"), "integral", integral)));
+    }
+
     // ---- accounts, login, profile ----
 
     private void users() {
@@ -218,7 +223,9 @@ final class Routes {
                 }
                 out = d.userJson(u, true);
                 JsonObject reg = d.raw.getAsJsonObject("layers").getAsJsonObject("reg");
-                out.add("layer", layer(str(reg, "title"), "获得" + gift + "积分", "新人红包已放入账户", "知道了", 1, gift));
+                JsonObject regLayer = layer(str(reg, "title"), "获得" + gift + "积分", "新人红包已放入账户", "知道了", 1, gift);
+                regLayer.add("pangolin_config", rewardAd(gift));
+                out.add("layer", regLayer);
             }
             ShopServer.log("login " + mobile + " -> uid " + u.uid);
             return out;
@@ -396,8 +403,12 @@ final class Routes {
                 t.addProperty("current", Math.min(have, limit) + "/" + limit);
                 tasks.add(t);
             }
+            JsonArray quanyi = vip.getAsJsonArray("quanyi").deepCopy();
+            for (int i = 1; unlocked && i < quanyi.size(); i++) {
+                quanyi.get(i).getAsJsonObject().addProperty("type", 1);
+            }
             return o("my_info", o("u_headimg", u.headimg, "u_nick", u.name(), "yugu_integral", String.valueOf(u.integral)),
-                    "quanyi_list", vip.getAsJsonArray("quanyi").deepCopy(), "task_list", tasks,
+                    "quanyi_list", quanyi, "task_list", tasks,
                     "banner", List.of(o("img_url", "/img/vip/banner.png")), "manage", o("qrcode", str(vip, "qrcode")),
                     "task_info", o("title", str(vip, "title"), "label", unlocked ? "已解锁全部权益" : str(vip, "label"),
                             "label2", str(vip, "label2")));
@@ -492,7 +503,7 @@ final class Routes {
                         "img", str(b, "image")));
             }
             return o("yugu_integral", u == null ? "0" : String.valueOf(u.integral), "quanyi_unlock", u != null && u.orders.size() >= 2 ? 1 : 0,
-                    "tomorrow_layer", new JsonObject(), "middle_task", middle, "broadcast", bc, "banner", banner,
+                    "tomorrow_layer", new JsonObject(), "middle_task", middle, "broadcast", bc, "banner", banner, "pangolin_config", rewardAd(20),
                     "today_task", o("title", str(t, "title"), "title_color", str(t, "title_color"), "data", today));
         });
         on("user/start_app", r -> {
@@ -554,7 +565,7 @@ final class Routes {
             return msg(tip.isEmpty() ? "已喝" + drunk + "杯水" : tip, "msg1", "今日已喝" + drunk + "/" + cups + "杯",
                     "msg2", drunk >= cups ? "今日喝水目标已完成" : "每两小时喝一杯水，每杯得" + gift + "积分",
                     "button", drunk >= cups ? "明天再来" : drunk < slot ? "喝水打卡" : "下一杯稍后再来", "djbs", drunk + 1,
-                    "num", drunk);
+                    "num", drunk, "pangolin_config", rewardAd(gift));
         });
         on("user/yundong", r -> {
             User u = needUser(r);
@@ -638,12 +649,15 @@ final class Routes {
                     finished = u.done.contains("sign:" + day);
                     break;
                 case "day_sancan_integral":
+                case "zoulu":
                     finished = u.done.stream().filter(x -> x.startsWith("sancan:" + day)).count() >= 3;
                     break;
                 case "heshuipage":
+                case "heshui_integral":
                     finished = u.counters.getOrDefault("water:" + day, 0) >= d.raw.getAsJsonObject("tasks").get("water_cups").getAsInt();
                     break;
                 case "yundongpage":
+                case "day_yundong_integral":
                     finished = u.done.stream().anyMatch(x -> x.startsWith("yundong:" + day));
                     break;
                 case "bindwechat_integral":
@@ -654,7 +668,7 @@ final class Routes {
             }
         }
         String tip = t.has("integral") && t.get("integral").getAsInt() > 0 ? "+" + t.get("integral").getAsInt() + "积分" : "";
-        return o("type", type, "title", str(t, "title"), "content", str(t, "content"), "tip", tip,
+        return o("pangolin_config", t.has("pangolin_config") ? t.get("pangolin_config").deepCopy() : new JsonArray(), "type", type, "title", str(t, "title"), "content", str(t, "content"), "tip", tip,
                 "button", finished ? "已完成" : str(t, "button"), "is_finish", finished ? 1 : 0,
                 "redirect", o("redirect_type", str(t, "redirect_type"), "redirect_url", str(t, "url"), "url", str(t, "url"), "img", ""));
     }
@@ -664,7 +678,7 @@ final class Routes {
     private JsonObject huodong(JsonObject b) {
         return o("title", str(b, "title"), "type", str(b, "type"), "inner_type", str(b, "inner_type"), "sub_title", "",
                 "name", str(b, "title"), "image", str(b, "image"), "img", str(b, "image"), "horizontal_image", str(b, "image"),
-                "id", str(b, "id"), "link", str(b, "link"), "fid", "", "redirect_url", str(b, "link"),
+                "id", str(b, "id"), "link", str(b, "link"), "fid", str(b, "fid"), "redirect_url", str(b, "link"),
                 "redirect_type", str(b, "inner_type"));
     }
 
@@ -746,7 +760,7 @@ final class Routes {
                 List<JsonObject> icons = new ArrayList<>();
                 for (JsonElement e : d.raw.getAsJsonArray("categoryOneArray")) {
                     JsonObject c = e.getAsJsonObject();
-                    icons.add(huodong(o("id", str(c, "id"), "title", str(c, "name"), "image", str(c, "imgsrc"), "inner_type", "12",
+                    icons.add(huodong(o("id", str(c, "id"), "fid", str(c, "id"), "title", str(c, "name"), "image", str(c, "imgsrc"), "inner_type", "12",
                             "link", str(c, "id"), "type", "1")));
                 }
                 out.add("top_activity_type_one", a(icons));
@@ -802,25 +816,7 @@ final class Routes {
             words.sort((x, y) -> d.searchCounts.getOrDefault(str(y, "keyword"), 0) - d.searchCounts.getOrDefault(str(x, "keyword"), 0));
             return o("list", words);
         });
-        on("search/word", r -> {
-            String word = need(r, "word", "请输入关键词");
-            Map<String, Integer> hits = new LinkedHashMap<>();
-            for (JsonObject g : d.goods) {
-                for (String k : (str(g, "keywords") + " " + str(g, "short_title")).split("\\s+")) {
-                    if (k.contains(word)) {
-                        hits.merge(k, 1, Integer::sum);
-                    }
-                }
-            }
-            JsonArray out = new JsonArray();
-            for (Map.Entry<String, Integer> e : hits.entrySet()) {
-                JsonArray pair = new JsonArray();
-                pair.add(e.getKey());
-                pair.add(String.valueOf(d.search(e.getKey()).size()));
-                out.add(pair);
-            }
-            return out;
-        });
+        on("search/word", r -> suggest(need(r, "word", "请输入关键词")));
         on("search/lenovo_word", r -> {
             d.stats.merge("search/lenovo_word", 1, Integer::sum);
             return msg("ok");
@@ -1080,6 +1076,96 @@ final class Routes {
         return out;
     }
 
+    /** Tag ids of a goods' review keywords: TAG_BASE + the keyword's index. */
+    private static final int TAG_BASE = 600;
+
+    /**
+     * Reviews of a goods, made from its keywords (two per keyword, the first with a picture); tagId
+     * keeps those of one keyword, "" keeps all.
+     */
+    List<JsonObject> reviews(JsonObject g, String tagId) {
+        String[] words = str(g, "keywords").split("\\s+");
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < words.length; i++) {
+            if (!tagId.isEmpty() && !tagId.equals(String.valueOf(TAG_BASE + i))) {
+                continue;
+            }
+            for (int j = 0; j < 2; j++) {
+                out.add(o("displayUserNick", "买家" + (i * 2 + j + 1), "headExtraPic", "/img/head/default.png",
+                        "rateDate", today(), "rateContent", words[i] + (j == 0 ? "很满意，和描述一致" : "不错，会回购"),
+                        "auctionSku", "默认", "pics", j == 0 ? a(List.of(str(g, "img"))) : new JsonArray()));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Taobao's own H5 answers, made from the goods data in the JSONP shape the app parses: the
+     * mtop item detail (seller, item, the price stack as JSON text) and Tmall's review list
+     * (rateDetail with rateCount and a page of rateList, 20 a page). Null for another path.
+     */
+    /** Suggested words holding the typed word, each with the number of goods a search for it finds: [[word, count], ...]. */
+    private JsonArray suggest(String word) {
+        Map<String, Integer> hits = new LinkedHashMap<>();
+        for (JsonObject g : d.goods) {
+            for (String k : (str(g, "keywords") + " " + str(g, "short_title")).split("\\s+")) {
+                if (k.contains(word)) {
+                    hits.merge(k, 1, Integer::sum);
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> e : hits.entrySet()) {
+            JsonArray pair = new JsonArray();
+            pair.add(e.getKey());
+            pair.add(String.valueOf(d.search(e.getKey()).size()));
+            out.add(pair);
+        }
+        return out;
+    }
+
+    /** Taobao's suggest answer (suggest.taobao.com/sug?q=): {"result": [[word, count], ...]}. */
+    String taobaoSuggest(Map<String, String> q) {
+        return o("result", suggest(q.getOrDefault("q", ""))).toString();
+    }
+
+    String taobaoH5(String path, Map<String, String> q) {
+        String callback = q.getOrDefault("callback", "jsonp");
+        if (path.startsWith("/h5/mtop.taobao.detail.getdetail")) {
+            String sid = JsonParser.parseString(q.getOrDefault("data", "{}")).getAsJsonObject().get("itemNumId").getAsString();
+            JsonObject g = d.goodsById.get(sid);
+            if (g == null) {
+                return callback + "(" + o("api", "mtop.taobao.detail.getdetail", "v", "6.0",
+                        "ret", a(List.of("FAIL_SYS_ITEM_NOT_FOUND::商品不存在")), "data", new JsonObject()) + ")";
+            }
+            String priceText = money(d.couponBuyPrice(g)) + "-" + money(num(g, "price"));
+            JsonObject stack = o("price", o("price", o("priceText", priceText)), "item", o("title", str(g, "title")));
+            JsonObject data = o("seller", o("userId", "u" + str(g, "shop_id"), "shopId", str(g, "shop_id"),
+                    "shopName", str(d.shops.get(str(g, "shop_id")), "nick")),
+                    "item", o("itemId", sid, "title", str(g, "title"), "images", a(List.of(str(g, "img"))), "moduleDescUrl", ""),
+                    "apiStack", a(List.of(o("name", "esi", "value", stack.toString()))));
+            return callback + "(" + o("api", "mtop.taobao.detail.getdetail", "v", "6.0",
+                    "ret", a(List.of("SUCCESS::调用成功")), "data", data) + ")";
+        }
+        if (path.equals("/list_detail_rate.htm")) {
+            JsonObject g = d.goodsById.get(q.getOrDefault("itemId", ""));
+            List<JsonObject> all = g == null ? new ArrayList<>() : reviews(g, q.getOrDefault("tagId", ""));
+            if ("1".equals(q.get("picture"))) {
+                all.removeIf(x -> x.getAsJsonArray("pics").size() == 0);
+            }
+            if ("1".equals(q.get("append"))) {
+                all.clear();
+            }
+            int size = Integer.parseInt(q.getOrDefault("pageSize", "20"));
+            int pageNo = Integer.parseInt(q.getOrDefault("currentPage", "1"));
+            List<JsonObject> pageRows = all.subList(Math.min(all.size(), (pageNo - 1) * size), Math.min(all.size(), pageNo * size));
+            int pics = g == null ? 0 : (int) reviews(g, "").stream().filter(x -> x.getAsJsonArray("pics").size() > 0).count();
+            return "jsonp128(" + o("rateDetail", o("rateCount", o("total", all.size(), "picNum", pics, "used", 0),
+                    "rateList", a(pageRows))) + ")";
+        }
+        return null;
+    }
+
     private JsonObject detail(Req r) throws Fail {
         String sid = r.has("sid") ? r.s("sid") : r.s("source_id");
         return detailJson(goodsOr(sid, -1), user(r));
@@ -1100,8 +1186,10 @@ final class Routes {
                 "tip1", "券后价¥" + money(d.couponBuyPrice(g)), "tip2", "确认收货后返¥" + money(d.commission(g)), "btn", "去购买",
                 "tips", "下单后可在订单中找回返现", "tips2", "");
         JsonArray keywords = new JsonArray();
-        for (String w : str(g, "keywords").split("\\s+")) {
-            keywords.add(o("count", String.valueOf(10 + Math.abs(w.hashCode()) % 90), "attribute", "", "type", "1", "word", w));
+        String[] words = str(g, "keywords").split("\\s+");
+        for (int i = 0; i < words.length; i++) {
+            keywords.add(o("count", String.valueOf(reviews(g, String.valueOf(TAG_BASE + i)).size()), "attribute",
+                    (TAG_BASE + i) + "-11", "type", "1", "word", words[i]));
         }
         it.addProperty("shop_id", str(g, "shop_id"));
         it.addProperty("shop_name", str(shop, "nick"));
@@ -1126,7 +1214,7 @@ final class Routes {
                 "pic_size", o("width", 750, "height", 750), "size", o("width", 750, "height", 750)))));
         it.addProperty("share_goods_button", "分享赚¥" + money(d.commission(g)));
         it.addProperty("share_goods_money", money(d.commission(g)));
-        it.addProperty("share_goods_url", d.shortLink("/page/goods.html?sid=" + sid));
+        it.addProperty("share_goods_url", "/page/goods.html?sid=" + sid);
         it.addProperty("quan_label_left", "¥" + money(num(g, "coupon")) + "优惠券");
         it.addProperty("quan_label_right", "立即领券");
         it.addProperty("fanxian_y", money(d.commission(g)));
@@ -1139,7 +1227,7 @@ final class Routes {
         it.addProperty("taolijin", "");
         it.addProperty("tj_kf_label", "");
         it.addProperty("shoudan_label_new", "");
-        it.addProperty("is_rate_html", 0);
+        it.addProperty("is_rate_html", 1);
         it.addProperty("countdown", 0L);
         if (d.inSeckill(sid)) {
             JsonObject s = d.seckillSession("");
@@ -1318,9 +1406,16 @@ final class Routes {
             }
             String content = need(r, "content", "请填写晒单内容");
             List<JsonObject> imgs = new ArrayList<>();
-            for (String url : r.s("imgs").split(",")) {
-                if (!url.isBlank()) {
-                    imgs.add(o("type", "1", "url", url.trim()));
+            if (r.s("imgs").trim().startsWith("[")) {
+                // the app sends [{"type":"1","qn_key":key}] for the photos it uploaded after common/qn_token
+                for (JsonElement e : JsonParser.parseString(r.s("imgs")).getAsJsonArray()) {
+                    imgs.add(o("type", "1", "url", "/img/upload/" + str(e.getAsJsonObject(), "qn_key")));
+                }
+            } else {
+                for (String url : r.s("imgs").split(",")) {
+                    if (!url.isBlank()) {
+                        imgs.add(o("type", "1", "url", url.trim()));
+                    }
                 }
             }
             String source = "";
@@ -1360,8 +1455,17 @@ final class Routes {
         });
         on("auction/jingpai_info", r -> {
             JsonObject au = d.raw.getAsJsonObject("auction");
-            return msg(str(au, "explain"), "title", "积分竞拍玩法", "tips", str(au, "notice"), "link_url", str(au, "wanfajiqiao"),
-                    "img", "/img/layer/auction.png");
+            Auction a = d.auction(r.s("auction_id"));
+            if (a == null) {
+                return msg(str(au, "explain"), "title", "积分竞拍玩法", "tips", str(au, "notice"), "link_url", str(au, "wanfajiqiao"),
+                        "img", "/img/layer/auction.png");
+            }
+            User u = account(r);
+            long have = u == null ? 0 : u.integral;
+            long min = d.minNext(a);
+            return msg(str(au, "explain"), "title", str(a.spec, "title"), "top_tips", "当前最高" + a.high() + "积分，最低出价" + min + "积分",
+                    "bottom_tips", "可用积分" + have + "，" + str(au, "notice"), "current_integral", min, "min_integral", min,
+                    "actual_integral", have);
         });
         on("chongding/chongding_list", r -> {
             User u = account(r);
@@ -1471,7 +1575,7 @@ final class Routes {
         });
         on("chongding/bind_info", r -> {
             String code = need(r, "chongding_code", "缺少冲顶码");
-            Matcher m = Pattern.compile("CD([\\w-]+?)-(\\d+)$").matcher(code.trim());
+            Matcher m = Pattern.compile("#CD([\\w-]+?)-(\\d+)#").matcher(code);
             if (!m.find() || d.chongding(m.group(1)) == null || !d.users.containsKey(m.group(2))) {
                 throw new Fail(CODE_FAIL, "冲顶码无效");
             }
@@ -2036,7 +2140,8 @@ final class Routes {
         });
         on("common/start_img", r -> {
             JsonObject s = d.raw.getAsJsonObject("start_img");
-            return o("start_img_time", s.get("start_img_time").getAsInt(), "data", o("image", str(s, "image"), "link", str(s, "link"),
+            // no start image set: no data, and the app turns to the splash ad
+            return o("start_img_time", s.get("start_img_time").getAsInt(), "data", str(s, "image").isEmpty() ? null : o("image", str(s, "image"), "link", str(s, "link"),
                     "link_type", str(s, "link_type"), "activity_inner_type", str(s, "activity_inner_type"),
                     "activity_name", str(s, "activity_name"), "name", str(s, "name")));
         });
@@ -2223,7 +2328,9 @@ final class Routes {
                 return msg("ok", "num", n);
             });
         }
-        for (String tb : new String[]{"tb/set_data", "tb/setC", "tb/setR", "tb/setO", "tb/setT", "tb/setF", "tb/special", "tb/upload_record"}) {
+        // The page where the account authorises its Taobao member binding.
+        on("tb/special", r -> msg("ok", "link", "/page/tb_auth.html"));
+        for (String tb : new String[]{"tb/set_data", "tb/setC", "tb/setR", "tb/setO", "tb/setT", "tb/setF", "tb/upload_record"}) {
             on(tb, r -> {
                 User u = account(r);
                 Map<String, String> kept = new HashMap<>(r.params);

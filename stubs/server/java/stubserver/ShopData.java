@@ -531,7 +531,7 @@ final class ShopData {
                 "short_title", str(g, "short_title"), "img", str(g, "img"), "white_img", str(g, "img"),
                 "price", money(price), "original_price", money(round2(price * 1.3)), "coupon_price", (float) num(g, "coupon"),
                 "coupon_buy_price", (float) buy, "coupon_id", "c" + sid, "commission", money(back),
-                "show_money", money(back), "fanxian_label", "返¥" + money(back), "sheng_money", money(num(g, "coupon")),
+                "show_money", money(round2(buy - back)), "fanxian_label", "返¥" + money(back), "sheng_money", money(num(g, "coupon")),
                 "integral", String.valueOf(Math.round(back * 100)), "buy_num", str(g, "sales"), "salesVolume", "已售" + str(g, "sales"),
                 "hp_rate", str(g, "hp_rate"), "source", g.get("source").getAsInt(), "cat_id2", str(g, "cat2"),
                 "new_cat_id2", str(g, "cat2"), "new_cat_name", catName(str(g, "cat")), "new_cat_name2", catName(str(g, "cat2")),
@@ -707,11 +707,14 @@ final class ShopData {
         JsonObject high = top == null
                 ? o("headimg", "/img/head/default.png", "tips", now < a.start ? "竞拍" + fmt("HH:mm", a.start) + "开始" : "暂无出价，快来抢先出价", "type", 0)
                 : o("headimg", top.head, "tips", "<font color='#ff4a4a'>" + top.name + "</font> 出价" + top.integral + "积分领先",
-                        "type", viewer != null && viewer.equals(top.uid) ? 1 : 2);
+                        "type", viewer != null && viewer.equals(top.uid) ? 1 : 0);
+        // the app draws types 2 (won, with the winner's portrait), 3 (no bid) and 5 (counting) as ended
         JsonObject end = top == null
-                ? o("headimg", "/img/head/default.png", "tips", "竞拍结束，无人出价", "type", 0)
-                : o("headimg", top.head, "tips", "恭喜 " + top.name + " 以" + top.integral + "积分拍得", "type",
-                        viewer != null && viewer.equals(top.uid) ? 1 : 2);
+                ? o("headimg", "/img/head/default.png", "tips", "竞拍结束，无人出价", "type", 3)
+                : o("headimg", top.head, "tips", "恭喜 " + top.name + " 以" + top.integral + "积分拍得", "type", 2);
+        if (ended) {
+            high = end.deepCopy();
+        }
         int win = 0;
         if (mine >= 0) {
             boolean leading = top != null && viewer.equals(top.uid);
@@ -807,11 +810,11 @@ final class ShopData {
         JsonObject share = o("shareuid", viewer == null ? "" : viewer.uid, "index", 0, "share_type", 1, "type", 1,
                 "title", str(raw.getAsJsonObject("chongding"), "share_title"), "desc", str(c.spec, "title"),
                 "url", shortLink("/page/chongding.html?id=" + c.id + (viewer == null ? "" : "&uid=" + viewer.uid)),
-                "content", "帮我冲顶赢「" + str(c.spec, "title") + "」，冲顶码 CD" + c.id + (viewer == null ? "" : "-" + viewer.uid),
+                "content", "帮我冲顶赢「" + str(c.spec, "title") + "」，冲顶码 #CD" + c.id + (viewer == null ? "" : "-" + viewer.uid) + "#",
                 "img", c.spec.getAsJsonArray("imgs").get(0).getAsString());
         return o("id", c.id, "title", str(c.spec, "title"), "img", c.spec.getAsJsonArray("imgs").deepCopy(),
                 "price", (float) num(c.spec, "price"), "chongding_type", c.spec.get("chongding_type").getAsInt(),
-                "style_type", c.spec.get("style_type").getAsInt(), "percentage", (float) Math.min(100.0, sum * 100.0 / max),
+                "style_type", ended ? (orderNo.isEmpty() ? 2 : 1) : (mine > 0 ? 5 : 0), "percentage", (float) Math.min(100.0, sum * 100.0 / max),
                 "diff_integral_label", ended ? "" : diff, "join_user_list", joined,
                 "join_tips", o("headimg", leader == null ? "/img/head/default.png" : leader.headimg, "tips", c.totals.size() + "人已参与"),
                 "countdown_tips", ended ? "已结束" : "距结束", "user_chongding_integral", String.valueOf(mine),
@@ -914,7 +917,7 @@ final class ShopData {
         }
         return o("id", p.id, "hongbao_id", p.id, "type", "grab", "money", p.money, "show_money", money(p.money),
                 "remain_money", round2(p.remain), "headimg", str(g, "sender_img"), "nickname", str(g, "sender"),
-                "time", fmt("HH:mm", p.time), "created_dt", fmt("yyyy-MM-dd HH:mm:ss", p.time), "is_open", opened ? "1" : "0",
+                "time", fmt("HH:mm", p.time), "created_dt", fmt("yyyy-MM-dd HH:mm:ss", p.time), "is_open", opened ? "1" : "",
                 "used", opened ? 1 : 0, "itemType", 2, "title", str(g, "share_title"));
     }
 

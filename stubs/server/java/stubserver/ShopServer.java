@@ -42,6 +42,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -129,6 +131,67 @@ public final class ShopServer {
         Thread t = new Thread(r, "shop-server");
         t.setDaemon(true);
         return t;
+    }
+
+    /** The SMS code last sent to this number (what the text message carries), or null. */
+    public static synchronized String smsCode(String mobile) {
+        if (running == null) {
+            return null;
+        }
+        synchronized (running.data) {
+            ShopData.SmsCode sent = running.data.smsCodes.get(mobile);
+            return sent == null ? null : sent.code;
+        }
+    }
+
+    /** The kinds of the background reports received so far (tb/set_data, ...), in order. */
+    public static synchronized List<String> reportKinds() {
+        List<String> kinds = new ArrayList<>();
+        if (running != null) {
+            synchronized (running.data) {
+                for (JsonObject r : running.data.reports) {
+                    kinds.add(r.get("kind").getAsString());
+                }
+            }
+        }
+        return kinds;
+    }
+
+    /** The Taobao order ids recorded for the account of this number (order/add), newest first. */
+    public static synchronized List<String> orderIds(String mobile) {
+        List<String> ids = new ArrayList<>();
+        if (running != null) {
+            synchronized (running.data) {
+                String uid = running.data.uidByMobile.get(mobile);
+                ShopData.User u = uid == null ? null : running.data.users.get(uid);
+                if (u != null) {
+                    for (JsonObject o : u.orders) {
+                        ids.add(o.get("tb_order_id").getAsString());
+                    }
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** Whether this login token still opens a session. */
+    public static synchronized boolean hasSession(String token) {
+        if (running == null) {
+            return false;
+        }
+        synchronized (running.data) {
+            return running.data.uidByToken.containsKey(token);
+        }
+    }
+
+    /** The code drawn on the last captcha image made for this number, or null. */
+    public static synchronized String imageCode(String mobile) {
+        if (running == null) {
+            return null;
+        }
+        synchronized (running.data) {
+            return running.data.imageCodes.get(mobile);
+        }
     }
 
     static void log(String line) {
@@ -258,6 +321,36 @@ public final class ShopServer {
                     send(ex, 302, "text/plain; charset=utf-8", new byte[0]);
                 }
                 return;
+            }
+            if (path.startsWith("/download/")) {
+                byte[] apk;
+                synchronized (data) {
+                    apk = updatePackage(data.raw.getAsJsonObject("update"), path);
+                }
+                if (apk == null) {
+                    send(ex, 404, "text/plain; charset=utf-8", "no such file".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(ex, 200, "application/vnd.android.package-archive", apk);
+                }
+                return;
+            }
+            if (path.equals("/sug")) {
+                String body;
+                synchronized (data) {
+                    body = routes.taobaoSuggest(query);
+                }
+                send(ex, 200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.startsWith("/h5/mtop.") || path.equals("/list_detail_rate.htm")) {
+                String body;
+                synchronized (data) {
+                    body = routes.taobaoH5(path, query);
+                }
+                if (body != null) {
+                    send(ex, 200, "application/javascript; charset=utf-8", body.replace("\"/img/", "\"" + base + "/img/").getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
             }
             String page = pageName(path, query);
             if (page != null) {
@@ -524,6 +617,20 @@ public final class ShopServer {
 
     static JsonObject expand(JsonObject o, String base) {
         return (JsonObject) expand((JsonElement) o, base);
+    }
+
+    /** The package that appupdate/check offers: a zip archive naming its version (null for another path). */
+    static byte[] updatePackage(JsonObject update, String path) throws IOException {
+        if (!path.equals(update.get("url").getAsString())) {
+            return null;
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("META-INF/version.txt"));
+            zip.write((update.get("version").getAsInt() + " " + update.get("versionName").getAsString()).getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
     }
 
     /** Digits 0-9 as 3x5 pixel masks, so the captcha needs no font from the system. */

@@ -18,7 +18,7 @@ import okhttp3.Response;
  */
 public class UrlRequestUtils {
 
-    private static final OkHttpClient client = new OkHttpClient();
+    private static final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(lib.net.ApiManager.OUTSIDE_HOSTS).build();
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static void request(String url, UrlCallback callback) {

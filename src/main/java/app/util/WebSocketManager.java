@@ -22,7 +22,7 @@ public class WebSocketManager {
 
     public static WebSocketConnection connection;
     public static WebSocketConnectionHandler handler;
-    public static String url = ApiFactory.host("ws://203.0.113.10:8181/");
+    public static String url = "ws://203.0.113.10:8181/";
 
     // 是否正在重连
     public static volatile boolean reconnecting = false;
@@ -115,7 +115,7 @@ public class WebSocketManager {
         WebSocketOptions options = new WebSocketOptions();
         options.setAutoPingTimeout(5);
         options.setAutoPingInterval(30);
-        connection.connect(url, handler, options);
+        connection.connect(ApiFactory.host(url), handler, options);
         LogUtils.v("WebSocketException -- connect");
     }
 
@@ -144,7 +144,7 @@ public class WebSocketManager {
                     for (int i = 0; i < getMaxReconnects(); i++) {
                         LogUtils.w("oksocket", String.format("第%s次重连", i+1));
                         //创建新的连接
-                        connection.connect(url, getHandler());
+                        connection.connect(ApiFactory.host(url), getHandler());
 
                         synchronized (getLock()) {
                             try {
@@ -304,7 +304,7 @@ public class WebSocketManager {
         }
         LogUtils.w("oksocket","reconnect ---" + (connection == null ? "false" : connection.isConnected()));
         try {
-            connection.connect(url, handler);
+            connection.connect(ApiFactory.host(url), handler);
             LogUtils.w("oksocket","reconnect --" + connection.isConnected());
         } catch (WebSocketException e) {
             e.printStackTrace();

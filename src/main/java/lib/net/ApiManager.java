@@ -47,8 +47,25 @@ public final class ApiManager {
     private final Map<String, Retrofit> retrofits = new HashMap<>();
 
     private ApiManager() {
-        client = new OkHttpClient.Builder().addInterceptor(new CacheInterceptor()).build();
+        client = new OkHttpClient.Builder().addInterceptor(OUTSIDE_HOSTS).addInterceptor(new CacheInterceptor()).build();
     }
+
+    /**
+     * With the shopmall.server setting, Taobao's and Tmall's own H5 hosts (detail, rates, suggest)
+     * are asked at that server too, like the shop's hosts; unset, they are asked as written.
+     */
+    /** Call.enqueue answers on the main thread, as Retrofit does on Android. */
+    private static final android.os.Handler MAIN_THREAD = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    public static final Interceptor OUTSIDE_HOSTS = chain -> {
+        Request request = chain.request();
+        String host = request.url().host();
+        if (host.endsWith("taobao.com") || host.endsWith("tmall.com")) {
+            String url = app.api.ApiFactory.host(request.url().toString());
+            request = request.newBuilder().url(url).build();
+        }
+        return chain.proceed(request);
+    };
 
     public static ApiManager getInstance() {
         if (instance == null) {
@@ -67,6 +84,7 @@ public final class ApiManager {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(client)
+                    .callbackExecutor(MAIN_THREAD::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();

@@ -313,6 +313,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 	@Override
 	public void loadData() {
 		Bundle arguments = getArguments();
+		nav = arguments.getString("nav");
 		LogUtils.v("onFragmentFirstVisible");
 		loadAuctionList();
 	}

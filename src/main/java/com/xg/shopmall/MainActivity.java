@@ -1535,6 +1535,10 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
                     MsgInfo.ResultEntity every = msgInfo.getResult();
+                    // On a later start (uid stored) the count can come before home is attached.
+                    if (!homeFragment.isAdded()) {
+                        return;
+                    }
                     homeFragment.setMsgNum(every.getNum());
                 });
 

@@ -9,7 +9,8 @@ import com.just.agentweb.MiddlewareWebClientBase;
 
 /**
  * The session of one web page: made with the page url when the screen opens, started before the
- * web view exists, bound to the AgentWeb once it is built. Its web client middleware notes when the
+ * web view exists, bound to the AgentWeb once it is built, then loads the page into its web view
+ * (the screen gives its AgentWeb no url of its own). Its web client middleware notes when the
  * page starts and finishes loading; the page reads these times through SonicJavaBridge.
  */
 public class SonicSession {
@@ -54,6 +55,7 @@ public class SonicSession {
     public void bindAgentWeb(AgentWeb agentWeb) {
         if (agentWeb != null && agentWeb.getWebCreator() != null) {
             sessionClient.webView = agentWeb.getWebCreator().getWebView();
+            sessionClient.webView.loadUrl(url);
         }
     }
 

@@ -55,7 +55,7 @@ public class ShareAPPInfo extends BaseInfo {
         /**
          * Not parceled, so it must be set again on a copy rebuilt from a Parcel.
          */
-        public Bitmap poster;
+        public transient Bitmap poster;
 
         public String getFriend_shopping_money() {
             return friend_shopping_money;
@@ -369,7 +369,7 @@ public class ShareAPPInfo extends BaseInfo {
         public static class ShareImgEntity implements Parcelable {
             public String img;
             // 生成的海报
-            public Bitmap poster;
+            public transient Bitmap poster;
 
             public String getImg() {
                 return img;

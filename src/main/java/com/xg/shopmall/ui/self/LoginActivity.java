@@ -161,7 +161,7 @@ public class LoginActivity extends BaseActivity<EmptyViewModel, ActivityLoginBin
                     return;
                 }
 
-                if (TextUtils.isEmpty(mobile)) {
+                if (TextUtils.isEmpty(bindingView.passwordInput.getText())) {
                     ToastUtils.show("请输入验证码");
                     return;
                 }

@@ -1,0 +1,347 @@
+package com.xg.shopmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerInitializer;
+
+import com.xg.shopmall.testing.ServerTestBase;
+import com.xg.shopmall.work.LayerWork;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.ConfigCache;
+import app.util.MmkvUtils;
+import stubserver.ServerState;
+import stubserver.ShopServer;
+
+/** The start jobs (S1-S9, N2, N6, Z3) through the launcher as Android starts it, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest extends ServerTestBase {
+
+    /** Installs the manifest's WorkManagerInitializer as Android does at process start (Robolectric installs no providers). */
+    static void installWorkManager() throws Exception {
+        WorkManagerImpl.setDelegate(null);
+        Field f = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+        Robolectric.setupContentProvider(WorkManagerInitializer.class, "com.xg.shopmall.workmanager-init");
+    }
+
+    /** The texts of the shown TextViews under root, in layout order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    static String dialogTexts() {
+        StringBuilder sb = new StringBuilder();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                sb.append(texts(d.getWindow().getDecorView())).append('\n');
+            }
+        }
+        return sb.toString();
+    }
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        installWorkManager();
+        // consent given on an earlier run (the protocol test starts from a first run)
+        MmkvUtils.putBoolean(RuntimeEnvironment.getApplication(), "config_protocol_dialog", true, "config_db");
+    }
+
+    /** Starts the launcher with the intent and waits until the device account is there and the splash shows. */
+    private MainActivity launch(Intent intent) {
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertTrue("device account", waitFor(() -> !MmkvUtils.getString(main, "account_login_uid", "", "config_db").isEmpty(), 10000));
+        return main;
+    }
+
+    /** Launches and lets the start image count down until the splash closes. */
+    private MainActivity launchPastSplash(Intent intent) {
+        launch(intent);
+        assertTrue("start image", waitFor(() -> main.isShowSplash || main.isSplashDismissed, 10000));
+        advance(4000);
+        assertTrue(main.hasSplashDismissed());
+        return main;
+    }
+
+    private static Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.xg.shopmall", MainActivity.class.getName());
+    }
+
+    private String startedActivity() {
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    /** S1: the device account comes from user/create and the main screen shows; without the server, the error view with Retry. */
+    @Test
+    public void deviceAccountAndRetry() throws Exception {
+        ShopServer.stop();
+        main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
+        assertTrue(waitFor(() -> texts(main.bindingView.statusView).contains("加载失败，点击重试"), 10000));
+        assertFalse(main.hasSplashDismissed() && main.homeFragment.isAdded());
+
+        ShopServer.start(port);
+        View retry = null;
+        for (int i = 0; i < main.bindingView.statusView.getChildCount(); i++) {
+            View v = main.bindingView.statusView.getChildAt(i);
+            if (v instanceof TextView && "加载失败，点击重试".contentEquals(((TextView) v).getText())) {
+                retry = v;
+            }
+        }
+        assertNotNull(retry);
+        retry.performClick();
+        assertTrue(waitFor(() -> !MmkvUtils.getString(main, "account_login_uid", "", "config_db").isEmpty(), 10000));
+        assertTrue(waitFor(() -> main.homeFragment.isAdded(), 5000));
+        assertEquals(View.GONE, retry.getVisibility());
+    }
+
+    /** S2: the start image with its countdown, then the splash closes and the home tab is in front. */
+    @Test
+    public void splashCountsDownAndCloses() {
+        launch(launcherIntent());
+        assertTrue(waitFor(() -> main.isShowSplash, 10000));
+        int left = main.splashView.secondsLeft;
+        assertTrue(left > 0);
+        assertTrue(texts(main.splashView).contains("跳过 " + left));
+        advance(1000L * left - 500);
+        assertFalse(main.hasSplashDismissed());
+        advance(600);
+        assertTrue(main.hasSplashDismissed());
+        assertNull(main.splashView.getParent());
+        assertEquals(0, main.getCurrentTab());
+        assertTrue(main.homeFragment.isVisible());
+    }
+
+    /** S2: with no start image the splash ad is asked for; the Pangle stand-in has no ad, so the splash closes at once. */
+    @Test
+    public void splashWithoutStartImage() {
+        String image = ServerState.startImage("");
+        String splashAds = ServerState.config("is_sfqdgg", "1");
+        try {
+            // splash ads on, as the config stored on an earlier start says
+            MmkvUtils.putBoolean("is_enable_pangolin", true);
+            launch(launcherIntent());
+            assertTrue(waitFor(() -> main.hasSplashDismissed(), 10000));
+            assertFalse(main.isShowSplash);
+            assertNotNull(main.adNative);
+            assertNull(main.splashView.getParent());
+        } finally {
+            ServerState.startImage(image);
+            ServerState.config("is_sfqdgg", splashAds);
+        }
+    }
+
+    /** S3: the protocol dialog on the first run; agreeing stores it and the next start shows none. */
+    @Test
+    public void protocolDialogOnFirstRunOnly() {
+        MmkvUtils.putBoolean(RuntimeEnvironment.getApplication(), "config_protocol_dialog", false, "config_db");
+        launchPastSplash(launcherIntent());
+        assertTrue(dialogTexts(), dialogTexts().contains("用户协议和隐私政策"));
+        Dialog protocol = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && texts(d.getWindow().getDecorView()).contains("用户协议和隐私政策")) {
+                protocol = d;
+            }
+        }
+        View agree = protocol.findViewById(R.id.btn_ok);
+        assertNotNull(agree);
+        agree.performClick();
+        assertFalse(protocol.isShowing());
+        assertTrue(MmkvUtils.getBoolean(main, "config_protocol_dialog", false, "config_db"));
+
+        ShadowDialog.reset();
+        launchPastSplash(launcherIntent());
+        assertFalse(dialogTexts().contains("用户协议和隐私政策"));
+    }
+
+    /** S4 + S9: after the splash the pop-ups come one at a time through the queue (layer/show, push prompt, red packet). */
+    @Test
+    public void popupsAfterSplash() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        launchPastSplash(launcherIntent());
+        // the push prompt is queued at once (notifications are off), the layers 2 s later
+        assertTrue(MmkvUtils.getLong(app, "notify_time", 0L, null) > 0);
+        int shown = ShadowDialog.getShownDialogs().size();
+        assertEquals(1, shown);
+        advance(2000);
+        waitFor(() -> false, 1500);
+        // the queue holds the layers back while the push prompt shows
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        ShadowDialog.getLatestDialog().dismiss();
+        waitFor(() -> false, 300);
+        assertTrue(ShadowDialog.getShownDialogs().size() > shown);
+        advance(1500);
+        waitFor(() -> false, 1500);
+        // closing each pop shows the next: the layers of layer/show (activity image, sign-up, chongding ad)
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < 10 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            seen.append(dialogTexts());
+            ShadowDialog.getLatestDialog().dismiss();
+            waitFor(() -> false, 200);
+        }
+        assertTrue(seen.toString(), seen.toString().contains("去冲顶"));
+        assertTrue(ShadowDialog.getShownDialogs().size() >= shown + 3);
+
+        // the push prompt comes at most once in three days
+        long notified = MmkvUtils.getLong(app, "notify_time", 0L, null);
+        launchPastSplash(launcherIntent());
+        assertEquals(notified, MmkvUtils.getLong(app, "notify_time", 0L, null));
+    }
+
+    /** S5 / Z3: the timed layer is queued with WorkManager 20 s after the splash; run, it shows the layer over the screen. */
+    @Test
+    public void timedLayerWork() throws Exception {
+        launchPastSplash(launcherIntent());
+        waitFor(() -> false, 500);
+        List<WorkInfo> works = WorkManager.getInstance(main).getWorkInfosByTag(LayerWork.class.getName()).get();
+        assertEquals(1, works.size());
+        assertEquals(WorkInfo.State.ENQUEUED, works.get(0).getState());
+        // the pop-ups after the splash close first: the queue shows one at a time
+        for (int i = 0; i < 10 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            ShadowDialog.getLatestDialog().dismiss();
+            waitFor(() -> false, 100);
+        }
+        int before = ShadowDialog.getShownDialogs().size();
+        // what the job service does when the delay is over
+        WorkManagerImpl.getInstance(main).startWork(works.get(0).getId().toString());
+        assertTrue(waitFor(() -> ShadowDialog.getShownDialogs().size() > before, 10000));
+        assertTrue(waitFor(() -> {
+            try {
+                return WorkManager.getInstance(main).getWorkInfosByTag(LayerWork.class.getName()).get().size() == 2;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 5000));
+    }
+
+    /** S6: a deep link's ?params= goes to common/params_r and the answer's jump runs (a web page here). */
+    @Test
+    public void deepLinkJumps() {
+        Intent link = launcherIntent().setAction(Intent.ACTION_VIEW)
+                .setData(Uri.parse("shopmall://open?params=" + Uri.encode("redirect_type=10&link_url=http://127.0.0.1:" + port + "/page/about.html")));
+        launch(link);
+        assertTrue(waitFor(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().endsWith("SonicWebViewActivity");
+        }, 10000));
+    }
+
+    /** S7: the bottom bar: auction hall, tasks, red packets, me (login first), back to home and the exit confirm. */
+    @Test
+    public void bottomBar() {
+        launchPastSplash(launcherIntent());
+        main.bindingView.navigationView.changeCurrentItem(1, true);
+        assertEquals(1, main.getCurrentTab());
+        assertTrue(waitFor(() -> main.categoryFragment.isVisible(), 2000));
+        main.bindingView.navigationView.changeCurrentItem(-1, true);
+        assertEquals(-1, main.getCurrentTab());
+        assertTrue(waitFor(() -> main.taskFragment.isVisible(), 2000));
+        main.bindingView.navigationView.changeCurrentItem(2, true);
+        assertTrue(waitFor(() -> main.orderFragment.isVisible(), 2000));
+        shadowOf(main).clearNextStartedActivities();
+        main.bindingView.navigationView.changeCurrentItem(3, true);
+        String next = startedActivity();
+        assertNotNull(next);
+        assertTrue(next, next.contains("Login"));
+        assertEquals(2, main.getCurrentTab());
+        main.onBackPressed();
+        assertEquals(0, main.getCurrentTab());
+        assertTrue(waitFor(() -> main.homeFragment.isVisible(), 2000));
+        main.onBackPressed();
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    /** S8: categories cached, float info and the message badge loaded. */
+    @Test
+    public void preload() {
+        launchPastSplash(launcherIntent());
+        assertTrue(waitFor(() -> ConfigCache.getCategory() != null && ConfigCache.getCategory().getCategoryOneArray().size() > 0, 10000));
+        assertTrue(waitFor(() -> main.floatType > 0, 10000));
+    }
+
+    /** N2: a push click (key_push_main 2) dispatches its redirect: 10 opens the page, 9 the red-packet list. */
+    @Test
+    public void pushRedirect() {
+        launchPastSplash(launcherIntent());
+        shadowOf(main).clearNextStartedActivities();
+        Intent push = launcherIntent().putExtra("key_push_main", 2).putExtra("type", "10")
+                .putExtra("data", "http://127.0.0.1:" + port + "/page/about.html").putExtra("name", "about");
+        main.onNewIntent(push);
+        assertTrue(String.valueOf(startedActivity()).endsWith("SonicWebViewActivity"));
+        main.onNewIntent(launcherIntent().putExtra("key_push_main", 2).putExtra("type", "9"));
+        String next = startedActivity();
+        assertNotNull(next);
+        main.onNewIntent(launcherIntent().putExtra("key_push_main", 1).putExtra("type", "9"));
+        assertNull(startedActivity());
+    }
+
+    /** N6: the jump-category broadcast opens the category page; a logout broadcast sends the bar home from "me". */
+    @Test
+    public void broadcasts() {
+        launchPastSplash(launcherIntent());
+        shadowOf(main).clearNextStartedActivities();
+        main.sendBroadcast(new Intent("action_jump_category").putExtra("parent_id", "1"));
+        waitFor(() -> false, 200);
+        String next = startedActivity();
+        assertNotNull(next);
+        assertTrue(next, next.contains("Category"));
+        main.bindingView.navigationView.changeCurrentItem(1, true);
+        main.bindingView.navigationView.changeCurrentItem(3, true);
+        main.sendBroadcast(new Intent("action_login_status_change"));
+        waitFor(() -> false, 200);
+        assertEquals(0, main.getCurrentTab());
+    }
+}

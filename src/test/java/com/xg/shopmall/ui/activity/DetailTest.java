@@ -1,0 +1,253 @@
+package com.xg.shopmall.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
+import com.alibaba.baichuan.trade.biz.alipay.AliPayResult;
+import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
+import com.xg.shopmall.R;
+import com.xg.shopmall.entity.ItemInfo;
+import com.xg.shopmall.entity.UserEntity;
+import com.xg.shopmall.testing.ServerTestBase;
+import com.xg.shopmall.ui.self.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import app.api.ApiFactory;
+import app.api.ApiParams;
+import app.databinding.PageNavigator;
+import app.settings.AppConfig;
+import app.settings.UserPrefs;
+import app.util.MmkvUtils;
+import app.util.StatsReporter;
+import stubserver.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailTest extends ServerTestBase {
+
+    static Activity host;
+
+    @Before
+    public void loadConfig() {
+        // What the start path stores from common/config.
+        AppConfig.saveConfig(ApiFactory.getApi().fetchCommonConfig(ApiParams.signedBaseParams()).blockingFirst());
+        AlibcLogin.getInstance().logout(null);
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** A goods item of the home feed, as the server sends it. */
+    static ItemInfo feedItem(int index) {
+        return ApiFactory.getApi().fetchRecommendGoods(ApiParams.pageIndexParams(1)).blockingFirst()
+                .getResult().getGoodsInfo().get(index);
+    }
+
+    /** A Taobao goods of the home feed that is in no seckill (its buy goes straight to the order layer). */
+    static ItemInfo plainFeedItem() {
+        for (ItemInfo item : ApiFactory.getApi().fetchRecommendGoods(ApiParams.pageIndexParams(1)).blockingFirst().getResult().getGoodsInfo()) {
+            if (item.getSource() == 1 && ApiFactory.getApi().fetchGoodsDetail(ApiParams.commissionParams(item.getSource_id(), null, null, null, 0))
+                    .blockingFirst().getResult().getSeckill() == null) {
+                return item;
+            }
+        }
+        throw new AssertionError("no plain goods in the feed");
+    }
+
+    /** Logs in with the SMS code the server sends, storing the answer as LoginActivity does. */
+    static void logIn(String mobile) {
+        ApiFactory.getJfhbApi().requestMobileCode(ApiParams.imgCodeParams(mobile, null, null)).blockingFirst();
+        UserEntity user = ApiFactory.getJfhbApi().registerUserQuick(ApiParams.mobileCodeParams(mobile, ShopServer.smsCode(mobile))).blockingFirst();
+        UserPrefs.saveLoginResult(user);
+        UserPrefs.saveUserInfo(user);
+    }
+
+    /** Opens the detail the way a feed tap does and waits for the server's answer. */
+    static DetailActivity openDetail(ItemInfo item) {
+        PageNavigator.openItemDetailWithLoad(host, item, null);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> detail.isDataLoaded, 10000));
+        return detail;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheDetailOfAFeedItem() {
+        ItemInfo item = plainFeedItem();
+        DetailActivity detail = openDetail(item);
+        assertEquals(item.getSource_id(), detail.detailResult.getSource_id());
+        assertTrue(detail.bindingView.tagTextView.getText().toString().contains(item.getTitleV2()));
+        // The price shown is the final price, written without trailing zeros.
+        assertEquals(app.util.CommonUtils2.formatPrice(detail.detailResult.getShow_money()), detail.bindingView.textView27.getText().toString());
+        assertTrue(detail.bindingView.customBanner.getVisibility() == android.view.View.VISIBLE);
+        // Outside a seckill the coupon row shows the coupon's value.
+        assertEquals(android.view.View.VISIBLE, detail.bindingView.linearLayout12.getVisibility());
+        assertEquals("￥" + detail.detailResult.getCouponPrice(), detail.bindingView.textView13.getText().toString());
+    }
+
+    @Test
+    public void offSaleGoodsShowsTheOffSaleNotice() {
+        ItemInfo item = feedItem(0);
+        item.setSource_id("999999999");
+        DetailActivity detail = openDetail(item);
+        assertNull(detail.detailResult);
+        assertEquals("商品已下架", ((TextView) detail.emptyView.findViewById(R.id.empty_view_tv)).getText().toString());
+    }
+
+    @Test
+    public void favouriteTurnsOnAndOff() {
+        logIn("13800000021");
+        ItemInfo item = feedItem(1);
+        DetailActivity detail = openDetail(item);
+        assertEquals(0, detail.detailResult.getIsFavorite());
+        detail.findViewById(R.id.btn_fav).performClick();
+        assertTrue(waitFor(() -> detail.detailResult.getIsFavorite() == 1, 10000));
+        assertEquals(1, openDetail(item).detailResult.getIsFavorite());
+        detail.findViewById(R.id.btn_fav).performClick();
+        assertTrue(waitFor(() -> detail.detailResult.getIsFavorite() == 0, 10000));
+        assertEquals(0, openDetail(item).detailResult.getIsFavorite());
+    }
+
+    @Test
+    public void buyStopsAtEachFailingCheckThenHandsOffToTaobao() {
+        ItemInfo item = plainFeedItem();
+        // Logged out: the login screen.
+        DetailActivity detail = openDetail(item);
+        detail.findViewById(R.id.tv_go_taobao).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        logIn("13800000022");
+        detail = openDetail(item);
+        // A black-listed user is refused.
+        MmkvUtils.putInt(UserPrefs.KEY_BLACK_USER, -10);
+        detail.findViewById(R.id.tv_go_taobao).performClick();
+        assertEquals(detail.getString(R.string.weigui_user), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        MmkvUtils.putInt(UserPrefs.KEY_BLACK_USER, 0);
+
+        // A seckill not started yet is refused.
+        detail.seckillStatus = 1;
+        AlibcLogin.getInstance().showLogin(null);
+        detail.findViewById(R.id.tv_go_taobao).performClick();
+        assertEquals("还未到开抢时间哦", ShadowToast.getTextOfLatestToast());
+        AlibcLogin.getInstance().logout(null);
+        detail.seckillStatus = 0;
+
+        // Not signed in to Taobao: its login runs, the account is bound, then the loading layer
+        // hands off to the goods page.
+        final DetailActivity d = detail;
+        detail.findViewById(R.id.tv_go_taobao).performClick();
+        assertTrue(waitFor(() -> AlibcLogin.getInstance().isLogin(), 5000));
+        Intent[] opened = new Intent[1];
+        assertTrue(waitFor(() -> (opened[0] = shadowOf(d).getNextStartedActivity()) != null, 8000));
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertTrue(opened[0].getDataString(), opened[0].getDataString().contains(item.getSource_id()));
+        assertTrue(d.isReturnedFromBuy);
+    }
+
+    @Test
+    public void aTradeTheSdkReportsIsRecordedByOrderAdd() {
+        logIn("13800000023");
+        AlibcTradeResult result = new AlibcTradeResult();
+        result.payResult = new AliPayResult();
+        result.payResult.paySuccessOrders = Arrays.asList("2086512345678901");
+        StatsReporter.reportTradeSuccess(result);
+        assertTrue(waitFor(() -> ShopServer.orderIds("13800000023").contains("2086512345678901"), 10000));
+    }
+
+    @Test
+    public void taobaoDetailIsUploadedEncryptedBeforeTheServerDetail() {
+        MmkvUtils.putInt("is_tb_detail", 1);
+        ItemInfo item = feedItem(3);
+        DetailActivity detail = openDetail(item);
+        assertEquals(item.getSource_id(), detail.detailResult.getSource_id());
+        assertTrue(waitFor(() -> ShopServer.reportKinds().contains("tb/set_data"), 10000));
+        // The H5 answer was parsed (its price stack), so the page did not fall back to the server alone.
+        assertTrue(detail.apiTrackInfo != null && detail.apiTrackInfo.getPrice() != null);
+        MmkvUtils.putInt("is_tb_detail", 0);
+    }
+
+    @Test
+    public void sharesTheGoodsAsAPosterWithItsShortLink() {
+        logIn("13800000024");
+        DetailActivity detail = openDetail(feedItem(4));
+        detail.findViewById(R.id.btn_share).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ShareGoodsActivity.class.getName(), intent.getComponent().getClassName());
+        ShareGoodsActivity share = Robolectric.buildActivity(ShareGoodsActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> share.buyLink != null, 10000));
+        assertTrue(share.buyLink, share.buyLink.contains("/s/"));
+        assertTrue(share.bindingView.ivQrcode.getDrawable() != null);
+    }
+
+    @Test
+    public void asksCustomerServiceFromTheDetail() {
+        DetailActivity detail = openDetail(feedItem(0));
+        detail.findViewById(R.id.rv_chat_view).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        ChatV2Activity chat = Robolectric.buildActivity(ChatV2Activity.class, intent).setup().get();
+        assertTrue(waitFor(() -> chat.bindingView.timeText.getText().toString().startsWith("微信号："), 10000));
+    }
+
+    @Test
+    public void reviewsAreListedAndFilteredByAKeyword() {
+        DetailActivity detail = openDetail(feedItem(0));
+        detail.findViewById(R.id.rv_baby_comment).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(RateListActivity.class.getName(), intent.getComponent().getClassName());
+        RateListActivity rates = Robolectric.buildActivity(RateListActivity.class, intent).setup().get();
+        android.webkit.WebView web = rates.bindingView.bridgeWebView;
+        // The Taobao mobile site finishes loading, which starts the review list.
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://h5.m.taobao.com/");
+        assertTrue(waitFor(() -> rates.commentAdapter.getData().size() > 0, 10000));
+        int all = rates.commentAdapter.getData().size();
+        String firstWord = detail.detailResult.getRate_keywords().get(0).getWord();
+        // 全部, 有图, then the goods' keywords.
+        rates.topTagLayout.getChildAt(2).performClick();
+        assertTrue(waitFor(() -> rates.commentAdapter.getData().size() < all, 10000));
+        for (Object row : rates.commentAdapter.getData()) {
+            assertTrue(((com.xg.shopmall.entity.NewRateInfo.RateDetailEntity.RateListEntity) row).getRateContent().contains(firstWord));
+        }
+    }
+
+    @Test
+    public void shopAndSameStyleButtonsOpenTheirLists() {
+        DetailActivity detail = openDetail(feedItem(0));
+        detail.findViewById(R.id.rv_shop).performClick();
+        Intent shop = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ShopListActivity.class.getName(), shop.getComponent().getClassName());
+        detail.findViewById(R.id.tv_same_style).performClick();
+        assertEquals(RecommendedListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnboundMemberIsAskedForTaobaoAuthorisation() {
+        logIn("13800000025");
+        MmkvUtils.putInt("is_bind_specialId", 1);
+        AlibcLogin.getInstance().showLogin(null);
+        DetailActivity detail = openDetail(plainFeedItem());
+        detail.findViewById(R.id.tv_go_taobao).performClick();
+        // The authorisation page comes from tb/special.
+        assertTrue(waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), 10000));
+        android.app.Dialog auth = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("淘宝授权", ((TextView) auth.findViewById(R.id.tv_title)).getText().toString());
+        MmkvUtils.putInt("is_bind_specialId", 0);
+    }
+}

@@ -1,0 +1,116 @@
+package com.xg.shopmall.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.xg.shopmall.entity.ItemInfo;
+import com.xg.shopmall.testing.ServerTestBase;
+import com.xg.shopmall.ui.home.SearchActivity;
+import com.xg.shopmall.ui.home.SearchResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import app.databinding.PageNavigator;
+import app.home.NewSpecialFragment;
+
+/** The list screens the home feed and the goods pages lead to: topics, same-style goods, a shop's goods, subject lists. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeListsTest extends ServerTestBase {
+
+    private static boolean until(BooleanSupplier condition, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            if (waitFor(condition, 50)) {
+                return true;
+            }
+            advance(100);
+        }
+        return condition.getAsBoolean();
+    }
+
+    private static Set<String> ids(List<ItemInfo> data) {
+        Set<String> out = new HashSet<>();
+        for (ItemInfo i : data) {
+            if (i.getSource_id() != null) {
+                out.add(i.getSource_id());
+            }
+        }
+        return out;
+    }
+
+    /** Starts the screen that a PageNavigator call on a plain screen asks for. */
+    private static <T extends Activity> T open(Class<T> screen, java.util.function.Consumer<Activity> navigate) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        navigate.accept(from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** H5: a topic page has one tab per topic section, each listing that section's goods. */
+    @Test
+    public void topicPageHasATabPerSection() {
+        NewSpecialActivity topic = open(NewSpecialActivity.class, a -> PageNavigator.openNewSpecialActivity(a, "夏日清凉专场", "t1"));
+        assertTrue(until(() -> topic.titles.size() == 2, 10000));
+        assertEquals(List.of("清凉穿搭", "解暑茶饮"), topic.titles);
+        NewSpecialFragment first = (NewSpecialFragment) topic.fragments.get(0);
+        assertTrue(until(() -> first.goodsAdapter != null && ids(first.goodsAdapter.getData()).size() > 0, 10000));
+        assertEquals(Set.of("600001", "600002", "600003", "600004"), ids(first.goodsAdapter.getData()));
+    }
+
+    /** H6: the other two topic styles list all the topic's goods. */
+    @Test
+    public void topicStylesTwoAndThreeListTheTopicGoods() {
+        Set<String> all = Set.of("600017", "600018", "600019", "600020", "600021", "600022");
+        NewSpecialActivity2 two = open(NewSpecialActivity2.class, a -> PageNavigator.openNewSpecialActivity2(a, "居家好物", "t2"));
+        assertTrue(until(() -> ids(two.goodsAdapter.getData()).size() > 0, 10000));
+        assertEquals(all, ids(two.goodsAdapter.getData()));
+        NewSpecialActivity3 three = open(NewSpecialActivity3.class, a -> PageNavigator.openNewSpecialActivity3(a, "居家好物", "t2"));
+        assertTrue(until(() -> three.goodsAdapter != null && ids(three.goodsAdapter.getData()).size() > 0, 10000));
+        assertEquals(all, ids(three.goodsAdapter.getData()));
+    }
+
+    /** H7: the same-style list shows the goods of the same level-3 category, without the goods itself. */
+    @Test
+    public void sameStyleListShowsSimilarGoods() {
+        RecommendedListActivity list = open(RecommendedListActivity.class, a -> PageNavigator.openRecommendedList(a, "600011"));
+        assertTrue(until(() -> ids(list.goodsAdapter.getData()).size() > 0, 10000));
+        assertEquals(Set.of("600012"), ids(list.goodsAdapter.getData()));
+    }
+
+    /** H8: a shop found by a search opens the shop's goods list. */
+    @Test
+    public void shopFromSearchOpensItsGoods() {
+        Activity from = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        PageNavigator.openSearchResult(from, "耳机", 0);
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertTrue(until(() -> result.shopDataList != null && result.headerBinding.viewPager.getChildCount() > 0, 10000));
+        result.headerBinding.viewPager.getChildAt(0).performClick();
+        Intent intent = shadowOf(result).getNextStartedActivity();
+        assertEquals(ShopListActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("s3", intent.getStringExtra("id"));
+        ShopListActivity shop = Robolectric.buildActivity(ShopListActivity.class, intent).setup().get();
+        assertTrue(until(() -> ids(shop.adapter.getData()).size() > 0, 10000));
+        assertEquals(Set.of("600011", "600012", "600013", "600014", "600015", "600016"), ids(shop.adapter.getData()));
+    }
+
+    /** H9: a subject list shows the subject's goods. */
+    @Test
+    public void subjectListShowsItsGoods() {
+        SpecialListActivity list = open(SpecialListActivity.class, a -> PageNavigator.openSpecialList(a, "t1"));
+        assertTrue(until(() -> ids(list.goodsAdapter.getData()).size() > 0, 10000));
+        assertEquals(Set.of("600001", "600002", "600003", "600004", "600009", "600010"), ids(list.goodsAdapter.getData()));
+    }
+}

@@ -1,0 +1,139 @@
+package com.xg.shopmall.ui.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.xg.shopmall.R;
+import com.xg.shopmall.entity.CommTask;
+import com.xg.shopmall.entity.UserEntity;
+import com.xg.shopmall.testing.ServerTestBase;
+import com.xg.shopmall.ui.adapter.TaskHorAdapter;
+import com.xg.shopmall.ui.self.SelfCentreTest;
+import stubserver.ServerState;
+
+/** The task centre (centre tab) on the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskTest extends ServerTestBase {
+
+    private static RecyclerView findGrid(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof TaskHorAdapter) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = findGrid(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int position(RecyclerView grid, String type) {
+        TaskHorAdapter a = (TaskHorAdapter) grid.getAdapter();
+        for (int i = 0; i < a.getData().size(); i++) {
+            if (type.equals(((CommTask.ResultEntity.TaskEntity.DataEntity) a.getData().get(i)).getType())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** P1 + P2: the task grid loads, and the daily sign-in from it adds integral once a day. */
+    @Test
+    public void dailySignInAddsIntegralOnceADay() {
+        UserEntity user = SelfCentreTest.login("13811120001");
+        String uid = user.getResult().getUid();
+        TaskListFragment tasks = new TaskListFragment();
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        c.setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
+        assertTrue("task grid", waitFor(() -> findGrid(tasks.getView()) != null && position(findGrid(tasks.getView()), "meiriqiandao") >= 0, 8000));
+        RecyclerView grid = findGrid(tasks.getView());
+        int sign = position(grid, "meiriqiandao");
+
+        long before = ServerState.integral(uid);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 600);
+        grid.findViewHolderForAdapterPosition(sign).itemView.performClick();
+        assertTrue("signed in", waitFor(() -> ServerState.integral(uid) > before, 5000));
+        long after = ServerState.integral(uid);
+
+        grid.findViewHolderForAdapterPosition(sign).itemView.performClick();
+        waitFor(() -> false, 1500);
+        assertEquals("a second sign-in the same day adds nothing", after, ServerState.integral(uid));
+    }
+
+    private static View button(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View b = button(((ViewGroup) v).getChildAt(i), text);
+                if (b != null) {
+                    return b;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView rows(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof com.xg.shopmall.ui.adapter.TaskListAdapter) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = rows(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** P8 with P5, P6, R2: the rows of today's tasks open the screen their redirect names. */
+    @Test
+    public void taskRowsOpenTheirScreens() {
+        SelfCentreTest.login("13811120002");
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        AppCompatActivity host = c.setup().get();
+        TaskListFragment tasks = new TaskListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
+        assertTrue("task rows", waitFor(() -> tasks.taskAdapter != null && tasks.taskAdapter.getData().size() > 0, 8000));
+        RecyclerView.Adapter list = tasks.taskAdapter;
+        ViewGroup parent = (ViewGroup) tasks.getView();
+        android.widget.LinearLayout rowsView = new android.widget.LinearLayout(host);
+        for (int i = 0; i < list.getItemCount(); i++) {
+            RecyclerView.ViewHolder group = list.createViewHolder(parent, list.getItemViewType(i));
+            list.bindViewHolder(group, i);
+            if (group.itemView.getParent() == null) {
+                rowsView.addView(group.itemView);
+            }
+        }
+        String[][] rows = {{"去喝水", "DrinkWaterActivity"}, {"去运动", "DayRunningActivity"}, {"去抢", "MyHongbaoListActivity"}};
+        for (String[] row : rows) {
+            View b = button(rowsView, row[0]);
+            assertTrue(row[0] + " in " + com.xg.shopmall.ui.self.SelfCentreTest.texts(rowsView), b != null);
+            b.performClick();
+            android.content.Intent i = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+            assertTrue(row[0], i != null && i.getComponent().getClassName().endsWith("." + row[1]));
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+
+/** Test access to the running stand-in server's state (codes it "sent", balances, prizes). */
+public final class ServerState {
+
+    private ServerState() {
+    }
+
+    static ShopData data() {
+        try {
+            Field f = ShopServer.class.getDeclaredField("running");
+            f.setAccessible(true);
+            return ((ShopServer) f.get(null)).data;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sets the start image the server offers (empty: none); returns the one set before. */
+    public static String startImage(String image) {
+        JsonObject s = data().raw.getAsJsonObject("start_img");
+        String before = s.get("image").getAsString();
+        s.addProperty("image", image);
+        return before;
+    }
+
+    /** Sets a key of the server's common/config answer; returns the value set before. */
+    public static String config(String key, String value) {
+        JsonObject c = data().raw.getAsJsonObject("config");
+        String before = c.has(key) ? c.get(key).getAsString() : null;
+        c.addProperty(key, value);
+        return before;
+    }
+
+    /** The SMS code the server sent to this mobile (what the user reads on the phone). */
+    public static String smsCode(String mobile) {
+        synchronized (data()) {
+            ShopData.SmsCode c = data().smsCodes.get(mobile);
+            return c == null ? null : c.code;
+        }
+    }
+
+    public static long integral(String uid) {
+        synchronized (data()) {
+            return data().users.get(uid).integral;
+        }
+    }
+
+    public static void addIntegral(String uid, long amount) {
+        synchronized (data()) {
+            data().addIntegral(data().users.get(uid), amount, "test");
+        }
+    }
+
+    /** The id under which the app sees the running round of the auction of the data file. */
+    public static String auctionId(String specId) {
+        synchronized (data()) {
+            return data().auction(specId).id;
+        }
+    }
+
+    /** The highest bid on the auction, as the server keeps it. */
+    public static long auctionHigh(String auctionId) {
+        synchronized (data()) {
+            return data().auction(auctionId).high();
+        }
+    }
+
+    public static int auctionBids(String auctionId) {
+        synchronized (data()) {
+            return data().auction(auctionId).bids.size();
+        }
+    }
+
+    public static long chongdingTotal(String chongdingId, String uid) {
+        synchronized (data()) {
+            return data().chongding(chongdingId).totals.getOrDefault(uid, 0L);
+        }
+    }
+
+    /** Gives the user a won prize (what the end of an auction does) and returns its order number. */
+    public static String winAuction(String uid, String auctionId) {
+        synchronized (data()) {
+            ShopData.Auction a = data().auction(auctionId);
+            JsonObject po = data().prizeOrder(data().users.get(uid), "auction", a.id, ShopData.str(a.spec, "title"),
+                    a.spec.getAsJsonArray("imgs").get(0).getAsString());
+            return ShopData.str(po, "order_no");
+        }
+    }
+
+    public static JsonObject prizeOrder(String uid, String orderNo) {
+        synchronized (data()) {
+            return data().findPrizeOrder(data().users.get(uid), orderNo).deepCopy();
+        }
+    }
+
+    public static int auctionWatchers() {
+        synchronized (data()) {
+            return data().hub.auctionWatchers();
+        }
+    }
+
+    /** Gives the user a won chongding prize and returns its order number. */
+    public static String winChongding(String uid, String chongdingId) {
+        synchronized (data()) {
+            ShopData.Chongding c = data().chongding(chongdingId);
+            JsonObject po = data().prizeOrder(data().users.get(uid), "chongding", c.id, ShopData.str(c.spec, "title"),
+                    c.spec.getAsJsonArray("imgs").get(0).getAsString());
+            return ShopData.str(po, "order_no");
+        }
+    }
+
+    public static String chongdingId(String specId) {
+        synchronized (data()) {
+            return data().chongding(specId).id;
+        }
+    }
+
+    /** A review as a winner's posting leaves it (what auction/order_comment stores). */
+    public static void addComment(String sourceId, String nick, String content) {
+        synchronized (data()) {
+            data().comments.add(0, ShopData.o("created_at", "2026-01-01 10:00", "mobile", "138****", "u_headimg", "/img/head/1.png",
+                    "content", content, "u_nick", nick, "source_id", sourceId, "ref", "", "img", new com.google.gson.JsonArray()));
+        }
+    }
+
+    public static java.util.List<JsonObject> comments() {
+        synchronized (data()) {
+            return new java.util.ArrayList<>(data().comments);
+        }
+    }
+
+    public static java.util.List<JsonObject> addresses(String uid) {
+        synchronized (data()) {
+            return new java.util.ArrayList<>(data().users.get(uid).addresses);
+        }
+    }
+
+    public static String auctionSourceId(String specId) {
+        synchronized (data()) {
+            return ShopData.str(data().auction(specId).spec, "source_id");
+        }
+    }
+
+    /** A bid by another bidder (one of the server's own bidders), as the server's bidders place them. */
+    public static void otherBid(String specId, String nick, long integral) {
+        synchronized (data()) {
+            data().bid(data().auction(specId), null, nick, "/img/head/2.png", integral);
+        }
+    }
+
+    /** The least the next bid on the auction may be. */
+    public static long minNextBid(String specId) {
+        synchronized (data()) {
+            return data().minNext(data().auction(specId));
+        }
+    }
+}
