@@ -36,6 +36,11 @@ public final class ServerState {
         return before;
     }
 
+    /** Holds the server's bot bidders back, so that nobody outbids the test's user. */
+    public static void holdBots() {
+        data().nextBotAt = Long.MAX_VALUE;
+    }
+
     /** The SMS code the server sent to this mobile (what the user reads on the phone). */
     public static String smsCode(String mobile) {
         synchronized (data()) {

@@ -503,7 +503,7 @@ final class Routes {
                         "img", str(b, "image")));
             }
             return o("yugu_integral", u == null ? "0" : String.valueOf(u.integral), "quanyi_unlock", u != null && u.orders.size() >= 2 ? 1 : 0,
-                    "tomorrow_layer", new JsonObject(), "middle_task", middle, "broadcast", bc, "banner", banner, "pangolin_config", rewardAd(20),
+                    "tomorrow_layer", new JsonObject(), "middle_task", middle, "broadcast", bc, "banner", banner, "pangolin_config", new JsonArray(),
                     "today_task", o("title", str(t, "title"), "title_color", str(t, "title_color"), "data", today));
         });
         on("user/start_app", r -> {

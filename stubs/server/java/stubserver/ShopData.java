@@ -74,7 +74,7 @@ final class ShopData {
     final List<Chongding> chongdings = new ArrayList<>();
     final List<Packet> grab = new ArrayList<>();
     long nextGrabAt;
-    private long nextBotAt;
+    long nextBotAt;
     private long nextPushAt;
 
     static final class SmsCode {

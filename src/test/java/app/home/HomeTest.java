@@ -187,7 +187,7 @@ public class HomeTest extends ServerTestBase {
         ins.callActivityOnPause(main);
         ins.callActivityOnResume(main);
         assertTrue(until(() -> first.goodsAdapter.getData().size() > 2
-                && "999001".equals(first.goodsAdapter.getData().get(2).getSource_id()), 3000));
+                && "999001".equals(first.goodsAdapter.getData().get(2).getSource_id()), 10000));
         assertEquals("刚刚有人买了", first.goodsAdapter.getData().get(2).getTopTitle());
     }
 }

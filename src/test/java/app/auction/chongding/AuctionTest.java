@@ -85,6 +85,7 @@ public class AuctionTest extends AuctionTestBase {
 
     @Test
     public void aBidSpendsIntegralAndRaisesThePriceShownLive() {
+        ServerState.holdBots();
         String uid = login();
         long balance = ServerState.integral(uid);
         AuctionActivity screen = open(AuctionActivity.class, from -> PageNavigator.openAuction(from, 1));

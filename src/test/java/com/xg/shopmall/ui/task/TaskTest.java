@@ -92,21 +92,6 @@ public class TaskTest extends ServerTestBase {
         return null;
     }
 
-    private static RecyclerView rows(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof com.xg.shopmall.ui.adapter.TaskListAdapter) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = rows(((ViewGroup) v).getChildAt(i));
-                if (r != null) {
-                    return r;
-                }
-            }
-        }
-        return null;
-    }
-
     /** P8 with P5, P6, R2: the rows of today's tasks open the screen their redirect names. */
     @Test
     public void taskRowsOpenTheirScreens() {
