@@ -36,6 +36,13 @@ public final class ServerState {
         return before;
     }
 
+    /** Sends every open socket an unsolicited pong frame (a one-way heartbeat, as RFC 6455 allows). */
+    public static void pong() {
+        for (org.java_websocket.WebSocket c : data().hub.getConnections()) {
+            c.sendFrame(new org.java_websocket.framing.PongFrame());
+        }
+    }
+
     /** Holds the server's bot bidders back, so that nobody outbids the test's user. */
     public static void holdBots() {
         data().nextBotAt = Long.MAX_VALUE;
@@ -52,6 +59,13 @@ public final class ServerState {
     public static long integral(String uid) {
         synchronized (data()) {
             return data().users.get(uid).integral;
+        }
+    }
+
+    /** A message for the user, as the server sends one (an sms_data notice on the socket too). */
+    public static void addMessage(String uid, String title, String content) {
+        synchronized (data()) {
+            data().addMessage(data().users.get(uid), title, content, "", "", "");
         }
     }
 
@@ -139,6 +153,13 @@ public final class ServerState {
         }
     }
 
+    /** The feedback the server received (goods feedback: kind "goods", source_id, label). */
+    public static java.util.List<JsonObject> feedback() {
+        synchronized (data()) {
+            return new java.util.ArrayList<>(data().feedback);
+        }
+    }
+
     public static java.util.List<JsonObject> addresses(String uid) {
         synchronized (data()) {
             return new java.util.ArrayList<>(data().users.get(uid).addresses);
@@ -162,6 +183,91 @@ public final class ServerState {
     public static long minNextBid(String specId) {
         synchronized (data()) {
             return data().minNext(data().auction(specId));
+        }
+    }
+
+    /** Issues a grab red packet now, as the server's clock does (pushed to the sockets); returns its id. */
+    public static String issueGrab() {
+        synchronized (data()) {
+            data().issueGrab();
+            return data().grab.get(data().grab.size() - 1).id;
+        }
+    }
+
+    /** Issues grab red packets now until one is announced to every socket (hongbao_status); returns its id. */
+    public static String announceGrab() {
+        synchronized (data()) {
+            int every = data().raw.getAsJsonObject("hongbao").getAsJsonObject("grab").get("notice_every").getAsInt();
+            do {
+                data().issueGrab();
+            } while (data().grab.size() % every != 1);
+            return data().grab.get(data().grab.size() - 1).id;
+        }
+    }
+
+    /** Moves the user's opening of the grab packet back in time by the given milliseconds. */
+    public static void backdateOpen(String packetId, String uid, long ms) {
+        synchronized (data()) {
+            for (JsonObject op : data().findGrab(packetId).opens) {
+                if (uid.equals(ShopData.str(op, "uid"))) {
+                    op.addProperty("time", op.get("time").getAsLong() - ms);
+                }
+            }
+        }
+    }
+
+    /** How many times the app has posted a statistics path (stat/...). */
+    public static int stats(String path) {
+        synchronized (data()) {
+            return data().stats.getOrDefault(path, 0);
+        }
+    }
+
+    /** The reports of a kind the server kept (e.g. stat/exposure_goods uploads), oldest first. */
+    public static java.util.List<JsonObject> reports(String kind) {
+        synchronized (data()) {
+            java.util.List<JsonObject> out = new java.util.ArrayList<>();
+            for (JsonObject r : data().reports) {
+                if (kind.equals(ShopData.str(r, "kind"))) {
+                    out.add(r.deepCopy());
+                }
+            }
+            return out;
+        }
+    }
+
+    /** The user feedback the server received (feedback/user_feedback), oldest first. */
+    public static java.util.List<JsonObject> userFeedback() {
+        synchronized (data()) {
+            java.util.List<JsonObject> out = new java.util.ArrayList<>();
+            for (JsonObject f : data().feedback) {
+                if ("user".equals(ShopData.str(f, "kind"))) {
+                    out.add(f.deepCopy());
+                }
+            }
+            return out;
+        }
+    }
+
+    /** Sets a key of the customer-service data (common/kefu_wx, auction/kefu); returns the value set before. */
+    public static String kefu(String key, String value) {
+        JsonObject k = data().raw.getAsJsonObject("kefu");
+        String before = k.has(key) ? k.get(key).getAsString() : null;
+        k.addProperty(key, value);
+        return before;
+    }
+
+    /** Forgets which account each device had (a login binds the device to the user), as for a new phone. */
+    public static void forgetDevices() {
+        synchronized (data()) {
+            data().uidByDevice.clear();
+        }
+    }
+
+    /** How many goods are in the user's footprints (track/add). */
+    public static int tracks(String uid) {
+        synchronized (data()) {
+            return data().users.get(uid).tracks.size();
         }
     }
 }

@@ -12,13 +12,20 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import static stubserver.ShopData.Auction;
 import static stubserver.ShopData.Bid;
@@ -77,6 +84,7 @@ final class Routes {
         play();
         hongbao();
         misc();
+        oldScreens();
     }
 
     Route get(String path) {
@@ -157,7 +165,8 @@ final class Routes {
                 String uid = d.uidByDevice.get(device);
                 u = uid != null ? d.users.get(uid) : d.newUser(device);
             }
-            return o("uid", u.uid);
+            // star: the account's level as the old start screen reads it, one per order up to five
+            return o("uid", u.uid, "star", Math.min(5, u.orders.size()));
         });
         on("common/mobile_code", r -> {
             String mobile = r.s("mobile");
@@ -543,7 +552,9 @@ final class Routes {
                     u.done.add(key);
                     long gift = meal.get("integral").getAsLong();
                     d.addIntegral(u, gift, str(meal, "title") + "打卡");
-                    return msg(str(meal, "title") + "打卡成功", "layer", layer(str(meal, "title") + "打卡成功", "获得" + gift + "积分", "", "知道了", 1, gift));
+                    JsonObject layer = layer(str(meal, "title") + "打卡成功", "获得" + gift + "积分", "", "看视频再领" + gift + "积分", 1, gift);
+                    layer.add("pangolin_config", rewardAd(gift));
+                    return msg(str(meal, "title") + "打卡成功", "layer", layer);
                 }
             }
             throw new Fail(CODE_FAIL, "现在不是打卡时间");
@@ -615,7 +626,8 @@ final class Routes {
                 if (u.inviteCode.equals(f.friendInviteCode)) {
                     boolean claimed = u.done.contains("zqfy:" + today() + ":" + f.uid);
                     rows.add(o("integral", (int) gift, "fuid", f.uid, "fnickname", f.name(), "fheadimg", f.headimg,
-                            "button", claimed ? "已领取" : "领取", "msg", "今日拜访好友得" + gift + "积分", "status", claimed ? 1 : 0,
+                            "button", claimed ? "已领取" : "领取", "msg", "今日拜访好友得" + gift + "积分", "status", claimed ? 2 : 1,
+                            "pangolin_config", claimed ? null : rewardAd(gift),
                             "share_content", o("title", "来我家做客", "desc", "一起领积分", "content", "一起领积分",
                                     "url", d.shortLink("/page/invite.html?code=" + u.inviteCode), "img", "/img/share.png",
                                     "share_type", 1, "type", 1, "index", 0, "shareuid", u.uid)));
@@ -1125,6 +1137,82 @@ final class Routes {
     }
 
     /** Taobao's suggest answer (suggest.taobao.com/sug?q=): {"result": [[word, count], ...]}. */
+    // ---- Qiniu's form upload (the review photos after common/qn_token), answered as Qiniu answers ----
+
+    static final String QINIU_ACCESS_KEY = "shopmall-stand-in";
+
+    /** An upload token as Qiniu's SDK reads it: access key, urlsafe base64 of the HMAC-SHA1 of the encoded put policy, the policy. */
+    String qiniuToken(String bucket, long deadline) {
+        String policy = b64(o("scope", bucket, "deadline", deadline).toString().getBytes(StandardCharsets.UTF_8));
+        return QINIU_ACCESS_KEY + ":" + b64(hmacSha1(d.qiniuSecretKey, policy)) + ":" + policy;
+    }
+
+    /**
+     * Stores the file of a form upload under its key (the hash when none is given), served at /img/upload/KEY, and
+     * answers {hash, key}. Refused with Qiniu's status: 401 for a token not signed here or expired, 400 without a
+     * file, 614 for a key that already holds other content.
+     */
+    JsonObject qiniuUpload(Req r) throws Fail {
+        String[] token = r.s("token").split(":");
+        if (token.length != 3 || !token[1].equals(b64(hmacSha1(d.qiniuSecretKey, token[2])))) {
+            throw new Fail(401, "bad token");
+        }
+        JsonObject policy = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(token[2]), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (policy.get("deadline").getAsLong() * 1000 < now()) {
+            throw new Fail(401, "expired token");
+        }
+        byte[] file = r.files.get("file");
+        if (file == null) {
+            throw new Fail(400, "file not specified");
+        }
+        String hash = qetag(file);
+        String key = r.has("key") ? r.s("key") : hash;
+        byte[] held = d.uploads.get("/img/upload/" + key);
+        if (held != null && !Arrays.equals(held, file)) {
+            throw new Fail(614, "file exists");
+        }
+        d.uploads.put("/img/upload/" + key, file);
+        return o("hash", hash, "key", key);
+    }
+
+    /** Qiniu's file hash: 0x16 and the SHA-1 of a file of up to 4 MB, else 0x96 and the SHA-1 of its 4 MB blocks' SHA-1s; urlsafe base64. */
+    static String qetag(byte[] data) {
+        int block = 4 << 20;
+        try {
+            MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
+            if (data.length <= block) {
+                sha1.update(data);
+            } else {
+                for (int at = 0; at < data.length; at += block) {
+                    MessageDigest one = MessageDigest.getInstance("SHA-1");
+                    one.update(data, at, Math.min(block, data.length - at));
+                    sha1.update(one.digest());
+                }
+            }
+            byte[] sha = sha1.digest();
+            byte[] out = new byte[sha.length + 1];
+            out[0] = (byte) (data.length <= block ? 0x16 : 0x96);
+            System.arraycopy(sha, 0, out, 1, sha.length);
+            return b64(out);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] hmacSha1(String secret, String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            return mac.doFinal(text.getBytes(StandardCharsets.UTF_8));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String b64(byte[] bytes) {
+        return Base64.getUrlEncoder().encodeToString(bytes);
+    }
+
     String taobaoSuggest(Map<String, String> q) {
         return o("result", suggest(q.getOrDefault("q", ""))).toString();
     }
@@ -1390,6 +1478,8 @@ final class Routes {
             JsonObject addr = saveAddress(u, r);
             po.add("address", addr);
             po.addProperty("is_edit_address", 0);
+            // is_comment: 0 no review yet, 1 the review may be posted (the order screens offer it), 2 posted
+            po.addProperty("is_comment", 1);
             po.addProperty("order_tips", "地址已确认，等待发货");
             return msg("地址已确认");
         };
@@ -1401,7 +1491,7 @@ final class Routes {
             if (po == null) {
                 throw new Fail(CODE_FAIL, "订单不存在");
             }
-            if (po.get("is_comment").getAsInt() == 1) {
+            if (po.get("is_comment").getAsInt() == 2) {
                 throw new Fail(CODE_FAIL, "已经晒过单了");
             }
             String content = need(r, "content", "请填写晒单内容");
@@ -1429,7 +1519,7 @@ final class Routes {
             }
             d.comments.add(0, o("created_at", fmt("yyyy-MM-dd HH:mm", now()), "mobile", u.mobile == null ? "" : u.mobile.substring(0, 3) + "****",
                     "u_headimg", u.headimg, "content", content, "u_nick", u.name(), "source_id", source, "ref", str(po, "ref"), "img", imgs));
-            po.addProperty("is_comment", 1);
+            po.addProperty("is_comment", 2);
             long gift = 50;
             d.addIntegral(u, gift, "晒单奖励");
             return msg("晒单成功，获得" + gift + "积分", "layer", layer("晒单成功", "获得" + gift + "积分", "", "知道了", 1, gift));
@@ -1795,7 +1885,7 @@ final class Routes {
         on("hongbao/grab_hongbao_record", r -> {
             User u = needUser(r);
             JsonObject g = d.raw.getAsJsonObject("hongbao").getAsJsonObject("grab");
-            boolean todayOnly = r.i("type", 1) == 1;
+            boolean todayOnly = r.i("type", 1) == 0;
             List<JsonObject> rows = new ArrayList<>();
             double sum = 0;
             for (int i = d.grab.size() - 1; i >= 0; i--) {
@@ -1803,7 +1893,7 @@ final class Routes {
                     long t = op.get("time").getAsLong();
                     if (str(op, "uid").equals(u.uid) && (!todayOnly || today().equals(fmt("yyyy-MM-dd", t)))) {
                         sum += num(op, "money");
-                        rows.add(o("get_money", num(op, "money"), "open_name", u.name(), "created_dt", t, "open_headimg", u.headimg,
+                        rows.add(o("get_money", num(op, "money"), "open_name", u.name(), "created_dt", t / 1000, "open_headimg", u.headimg,
                                 "master_name", str(g, "sender"), "master_img", str(g, "sender_img")));
                     }
                 }
@@ -1967,7 +2057,7 @@ final class Routes {
                             g = d.goodsById.get(str(e.getAsJsonObject(), "source_id"));
                         }
                     }
-                    u.orders.add(0, orderJson(id, g, 0, "1", 0));
+                    u.orders.add(0, orderJson(id, g, 0, "0", 0));
                 }
             }
             if (last.isEmpty()) {
@@ -1979,18 +2069,28 @@ final class Routes {
             User u = needUser(r);
             JsonObject g = goodsOr(r.has("sid") ? r.s("sid") : r.s("source_id"), CODE_FAIL);
             String id = "9" + d.randomDigits(15);
-            u.orders.add(0, orderJson(id, g, d.couponBuyPrice(g), "1", 0));
+            u.orders.add(0, orderJson(id, g, d.couponBuyPrice(g), "0", 0));
             return msg("订单已创建", "max_order_id", id);
         });
         on("order/order_list", r -> {
             User u = needUser(r);
+            // status: "" all, "0" integral pending, "1" returned, "2" lapsed; type "1": the invited friends' orders
             String status = r.s("status");
+            boolean friends = r.s("type").equals("1");
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject x : u.orders) {
-                if (status.isEmpty() || status.equals("0") || status.equals(str(x, "state"))) {
-                    JsonObject row = x.deepCopy();
-                    row.remove("pay");
-                    list.add(row);
+            for (User owner : friends ? d.users.values() : List.of(u)) {
+                if (friends && !u.inviteCode.equals(owner.friendInviteCode)) {
+                    continue;
+                }
+                for (JsonObject x : owner.orders) {
+                    if (status.isEmpty() || status.equals(str(x, "state"))) {
+                        JsonObject row = x.deepCopy();
+                        row.remove("pay");
+                        if (friends) {
+                            row.addProperty("nav_type", 0);
+                        }
+                        list.add(row);
+                    }
                 }
             }
             return page(list, r.page(), PAGE_SIZE, "list");
@@ -2075,7 +2175,7 @@ final class Routes {
         long t = now();
         String title = g == null ? "淘宝订单" : str(g, "title");
         return o("title", title, "goods_title", title, "goods_img", g == null ? "/img/goods/none.png" : str(g, "img"),
-                "status", state.equals("1") ? "已付款" : "已结算", "status_tag", state.equals("1") ? "待结算" : "已结算", "state", state,
+                "status", state, "status_tag", state.equals("1") ? "已返积分" : state.equals("2") ? "返积分失效" : "待返积分", "state", state,
                 "content", "订单号 " + id, "order_source", 1, "nav_type", 1, "create_date", fmt("yyyy-MM-dd", t),
                 "create_dt", fmt("yyyy-MM-dd HH:mm", t), "reason", "", "integral", String.valueOf(integral),
                 "integral_date", fmt("yyyy-MM-dd", t), "integral_dt", fmt("yyyy-MM-dd HH:mm", t), "tb_order_id", id,
@@ -2176,7 +2276,8 @@ final class Routes {
         });
         on("common/qn_token", r -> {
             User u = needUser(r);
-            return msg("ok", "token", "upload:" + u.uid + ":" + d.randomHex(16), "link_url", "/img/upload/");
+            // a Qiniu upload token for the review photos, valid for an hour; they are served under link_url
+            return msg("ok", "token", qiniuToken("shaidan-" + u.uid, now() / 1000 + 3600), "link_url", "/img/upload/");
         });
         on("layer/show", r -> {
             User u = account(r);
@@ -2276,9 +2377,30 @@ final class Routes {
                 token = "￥" + code + "￥";
                 title = str(d.goodsById.get(sid), "title");
             }
-            return o("short_url", link, "link", link, "token", token, "title", title,
+            JsonObject out = o("short_url", link, "link", link, "token", token, "title", title,
                     "content", (token.isEmpty() ? "" : "复制" + token + "打开App查看 ") + r.base + link,
-                    "invite_code", u == null ? "" : u.inviteCode, "type", r.i("type", 1));
+                    "invite_code", u == null ? "" : u.inviteCode, "type", r.i("type", 1),
+                    "tips", r.s("share_type").equals("2") && r.has("hongbao_money") ? "我领到一个" + money(Double.parseDouble(r.s("hongbao_money"))) + "元红包，快来帮我助力 " + r.base + link
+                            : (token.isEmpty() ? "" : "复制" + token + "打开App查看 ") + r.base + link);
+            if (u != null) {
+                // the inviter's statistics and pass-phrase, as the invite screens show them
+                int friends = 0;
+                int buyers = 0;
+                for (User f : d.users.values()) {
+                    if (u.inviteCode.equals(f.friendInviteCode)) {
+                        friends++;
+                        buyers += f.orders.isEmpty() ? 0 : 1;
+                    }
+                }
+                String phrase = "我的邀请码 " + u.inviteCode + "，注册送红包 " + r.base + link;
+                out.add("share_yaoqing", o("content", phrase, "wx_yaoqing_content", phrase, "short_url", r.base + link));
+                out.addProperty("friend_num", String.valueOf(friends));
+                out.addProperty("friend_order_num", String.valueOf(buyers));
+                out.addProperty("invite_integral", String.valueOf(friends * d.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong()));
+                out.addProperty("nick", u.name());
+                out.addProperty("headimg", u.headimg);
+            }
+            return out;
         });
         on("share/record", r -> {
             User u = account(r);
@@ -2324,6 +2446,15 @@ final class Routes {
                 int n = d.stats.merge(stat, 1, Integer::sum);
                 if (stat.equals("stat/hot_word_record") && r.has("word")) {
                     d.searchCounts.merge(r.s("word"), 1, Integer::sum);
+                }
+                if (stat.equals("stat/exposure_goods") && r.has("data")) {
+                    User u = account(r);
+                    d.reports.add(o("kind", stat, "uid", u == null ? "" : u.uid, "data", r.s("data"), "time", now()));
+                }
+                // The app shows the answer of a goods view or an exposure upload in its floating
+                // integral progress (BaseActivity's RxBus RESPONSE_MESSAGE), as user/integral_process answers it.
+                if (stat.equals("stat/detail_buy") || stat.equals("stat/exposure_goods")) {
+                    return get("user/integral_process").handle(r);
                 }
                 return msg("ok", "num", n);
             });
@@ -2371,5 +2502,374 @@ final class Routes {
         return o("id", str(l, "id"), "title", str(l, "title"), "redirect_type", l.get("redirect_type").getAsInt(),
                 "link_url", str(l, "link_url"), "img", str(l, "img"), "tips", str(l, "tips"), "tips2", str(l, "tips2"),
                 "button", str(l, "button"), "countdown", 5L);
+    }
+
+    // ---- the old screens (ui.activity.base.BaseActivity generation): same goods, users and integral ----
+
+    private User needAccount(Req r) throws Fail {
+        User u = account(r);
+        if (u == null) {
+            throw new Fail(CODE_LOGIN, "请先登录");
+        }
+        return u;
+    }
+
+    /** A goods item in the old screens' BaseListBean shape. */
+    private JsonObject oldGoods(JsonObject g) {
+        String sid = str(g, "source_id");
+        return o("goods_id", sid, "source_id", sid, "title", str(g, "title"), "img", str(g, "img"),
+                "price", money(num(g, "price")), "coupon_price", money(num(g, "coupon")),
+                "coupon_buy_price", money(d.couponBuyPrice(g)), "coupon_url", "/page/coupon.html?sid=" + sid,
+                "sales", str(g, "sales"), "buy_num", str(g, "sales"), "is_tmall", g.get("source").getAsInt() == 2 ? 1 : 0,
+                "describe", str(g, "short_title"));
+    }
+
+    /** One page of the old lists: {total, all_page, next_page (0 on the last page), data}. */
+    private static JsonObject oldPage(List<JsonObject> all, int page) {
+        JsonObject out = page(all, page, PAGE_SIZE, "data");
+        out.addProperty("next_page", page < out.get("all_page").getAsInt() ? page + 1 : 0);
+        return out;
+    }
+
+    private JsonObject shareData(JsonObject g) {
+        String sid = str(g, "source_id");
+        return o("data", o("goods_id", sid, "source_id", sid, "title", str(g, "title"),
+                "describe", str(d.raw.getAsJsonObject("config"), "share_goods_desc"), "img", str(g, "img"),
+                "url", d.shortLink("/page/goods.html?sid=" + sid), "price", money(num(g, "price")),
+                "coupon_buy_price", money(d.couponBuyPrice(g))));
+    }
+
+    /** The user's integral records in the old record shape, with an id that stays the same as records are added. */
+    private List<JsonObject> oldRecords(User u, String operator, String month) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < u.integralLog.size(); i++) {
+            JsonObject e = u.integralLog.get(i);
+            if ((operator == null || operator.equals(str(e, "operator"))) && (month == null || str(e, "date").startsWith(month))) {
+                out.add(o("id", String.valueOf(u.integralLog.size() - i), "title", str(e, "type_name"),
+                        "desc", str(e, "type_name"), "time", str(e, "datetime"), "points", str(e, "operator") + str(e, "yugu_integral"),
+                        "status", "1"));
+            }
+        }
+        return out;
+    }
+
+    /** Days in a row the user signed in, up to today (0 when neither today nor yesterday). */
+    private int signStreak(User u) {
+        long day = now() - (u.done.contains("sign:" + today()) ? 0 : 86_400_000L);
+        int n = 0;
+        while (u.done.contains("sign:" + fmt("yyyy-MM-dd", day - n * 86_400_000L))) {
+            n++;
+        }
+        return n;
+    }
+
+    /** The seckill sessions as coupon-live channels named by their hour ("10" for k10): status 1 over, 2 running, 3 to come. */
+    private List<JsonObject> liveChannels() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : d.seckillSessions()) {
+            int st = s.get("status").getAsInt();
+            out.add(o("id", str(s, "id").substring(1), "status", st == 0 ? 3 : st == 1 ? 2 : 1, "time", str(s, "time"),
+                    "content", st == 0 ? "即将开抢" : st == 1 ? "抢购中" : "已开抢"));
+        }
+        return out;
+    }
+
+    private List<JsonObject> liveGoods(User u, JsonObject session) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : d.raw.getAsJsonObject("seckill").getAsJsonArray("goods")) {
+            JsonObject it = oldGoods(d.goodsById.get(e.getAsString()));
+            it.addProperty("enable_date", session.get("start").getAsLong() / 1000);
+            it.addProperty("live_type", str(session, "id").substring(1));
+            it.addProperty("follow", u != null && u.subscribed.containsKey(e.getAsString()) ? 1 : 0);
+            out.add(it);
+        }
+        return out;
+    }
+
+    private JsonObject menu(String id, String title, String type) {
+        return o("id", id, "title", title, "type", type, "text", title, "activityType", 0, "itemType", 0);
+    }
+
+    private void oldScreens() {
+        // the old screens read a message with code 0 as the goods' off-sale tip, so a found goods has none
+        on("goods/verify_share", r -> o(TOP_LEVEL, o("message", "", "result", shareData(byCode(r.s("goods_code"))))));
+        on("goods/share_goods", r -> shareData(goodsOr(need(r, "goods_id", "缺少商品"), CODE_FAIL)));
+        on("goods/detail_follow", r -> {
+            User u = needAccount(r);
+            String key = "follow:" + goodsOr(need(r, "goods_id", "缺少商品"), CODE_FAIL).get("source_id").getAsString();
+            // follow: the state the app holds now (1 followed: this tap takes the like back)
+            boolean on = !r.s("follow").equals("1");
+            if (on) {
+                u.done.add(key);
+            } else {
+                u.done.remove(key);
+            }
+            return msg(on ? "已点赞" : "已取消点赞", "follow", on ? 1 : 0);
+        });
+        on("common/alert_ad", r -> {
+            JsonObject b = d.raw.getAsJsonArray("banners").get(0).getAsJsonObject();
+            return o("id", 1, "image", str(b, "image"), "type", 1, "title", str(b, "title"), "time", 5, "url", "/page/topic.html?id=" + str(b, "id"));
+        });
+        on("common/bubble_msg", r -> {
+            if (d.broadcast.isEmpty()) {
+                throw new Fail(CODE_FAIL, "暂无消息");
+            }
+            return o("title", d.broadcast.get(0), "img", "/img/head/default.png", "url", "");
+        });
+        on("common/home_menu", r -> {
+            List<JsonObject> menus = new ArrayList<>();
+            for (JsonElement e : d.raw.getAsJsonArray("nav_bar")) {
+                JsonObject n = e.getAsJsonObject();
+                menus.add(menu(str(n, "id"), str(n, "name"), "1"));
+            }
+            return o("data", menus);
+        });
+        on("common/recommend_menu", r -> {
+            List<JsonObject> menus = new ArrayList<>();
+            for (JsonElement e : d.raw.getAsJsonArray("categoryOneArray")) {
+                for (JsonElement two : e.getAsJsonObject().getAsJsonArray("categoryTwoArray")) {
+                    JsonObject c = two.getAsJsonObject();
+                    menus.add(menu(str(c, "id"), str(c, "name"), "2"));
+                }
+            }
+            return o("data", menus);
+        });
+        Route goodsPage = r -> {
+            List<JsonObject> all = new ArrayList<>();
+            String id = r.s("id");
+            for (JsonObject g : inCategory(id.length() <= 1 ? id : "", id.length() == 3 ? id : "", id.length() == 5 ? id : "")) {
+                all.add(oldGoods(g));
+            }
+            JsonObject out = oldPage(all, r.page());
+            out.addProperty("title", id.isEmpty() || id.equals("0") ? "精选" : d.catName(id));
+            out.addProperty("notice", str(d.raw, "notice"));
+            out.addProperty("tip", "已经到底了");
+            List<JsonObject> row = new ArrayList<>();
+            for (JsonElement e : d.raw.getAsJsonArray("banners")) {
+                JsonObject b = e.getAsJsonObject();
+                row.add(o("id", str(b, "id"), "title", str(b, "title"), "img", str(b, "image"), "type", 1, "url", "/page/topic.html?id=" + str(b, "id")));
+            }
+            out.add("activity", a(List.of(a(row))));
+            return out;
+        };
+        on("goods/recommend_page", goodsPage);
+        on("goods/category_page", goodsPage);
+        on("goods/special_page", r -> {
+            for (JsonElement e : d.raw.getAsJsonArray("topics")) {
+                JsonObject t = e.getAsJsonObject();
+                // the old screens name a topic by its number (t1 is 1)
+                if (str(t, "id").equals("t" + r.s("id"))) {
+                    List<JsonObject> all = new ArrayList<>();
+                    for (JsonElement n : t.getAsJsonArray("navs")) {
+                        for (JsonElement sid : n.getAsJsonObject().getAsJsonArray("goods")) {
+                            all.add(oldGoods(d.goodsById.get(sid.getAsString())));
+                        }
+                    }
+                    JsonObject out = oldPage(all, r.page());
+                    out.add("activity", o("title", str(t, "title"), "intro", String.join(" ", new com.google.gson.Gson().fromJson(t.get("labels"), String[].class)),
+                            "img", str(t, "banner"), "end_time", (ShopData.midnight(now()) + 7 * 86_400_000L) / 1000));
+                    return out;
+                }
+            }
+            throw new Fail(CODE_FAIL, "专题已结束");
+        });
+        on("coupon/live_channels", r -> a(liveChannels()));
+        on("coupon/live_list", r -> {
+            JsonObject s = d.seckillSession("k" + r.s("id"));
+            JsonObject out = oldPage(liveGoods(account(r), s), r.page());
+            out.addProperty("now_timestamp", now() / 1000);
+            out.addProperty("min_timestamp", s.get("start").getAsLong() / 1000);
+            out.addProperty("interval_time", 60);
+            return out;
+        });
+        on("coupon/notice_list", r -> {
+            JsonObject s = d.seckillSession("k" + r.s("id"));
+            JsonObject out = oldPage(liveGoods(account(r), s), r.page());
+            out.addProperty("img", "/img/banner/4.png");
+            out.addProperty("min_timestamp", s.get("start").getAsLong() / 1000);
+            return out;
+        });
+        on("subscribe/list", r -> {
+            User u = needAccount(r);
+            List<JsonObject> all = new ArrayList<>();
+            for (Map.Entry<String, Long> e : u.subscribed.entrySet()) {
+                JsonObject it = oldGoods(d.goodsById.get(e.getKey()));
+                it.addProperty("enable_date", e.getValue() / 1000);
+                it.addProperty("follow", 1);
+                all.add(0, it);
+            }
+            JsonObject out = oldPage(all, r.page());
+            out.addProperty("now_timestamp", now() / 1000);
+            out.addProperty("min_timestamp", 0);
+            out.addProperty("follow", String.valueOf(all.size()));
+            return out;
+        });
+        on("subscribe/add", r -> {
+            User u = needAccount(r);
+            JsonObject g = goodsOr(need(r, "goods_id", "缺少商品"), CODE_FAIL);
+            JsonObject s = d.seckillSession("k" + r.s("live_type"));
+            u.subscribed.put(str(g, "source_id"), s.get("start").getAsLong());
+            return msg("已设置开抢提醒");
+        });
+        on("subscribe/cancel", r -> {
+            User u = needAccount(r);
+            if (u.subscribed.remove(need(r, "goods_id", "缺少商品")) == null) {
+                throw new Fail(CODE_FAIL, "未设置提醒");
+            }
+            return msg("已取消提醒");
+        });
+        on("integral/get_record", r -> oldPage(oldRecords(needAccount(r), "+", null), r.page()));
+        on("integral/month_integral", r -> oldPage(oldRecords(needAccount(r), null, fmt("yyyy-MM", now())), r.page()));
+        on("integral/apply_record", r -> {
+            List<JsonObject> all = oldRecords(needAccount(r), "-", null);
+            String kind = r.i("type", 1) == 2 ? "流量" : "话费";
+            all.removeIf(e -> !str(e, "title").contains(kind));
+            return oldPage(all, r.page());
+        });
+        on("integral/order_detail", r -> {
+            User u = needAccount(r);
+            int id = r.i("id", 0);
+            if (id < 1 || id > u.integralLog.size()) {
+                throw new Fail(CODE_FAIL, "记录不存在");
+            }
+            JsonObject e = u.integralLog.get(u.integralLog.size() - id);
+            String time = str(e, "datetime");
+            JsonObject result = o("title", str(e, "type_name"), "img", "", "order_num", String.valueOf(id), "price", "",
+                    "points", str(e, "operator") + str(e, "yugu_integral"), "status", "1", "content", str(e, "type_name"),
+                    "submit_time", time, "check_time", time, "finish_time", time, "url", "");
+            return o(TOP_LEVEL, o("data", o("result", result)));
+        });
+        on("member/user_info", r -> {
+            User u = needAccount(r);
+            return o("user_id", u.uid, "username", u.nickname.isEmpty() ? u.uid : u.nickname, "head_ico", u.headimg,
+                    "mobile", u.mobile == null ? "" : u.mobile, "session_id", u.token == null ? "" : u.token, "time", now() / 1000,
+                    "updated_at", (int) (u.created / 1000), "member", o("points", u.integral, "days", String.valueOf(signStreak(u)),
+                            "money", money(u.available), "cash_account", ""));
+        });
+        on("integral/member_flow", r -> {
+            List<JsonObject> bills = new ArrayList<>();
+            for (int amount : new int[]{10, 20, 50, 100}) {
+                bills.add(o("amount", amount, "points", amount * 100));
+            }
+            List<JsonObject> flow = new ArrayList<>();
+            String[] names = {"移动", "联通", "电信"};
+            for (int t = 0; t < names.length; t++) {
+                List<JsonObject> packs = new ArrayList<>();
+                for (int mb : new int[]{100, 500, 1024}) {
+                    packs.add(o("p", mb < 1024 ? mb + "M" : "1G", "v", String.valueOf(mb), "package_id", (t + 1) + "-" + mb, "points", mb * 3));
+                }
+                flow.add(o("type", t + 1, "name", names[t], "data", o("no", List.of(), "flow", packs)));
+            }
+            return o("bill", bills, "flow", flow);
+        });
+        on("integral/member_change", r -> {
+            User u = needAccount(r);
+            if (!validMobile(r.s("mobile"))) {
+                throw new Fail(CODE_FAIL, "请输入正确的手机号");
+            }
+            boolean bill = r.has("price");
+            long points = bill ? Math.round(r.d("price", 0) * 100) : r.i("v", 0) * 3L;
+            if (points <= 0) {
+                throw new Fail(CODE_FAIL, "请选择兑换金额");
+            }
+            if (points > u.integral) {
+                throw new Fail(CODE_FAIL, "积分不足");
+            }
+            d.addIntegral(u, -points, bill ? "兑换话费" : "兑换流量");
+            return msg("兑换成功，预计24小时内到账");
+        });
+        on("integral/sign_detail", r -> {
+            User u = needAccount(r);
+            JsonArray steps = d.raw.getAsJsonObject("tasks").getAsJsonArray("sign");
+            boolean signed = u.done.contains("sign:" + today());
+            int streak = signStreak(u);
+            List<JsonObject> days = new ArrayList<>();
+            for (int i = 0; i < steps.size(); i++) {
+                days.add(o("day", String.valueOf(i + 1), "points", steps.get(i).getAsInt(), "is_sign", i < streak ? 1 : 0));
+            }
+            // the next sign-in (today's, or tomorrow's once signed) is day streak + 1 of the steps
+            long next = steps.get(Math.min(streak + 1, steps.size()) - 1).getAsLong();
+            return o("is_sign", signed ? 1 : 0, "points", u.integral, "sign_tip",
+                    (signed ? "明天签到可得" : "今天签到可得") + next + "积分", "sign_list", days);
+        });
+        on("member/penalty_list", r -> {
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject e : oldRecords(needAccount(r), "-", null)) {
+                if (str(e, "title").startsWith("违规")) {
+                    all.add(o("title", str(e, "title"), "content", str(e, "desc"), "points", str(e, "points"), "time", str(e, "time")));
+                }
+            }
+            return oldPage(all, r.page());
+        });
+        on("member/news_list", r -> {
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject m : needAccount(r).messages) {
+                all.add(o("id", str(m, "id"), "title", str(m, "title"), "content", str(m, "content"),
+                        "time", str(m, "date") + " " + str(m, "time"), "url", str(m, "redirect_url")));
+            }
+            return oldPage(all, r.page());
+        });
+        on("member/new_msg", r -> {
+            long sid = Long.parseLong(r.has("sid") && r.s("sid").matches("\\d+") ? r.s("sid") : "0");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject m : needAccount(r).messages) {
+                if (Long.parseLong(str(m, "id")) > sid) {
+                    list.add(o("id", str(m, "id"), "title", str(m, "title"), "content", str(m, "content"),
+                            "time", str(m, "date") + " " + str(m, "time"), "url", str(m, "redirect_url")));
+                }
+            }
+            return o("list", list);
+        });
+        on("feedback/upload_img", r -> {
+            User u = needAccount(r);
+            byte[] bytes;
+            try {
+                bytes = java.util.Base64.getDecoder().decode(need(r, "img", "请选择图片").replaceAll("\\s", ""));
+            } catch (IllegalArgumentException e) {
+                throw new Fail(CODE_FAIL, "图片格式错误");
+            }
+            String path = "/img/feedback/" + u.uid + "-" + d.nextId("") + ".jpg";
+            d.uploads.put(path, bytes);
+            return new com.google.gson.JsonPrimitive(path);
+        });
+        on("feedback/report_list", r -> {
+            User u = needAccount(r);
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject f : d.feedback) {
+                if (u.uid.equals(str(f, "uid"))) {
+                    all.add(0, o("id", String.valueOf(f.get("time").getAsLong()), "content",
+                            f.has("qf_desc") ? str(f, "qf_desc") : str(f, "label"), "time", fmt("yyyy-MM-dd HH:mm", f.get("time").getAsLong()),
+                            "status", "0", "reply", ""));
+                }
+            }
+            return oldPage(all, r.page());
+        });
+        on("search/hot_words", r -> {
+            List<JsonObject> words = new ArrayList<>();
+            for (JsonElement e : d.raw.getAsJsonArray("hot_words")) {
+                JsonObject w = e.getAsJsonObject();
+                words.add(o("name", str(w, "keyword"), "text", str(w, "keyword"), "color", str(w, "color"), "type", 0));
+            }
+            return a(words);
+        });
+        on("common/update_config", r -> {
+            JsonObject c = d.raw.getAsJsonObject("config");
+            JsonObject up = d.raw.getAsJsonObject("update");
+            int current = r.i("version", 0);
+            JsonArray labels = new JsonArray();
+            for (JsonElement e : d.raw.getAsJsonObject("feedback_labels").getAsJsonArray("1")) {
+                labels.add(str(e.getAsJsonObject(), "label"));
+            }
+            return o("config_version", c.toString().hashCode() & 0x7fffffffL, "comment", o("num", 10, "url", str(c, "help_url")),
+                    "share", o("title", "一起来领券省钱", "desc", str(c, "share_goods_desc"), "img", "/img/share.png",
+                            "url", d.shortLink("/page/share_hot.html")),
+                    "nav_cat_sort", "", "nav_activity_sort", "", "feed_back_label", labels,
+                    "qq_custom_service", "", "qq_custom_service_type", 0, "points_explain", str(c, "jifen_rule_url"),
+                    "update", o("status", up.get("version").getAsInt() > current ? (up.get("isForce").getAsBoolean() ? 2 : 1) : 0,
+                            "content", str(up, "content"), "title", str(up, "title"), "url", str(up, "url"),
+                            "version", up.get("version").getAsInt(), "versionName", str(up, "versionName"),
+                            "size", up.get("size").getAsLong(), "isForce", up.get("isForce").getAsBoolean()));
+        });
+        on("common/server_time", r -> o("date", now() / 1000));
     }
 }

@@ -58,6 +58,8 @@ final class ShopData {
     final Map<String, SmsCode> smsCodes = new HashMap<>();
     final Map<String, String> imageCodes = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
+    /** The secret key that signs the Qiniu upload tokens common/qn_token issues. */
+    final String qiniuSecretKey = randomHex(40);
     final Map<String, String> shortLinks = new HashMap<>();
     final Map<String, String> shareCodes = new HashMap<>();
     final Map<String, Integer> stats = new LinkedHashMap<>();
@@ -107,6 +109,8 @@ final class ShopData {
         final List<JsonObject> withdrawals = new ArrayList<>();
         final LinkedHashMap<String, JsonObject> favs = new LinkedHashMap<>();
         final LinkedHashMap<String, Long> tracks = new LinkedHashMap<>();
+        /** Goods ids the user asked to be reminded of (the old screens' subscribe/add), newest last. */
+        final LinkedHashMap<String, Long> subscribed = new LinkedHashMap<>();
         final List<JsonObject> addresses = new ArrayList<>();
         final List<JsonObject> orders = new ArrayList<>();
         final List<Hongbao> packets = new ArrayList<>();

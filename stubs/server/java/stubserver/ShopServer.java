@@ -1,6 +1,7 @@
 /*
  * Stand-in for the shop's own server, which can't be had: the main and bonus API hosts, the image
- * captcha and update hosts, the H5 rule pages and the socket, all served on one loopback port.
+ * captcha and update hosts, the H5 rule pages, the socket and Qiniu's form upload (review photos),
+ * all served on one loopback port.
  * HTTP goes to a com.sun.net.httpserver.HttpServer and WebSocket upgrades to SocketHub; a small
  * front listener reads each connection's request head and hands the connection to one or the other.
  * Answers are computed by Routes from the data file (stubs/server/data/shop.json) and from what
@@ -351,6 +352,23 @@ public final class ShopServer {
                     send(ex, 200, "application/javascript; charset=utf-8", body.replace("\"/img/", "\"" + base + "/img/").getBytes(StandardCharsets.UTF_8));
                     return;
                 }
+            }
+            if (path.equals("/") && "POST".equals(ex.getRequestMethod())) {
+                // Qiniu's form upload (its upload host is pointed here): Qiniu's answer and request id, no envelope
+                Req req = readRequest(ex, query, base);
+                JsonObject answer;
+                int status = 200;
+                synchronized (data) {
+                    try {
+                        answer = routes.qiniuUpload(req);
+                    } catch (Routes.Fail f) {
+                        status = f.code;
+                        answer = ShopData.o("error", f.getMessage());
+                    }
+                    ex.getResponseHeaders().set("X-Reqid", data.randomHex(16));
+                }
+                sendJson(ex, status, answer);
+                return;
             }
             String page = pageName(path, query);
             if (page != null) {

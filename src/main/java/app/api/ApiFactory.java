@@ -1,13 +1,18 @@
 package app.api;
 
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
+
+import java.net.URI;
+
 import lib.net.ApiManager;
 
 public final class ApiFactory {
 
     /**
      * System property that points every server the app talks to (both API hosts, the captcha and
-     * update hosts, the socket) at one base URL, e.g. -Dshopmall.server=http://127.0.0.1:8080/.
-     * Unset, the hosts written in the code are used.
+     * update hosts, the socket, Qiniu's upload host) at one base URL, e.g.
+     * -Dshopmall.server=http://127.0.0.1:8080/. Unset, the hosts written in the code are used.
      */
     public static final String SERVER_PROPERTY = "shopmall.server";
 
@@ -39,5 +44,20 @@ public final class ApiFactory {
             base = base.replaceFirst("^http", "ws");
         }
         return base + path;
+    }
+
+    /**
+     * Qiniu's upload settings. With the shopmall.server property the photos go to that server (a
+     * fixed upload host in place of the zone the SDK looks up at Qiniu) and the SDK keeps no upload
+     * log to send to Qiniu. Without it, the SDK's defaults.
+     */
+    public static Configuration qiniuConfig() {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server == null || server.isEmpty()) {
+            return new Configuration.Builder().build();
+        }
+        com.qiniu.android.collect.Config.isRecord = false;
+        return new Configuration.Builder().zone(new FixedZone(new String[]{URI.create(server).getAuthority()}))
+                .useHttps(server.startsWith("https")).build();
     }
 }

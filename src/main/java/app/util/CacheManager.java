@@ -104,7 +104,7 @@ public class CacheManager {
         clearDiskCache(context);
         clearMemoryCache(context);
         String glidePath = context.getExternalCacheDir() + "image_manager_disk_cache";
-        File videoCache = new File("storage/emulated/0/Android/data/com.xg.shopmall/cache/video-cache");
+        File videoCache = new File(context.getExternalCacheDir(), "video-cache");
         if (videoCache.exists()) {
             deleteFiles(videoCache.getPath(), true);
         }
@@ -158,7 +158,7 @@ public class CacheManager {
             // getCacheDir() 方法用于获取 /data/data//cache目录
             String glidePath = context.getCacheDir() + "/image_manager_disk_cache";
             File fileG = new File(glidePath);
-            File videoCache = new File("storage/emulated/0/Android/data/com.xg.shopmall/cache/video-cache");
+            File videoCache = new File(context.getExternalCacheDir(), "video-cache");
             // 2.通过目录网大小
             long sizeG = getDirSize(fileG);
             long sizeV = getDirSize(videoCache);

@@ -35,6 +35,7 @@ import androidx.work.WorkManager;
 
 import app.api.ApiFactory;
 import app.api.ApiParams;
+import stubserver.ServerState;
 
 /** Y1, Y2, N5: the live connection to the stand-in's socket, its frames, and its reconnects. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +43,14 @@ public class WebSocketTest extends ServerTestBase {
 
     private final List<String> frames = new CopyOnWriteArrayList<>();
     private int closes;
+    private int pongs;
 
     @Before
     public void listen() {
         WebSocketManager.listener = new WebSocketManager.ConnectionListener() {
             @Override
             public boolean onPong() {
+                pongs++;
                 return false;
             }
 
@@ -108,6 +111,16 @@ public class WebSocketTest extends ServerTestBase {
         WebSocketManager.sendText(ApiParams.getConnectParams("1"));
         assertTrue(waitFor(() -> frameOfType("0"), 5_000));
         assertFalse(frameOfType("1"));
+    }
+
+    /** Y1 heartbeat: a pong reaching the app's handler is answered with the hello frame "1". */
+    @Test
+    public void aPongIsAnsweredWithTheHelloFrame() {
+        // (the answer to the hello sent on open has come)
+        waitFor(() -> false, 500);
+        frames.clear();
+        ServerState.pong();
+        assertTrue(waitFor(() -> pongs > 0 && frameOfType("0"), 5_000));
     }
 
     @Test

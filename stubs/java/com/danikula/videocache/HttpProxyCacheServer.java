@@ -1,6 +1,6 @@
 // Stand-in for AndroidVideoCache's HttpProxyCacheServer (com.danikula, not served by any registry), written
 // for this app: getProxyUrl answers a file:// URI once the video is cached whole; until then it answers the
-// original URL and caches the video in the background (cache dir "video-cache", oldest files dropped
+// original URL and caches the video in the background (the external cache dir's "video-cache", as the library keeps it; oldest files dropped
 // beyond 512 MB).
 package com.danikula.videocache;
 
@@ -30,7 +30,7 @@ public class HttpProxyCacheServer {
     private final Set<String> downloading = Collections.synchronizedSet(new HashSet<String>());
 
     public HttpProxyCacheServer(Context context) {
-        cacheRoot = new File(context.getCacheDir(), "video-cache");
+        cacheRoot = new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir(), "video-cache");
     }
 
     public String getProxyUrl(String url) {

@@ -702,7 +702,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
 
     public void checkCache() {
         File file = new File(this.getCacheDir() + "/image_manager_disk_cache");
-        File video = new File("storage/emulated/0/Android/data/com.xg.shopmall/cache/video-cache");
+        File video = new File(getExternalCacheDir(), "video-cache");
         try {
             if (file.exists() && video.exists()) {
                 long cacheSize = CacheManager.getDirSize(file);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +24,10 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerInitializer;
 
+import com.imuxuan.floatingview.FloatingMagnetView;
+import com.imuxuan.floatingview.FloatingView;
 import com.xg.shopmall.testing.ServerTestBase;
+import com.xg.shopmall.view.DonutProgressV2;
 import com.xg.shopmall.work.LayerWork;
 
 import org.junit.Before;
@@ -37,8 +42,13 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.api.ApiFactory;
+import app.api.ApiParams;
 import app.config.ConfigCache;
+import app.settings.AppConfig;
+import app.util.AdDialogs;
 import app.util.MmkvUtils;
+import app.viewmodel2.NavViewModel;
 import stubserver.ServerState;
 import stubserver.ShopServer;
 
@@ -161,22 +171,59 @@ public class MainActivityTest extends ServerTestBase {
         assertTrue(main.homeFragment.isVisible());
     }
 
-    /** S2: with no start image the splash ad is asked for; the Pangle stand-in has no ad, so the splash closes at once. */
+    /**
+     * AD1: the server's config turns splash ads on; on the next start there is no start image, so
+     * the Pangle splash ad is asked for; the stand-in has no ad, and its onError closes the splash
+     * into the main screen.
+     */
     @Test
-    public void splashWithoutStartImage() {
-        String image = ServerState.startImage("");
+    public void splashAdWithoutStartImage() {
         String splashAds = ServerState.config("is_sfqdgg", "1");
+        String image = ServerState.startImage("");
         try {
-            // splash ads on, as the config stored on an earlier start says
-            MmkvUtils.putBoolean("is_enable_pangolin", true);
+            // the config as an earlier start stored it (the home tab's config request)
+            new NavViewModel(RuntimeEnvironment.getApplication()).checkUpdateFlag();
+            assertTrue(waitFor(AppConfig::isEnablePangolin, 5000));
+
             launch(launcherIntent());
             assertTrue(waitFor(() -> main.hasSplashDismissed(), 10000));
-            assertFalse(main.isShowSplash);
             assertNotNull(main.adNative);
+            assertFalse(main.isShowSplash);
             assertNull(main.splashView.getParent());
+            assertTrue(main.homeFragment.isAdded());
         } finally {
             ServerState.startImage(image);
             ServerState.config("is_sfqdgg", splashAds);
+        }
+    }
+
+    /**
+     * P11: past the splash, user/integral_process gives the float today's integral as its ring's
+     * progress, and a tap on it says how to earn more; once the day is full the next start drops it.
+     */
+    @Test
+    public void integralFloat() {
+        FloatingView.get().remove().setTodayFull(false);
+        // the device's account (what the start asks user/create for) has earned 30 points today
+        String uid = ApiFactory.getApi().createUser(ApiParams.signedBaseParams()).blockingFirst().getResult().getUid();
+        ServerState.addIntegral(uid, 30);
+        try {
+            launchPastSplash(launcherIntent());
+            assertTrue(waitFor(() -> FloatingView.get().getView() != null, 5000));
+            FloatingMagnetView floating = FloatingView.get().getView();
+            assertSame(main.findViewById(android.R.id.content), floating.getParent());
+            advance(DonutProgressV2.ANIM_DURATION + 100);
+            assertEquals(30f, ((DonutProgressV2) floating.findViewById(R.id.donut_progress)).getProgress(), 0.01f);
+            floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            floating.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+            assertEquals("浏览商品每天都能赚积分哦~", ShadowToast.getTextOfLatestToast());
+
+            ServerState.addIntegral(uid, 70);
+            launchPastSplash(launcherIntent());
+            assertTrue(waitFor(() -> FloatingView.get().getView() == null, 5000));
+            assertNull(floating.getParent());
+        } finally {
+            FloatingView.get().remove().setTodayFull(false);
         }
     }
 
@@ -206,6 +253,9 @@ public class MainActivityTest extends ServerTestBase {
     /** S4 + S9: after the splash the pop-ups come one at a time through the queue (layer/show, push prompt, red packet). */
     @Test
     public void popupsAfterSplash() {
+        // a new device, and no layer of an earlier test's screen left open (the app keeps it in a static)
+        ServerState.forgetDevices();
+        AdDialogs.setCommonAdDialog(null);
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         launchPastSplash(launcherIntent());
@@ -222,15 +272,20 @@ public class MainActivityTest extends ServerTestBase {
         assertTrue(ShadowDialog.getShownDialogs().size() > shown);
         advance(1500);
         waitFor(() -> false, 1500);
-        // closing each pop shows the next: the layers of layer/show (activity image, sign-up, chongding ad)
-        StringBuilder seen = new StringBuilder();
+        // closing each pop shows the next waiting one of highest priority: the chongding ad (66), the
+        // red packet (53), the sign-up layer (50), the activity image (31)
+        List<String> seen = new ArrayList<>();
         for (int i = 0; i < 10 && ShadowDialog.getLatestDialog().isShowing(); i++) {
-            seen.append(dialogTexts());
+            seen.add(dialogTexts());
             ShadowDialog.getLatestDialog().dismiss();
             waitFor(() -> false, 200);
         }
-        assertTrue(seen.toString(), seen.toString().contains("去冲顶"));
-        assertTrue(ShadowDialog.getShownDialogs().size() >= shown + 3);
+        assertEquals(seen.toString(), 4, seen.size());
+        assertTrue(seen.toString(), seen.get(0).contains("去冲顶"));
+        assertTrue(seen.toString(), seen.get(1).contains("新人红包"));
+        assertTrue(seen.toString(), seen.get(2).contains("立即登录"));
+        // closing the sign-up layer ran its pop's dismiss callback, which lets go of the dialog
+        assertNull(AdDialogs.getCommonAdDialog());
 
         // the push prompt comes at most once in three days
         long notified = MmkvUtils.getLong(app, "notify_time", 0L, null);

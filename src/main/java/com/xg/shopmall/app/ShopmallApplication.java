@@ -5,13 +5,21 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
+import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.previewlibrary.ZoomMediaLoader;
 import com.tencent.mmkv.MMKV;
+import com.umeng.socialize.PlatformConfig;
+import com.xg.shopmall.R;
 
 import org.litepal.LitePal;
 
 import app.callback.GlideImageLoader2;
+import app.common.AppConstants;
+import app.util.LogUtils;
 import app.util.OaidHelper;
 import app.util.WebSocketManager;
 
@@ -49,6 +57,33 @@ public class ShopmallApplication extends Application implements Application.Acti
         LitePal.initialize(this);
         ZoomMediaLoader.getInstance().init(new GlideImageLoader2());
         new OaidHelper(null).initAndLog(this);
+        // Baichuan: the trade pages and the Taobao login (utils.BaiChuanSdk) need the SDK started.
+        AlibcTradeSDK.asyncInit(this, new AlibcTradeInitCallback() {
+            @Override
+            public void onSuccess() {
+                LogUtils.v("AlibcTradeSDK asyncInit onSuccess");
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                LogUtils.v("AlibcTradeSDK asyncInit onFailure code:" + code + " msg:" + msg);
+            }
+        });
+        // Pangle: TTAdSdk.getAdManager() (splash, reward video, express ads) answers once the SDK is
+        // started. The app holds no ad app id of its own, so only its name is passed.
+        TTAdSdk.init(this, new TTAdConfig.Builder().appName(getString(R.string.app_name)).build(), new TTAdSdk.InitCallback() {
+            @Override
+            public void success() {
+                LogUtils.v("TTAdSdk init success");
+            }
+
+            @Override
+            public void fail(int code, String msg) {
+                LogUtils.v("TTAdSdk init fail code:" + code + " msg:" + msg);
+            }
+        });
+        // Umeng Share: WeChat sign-in and the WeChat callback screen read the WeChat app id from here.
+        PlatformConfig.setWeixin(AppConstants.wechatAppId, null);
         WebSocketManager.startConnection();
     }
 

@@ -9,11 +9,9 @@ import com.xg.shopmall.base.BaseListBean;
 public class H5GoodsBean extends BaseListBean{
 
 	/**
-	 * This class keeps its own coupon_url. The overridden accessors below read and write this
-	 * field, not the protected field of the same name in BaseListBean, so that one stays null
-	 * unless set directly.
+	 * The coupon_url accessors below read and write the protected field of BaseListBean (a second
+	 * field of that name here made Gson refuse the class).
 	 */
-	private String coupon_url;
     private String describe;
     private String follow;
     private String qq;//qq群号 

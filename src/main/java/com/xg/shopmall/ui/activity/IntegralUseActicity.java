@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Points exchange screen: current points, two exchange tabs, and a pay record link in the title
  * bar.
  */
-public class IntegralUseActicity extends BaseActivity implements android.view.View.OnClickListener {
+public class IntegralUseActicity extends BaseActivity implements android.view.View.OnClickListener, com.xg.shopmall.widget.InputPhoneLayout.ExchangeSuccessListener {
     @Bind(R.id.tv_integra)
     TextView mTvIntegra;
     @Bind(R.id.tab_layout)
@@ -220,6 +220,12 @@ public class IntegralUseActicity extends BaseActivity implements android.view.Vi
                 break;
         }
 
+    }
+
+    /** ExchangeFragment's input reports a finished exchange here: the points shown are read again. */
+    @Override
+    public void onSuccess() {
+        checkInTegral();
     }
 
     public void checkInTegral() {

@@ -379,7 +379,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
                             // The item is removed and the toast shown before the request is sent.
                             // The response and any error are ignored, so the row stays gone even
                             // if submission fails.
-                            getData().remove(helper.getAdapterPosition());
+                            getData().remove(helper.getAdapterPosition() - getHeaderLayoutCount());
                             notifyItemRemoved(helper.getAdapterPosition());
                             ToastUtils.show("反馈成功，已为您优化推荐");
                             // 若反馈完，列表已经清空
@@ -550,7 +550,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     FeedbackLabel label = (FeedbackLabel) adapter.getData().get(position);
-                    getData().remove(helper.getAdapterPosition());
+                    getData().remove(helper.getAdapterPosition() - getHeaderLayoutCount());
                     notifyItemRemoved(helper.getAdapterPosition());
                     ToastUtils.show("反馈成功，已为您优化推荐");
                     // 若反馈完，列表已经清空

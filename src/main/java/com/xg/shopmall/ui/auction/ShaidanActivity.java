@@ -202,7 +202,7 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
                         // If the token request fails, the order is still submitted, but with null
                         // text and null images.
                         if (CommonUtils2.checkResult(ShaidanActivity.this, msgInfo)) {
-                            UploadManager token = new UploadManager();
+                            UploadManager token = new UploadManager(ApiFactory.qiniuConfig());
                             JSONArray array = new JSONArray();
                             for (ImageItem imageItem : picList) {
                                 // The key comes from the current millisecond, so two uploads in

@@ -410,8 +410,8 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
                 // While commonId is set, every list load, including the one from onResume,
                 // replaces the packet with the server's copy and redraws the cards.
                 if (!CommonUtils2.isEmpty(this.commonId)) {
-                    loadShareUrl();
                     this.hongbaoInfo = renlingInfo.getResult().getHongbao();
+                    loadShareUrl();
                     refreshView();
                 }
                 if (result.getDetail() == null || result.getDetail().size() < 1) {

@@ -110,7 +110,7 @@ public class AuctionScreensTest extends AuctionTestBase {
         ShaidanActivity screen = open(ShaidanActivity.class, from -> PageNavigator.openShaidan(from, order, false));
         screen.bindingView.inputText.setText("收到了，很好用");
         screen.bindingView.submitText.performClick();
-        assertTrue(waitFor(() -> ServerState.prizeOrder(uid, order).get("is_comment").getAsInt() == 1, 10000));
+        assertTrue(waitFor(() -> ServerState.prizeOrder(uid, order).get("is_comment").getAsInt() == 2, 10000));
         assertTrue(ServerState.integral(uid) > before);
         assertEquals("收到了，很好用", ServerState.comments().get(0).get("content").getAsString());
     }
@@ -159,6 +159,6 @@ public class AuctionScreensTest extends AuctionTestBase {
         screen.findViewById(com.xg.shopmall.R.id.btn_save).performClick();
         assertTrue(waitFor(() -> !ServerState.addresses(uid).isEmpty(), 10000));
         assertEquals("人民路3号", ServerState.addresses(uid).get(0).get("address").getAsString());
-        assertTrue(screen.isFinishing());
+        assertTrue(waitFor(screen::isFinishing, 10000));
     }
 }

@@ -436,7 +436,9 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 
 	private boolean activeCountRecorded = true;
 	public void checkShareCode() {
-		String password = CommonUtils.getClipboardText();
+		// the share code is the clipboard's plain text (getClipboardText keeps only links)
+		android.content.ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
+		String password = clip == null || clip.getItemCount() == 0 ? "" : String.valueOf(clip.getItemAt(0).coerceToText(this));
 		// Only a non-empty, all-digit code is verified. Otherwise an ad is requested once app
 		// config is loaded, so one call never does both.
 		if (!CommonUtils2.isEmpty(password) && CommonUtils2.isNumeric(password)) {
