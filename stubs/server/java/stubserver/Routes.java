@@ -1819,7 +1819,7 @@ final class Routes {
                 got = Math.min(got, round2(p.remain - 0.01 * (left - 1)));
                 p.remain = round2(p.remain - got);
                 p.opens.add(o("uid", u.uid, "name", u.name(), "head", u.headimg, "money", got, "time", now()));
-                d.addMoney(u, got, "grab", "抢红包", p.id);
+                d.addMoney(u, got, "0", "抢红包", p.id);
                 return msg("抢到" + money(got) + "元", "money", got, "remain_money", (float) p.remain,
                         "hongbao", d.grabJson(p, u));
             }
@@ -1834,7 +1834,7 @@ final class Routes {
                 throw new Fail(CODE_FAIL, "红包已过期");
             }
             h.used = true;
-            d.addMoney(u, h.money, "hongbao", h.title, h.id);
+            d.addMoney(u, h.money, h.type, h.title, h.id);
             if (!h.orderNo.isEmpty()) {
                 u.pending = round2(Math.max(0, u.pending - h.money));
             }
@@ -2018,7 +2018,7 @@ final class Routes {
             JsonObject g = d.goodsById.get(str(tb, "source_id"));
             double pay = Double.parseDouble(str(tb, "pay_price"));
             double back = round2(pay * num(g, "commission_rate") * d.raw.getAsJsonObject("hongbao").get("cashback_rate").getAsDouble());
-            Hongbao h = d.addPacket(u, "cashback", "购物返现", Math.max(0.01, back), 30L * 86400);
+            Hongbao h = d.addPacket(u, "4", "购物返现", Math.max(0.01, back), 30L * 86400);
             h.orderNo = id;
             h.img = str(g, "img");
             h.payPrice = money(pay);

@@ -414,7 +414,7 @@ final class ShopData {
             uidByDevice.put(deviceId, u.uid);
         }
         JsonObject welcome = raw.getAsJsonObject("hongbao").getAsJsonObject("welcome");
-        Hongbao h = addPacket(u, "welcome", str(welcome, "content1"), num(welcome, "money"), (long) num(welcome, "seconds"));
+        Hongbao h = addPacket(u, "999", str(welcome, "content1"), num(welcome, "money"), (long) num(welcome, "seconds"));
         h.texts = o("content1", str(welcome, "content1"), "content2", str(welcome, "content2"), "content3", str(welcome, "content3"));
         return u;
     }

@@ -217,7 +217,7 @@ public class XgService extends Service {
             task.launchIntent
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             task.contentIntent = PendingIntent.getActivity(XgService.this, task.notifyId,
-                    task.launchIntent, 0);
+                    task.launchIntent, PendingIntent.FLAG_IMMUTABLE);
 
             if (Build.VERSION.SDK_INT > 16) {
                 Notification.Builder builder = new Notification.Builder(
