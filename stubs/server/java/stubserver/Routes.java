@@ -365,13 +365,11 @@ final class Routes {
             User u = needUser(r);
             List<JsonObject> friends = new ArrayList<>();
             int buyers = 0;
-            for (User f : d.users.values()) {
-                if (u.inviteCode.equals(f.friendInviteCode)) {
-                    if (!f.orders.isEmpty()) {
-                        buyers++;
-                    }
-                    friends.add(friendJson(f));
+            for (User f : d.friendsOf(u)) {
+                if (!f.orders.isEmpty()) {
+                    buyers++;
                 }
+                friends.add(friendJson(f));
             }
             String type = r.s("type");
             if (type.equals("2")) {
@@ -397,12 +395,7 @@ final class Routes {
             User u = needUser(r);
             JsonObject vip = d.raw.getAsJsonObject("vip");
             JsonArray tasks = new JsonArray();
-            int friends = 0;
-            for (User f : d.users.values()) {
-                if (u.inviteCode.equals(f.friendInviteCode)) {
-                    friends++;
-                }
-            }
+            int friends = d.friendsOf(u).size();
             boolean unlocked = true;
             for (JsonElement e : vip.getAsJsonArray("tasks")) {
                 JsonObject t = e.getAsJsonObject().deepCopy();
@@ -622,16 +615,14 @@ final class Routes {
             User u = needUser(r);
             long gift = d.raw.getAsJsonObject("tasks").get("share_friend_integral").getAsLong();
             JsonArray rows = new JsonArray();
-            for (User f : d.users.values()) {
-                if (u.inviteCode.equals(f.friendInviteCode)) {
-                    boolean claimed = u.done.contains("zqfy:" + today() + ":" + f.uid);
-                    rows.add(o("integral", (int) gift, "fuid", f.uid, "fnickname", f.name(), "fheadimg", f.headimg,
-                            "button", claimed ? "已领取" : "领取", "msg", "今日拜访好友得" + gift + "积分", "status", claimed ? 2 : 1,
-                            "pangolin_config", claimed ? null : rewardAd(gift),
-                            "share_content", o("title", "来我家做客", "desc", "一起领积分", "content", "一起领积分",
-                                    "url", d.shortLink("/page/invite.html?code=" + u.inviteCode), "img", "/img/share.png",
-                                    "share_type", 1, "type", 1, "index", 0, "shareuid", u.uid)));
-                }
+            for (User f : d.friendsOf(u)) {
+                boolean claimed = u.done.contains("zqfy:" + today() + ":" + f.uid);
+                rows.add(o("integral", (int) gift, "fuid", f.uid, "fnickname", f.name(), "fheadimg", f.headimg,
+                        "button", claimed ? "已领取" : "领取", "msg", "今日拜访好友得" + gift + "积分", "status", claimed ? 2 : 1,
+                        "pangolin_config", claimed ? null : rewardAd(gift),
+                        "share_content", o("title", "来我家做客", "desc", "一起领积分", "content", "一起领积分",
+                                "url", d.shortLink("/page/invite.html?code=" + u.inviteCode), "img", "/img/share.png",
+                                "share_type", 1, "type", 1, "index", 0, "shareuid", u.uid)));
             }
             return rows;
         });
@@ -1933,8 +1924,8 @@ final class Routes {
             }
             boolean friend = false;
             if (u != null) {
-                for (User f : d.users.values()) {
-                    friend |= u.inviteCode.equals(f.friendInviteCode) && !u.done.contains("zqfy:" + today() + ":" + f.uid);
+                for (User f : d.friendsOf(u)) {
+                    friend |= !u.done.contains("zqfy:" + today() + ":" + f.uid);
                 }
             }
             return o("have_friend_red", friend ? "1" : "0", "have_qiang_red", qiang ? "1" : "0",
@@ -2078,10 +2069,7 @@ final class Routes {
             String status = r.s("status");
             boolean friends = r.s("type").equals("1");
             List<JsonObject> list = new ArrayList<>();
-            for (User owner : friends ? d.users.values() : List.of(u)) {
-                if (friends && !u.inviteCode.equals(owner.friendInviteCode)) {
-                    continue;
-                }
+            for (User owner : friends ? d.friendsOf(u) : List.of(u)) {
                 for (JsonObject x : owner.orders) {
                     if (status.isEmpty() || status.equals(str(x, "state"))) {
                         JsonObject row = x.deepCopy();
@@ -2339,20 +2327,17 @@ final class Routes {
         on("share/invite", r -> {
             User u = needUser(r);
             String link = d.shortLink("/page/invite.html?code=" + u.inviteCode);
-            int friends = 0;
+            List<User> friends = d.friendsOf(u);
             int buyers = 0;
-            for (User f : d.users.values()) {
-                if (u.inviteCode.equals(f.friendInviteCode)) {
-                    friends++;
-                    buyers += f.orders.isEmpty() ? 0 : 1;
-                }
+            for (User f : friends) {
+                buyers += f.orders.isEmpty() ? 0 : 1;
             }
             long award = d.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong();
             String content = "下单前先领券，我的邀请码 " + u.inviteCode + "，注册送红包 " + link;
             return o("type", r.i("type", 1), "short_url", link, "share_img", List.of(o("img", "/img/poster/1.png"), o("img", "/img/poster/2.png")),
                     "title", "一起来领券省钱", "content", content, "tips", "每邀请一位好友得" + award + "积分", "nick", u.name(),
-                    "headimg", u.headimg, "invite_code", u.inviteCode, "friend_num", String.valueOf(friends),
-                    "friend_order_num", String.valueOf(buyers), "invite_integral", String.valueOf(award * friends),
+                    "headimg", u.headimg, "invite_code", u.inviteCode, "friend_num", String.valueOf(friends.size()),
+                    "friend_order_num", String.valueOf(buyers), "invite_integral", String.valueOf(award * friends.size()),
                     "share_yaoqing", o("content", content, "wx_yaoqing_content", content, "short_url", link),
                     "share_wx", o("title", "一起来领券省钱", "content", content, "short_url", link), "isShowGalay", false,
                     "qiang_friend_hongbao_money", "0.00", "friend_shopping_money", "0.00");
@@ -2377,26 +2362,23 @@ final class Routes {
                 token = "￥" + code + "￥";
                 title = str(d.goodsById.get(sid), "title");
             }
-            JsonObject out = o("short_url", link, "link", link, "token", token, "title", title,
-                    "content", (token.isEmpty() ? "" : "复制" + token + "打开App查看 ") + r.base + link,
+            String content = (token.isEmpty() ? "" : "复制" + token + "打开App查看 ") + r.base + link;
+            JsonObject out = o("short_url", link, "link", link, "token", token, "title", title, "content", content,
                     "invite_code", u == null ? "" : u.inviteCode, "type", r.i("type", 1),
                     "tips", r.s("share_type").equals("2") && r.has("hongbao_money") ? "我领到一个" + money(Double.parseDouble(r.s("hongbao_money"))) + "元红包，快来帮我助力 " + r.base + link
-                            : (token.isEmpty() ? "" : "复制" + token + "打开App查看 ") + r.base + link);
+                            : content);
             if (u != null) {
                 // the inviter's statistics and pass-phrase, as the invite screens show them
-                int friends = 0;
+                List<User> friends = d.friendsOf(u);
                 int buyers = 0;
-                for (User f : d.users.values()) {
-                    if (u.inviteCode.equals(f.friendInviteCode)) {
-                        friends++;
-                        buyers += f.orders.isEmpty() ? 0 : 1;
-                    }
+                for (User f : friends) {
+                    buyers += f.orders.isEmpty() ? 0 : 1;
                 }
                 String phrase = "我的邀请码 " + u.inviteCode + "，注册送红包 " + r.base + link;
                 out.add("share_yaoqing", o("content", phrase, "wx_yaoqing_content", phrase, "short_url", r.base + link));
-                out.addProperty("friend_num", String.valueOf(friends));
+                out.addProperty("friend_num", String.valueOf(friends.size()));
                 out.addProperty("friend_order_num", String.valueOf(buyers));
-                out.addProperty("invite_integral", String.valueOf(friends * d.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong()));
+                out.addProperty("invite_integral", String.valueOf(friends.size() * d.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong()));
                 out.addProperty("nick", u.name());
                 out.addProperty("headimg", u.headimg);
             }

@@ -491,6 +491,17 @@ final class ShopData {
                 "daidao_amount", money(u.pending), "wxno", u.wxno, "is_black_user", 0, "shareIfo", share);
     }
 
+    /** The users who signed up with u's invite code. */
+    List<User> friendsOf(User u) {
+        List<User> out = new ArrayList<>();
+        for (User f : users.values()) {
+            if (u.inviteCode.equals(f.friendInviteCode)) {
+                out.add(f);
+            }
+        }
+        return out;
+    }
+
     String shortLink(String target) {
         for (Map.Entry<String, String> e : shortLinks.entrySet()) {
             if (e.getValue().equals(target)) {

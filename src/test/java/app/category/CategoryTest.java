@@ -28,23 +28,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import app.databinding.PageNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest extends ServerTestBase {
-
-    private static boolean until(BooleanSupplier condition, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            if (waitFor(condition, 50)) {
-                return true;
-            }
-            advance(100);
-        }
-        return condition.getAsBoolean();
-    }
 
     private static View row(RecyclerView list, int position) {
         assertTrue("row " + position + " laid out", until(() -> list.findViewHolderForAdapterPosition(position) != null, 3000));

@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.util.WebSocketManager;
 
@@ -62,18 +61,6 @@ public class HomeTest extends ServerTestBase {
 
     private HomeCommContentFragment feed(int i) {
         return (HomeCommContentFragment) main.homeFragment.fragments.get(i);
-    }
-
-    /** Runs the main looper, moving its clock on, until the condition holds. */
-    private static boolean until(BooleanSupplier condition, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            if (waitFor(condition, 50)) {
-                return true;
-            }
-            advance(100);
-        }
-        return condition.getAsBoolean();
     }
 
     /** Taps the row shown at an adapter position, once the list has laid it out. */

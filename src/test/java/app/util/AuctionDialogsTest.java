@@ -27,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import app.auction.chongding.AuctionTestBase;
 import app.databinding2.DialogBangdingBinding;
@@ -37,17 +36,6 @@ import stubserver.ServerState;
 /** A15: the bid dialog's amount (auction/jingpai_info) and the help a friend's chongding code asks for (ExchangeClickListener). */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionDialogsTest extends AuctionTestBase {
-
-    private static boolean until(BooleanSupplier condition, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            if (waitFor(condition, 50)) {
-                return true;
-            }
-            advance(100);
-        }
-        return condition.getAsBoolean();
-    }
 
     @Test
     public void bidDialogStartsAtTheLowestBidAndStepsByTenNotBelowIt() {

@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.util.function.BooleanSupplier;
 
 import app.settings.UserPrefs;
 import app.util.MmkvUtils;
@@ -73,17 +71,6 @@ public class BaseActivityTest extends ServerTestBase {
                 c.destroy();
             }
         }
-    }
-
-    private static boolean until(BooleanSupplier condition, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            if (waitFor(condition, 50)) {
-                return true;
-            }
-            advance(100);
-        }
-        return condition.getAsBoolean();
     }
 
     /** A file of that size that takes no disk space. */
@@ -148,21 +135,6 @@ public class BaseActivityTest extends ServerTestBase {
             return false;
         }, ms);
         return found[0];
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** L7: a friend's chongding code on the clipboard offers to help; helping puts the user's integral on the friend's chongding. */

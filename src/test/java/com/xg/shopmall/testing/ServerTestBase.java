@@ -3,6 +3,9 @@ package com.xg.shopmall.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -55,5 +58,33 @@ public abstract class ServerTestBase {
     /** Advances the main looper's clock, running what was posted for that time (delays, countdowns). */
     protected static void advance(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs the main looper, moving its clock on, until the condition holds (layout passes and timers wait for frames). */
+    protected static boolean until(BooleanSupplier condition, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            if (waitFor(condition, 50)) {
+                return true;
+            }
+            advance(100);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The first view under v that is a TextView showing exactly that text, or null. */
+    protected static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

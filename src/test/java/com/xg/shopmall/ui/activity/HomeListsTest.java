@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import app.databinding.PageNavigator;
 import app.home.NewSpecialFragment;
@@ -28,17 +27,6 @@ import app.home.NewSpecialFragment;
 /** The list screens the home feed and the goods pages lead to: topics, same-style goods, a shop's goods, subject lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListsTest extends ServerTestBase {
-
-    private static boolean until(BooleanSupplier condition, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            if (waitFor(condition, 50)) {
-                return true;
-            }
-            advance(100);
-        }
-        return condition.getAsBoolean();
-    }
 
     private static Set<String> ids(List<ItemInfo> data) {
         Set<String> out = new HashSet<>();

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.settings.AppConfig;
 import stubserver.ServerState;
@@ -44,17 +43,6 @@ public class GoodsFeedbackTest extends ServerTestBase {
         } catch (IllegalStateException notStarted) {
             WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         }
-    }
-
-    private static boolean until(BooleanSupplier condition, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            if (waitFor(condition, 50)) {
-                return true;
-            }
-            advance(100);
-        }
-        return condition.getAsBoolean();
     }
 
     /** The row view at the adapter position, laid out afresh (after a panel opened in it). */

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The home feed's list as the user moves it: scrolling near its end makes the list adapter ask the
@@ -30,17 +29,6 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedListTest extends ServerTestBase {
-
-    private static boolean until(BooleanSupplier condition, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            if (waitFor(condition, 50)) {
-                return true;
-            }
-            advance(100);
-        }
-        return condition.getAsBoolean();
-    }
 
     private static int goods(List<ItemInfo> data) {
         int n = 0;

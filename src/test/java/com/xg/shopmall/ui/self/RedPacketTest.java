@@ -11,8 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,18 +44,6 @@ public class RedPacketTest extends ServerTestBase {
     private static double grab(String packetId) {
         MsgInfo opened = ApiFactory.getJfhbApi().openHongbao(ApiParams.hongbaoDetailParams(packetId)).blockingFirst();
         return opened.getResult().getMoney();
-    }
-
-    /** Runs the main looper, moving its clock on, until the condition holds (layout passes wait for frames). */
-    private static boolean until(java.util.function.BooleanSupplier condition, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            if (waitFor(condition, 50)) {
-                return true;
-            }
-            advance(20);
-        }
-        return condition.getAsBoolean();
     }
 
     private static String text(android.app.Activity a) {
@@ -103,21 +89,6 @@ public class RedPacketTest extends ServerTestBase {
         IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
         main.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(launcher, main);
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The share channel row of the layer the screen shows, "微信好友" first. */

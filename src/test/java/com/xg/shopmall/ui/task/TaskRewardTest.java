@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,21 +66,6 @@ public class TaskRewardTest extends ServerTestBase {
         return rowsView;
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View b = find(((ViewGroup) v).getChildAt(i), text);
-                if (b != null) {
-                    return b;
-                }
-            }
-        }
-        return null;
-    }
-
     private static String shownDialogTexts() {
         StringBuilder out = new StringBuilder();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -112,7 +96,7 @@ public class TaskRewardTest extends ServerTestBase {
             localHour(12);
             String uid = SelfCentreTest.login("13811130001").getResult().getUid();
             TaskListFragment tasks = openTasks();
-            View checkIn = find(rows(tasks), "去打卡");
+            View checkIn = withText(rows(tasks), "去打卡");
             assertNotNull("three-meals row", checkIn);
             long before = ServerState.integral(uid);
 
@@ -160,7 +144,7 @@ public class TaskRewardTest extends ServerTestBase {
         AdDialogs.getCommonAdBinding().loadingButton.performClick();
         assertTrue("the rewarded video has no ad", waitFor(() -> toastStarts("广告加载失败"), 3000));
 
-        find(rows(tasks), "去抽奖").performClick();
+        withText(rows(tasks), "去抽奖").performClick();
         assertTrue(waitFor(() -> java.util.Arrays.asList(5, 15, 30).contains(prize(shownDialogTexts())), 3000));
     }
 
@@ -174,7 +158,7 @@ public class TaskRewardTest extends ServerTestBase {
         SelfCentreTest.login("13811130003");
 
         TaskListFragment tasks = openTasks();
-        find(rows(tasks), "去分享").performClick();
+        withText(rows(tasks), "去分享").performClick();
         Intent i = shadowOf(host).getNextStartedActivity();
         assertEquals(ShareFriendIntegralActivity.class.getName(), i.getComponent().getClassName());
         ShareFriendIntegralActivity visit = Robolectric.buildActivity(ShareFriendIntegralActivity.class, i).setup().get();
