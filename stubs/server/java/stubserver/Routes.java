@@ -402,7 +402,7 @@ final class Routes {
                 int have = str(t, "type").equals("invite") ? friends : u.orders.size();
                 int limit = t.get("limit").getAsInt();
                 unlocked &= have >= limit;
-                t.addProperty("current", Math.min(have, limit) + "/" + limit);
+                t.addProperty("current", String.valueOf(Math.min(have, limit)));
                 tasks.add(t);
             }
             JsonArray quanyi = vip.getAsJsonArray("quanyi").deepCopy();
@@ -467,9 +467,16 @@ final class Routes {
             } else {
                 rows = u.integralLog;
             }
+            long yesterday = 0;
+            for (JsonObject x : u.integralLog) {
+                if (fmt("yyyy-MM-dd", now() - 86_400_000L).equals(str(x, "date")) && "+".equals(str(x, "operator"))) {
+                    yesterday += Long.parseLong(str(x, "yugu_integral"));
+                }
+            }
             JsonObject out = page(rows, r.page(), PAGE_SIZE, "list");
-            out.add("account", o("yugu_integral", String.valueOf(u.integral), "yugu_integral_rate", "100积分=1元",
-                    "integral_up", String.valueOf(d.todayIntegral(u))));
+            // the rate in percent (100 integral make 1 yuan) and today's gain against yesterday's, in percent
+            out.add("account", o("yugu_integral", String.valueOf(u.integral), "yugu_integral_rate", "1",
+                    "integral_up", String.valueOf(yesterday == 0 ? 0 : (d.todayIntegral(u) - yesterday) * 100 / yesterday)));
             return out;
         });
         on("user/actual_integral", r -> msg("当前积分", "actual_integral", needUser(r).integral));
@@ -529,8 +536,9 @@ final class Routes {
             JsonArray steps = d.raw.getAsJsonObject("tasks").getAsJsonArray("sign");
             long gift = steps.get(Math.min(streak, steps.size()) - 1).getAsLong();
             d.addIntegral(u, gift, "每日签到");
-            return msg("签到成功，获得" + gift + "积分", "num", streak,
-                    "layer", layer("签到成功", "获得" + gift + "积分", "已连续签到" + streak + "天", "知道了", 1, gift));
+            // the old sign-in screen shows the envelope's message
+            return o(TOP_LEVEL, o("message", "签到成功，获得" + gift + "积分", "result", msg("签到成功，获得" + gift + "积分", "num", streak,
+                    "layer", layer("签到成功", "获得" + gift + "积分", "已连续签到" + streak + "天", "知道了", 1, gift))));
         });
         on("user/sancan", r -> {
             User u = needUser(r);
@@ -1218,9 +1226,9 @@ final class Routes {
                         "ret", a(List.of("FAIL_SYS_ITEM_NOT_FOUND::商品不存在")), "data", new JsonObject()) + ")";
             }
             String priceText = money(d.couponBuyPrice(g)) + "-" + money(num(g, "price"));
-            JsonObject stack = o("price", o("price", o("priceText", priceText)), "item", o("title", str(g, "title")));
+            JsonObject stack = o("price", o("price", o("priceText", priceText)), "item", o("title", str(g, "title"), "sellCount", str(g, "sales")));
             JsonObject data = o("seller", o("userId", "u" + str(g, "shop_id"), "shopId", str(g, "shop_id"),
-                    "shopName", str(d.shops.get(str(g, "shop_id")), "nick")),
+                    "shopName", str(d.shops.get(str(g, "shop_id")), "nick"), "shopIcon", str(d.shops.get(str(g, "shop_id")), "pic_path")),
                     "item", o("itemId", sid, "title", str(g, "title"), "images", a(List.of(str(g, "img"))), "moduleDescUrl", ""),
                     "apiStack", a(List.of(o("name", "esi", "value", stack.toString()))));
             return callback + "(" + o("api", "mtop.taobao.detail.getdetail", "v", "6.0",
@@ -1316,7 +1324,7 @@ final class Routes {
                 double sp = sk.get("seckill_price").getAsDouble();
                 long target = st == 1 ? s.get("end").getAsLong() : s.get("start").getAsLong();
                 it.add("seckill", o("fangxian_price", money(d.commission(g)), "seckill_price", sp, "sheng_price", round2(num(g, "price") - sp),
-                        "price", money(num(g, "price")), "start_status", st, "timing", (int) Math.max(0, (target - now()) / 1000),
+                        "price", money(num(g, "price")), "start_status", st == 0 ? 1 : 2, "timing", (int) Math.max(0, (target - now()) / 1000),
                         "time", str(s, "time"), "order_layer", buyLayer.deepCopy(), "btn_layer", buyLayer.deepCopy(),
                         "seckill_rules_url", str(d.raw.getAsJsonObject("seckill"), "rules_url")));
             }
@@ -1715,7 +1723,7 @@ final class Routes {
         }
         JsonObject order = o("id", str(po, "id"), "img", str(po, "img"), "title", str(po, "title"), "order_no", str(po, "order_no"),
                 "user_uid", u.uid, "order_tips", str(po, "order_tips"), "is_edit_address", po.get("is_edit_address").getAsInt(),
-                "is_comment", po.get("is_comment").getAsInt());
+                "is_comment", po.get("is_comment").getAsInt(), "province_name", "", "city_name", "", "area_name", "");
         JsonElement addr = po.get("address");
         if ((addr == null || addr.isJsonNull()) && !u.addresses.isEmpty()) {
             addr = u.addresses.get(0);
@@ -1793,7 +1801,7 @@ final class Routes {
             return out;
         });
         on("hongbao/open_hongbao", r -> {
-            User u = needUser(r);
+            User u = account(r) != null ? account(r) : needUser(r);
             String id = need(r, "hongbao_id", "缺少红包");
             Packet p = d.findGrab(id);
             if (p != null) {
@@ -2171,15 +2179,17 @@ final class Routes {
     }
 
     private JsonObject accountJson(User u) {
-        double drawn = 0;
+        // atm_1 and atm_2: the Alipay account and name of the last withdrawal, which the withdraw form starts with
+        String account = "";
+        String name = "";
         for (JsonObject m : u.moneyLog) {
-            if (str(m, "kind").equals("atm")) {
-                drawn -= num(m, "money");
+            if (str(m, "kind").equals("atm") && account.isEmpty()) {
+                account = str(m, "info").substring("提现到支付宝 ".length());
+                name = str(m, "ref");
             }
         }
-        double min = num(d.raw.getAsJsonObject("config"), "min_money");
-        return o("total_money", money(u.total), "draw_money", money(drawn), "stand_money", money(u.available),
-                "atm_1", money(min), "atm_2", money(Math.max(min, Math.floor(u.available))));
+        return o("total_money", money(u.total), "draw_money", money(u.available), "stand_money", money(u.available),
+                "atm_1", account, "atm_2", name);
     }
 
     /** Money records grouped by month (BillInfo's HistoryEntity), newest first; only month ym when given. */
@@ -2326,7 +2336,7 @@ final class Routes {
         });
         on("share/invite", r -> {
             User u = needUser(r);
-            String link = d.shortLink("/page/invite.html?code=" + u.inviteCode);
+            String link = r.base + d.shortLink("/page/invite.html?code=" + u.inviteCode);
             List<User> friends = d.friendsOf(u);
             int buyers = 0;
             for (User f : friends) {
@@ -2611,7 +2621,7 @@ final class Routes {
             for (JsonElement e : d.raw.getAsJsonArray("categoryOneArray")) {
                 for (JsonElement two : e.getAsJsonObject().getAsJsonArray("categoryTwoArray")) {
                     JsonObject c = two.getAsJsonObject();
-                    menus.add(menu(str(c, "id"), str(c, "name"), "2"));
+                    menus.add(menu(str(c, "id"), str(c, "name"), "1"));
                 }
             }
             return o("data", menus);
@@ -2704,8 +2714,9 @@ final class Routes {
         on("integral/month_integral", r -> oldPage(oldRecords(needAccount(r), null, fmt("yyyy-MM", now())), r.page()));
         on("integral/apply_record", r -> {
             List<JsonObject> all = oldRecords(needAccount(r), "-", null);
-            String kind = r.i("type", 1) == 2 ? "流量" : "话费";
-            all.removeIf(e -> !str(e, "title").contains(kind));
+            // type 2: the phone-bill and data exchanges; type 1: the withdrawals
+            Pattern kind = Pattern.compile(r.i("type", 1) == 2 ? "话费|流量" : "提现");
+            all.removeIf(e -> !kind.matcher(str(e, "title")).find());
             return oldPage(all, r.page());
         });
         on("integral/order_detail", r -> {
@@ -2758,7 +2769,8 @@ final class Routes {
                 throw new Fail(CODE_FAIL, "积分不足");
             }
             d.addIntegral(u, -points, bill ? "兑换话费" : "兑换流量");
-            return msg("兑换成功，预计24小时内到账");
+            // the old screens show the envelope's message
+            return o(TOP_LEVEL, o("message", "兑换成功，预计24小时内到账", "result", msg("兑换成功，预计24小时内到账")));
         });
         on("integral/sign_detail", r -> {
             User u = needAccount(r);

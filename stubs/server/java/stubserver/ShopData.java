@@ -673,10 +673,10 @@ final class ShopData {
         int sold = seckillSold.getOrDefault(str(session, "id") + ":" + str(g, "source_id"), 0);
         int status = session.get("status").getAsInt();
         it.addProperty("is_seckill", true);
-        it.addProperty("seckill_price", (float) round2(num(g, "price") * sk.get("discount").getAsDouble()));
+        it.addProperty("seckill_price", round2(num(g, "price") * sk.get("discount").getAsDouble()));
         it.addProperty("limit_num", str(sk, "limit_num"));
         it.addProperty("progress", status == 2 ? 100 : sold * 100 / stock);
-        it.addProperty("goods_buy_status", status == 1 && sold >= stock ? 2 : status);
+        it.addProperty("goods_buy_status", status == 0 ? 3 : status == 1 && sold < stock ? 2 : 1);
         it.addProperty("time", str(session, "time"));
         return it;
     }

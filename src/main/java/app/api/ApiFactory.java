@@ -57,6 +57,14 @@ public final class ApiFactory {
             return new Configuration.Builder().build();
         }
         com.qiniu.android.collect.Config.isRecord = false;
+        // Qiniu 7.5.2 has no setting for the DNS prefetch of its upload hosts that the first
+        // UploadManager starts; marked as already run, it does not look them up.
+        try {
+            java.lang.reflect.Field prefetched = com.qiniu.android.storage.UploadManager.class.getDeclaredField("atomicLocalPrefetch");
+            prefetched.setAccessible(true);
+            ((java.util.concurrent.atomic.AtomicBoolean) prefetched.get(null)).set(true);
+        } catch (ReflectiveOperationException e) {
+        }
         return new Configuration.Builder().zone(new FixedZone(new String[]{URI.create(server).getAuthority()}))
                 .useHttps(server.startsWith("https")).build();
     }

@@ -22,7 +22,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -694,7 +693,7 @@ public class DialogHelper {
         } else {
             binding.linearContainer.setVisibility(View.GONE);
         }
-        setTextOrHide(binding.roundTextFirst, goods.getHp_rate());
+        setTextOrHide(binding.roundTextFirst, TextUtils.isEmpty(goods.getHp_rate()) ? null : goods.getHp_rate() + "%好评");
         setTextOrHide(binding.roundTextSecond, goods.getIntegral());
         setTextOrHide(binding.roundTextThird, goods.getFanxian_label());
         binding.imageIcon.setOnClickListener(v -> dialog.dismiss());
@@ -724,7 +723,7 @@ public class DialogHelper {
         binding.moneyText.setText(goods.getShowPrice());
         binding.nameText.setText(goods.getCouponPrice() > 0 ? "¥" + goods.getPrice() : "");
         setTextOrHide(binding.priceText, goods.getCouponPrice() > 0 ? CommonUtils2.formatDecimal(goods.getCouponPrice(), 2) + "元券" : null);
-        setTextOrHide(binding.labelOne, goods.getHp_rate());
+        setTextOrHide(binding.labelOne, TextUtils.isEmpty(goods.getHp_rate()) ? null : goods.getHp_rate() + "%好评");
         setTextOrHide(binding.labelTwo, goods.getIntegral());
         setTextOrHide(binding.priceLabel, goods.getFanxian_label());
         binding.imageIcon.setOnClickListener(v -> dialog.dismiss());
@@ -800,6 +799,11 @@ public class DialogHelper {
         CommonDialog dialog = CommonDialog.newDialog(activity).setGravity(Gravity.BOTTOM)
                 .setContentHolder(new LayoutProvider(content)).create();
         GridView gridView = content.findViewById(R.id.gv_share);
+        // The adapter shares through the listener only when tips has text, and copies tips otherwise:
+        // callers give none, so the share text (title and link) stands in for it.
+        if (TextUtils.isEmpty(tips) && shareInfo != null) {
+            tips = shareInfo.getTitle() + "\n" + shareInfo.getUrl();
+        }
         gridView.setAdapter(new ShareMenuAdapter(activity, shareInfo, listener, imageUrl, dialog, tips, appShareInfo));
         content.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
         dialog.show();
@@ -908,7 +912,6 @@ public class DialogHelper {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         binding.galleryView.setLayoutManager(layoutManager);
         binding.galleryView.setAdapter(adapter);
-        new PagerSnapHelper().attachToRecyclerView(binding.galleryView);
         // topbar_back and topbar_title close; btn_share shares the poster in view.
         binding.shareImage.setOnClickListener(v -> dialog.dismiss());
         binding.cancelText.setOnClickListener(v -> dialog.dismiss());

@@ -961,6 +961,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
     private void initSocketListener() {
         socketListener = new SocketMessageListener();
+        WebSocketManager.listener = socketListener;
     }
 
     private void parseResponse(String responseStr) {
@@ -1351,6 +1352,9 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
     }
 
     private void receiveRedPacket(RedPacketInfo.ResultEntity.HongbaoListEntity packet) {
+        // The opened packet's dialog: showRedPacketDialog below makes the fields name the next one.
+        ContentDialog openedDialog = redPacketDialog;
+        AdCompleteCallback openedHelper = popupHelper;
         ApiFactory.getJfhbApi().openHongbao(ApiParams.hongbaoDetailParams(packet.getId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1381,7 +1385,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                                         DialogHelper.showShareLayer(MainActivity.this, packet);
                                     }
                                     ((ActivityMainBinding) bindingView).navigationView.postDelayed(
-                                            () -> DialogHelper.closeDialogs(redPacketDialog, popupHelper), 1000);
+                                            () -> DialogHelper.closeDialogs(openedDialog, openedHelper), 1000);
                                 }
                             }
                         },

@@ -188,8 +188,6 @@ public class BaseActivityTest extends ServerTestBase {
         assertTrue(waitFor(() -> main.isShowSplash || main.isSplashDismissed, 10_000));
         advance(6_000);
         assertTrue(waitFor(() -> WebSocketManager.connection != null && WebSocketManager.connection.isConnected(), 10_000));
-        // The socket listener made after the splash is attached on the next resume: the user leaves and comes back.
-        mainScreen.pause().stop().restart().start().resume();
         // The main screen holds back the first red-packet status it hears; the heartbeat's answer comes first.
         WebSocketManager.handlePong();
         assertTrue(waitFor(() -> !main.isFirstLoad, 5_000));

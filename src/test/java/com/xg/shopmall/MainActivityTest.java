@@ -275,12 +275,23 @@ public class MainActivityTest extends ServerTestBase {
         // closing each pop shows the next waiting one of highest priority: the chongding ad (66), the
         // red packet (53), the sign-up layer (50), the activity image (31)
         List<String> seen = new ArrayList<>();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the start opened before
+        }
         for (int i = 0; i < 10 && ShadowDialog.getLatestDialog().isShowing(); i++) {
             seen.add(dialogTexts());
-            ShadowDialog.getLatestDialog().dismiss();
+            if (i == 3) {
+                // a tap on the activity image opens the page that layer/show names for it
+                ShadowDialog.getLatestDialog().findViewById(R.id.iv_image).performClick();
+            } else {
+                ShadowDialog.getLatestDialog().dismiss();
+            }
             waitFor(() -> false, 200);
         }
         assertEquals(seen.toString(), 4, seen.size());
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertTrue(page.getComponent().getClassName().endsWith("SonicWebViewActivity"));
+        assertEquals("http://127.0.0.1:" + port + "/page/share_hot.html", page.getStringExtra("url"));
         assertTrue(seen.toString(), seen.get(0).contains("去冲顶"));
         assertTrue(seen.toString(), seen.get(1).contains("新人红包"));
         assertTrue(seen.toString(), seen.get(2).contains("立即登录"));

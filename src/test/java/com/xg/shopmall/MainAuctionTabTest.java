@@ -39,8 +39,6 @@ public class MainAuctionTabTest extends AuctionTestBase {
         HomeAuctionInnerFragment inner = find(main.getSupportFragmentManager(), HomeAuctionInnerFragment.class, f -> f.pageFragments != null);
         AuctionFragment shown = (AuctionFragment) inner.pageFragments.get(inner.binding.viewPager.getCurrentItem());
         assertTrue(waitFor(() -> shown.adapter != null && shown.adapter.getData().size() > 0, 10000));
-        // the socket listener made after the splash is attached on the next resume: the user leaves the app and comes back
-        controller.pause().stop().restart().start().resume();
         assertTrue(waitFor(() -> ServerState.auctionWatchers() > 0, 5000));
 
         String id = ((AuctionInfo.Auction.AuctionItem) shown.adapter.getData().get(0)).getId();

@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.api.ApiFactory;
+import app.api.ApiParams;
 import app.settings.UserPrefs;
 import app.util.MmkvUtils;
 import com.xg.shopmall.testing.ServerTestBase;
@@ -23,39 +25,60 @@ import com.xg.shopmall.ui.self.SelfCentreTest;
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketPopupTest extends ServerTestBase {
 
-    private static Dialog packetDialog() {
+    private static Dialog packetDialog(String title) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && MainActivityTest.texts(d.getWindow().getDecorView()).contains("新人红包")) {
+            if (d.isShowing() && MainActivityTest.texts(d.getWindow().getDecorView()).contains(title)) {
                 return d;
             }
         }
         return null;
     }
 
-    @Test
-    public void homePopupOpensThePacket() throws Exception {
+    /** Starts the app from the launcher and closes the pop-ups before the user's red packet. */
+    private static MainActivity launchToPacket() throws Exception {
         MainActivityTest.installWorkManager();
         MmkvUtils.putBoolean(RuntimeEnvironment.getApplication(), "config_protocol_dialog", true, "config_db");
-        SelfCentreTest.login("13811130001");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.xg.shopmall", MainActivity.class.getName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
         assertTrue(waitFor(() -> main.isShowSplash || main.isSplashDismissed, 10000));
         advance(4000);
-        for (int i = 0; i < 12 && packetDialog() == null; i++) {
+        for (int i = 0; i < 12 && packetDialog("新人红包") == null; i++) {
             Dialog top = ShadowDialog.getLatestDialog();
             if (top != null && top.isShowing()) {
                 top.dismiss();
             }
             advance(1500);
-            waitFor(() -> packetDialog() != null, 700);
+            waitFor(() -> packetDialog("新人红包") != null, 700);
         }
-        Dialog d = packetDialog();
+        return main;
+    }
+
+    @Test
+    public void homePopupOpensThePacket() throws Exception {
+        SelfCentreTest.login("13811130001");
+        MainActivity main = launchToPacket();
+        Dialog d = packetDialog("新人红包");
         assertNotNull("red-packet popup", d);
         View seal = d.findViewById(R.id.btn_open);
         seal.performClick();
         assertTrue(waitFor(() -> !d.isShowing(), 5000));
         UserPrefs.fetchUserInfo(main, null);
         assertTrue(waitFor(() -> "1.88".equals(UserPrefs.getCachedUserResult().getKeyong_amount()), 5000));
+    }
+
+    /** R1 with two packets (a retrieved order brings a cashback one): the opened one closes and the next shows and opens. */
+    @Test
+    public void twoPacketsOpenOneAfterTheOther() throws Exception {
+        SelfCentreTest.login("13811130002");
+        ApiFactory.getJfhbApi().queryAddOrder(ApiParams.orderIdParams("2086512345678902")).blockingFirst();
+        launchToPacket();
+        Dialog first = packetDialog("新人红包");
+        first.findViewById(R.id.btn_open).performClick();
+        assertTrue(until(() -> !first.isShowing() && packetDialog("购物返现") != null, 5000));
+        Dialog second = packetDialog("购物返现");
+        second.findViewById(R.id.btn_get).performClick();
+        assertTrue(until(() -> !second.isShowing(), 5000));
+        assertTrue(ApiFactory.getJfhbApi().getHongbao(ApiParams.signedBaseParams()).blockingFirst().getResult().isEmpty());
     }
 }

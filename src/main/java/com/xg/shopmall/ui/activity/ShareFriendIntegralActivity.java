@@ -71,7 +71,7 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
         bindingView.textView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PageNavigator.openSonicWebView(ShareFriendIntegralActivity.this, "", "http://m2.mall.example/zqfyrule.html");
+                PageNavigator.openSonicWebView(ShareFriendIntegralActivity.this, "", ApiFactory.host("http://m2.mall.example/zqfyrule.html"));
             }
         });
         // Header height is 0.78 of screen width, truncated by the cast; for example, a 1080 px

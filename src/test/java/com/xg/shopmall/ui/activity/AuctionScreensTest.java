@@ -128,6 +128,8 @@ public class AuctionScreensTest extends AuctionTestBase {
         String order = ServerState.winChongding(uid, "cd1");
         ChongdingseeorderActivity screen = open(ChongdingseeorderActivity.class, from -> PageNavigator.openChongdingOrderDetail(from, order));
         assertTrue(waitFor(() -> "玫瑰花茶一罐".contentEquals(screen.bindingView.tagText.getText()), 10000));
+        // no address yet: the region is still blank
+        assertEquals("", screen.bindingView.titleText.getText().toString());
         screen.bindingView.titleText.performClick();
         pickRegion();
         screen.bindingView.nameInput.setText("李四");
@@ -143,6 +145,13 @@ public class AuctionScreensTest extends AuctionTestBase {
         assertTrue(waitFor(() -> screen.navInfos != null && screen.fragments.size() == screen.navInfos.size() && !screen.fragments.isEmpty(), 10000));
         SeckillFragment shown = (SeckillFragment) screen.fragments.get(screen.bindingView.pager.getCurrentItem());
         assertTrue(waitFor(() -> shown.adapter != null && shown.adapter.getData().size() > 0, 10000));
+        // each row's button says what the slot's state allows
+        com.chad.library.adapter.base.BaseViewHolder row = new com.chad.library.adapter.base.BaseViewHolder(
+                android.view.LayoutInflater.from(screen).inflate(com.xg.shopmall.R.layout.item_seckill, null));
+        shown.adapter.convert(row, shown.adapter.getData().get(0));
+        String state = shown.navInfo.getTips();
+        assertEquals(state.equals("抢购中") ? "马上抢" : state.equals("已结束") ? "秒杀结束" : "即将开抢",
+                ((android.widget.TextView) row.getView(com.xg.shopmall.R.id.btn_qiang)).getText().toString());
     }
 
     @Test

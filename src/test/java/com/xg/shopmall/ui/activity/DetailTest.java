@@ -180,6 +180,10 @@ public class DetailTest extends ServerTestBase {
         assertTrue(waitFor(() -> ShopServer.reportKinds().contains("tb/set_data"), 10000));
         // The H5 answer was parsed (its price stack), so the page did not fall back to the server alone.
         assertTrue(detail.apiTrackInfo != null && detail.apiTrackInfo.getPrice() != null);
+        // D1 + D5 from the H5 answer: the goods' sales, and the shop opens with the seller's icon
+        assertEquals(item.getSalesVolume(), detail.bindingView.textView29.getText().toString());
+        detail.findViewById(R.id.rv_shop).performClick();
+        Robolectric.buildActivity(ShopListActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
         MmkvUtils.putInt("is_tb_detail", 0);
     }
 
@@ -194,6 +198,18 @@ public class DetailTest extends ServerTestBase {
         assertTrue(waitFor(() -> share.buyLink != null, 10000));
         assertTrue(share.buyLink, share.buyLink.contains("/s/"));
         assertTrue(share.bindingView.ivQrcode.getDrawable() != null);
+
+        // D4: the poster (laid out as on a screen) goes to the share sheet, and a channel opens the share images
+        android.view.View poster = share.bindingView.rrlShare;
+        poster.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        poster.layout(0, 0, 1080, 1600);
+        share.findViewById(R.id.fl_share_iamge).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.GridView channels = sheet.findViewById(R.id.gv_share);
+        channels.getAdapter().getView(0, null, channels).performClick();
+        android.app.Dialog images = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(images != sheet && images.isShowing() && images.findViewById(R.id.rv_list) != null);
     }
 
     @Test

@@ -65,6 +65,8 @@ public class HomeListsTest extends ServerTestBase {
         NewSpecialActivity2 two = open(NewSpecialActivity2.class, a -> PageNavigator.openNewSpecialActivity2(a, "居家好物", "t2"));
         assertTrue(until(() -> ids(two.goodsAdapter.getData()).size() > 0, 10000));
         assertEquals(all, ids(two.goodsAdapter.getData()));
+        // the top goods' rating as the app words it
+        assertTrue(two.bindingView.firstButton.getText().toString(), two.bindingView.firstButton.getText().toString().matches("\\d+%好评"));
         NewSpecialActivity3 three = open(NewSpecialActivity3.class, a -> PageNavigator.openNewSpecialActivity3(a, "居家好物", "t2"));
         assertTrue(until(() -> three.goodsAdapter != null && ids(three.goodsAdapter.getData()).size() > 0, 10000));
         assertEquals(all, ids(three.goodsAdapter.getData()));

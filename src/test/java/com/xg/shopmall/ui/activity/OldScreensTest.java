@@ -303,6 +303,8 @@ public class OldScreensTest extends ServerTestBase {
         AlibcLogin.getInstance().showLogin(null);
         SignActivity sign = start(SignActivity.class, null);
         waitShows(sign, "签到领积分", "+10", "+15", "+30");
+        sign.findViewById(R.id.rl_sign).performClick();
+        assertTrue(waitFor(() -> "签到成功，获得10积分".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
 
         IntegralUseActicity use = start(IntegralUseActicity.class, null);
         waitShows(use, "话费充值");
@@ -321,7 +323,10 @@ public class OldScreensTest extends ServerTestBase {
         long before = ServerState.integral(uid(u));
         input.findViewById(R.id.tv_exchange).performClick();
         assertTrue(waitFor(() -> ServerState.integral(uid(u)) == before - 1000, 8000));
-        waitShows(start(PayRecordActivity.class, null), "兑换话费", "-1000");
+        assertEquals("兑换成功，预计24小时内到账", shadowOf(use).getNextStartedActivity().getStringExtra("success"));
+        // 充值记录 lists the exchange
+        use.findViewById(R.id.tv_use).performClick();
+        waitShows(start(PayRecordActivity.class, shadowOf(use).getNextStartedActivity()), "兑换话费", "-1000");
     }
 
     /** Subscriptions: a goods detail sets the reminder and the reminder list shows it; the live list shows the session's goods. */

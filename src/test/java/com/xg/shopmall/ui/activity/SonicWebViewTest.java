@@ -131,12 +131,14 @@ public class SonicWebViewTest extends ServerTestBase {
         assertTrue(sheet.isShowing());
         GridView grid = sheet.findViewById(R.id.gv_share);
         assertEquals(4, grid.getAdapter().getCount());
-        // The WeChat cell: the page gave no text to paste, so the sheet closes and asks to paste in WeChat.
+        // The WeChat cell: the sheet closes, the tagged link goes to WeChat and the share is recorded.
         grid.getAdapter().getView(0, null, grid).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isShowing());
-        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(confirm != sheet && confirm.isShowing());
+        Intent sent = nextStarted(activity);
+        assertEquals("com.tencent.mm", sent.getPackage());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("/page/share_hot.html?share_uid="));
+        assertTrue(waitFor(() -> stubserver.ServerState.reports("share").size() > 0, 5000));
     }
 
     @Test

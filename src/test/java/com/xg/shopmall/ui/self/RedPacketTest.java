@@ -113,6 +113,8 @@ public class RedPacketTest extends ServerTestBase {
 
         ShareDetailActivity s = SelfCentreTest.open(a -> PageNavigator.openShareDetail(a, id));
         assertTrue(waitFor(() -> s.bindingView.cardView.getVisibility() == View.VISIBLE, 5_000));
+        // the countdown card, the claim block and the list show on screen, not only the title
+        assertTrue(s.bindingView.cardView.isShown() && s.bindingView.countdownView.isShown() && s.bindingView.recyclerView.isShown());
         assertTrue(s.bindingView.stockText.getText().toString().contains("1.88红包"));
         assertTrue(text(s).contains("点我领取红包"));
 

@@ -125,6 +125,13 @@ public class SelfCentreTest extends ServerTestBase {
         // I4: the withdrawal is listed in the records
         Activity records = open(a -> PageNavigator.openWithdrawDetail(a));
         assertTrue(waitFor(() -> texts(records.getWindow().getDecorView()).contains("提现到支付宝（pay@example.com）审核中"), 5000));
+        // I2 + I3 from the income screen: 可提现 is the balance left, and the form starts with the last account and name
+        MyIncomeActivity income = open(a -> PageNavigator.openMyIncome(a));
+        assertTrue(waitFor(() -> texts(income.getWindow().getDecorView()).contains("可提现(元)\n0.38"), 5000));
+        income.findViewById(R.id.btn_withdraw).performClick();
+        WithdrawActivity again = Robolectric.buildActivity(WithdrawActivity.class, shadowOf(income).getNextStartedActivity()).setup().get();
+        assertEquals("pay@example.com", ((TextView) again.findViewById(R.id.et_alipay_account)).getText().toString());
+        assertEquals("张三", ((TextView) again.findViewById(R.id.et_name)).getText().toString());
     }
 
     /** R2 + the code-100 rule: a packet already opened elsewhere is marked opened in the live list and can't be opened again. */
@@ -194,13 +201,15 @@ public class SelfCentreTest extends ServerTestBase {
         assertTrue(!removed.equals(again.adapter.getData().get(0).getSource_id()));
     }
 
-    private static void assertOpens(AppCompatActivity host, Class<?> screen, String shows) {
+    private static void assertOpens(AppCompatActivity host, Class<?> screen, String... shows) {
         Intent i = shadowOf(host).getNextStartedActivity();
         assertNotNull(screen.getSimpleName(), i);
         assertEquals(screen.getName(), i.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         Activity a = Robolectric.buildActivity((Class<Activity>) screen, i).setup().get();
-        assertTrue(screen.getSimpleName() + " shows " + shows, waitFor(() -> texts(a.getWindow().getDecorView()).contains(shows), 5000));
+        for (String s : shows) {
+            assertTrue(screen.getSimpleName() + " shows " + s, waitFor(() -> texts(a.getWindow().getDecorView()).contains(s), 5000));
+        }
     }
 
     /** I1 with I2, P9, F1, F2, I7: the "me" tab shows the account and its menus open the user-centre screens. */
@@ -217,7 +226,7 @@ public class SelfCentreTest extends ServerTestBase {
         assertTrue(waitFor(() -> texts(self.getView()).contains("可提现(元)\n1.88"), 5000));
 
         self.onItemClick(null, null, 1);
-        assertOpens(host, MyIntegralActivity.class, "新人奖励");
+        assertOpens(host, MyIntegralActivity.class, "新人奖励", "积分比例  1%|", "比上一日涨幅  0%|");
         self.onItemClick(null, null, 2);
         assertOpens(host, FriendListActivity.class, "邀请好友注册");
         self.onItemClick(null, null, 0);
@@ -228,9 +237,11 @@ public class SelfCentreTest extends ServerTestBase {
         assertOpens(host, MyIncomeActivity.class, "1.88");
     }
 
-    private static void assertShows(Consumer<AppCompatActivity> call, String shows) throws Exception {
+    private static void assertShows(Consumer<AppCompatActivity> call, String... shows) throws Exception {
         Activity a = open(call);
-        assertTrue(a.getClass().getSimpleName() + " shows " + shows, waitFor(() -> texts(a.getWindow().getDecorView()).contains(shows), 5000));
+        for (String s : shows) {
+            assertTrue(a.getClass().getSimpleName() + " shows " + s, waitFor(() -> texts(a.getWindow().getDecorView()).contains(s), 5000));
+        }
         assertTrue(!a.isFinishing());
     }
 
@@ -239,7 +250,7 @@ public class SelfCentreTest extends ServerTestBase {
     public void centreScreensShowTheUsersData() throws Exception {
         login("13811110006");
         assertShows(a -> PageNavigator.openGlobaMsg(a), "欢迎加入");
-        assertShows(a -> PageNavigator.openVipPage(a), "未解锁权益");
+        assertShows(a -> PageNavigator.openVipPage(a), "未解锁权益", "|0/3|");
         assertShows(a -> PageNavigator.openDrinkWater(a), "杯");
         assertShows(a -> PageNavigator.openDayRunning(a), "散步");
         com.xg.shopmall.ui.activity.FenhongActivity fenhong = open(a -> PageNavigator.openFenhong(a));

@@ -150,7 +150,7 @@ public class TaskRewardTest extends ServerTestBase {
 
     /** P7: the "visit friends" row opens the list of invited friends to visit today; claiming goes through the video. */
     @Test
-    public void shareWithFriendsListsTheInvitedFriends() {
+    public void shareWithFriendsListsTheInvitedFriends() throws Exception {
         UserEntity me = SelfCentreTest.login("13811130003");
         String code = me.getResult().getInvite_code();
         SelfCentreTest.login("13811130004");
@@ -167,5 +167,13 @@ public class TaskRewardTest extends ServerTestBase {
 
         visit.shareAdapter.getOnItemChildClickListener().onItemChildClick(visit.shareAdapter, null, 0);
         assertTrue("the rewarded video has no ad", waitFor(() -> toastStarts("广告加载失败"), 3000));
+
+        // the rules link opens the page this machine's server serves
+        visit.bindingView.textView2.performClick();
+        String rules = shadowOf(visit).getNextStartedActivity().getStringExtra("url");
+        assertEquals("http://127.0.0.1:" + port + "/zqfyrule.html", rules);
+        try (java.io.InputStream in = new java.net.URL(rules).openStream()) {
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("走亲访友规则"));
+        }
     }
 }
