@@ -137,7 +137,7 @@ public class OldScreensTest extends ServerTestBase {
         MainActivity main = start(MainActivity.class, null);
         waitShows(main, "首页", "购物车", "我的", "精选", "女装", "食品", "数码", "家居");
         long serverTime = MmkvUtils.getLong(main, "config_server_time", 0L, "config_db");
-        assertTrue(String.valueOf(serverTime), Math.abs(serverTime - System.currentTimeMillis() / 1000) < 60);
+        assertTrue(String.valueOf(serverTime), Math.abs(serverTime - java.time.Instant.now().getEpochSecond()) < 60);
         // the first channel (精选, every category) lists the goods of the category page
         assertTrue(waitFor(() -> {
             for (RecyclerView r : find(main.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>())) {

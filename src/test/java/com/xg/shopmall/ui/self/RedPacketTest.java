@@ -68,7 +68,7 @@ public class RedPacketTest extends ServerTestBase {
         assertEquals("抢红包记录", today.bindingView.titleView.getText().toString());
         assertEquals("今日共抢红包1个", today.countView.getText().toString());
         assertEquals(todays, today.recordAdapter.getData().get(0).getGet_money(), 0.001);
-        assertEquals(System.currentTimeMillis() / 1000, today.recordAdapter.getData().get(0).getCreated_dt(), 60);
+        assertEquals(java.time.Instant.now().getEpochSecond(), today.recordAdapter.getData().get(0).getCreated_dt(), 60);
         assertEquals(String.format(java.util.Locale.ROOT, "%.2f 元", todays), today.bindingView.amountView.getText().toString());
 
         today.bindingView.subtitleView.performClick();
