@@ -467,12 +467,7 @@ final class Routes {
             } else {
                 rows = u.integralLog;
             }
-            long yesterday = 0;
-            for (JsonObject x : u.integralLog) {
-                if (fmt("yyyy-MM-dd", now() - 86_400_000L).equals(str(x, "date")) && "+".equals(str(x, "operator"))) {
-                    yesterday += Long.parseLong(str(x, "yugu_integral"));
-                }
-            }
+            long yesterday = d.integralOn(u, fmt("yyyy-MM-dd", now() - 86_400_000L));
             JsonObject out = page(rows, r.page(), PAGE_SIZE, "list");
             // the rate in percent (100 integral make 1 yuan) and today's gain against yesterday's, in percent
             out.add("account", o("yugu_integral", String.valueOf(u.integral), "yugu_integral_rate", "1",
@@ -1801,7 +1796,10 @@ final class Routes {
             return out;
         });
         on("hongbao/open_hongbao", r -> {
-            User u = account(r) != null ? account(r) : needUser(r);
+            User u = account(r);
+            if (u == null) {
+                u = needUser(r);
+            }
             String id = need(r, "hongbao_id", "缺少红包");
             Packet p = d.findGrab(id);
             if (p != null) {
@@ -2183,9 +2181,10 @@ final class Routes {
         String account = "";
         String name = "";
         for (JsonObject m : u.moneyLog) {
-            if (str(m, "kind").equals("atm") && account.isEmpty()) {
+            if (str(m, "kind").equals("atm")) {
                 account = str(m, "info").substring("提现到支付宝 ".length());
                 name = str(m, "ref");
+                break;
             }
         }
         return o("total_money", money(u.total), "draw_money", money(u.available), "stand_money", money(u.available),

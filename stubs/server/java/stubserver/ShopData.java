@@ -457,8 +457,12 @@ final class ShopData {
     }
 
     long todayIntegral(User u) {
+        return integralOn(u, today());
+    }
+
+    /** The integral u gained on the day (yyyy-MM-dd). */
+    long integralOn(User u, String day) {
         long sum = 0;
-        String day = today();
         for (JsonObject r : u.integralLog) {
             if (day.equals(str(r, "date")) && "+".equals(str(r, "operator"))) {
                 sum += Long.parseLong(str(r, "yugu_integral"));

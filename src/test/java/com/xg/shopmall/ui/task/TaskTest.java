@@ -77,21 +77,6 @@ public class TaskTest extends ServerTestBase {
         assertEquals("a second sign-in the same day adds nothing", after, ServerState.integral(uid));
     }
 
-    private static View button(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View b = button(((ViewGroup) v).getChildAt(i), text);
-                if (b != null) {
-                    return b;
-                }
-            }
-        }
-        return null;
-    }
-
     /** P8 with P5, P6, R2: the rows of today's tasks open the screen their redirect names. */
     @Test
     public void taskRowsOpenTheirScreens() {
@@ -114,7 +99,7 @@ public class TaskTest extends ServerTestBase {
         }
         String[][] rows = {{"去喝水", "DrinkWaterActivity"}, {"去运动", "DayRunningActivity"}, {"去抢", "MyHongbaoListActivity"}};
         for (String[] row : rows) {
-            View b = button(rowsView, row[0]);
+            View b = withText(rowsView, row[0]);
             assertTrue(row[0] + " in " + com.xg.shopmall.ui.self.SelfCentreTest.texts(rowsView), b != null);
             b.performClick();
             android.content.Intent i = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
