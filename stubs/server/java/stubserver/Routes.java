@@ -507,7 +507,7 @@ final class Routes {
                         "img", str(b, "image")));
             }
             return o("yugu_integral", u == null ? "0" : String.valueOf(u.integral), "quanyi_unlock", u != null && u.orders.size() >= 2 ? 1 : 0,
-                    "tomorrow_layer", new JsonObject(), "middle_task", middle, "broadcast", bc, "banner", banner, "pangolin_config", new JsonArray(),
+                    "tomorrow_layer", new JsonObject(), "middle_task", middle, "broadcast", bc, "banner", banner, "pangolin_config", t.get("pangolin_config").deepCopy(),
                     "today_task", o("title", str(t, "title"), "title_color", str(t, "title_color"), "data", today));
         });
         on("user/start_app", r -> {

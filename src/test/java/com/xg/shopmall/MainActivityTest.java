@@ -162,10 +162,10 @@ public class MainActivityTest extends ServerTestBase {
         int left = main.splashView.secondsLeft;
         assertTrue(left > 0);
         assertTrue(texts(main.splashView).contains("跳过 " + left));
-        advance(1000L * left - 500);
-        assertFalse(main.hasSplashDismissed());
-        advance(600);
-        assertTrue(main.hasSplashDismissed());
+        // no fixed times: the task page's badges shake once its answer lands, and those frames move the clock on
+        assertTrue(until(main::hasSplashDismissed, 5000));
+        assertEquals("closed by the countdown", 0, main.splashView.secondsLeft);
+        advance(400);
         assertNull(main.splashView.getParent());
         assertEquals(0, main.getCurrentTab());
         assertTrue(main.homeFragment.isVisible());

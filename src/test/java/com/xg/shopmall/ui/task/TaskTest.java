@@ -106,4 +106,20 @@ public class TaskTest extends ServerTestBase {
             assertTrue(row[0], i != null && i.getComponent().getClassName().endsWith("." + row[1]));
         }
     }
+
+    /** AD2: the task answer's ad entries fill the top badges, and a tapped badge asks the ad SDK for its slot. */
+    @Test
+    public void topAdBadgeLoadsItsAd() {
+        SelfCentreTest.login("13811120003");
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        AppCompatActivity host = c.setup().get();
+        TaskListFragment tasks = new TaskListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
+        assertTrue("badges", waitFor(() -> withText(tasks.getView(), "30") != null, 8000));
+        View badge = withText(tasks.getView(), "15");
+        assertTrue(badge.isShown());
+        badge.performClick();
+        assertTrue(waitFor(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith("广告加载失败"), 5000));
+    }
 }
