@@ -138,8 +138,9 @@ public class SelfCentreTest extends ServerTestBase {
     @Test
     public void liveRedPacketOpensOnce() throws Exception {
         login("13811110002");
+        ServerState.issueGrab();
         MyHongbaoListActivity list = open(a -> PageNavigator.openHongbaoList(a));
-        assertTrue("a packet arrives", waitFor(() -> firstPacket(list) >= 0, 25000));
+        assertTrue("a packet arrives", waitFor(() -> firstPacket(list) >= 0, 5000));
         int pos = firstPacket(list);
         RedPacketInfo.ResultEntity.HongbaoListEntity packet = list.listAdapter.getData().get(pos);
 
