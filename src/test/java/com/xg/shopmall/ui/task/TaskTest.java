@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.CommTask;
-import com.xg.shopmall.entity.UserEntity;
 import com.xg.shopmall.testing.ServerTestBase;
 import com.xg.shopmall.ui.adapter.TaskHorAdapter;
 import com.xg.shopmall.ui.self.SelfCentreTest;
@@ -51,16 +50,20 @@ public class TaskTest extends ServerTestBase {
         return -1;
     }
 
+    /** Shows the task page on a bare host screen. */
+    private static TaskListFragment openTasks() {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        TaskListFragment tasks = new TaskListFragment();
+        c.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
+        return tasks;
+    }
+
     /** P1 + P2: the task grid loads, and the daily sign-in from it adds integral once a day. */
     @Test
     public void dailySignInAddsIntegralOnceADay() {
-        UserEntity user = SelfCentreTest.login("13811120001");
-        String uid = user.getResult().getUid();
-        TaskListFragment tasks = new TaskListFragment();
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        c.setup();
-        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
+        String uid = SelfCentreTest.login("13811120001").getResult().getUid();
+        TaskListFragment tasks = openTasks();
         assertTrue("task grid", waitFor(() -> findGrid(tasks.getView()) != null && position(findGrid(tasks.getView()), "meiriqiandao") >= 0, 8000));
         RecyclerView grid = findGrid(tasks.getView());
         int sign = position(grid, "meiriqiandao");
@@ -81,11 +84,8 @@ public class TaskTest extends ServerTestBase {
     @Test
     public void taskRowsOpenTheirScreens() {
         SelfCentreTest.login("13811120002");
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        AppCompatActivity host = c.setup().get();
-        TaskListFragment tasks = new TaskListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
+        TaskListFragment tasks = openTasks();
+        AppCompatActivity host = (AppCompatActivity) tasks.requireActivity();
         assertTrue("task rows", waitFor(() -> tasks.taskAdapter != null && tasks.taskAdapter.getData().size() > 0, 8000));
         RecyclerView.Adapter list = tasks.taskAdapter;
         ViewGroup parent = (ViewGroup) tasks.getView();
@@ -111,11 +111,7 @@ public class TaskTest extends ServerTestBase {
     @Test
     public void topAdBadgeLoadsItsAd() {
         SelfCentreTest.login("13811120003");
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        AppCompatActivity host = c.setup().get();
-        TaskListFragment tasks = new TaskListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
+        TaskListFragment tasks = openTasks();
         assertTrue("badges", waitFor(() -> withText(tasks.getView(), "30") != null, 8000));
         View badge = withText(tasks.getView(), "15");
         assertTrue(badge.isShown());
