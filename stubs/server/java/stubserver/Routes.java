@@ -51,6 +51,8 @@ final class Routes {
     static final int CODE_SIGN = 403;
     /** A result holding this key is written at the top level of the envelope (cat/cat_list). */
     static final String TOP_LEVEL = "__top__";
+    /** A withdrawal's money record: this, then the Alipay account (the withdraw form reads it back). */
+    private static final String ATM_TO_ALIPAY = "提现到支付宝 ";
     static final int PAGE_SIZE = 10;
 
     interface Route {
@@ -99,6 +101,11 @@ final class Routes {
         JsonObject o = o(more);
         o.addProperty("msg", text);
         return o;
+    }
+
+    /** The old screens show the envelope's message, not the result's: text in both. */
+    private static JsonObject topMessage(String text, Object... more) {
+        return o(TOP_LEVEL, o("message", text, "result", msg(text, more)));
     }
 
     // ---- who is asking ----
@@ -353,7 +360,7 @@ final class Routes {
             if (amount > u.available + 1e-9) {
                 throw new Fail(CODE_FAIL, "可提现余额不足");
             }
-            d.addMoney(u, -amount, "atm", "提现到支付宝 " + account, name);
+            d.addMoney(u, -amount, "atm", ATM_TO_ALIPAY + account, name);
             long t = now();
             u.withdrawals.add(0, o("tags", "提现", "datetime", fmt("yyyy-MM-dd HH:mm", t),
                     "notation", "提现到支付宝（" + account + "）审核中", "change_money", "-" + money(amount)));
@@ -531,9 +538,8 @@ final class Routes {
             JsonArray steps = d.raw.getAsJsonObject("tasks").getAsJsonArray("sign");
             long gift = steps.get(Math.min(streak, steps.size()) - 1).getAsLong();
             d.addIntegral(u, gift, "每日签到");
-            // the old sign-in screen shows the envelope's message
-            return o(TOP_LEVEL, o("message", "签到成功，获得" + gift + "积分", "result", msg("签到成功，获得" + gift + "积分", "num", streak,
-                    "layer", layer("签到成功", "获得" + gift + "积分", "已连续签到" + streak + "天", "知道了", 1, gift))));
+            return topMessage("签到成功，获得" + gift + "积分", "num", streak,
+                    "layer", layer("签到成功", "获得" + gift + "积分", "已连续签到" + streak + "天", "知道了", 1, gift));
         });
         on("user/sancan", r -> {
             User u = needUser(r);
@@ -2182,7 +2188,7 @@ final class Routes {
         String name = "";
         for (JsonObject m : u.moneyLog) {
             if (str(m, "kind").equals("atm")) {
-                account = str(m, "info").substring("提现到支付宝 ".length());
+                account = str(m, "info").substring(ATM_TO_ALIPAY.length());
                 name = str(m, "ref");
                 break;
             }
@@ -2768,8 +2774,7 @@ final class Routes {
                 throw new Fail(CODE_FAIL, "积分不足");
             }
             d.addIntegral(u, -points, bill ? "兑换话费" : "兑换流量");
-            // the old screens show the envelope's message
-            return o(TOP_LEVEL, o("message", "兑换成功，预计24小时内到账", "result", msg("兑换成功，预计24小时内到账")));
+            return topMessage("兑换成功，预计24小时内到账");
         });
         on("integral/sign_detail", r -> {
             User u = needAccount(r);

@@ -693,7 +693,7 @@ public class DialogHelper {
         } else {
             binding.linearContainer.setVisibility(View.GONE);
         }
-        setTextOrHide(binding.roundTextFirst, TextUtils.isEmpty(goods.getHp_rate()) ? null : goods.getHp_rate() + "%好评");
+        setTextOrHide(binding.roundTextFirst, hpRateLabel(goods));
         setTextOrHide(binding.roundTextSecond, goods.getIntegral());
         setTextOrHide(binding.roundTextThird, goods.getFanxian_label());
         binding.imageIcon.setOnClickListener(v -> dialog.dismiss());
@@ -723,7 +723,7 @@ public class DialogHelper {
         binding.moneyText.setText(goods.getShowPrice());
         binding.nameText.setText(goods.getCouponPrice() > 0 ? "¥" + goods.getPrice() : "");
         setTextOrHide(binding.priceText, goods.getCouponPrice() > 0 ? CommonUtils2.formatDecimal(goods.getCouponPrice(), 2) + "元券" : null);
-        setTextOrHide(binding.labelOne, TextUtils.isEmpty(goods.getHp_rate()) ? null : goods.getHp_rate() + "%好评");
+        setTextOrHide(binding.labelOne, hpRateLabel(goods));
         setTextOrHide(binding.labelTwo, goods.getIntegral());
         setTextOrHide(binding.priceLabel, goods.getFanxian_label());
         binding.imageIcon.setOnClickListener(v -> dialog.dismiss());
@@ -937,6 +937,11 @@ public class DialogHelper {
             }
         });
         dialog.show();
+    }
+
+    /** The goods' rating as the adapters show it ("98%好评"), or null when it has none. */
+    private static String hpRateLabel(ItemInfo goods) {
+        return TextUtils.isEmpty(goods.getHp_rate()) ? null : goods.getHp_rate() + "%好评";
     }
 
     private static void setTextOrHide(TextView view, CharSequence text) {
