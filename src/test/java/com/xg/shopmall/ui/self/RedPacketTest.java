@@ -68,7 +68,8 @@ public class RedPacketTest extends ServerTestBase {
         assertEquals("抢红包记录", today.bindingView.titleView.getText().toString());
         assertEquals("今日共抢红包1个", today.countView.getText().toString());
         assertEquals(todays, today.recordAdapter.getData().get(0).getGet_money(), 0.001);
-        assertEquals(java.time.Instant.now().getEpochSecond(), today.recordAdapter.getData().get(0).getCreated_dt(), 60);
+        long createdDt = today.recordAdapter.getData().get(0).getCreated_dt();
+        assertTrue(String.valueOf(createdDt), Math.abs(createdDt - java.time.Instant.now().getEpochSecond()) < 60);
         assertEquals(String.format(java.util.Locale.ROOT, "%.2f 元", todays), today.bindingView.amountView.getText().toString());
 
         today.bindingView.subtitleView.performClick();
