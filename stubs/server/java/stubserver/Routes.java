@@ -108,6 +108,11 @@ final class Routes {
         return o(TOP_LEVEL, o("message", text, "result", msg(text, more)));
     }
 
+    /** The share posters that the share answers offer (the app draws its QR code on each). */
+    private static List<JsonObject> posters() {
+        return List.of(o("img", "/img/poster/1.png"), o("img", "/img/poster/2.png"));
+    }
+
     // ---- who is asking ----
 
     /** The logged-in user of the token, or null. */
@@ -976,7 +981,7 @@ final class Routes {
                 JsonObject it = d.item(d.goodsById.get(sid));
                 JsonObject f = u.favs.get(sid);
                 it.addProperty("jiageqian_label", "收藏时¥" + str(f, "collect_price"));
-                double now = d.couponBuyPrice(d.goodsById.get(sid));
+                double now = num(d.goodsById.get(sid), "price");
                 double then = num(f, "collect_price");
                 if (then > now) {
                     it.addProperty("jiangjia_label", "比收藏时降¥" + money(then - now));
@@ -1000,7 +1005,7 @@ final class Routes {
                 throw new Fail(CODE_FAIL, "未收藏该商品");
             }
             u.favs.remove(sid);
-            u.favs.put(sid, o("collect_price", r.has("collect_price") ? r.s("collect_price") : money(d.couponBuyPrice(g)),
+            u.favs.put(sid, o("collect_price", r.has("collect_price") ? r.s("collect_price") : money(num(g, "price")),
                     "price", r.s("price"), "date", today()));
             return msg("收藏成功", "type", 1);
         });
@@ -1229,7 +1234,8 @@ final class Routes {
             String priceText = money(d.couponBuyPrice(g)) + "-" + money(num(g, "price"));
             JsonObject stack = o("price", o("price", o("priceText", priceText)), "item", o("title", str(g, "title"), "sellCount", str(g, "sales")));
             JsonObject data = o("seller", o("userId", "u" + str(g, "shop_id"), "shopId", str(g, "shop_id"),
-                    "shopName", str(d.shops.get(str(g, "shop_id")), "nick"), "shopIcon", str(d.shops.get(str(g, "shop_id")), "pic_path")),
+                    "shopName", str(d.shops.get(str(g, "shop_id")), "nick"), "shopIcon", str(d.shops.get(str(g, "shop_id")), "pic_path"),
+                    "evaluates", d.shopItem(d.shops.get(str(g, "shop_id"))).get("shop_score")),
                     "item", o("itemId", sid, "title", str(g, "title"), "images", a(List.of(str(g, "img"))), "moduleDescUrl", ""),
                     "apiStack", a(List.of(o("name", "esi", "value", stack.toString()))));
             return callback + "(" + o("api", "mtop.taobao.detail.getdetail", "v", "6.0",
@@ -1982,6 +1988,11 @@ final class Routes {
             List<JsonObject> rows = new ArrayList<>();
             double settled = 0;
             double estimate = 0;
+            String month = today().substring(0, 7);
+            String lastMonth = java.time.YearMonth.parse(month).minusMonths(1).toString();
+            double monthEstimate = 0;
+            double lastMonthEstimate = 0;
+            double lastMonthSettled = 0;
             for (Map.Entry<String, Long> e : byDay.entrySet()) {
                 double m = round2(e.getValue() * rate);
                 boolean done = !e.getKey().equals(today());
@@ -1989,6 +2000,12 @@ final class Routes {
                     settled += m;
                 } else {
                     estimate += m;
+                }
+                if (e.getKey().startsWith(month)) {
+                    monthEstimate += m;
+                } else if (e.getKey().startsWith(lastMonth)) {
+                    lastMonthEstimate += m;
+                    lastMonthSettled += done ? m : 0;
                 }
                 rows.add(o("date", e.getKey(), "date_tag", e.getKey().substring(5), "id", "fh-" + e.getKey(), "integral_rate", str(fh, "integral_rate"),
                         "jiesuan_money", done ? money(m) : "0.00", "label", e.getValue() + "积分参与分红", "money", money(m),
@@ -2001,8 +2018,8 @@ final class Routes {
             JsonObject out = page(rows, r.page(), PAGE_SIZE, "list");
             out.addProperty("date_tag", today());
             out.addProperty("status_tag", "分红");
-            out.add("total_info", o("label", "累计分红", "total_jiesuan_money", (float) round2(settled), "month_yugu_money", money(estimate),
-                    "last_month_jiesuan_money", money(settled), "last_month_jiesuan_satus", 1, "last_month_yugu_money", money(settled + estimate)));
+            out.add("total_info", o("label", "累计分红", "total_jiesuan_money", (float) round2(settled), "month_yugu_money", money(monthEstimate),
+                    "last_month_jiesuan_money", money(lastMonthSettled), "last_month_jiesuan_satus", 1, "last_month_yugu_money", money(lastMonthEstimate)));
             out.add("yugu", o("money", money(estimate), "integral", String.valueOf(d.todayIntegral(u)), "integral_rate", str(fh, "integral_rate")));
             out.add("jiesuan", o("money", money(settled), "integral", String.valueOf(u.integral), "integral_rate", str(fh, "integral_rate")));
             return out;
@@ -2349,7 +2366,7 @@ final class Routes {
             }
             long award = d.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong();
             String content = "下单前先领券，我的邀请码 " + u.inviteCode + "，注册送红包 " + link;
-            return o("type", r.i("type", 1), "short_url", link, "share_img", List.of(o("img", "/img/poster/1.png"), o("img", "/img/poster/2.png")),
+            return o("type", r.i("type", 1), "short_url", link, "share_img", posters(),
                     "title", "一起来领券省钱", "content", content, "tips", "每邀请一位好友得" + award + "积分", "nick", u.name(),
                     "headimg", u.headimg, "invite_code", u.inviteCode, "friend_num", String.valueOf(friends.size()),
                     "friend_order_num", String.valueOf(buyers), "invite_integral", String.valueOf(award * friends.size()),
@@ -2379,7 +2396,7 @@ final class Routes {
             }
             String content = (token.isEmpty() ? "" : "复制" + token + "打开App查看 ") + r.base + link;
             JsonObject out = o("short_url", link, "link", link, "token", token, "title", title, "content", content,
-                    "invite_code", u == null ? "" : u.inviteCode, "type", r.i("type", 1),
+                    "invite_code", u == null ? "" : u.inviteCode, "type", r.i("type", 2), "share_img", posters(),
                     "tips", r.s("share_type").equals("2") && r.has("hongbao_money") ? "我领到一个" + money(Double.parseDouble(r.s("hongbao_money"))) + "元红包，快来帮我助力 " + r.base + link
                             : content);
             if (u != null) {

@@ -99,6 +99,12 @@ public class DetailTest extends ServerTestBase {
         // Outside a seckill the coupon row shows the coupon's value.
         assertEquals(android.view.View.VISIBLE, detail.bindingView.linearLayout12.getVisibility());
         assertEquals("￥" + detail.detailResult.getCouponPrice(), detail.bindingView.textView13.getText().toString());
+        // Price, title, coupon, sales, shop and description are on screen, not only set.
+        app.databinding2.ActivityDetailBinding b = detail.bindingView;
+        for (android.view.View shown : new android.view.View[]{b.textView27, b.tagTextView, b.textView13, b.textView29, b.relativeLayout11,
+                b.recyclerView.getVisibility() == android.view.View.VISIBLE ? b.recyclerView : b.myWebView}) {
+            assertTrue(detail.getResources().getResourceEntryName(shown.getId()), shown.isShown());
+        }
     }
 
     @Test
@@ -119,6 +125,8 @@ public class DetailTest extends ServerTestBase {
         detail.findViewById(R.id.btn_fav).performClick();
         assertTrue(waitFor(() -> detail.detailResult.getIsFavorite() == 1, 10000));
         assertEquals(1, openDetail(item).detailResult.getIsFavorite());
+        // just collected: no price drop since
+        assertNull(ApiFactory.getApi().fetchFavoriteList(ApiParams.pageIndexParams(1)).blockingFirst().getResult().getFavList().get(0).getJiangjia_label());
         detail.findViewById(R.id.btn_fav).performClick();
         assertTrue(waitFor(() -> detail.detailResult.getIsFavorite() == 0, 10000));
         assertEquals(0, openDetail(item).detailResult.getIsFavorite());
@@ -183,7 +191,10 @@ public class DetailTest extends ServerTestBase {
         // D1 + D5 from the H5 answer: the goods' sales, and the shop opens with the seller's icon
         assertEquals(item.getSalesVolume(), detail.bindingView.textView29.getText().toString());
         detail.findViewById(R.id.rv_shop).performClick();
-        Robolectric.buildActivity(ShopListActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        ShopListActivity shop = Robolectric.buildActivity(ShopListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        // the shop header shows the seller's scores
+        assertTrue(shop.headerBinding.layoutContent.isShown());
+        assertTrue(shop.headerBinding.tvName.getText().toString().matches("\\d\\.\\d+"));
         MmkvUtils.putInt("is_tb_detail", 0);
     }
 
@@ -210,6 +221,16 @@ public class DetailTest extends ServerTestBase {
         channels.getAdapter().getView(0, null, channels).performClick();
         android.app.Dialog images = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(images != sheet && images.isShowing() && images.findViewById(R.id.rv_list) != null);
+        // the server's posters, each drawn with the QR code; the one in view is shared
+        androidx.recyclerview.widget.RecyclerView gallery = images.findViewById(R.id.rv_list);
+        com.xg.shopmall.ui.adapter.GalleryAdapter posters = (com.xg.shopmall.ui.adapter.GalleryAdapter) gallery.getAdapter();
+        assertEquals(2, posters.getItemCount());
+        gallery.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        gallery.layout(0, 0, 1080, 1600);
+        assertTrue(waitFor(() -> posters.getItem(0).getPoster() != null, 10000));
+        images.findViewById(R.id.btn_share).performClick();
+        assertTrue(!images.isShowing());
     }
 
     @Test

@@ -50,6 +50,19 @@ public class InviteIntegralTest extends ServerTestBase {
         return code;
     }
 
+    /** Installs WeChat with an activity that takes the intent. */
+    private static void installWeChat(Intent takes) {
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(takes,
+                new android.content.pm.ResolveInfo() {{
+                    activityInfo = new android.content.pm.ActivityInfo();
+                    activityInfo.packageName = "com.tencent.mm";
+                    activityInfo.name = "com.tencent.mm.ui.LauncherUI";
+                }});
+    }
+
     private static boolean loaded(IntegralTaskActivity t, int tab, int rows) {
         ShopmallOrderFragment f = (ShopmallOrderFragment) t.fragments.get(tab);
         return f.orderAdapter != null && (rows == 0 ? f.orderAdapter.getEmptyView() != null : f.orderAdapter.getData().size() == rows);
@@ -94,16 +107,7 @@ public class InviteIntegralTest extends ServerTestBase {
     @Test
     public void inviteScreenSharesTheInvite() throws Exception {
         String code = inviterWithFriend("13811140003", "13811140004", "2086512345678901");
-        PackageInfo wx = new PackageInfo();
-        wx.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.tencent.mm");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launch,
-                new android.content.pm.ResolveInfo() {{
-                    activityInfo = new android.content.pm.ActivityInfo();
-                    activityInfo.packageName = "com.tencent.mm";
-                    activityInfo.name = "com.tencent.mm.ui.LauncherUI";
-                }});
+        installWeChat(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.tencent.mm"));
 
         InviteIntegralActivity invite = SelfCentreTest.open(a -> PageNavigator.openInviteIntegral(a));
         assertTrue(waitFor(() -> SelfCentreTest.texts(invite.getWindow().getDecorView()).contains("\n1人"), 5000));
@@ -132,5 +136,22 @@ public class InviteIntegralTest extends ServerTestBase {
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
         assertTrue(link, link.startsWith("http://127.0.0.1:" + port + "/s/"));
         assertTrue(clip().endsWith(link));
+    }
+
+    /** F2: the invite screen's share sheet sends the invite link to WeChat with its title, and the share is recorded. */
+    @Test
+    public void inviteFriendSharesTheLink() throws Exception {
+        SelfCentreTest.login("13811140005");
+        installWeChat(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm"));
+        InviteFriendActivity invite = SelfCentreTest.open(a -> a.startActivity(new Intent(a, InviteFriendActivity.class)));
+        assertTrue(waitFor(() -> invite.shareApp != null, 5000));
+        invite.findViewById(R.id.ll_tab_3).performClick();
+        android.widget.GridView channels = ShadowDialog.getLatestDialog().findViewById(R.id.gv_share);
+        channels.getAdapter().getView(0, null, channels).performClick();
+        Intent sent = shadowOf(invite).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith(invite.shareApp.getTitle() + "\n") && text.contains("http://127.0.0.1:" + port + "/s/"));
+        assertTrue(waitFor(() -> stubserver.ShopServer.reportKinds().contains("share"), 5000));
     }
 }

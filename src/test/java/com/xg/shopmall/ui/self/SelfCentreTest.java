@@ -256,6 +256,12 @@ public class SelfCentreTest extends ServerTestBase {
         assertShows(a -> PageNavigator.openDayRunning(a), "散步");
         com.xg.shopmall.ui.activity.FenhongActivity fenhong = open(a -> PageNavigator.openFenhong(a));
         assertTrue(waitFor(() -> texts(fenhong.headerBinding.getRoot()).contains("累计分红"), 5000));
+        // the header's sums agree with the rows: all of them are this month's, none last month's
+        String today = fenhong.adapter.getData().get(0).getMoney();
+        assertTrue(today, Double.parseDouble(today) > 0);
+        assertEquals("本月预估\n￥" + today, fenhong.headerBinding.dinText1.getText().toString());
+        assertEquals("上月预估\n￥0.00", fenhong.headerBinding.dinText2.getText().toString());
+        assertEquals("上月结算\n￥0.00", fenhong.headerBinding.dinText3.getText().toString());
         assertShows(a -> a.startActivity(new Intent(a, DayHongbaoListActivity.class)), "新人红包");
     }
 
