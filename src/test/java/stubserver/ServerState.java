@@ -48,6 +48,11 @@ public final class ServerState {
         data().nextBotAt = Long.MAX_VALUE;
     }
 
+    /** Holds the server's grab red packets back, so that no announcement reaches the sockets meanwhile. */
+    public static void holdGrabs() {
+        data().nextGrabAt = Long.MAX_VALUE;
+    }
+
     /** The SMS code the server sent to this mobile (what the user reads on the phone). */
     public static String smsCode(String mobile) {
         synchronized (data()) {

@@ -164,6 +164,8 @@ public class HomeTest extends ServerTestBase {
     /** H10: goods pushed over the socket are inserted into the visible feed at their position on the next resume. */
     @Test
     public void socketPushedGoodsIsInsertedIntoTheFeed() {
+        // an announced red packet would take the place of the pushed goods before the resume hands it on
+        stubserver.ServerState.holdGrabs();
         HomeCommContentFragment first = startHome();
         assertTrue("splash over", until(() -> main.socketListener != null, 15000));
         android.app.Instrumentation ins = new android.app.Instrumentation();
