@@ -1233,9 +1233,9 @@ final class Routes {
             }
             String priceText = money(d.couponBuyPrice(g)) + "-" + money(num(g, "price"));
             JsonObject stack = o("price", o("price", o("priceText", priceText)), "item", o("title", str(g, "title"), "sellCount", str(g, "sales")));
+            JsonObject shop = d.shops.get(str(g, "shop_id"));
             JsonObject data = o("seller", o("userId", "u" + str(g, "shop_id"), "shopId", str(g, "shop_id"),
-                    "shopName", str(d.shops.get(str(g, "shop_id")), "nick"), "shopIcon", str(d.shops.get(str(g, "shop_id")), "pic_path"),
-                    "evaluates", d.shopItem(d.shops.get(str(g, "shop_id"))).get("shop_score")),
+                    "shopName", str(shop, "nick"), "shopIcon", str(shop, "pic_path"), "evaluates", d.shopItem(shop).get("shop_score")),
                     "item", o("itemId", sid, "title", str(g, "title"), "images", a(List.of(str(g, "img"))), "moduleDescUrl", ""),
                     "apiStack", a(List.of(o("name", "esi", "value", stack.toString()))));
             return callback + "(" + o("api", "mtop.taobao.detail.getdetail", "v", "6.0",

@@ -83,6 +83,13 @@ public class DetailTest extends ServerTestBase {
         return detail;
     }
 
+    /** Measures and lays the view out on a 1080 x 1600 screen, as a device would before it draws. */
+    static void layOut(android.view.View v) {
+        v.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1600);
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -212,9 +219,7 @@ public class DetailTest extends ServerTestBase {
 
         // D4: the poster (laid out as on a screen) goes to the share sheet, and a channel opens the share images
         android.view.View poster = share.bindingView.rrlShare;
-        poster.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
-        poster.layout(0, 0, 1080, 1600);
+        layOut(poster);
         share.findViewById(R.id.fl_share_iamge).performClick();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.GridView channels = sheet.findViewById(R.id.gv_share);
@@ -225,9 +230,7 @@ public class DetailTest extends ServerTestBase {
         androidx.recyclerview.widget.RecyclerView gallery = images.findViewById(R.id.rv_list);
         com.xg.shopmall.ui.adapter.GalleryAdapter posters = (com.xg.shopmall.ui.adapter.GalleryAdapter) gallery.getAdapter();
         assertEquals(2, posters.getItemCount());
-        gallery.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
-        gallery.layout(0, 0, 1080, 1600);
+        layOut(gallery);
         assertTrue(waitFor(() -> posters.getItem(0).getPoster() != null, 10000));
         images.findViewById(R.id.btn_share).performClick();
         assertTrue(!images.isShowing());
