@@ -1319,7 +1319,8 @@ final class Routes {
         it.add("vertical", o("askAll", o("title", "问大家", "askIcon", "/img/ask.png", "askText", "买过的人怎么说", "linkUrl", "/page/help.html",
                 "showNum", 0, "questNum", 0, "modelList", new JsonArray())));
         it.addProperty("taolijin", "");
-        it.addProperty("tj_kf_label", "");
+        JsonObject kefu = d.raw.getAsJsonObject("kefu");
+        it.addProperty("tj_kf_label", str(kefu, "title") + "：" + str(kefu, "tips"));
         it.addProperty("shoudan_label_new", "");
         it.addProperty("is_rate_html", 1);
         it.addProperty("countdown", 0L);

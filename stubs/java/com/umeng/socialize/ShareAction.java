@@ -2,22 +2,29 @@ package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.text.TextUtils;
+
+import androidx.core.content.FileProvider;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
 /**
  * Stand-in for Umeng Share (not served; not rebuilt): share() hands the link (title, description
- * and URL) or the image URL to the platform's app as plain text, or a bitmap image as a picture
- * saved to the gallery (ACTION_SEND), and reports onStart, then onResult once the app has it; when
- * the platform's app can't take it (not installed) or the picture can't be saved, the listener
- * hears onError. Callbacks come on the main thread.
+ * and URL) or the image URL to the platform's app as plain text, or a bitmap image as a PNG picture
+ * in the app's cache that the app's file provider lends it to read (ACTION_SEND), and reports
+ * onStart, then onResult once the app has it; when the platform's app can't take it (not installed)
+ * or the picture can't be saved, the listener hears onError. Callbacks come on the main thread.
  */
 public class ShareAction {
 
@@ -65,18 +72,17 @@ public class ShareAction {
             return;
         }
         if (web == null && image != null && image.asBitmap() != null) {
-            String picture;
-            try {
-                picture = MediaStore.Images.Media.insertImage(activity.getContentResolver(), image.asBitmap(), "share", null);
-            } catch (RuntimeException e) {
-                picture = null;
-            }
-            if (picture == null) {
+            Uri picture;
+            File file = new File(activity.getCacheDir(), "share.png");
+            try (OutputStream out = new FileOutputStream(file)) {
+                image.asBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+                picture = FileProvider.getUriForFile(activity, activity.getPackageName() + ".updatefileprovider", file);
+            } catch (IOException | RuntimeException e) {
                 fail(main, platform, listener, "the picture could not be saved");
                 return;
             }
-            send.setType("image/*").removeExtra(Intent.EXTRA_TEXT);
-            send.putExtra(Intent.EXTRA_STREAM, Uri.parse(picture));
+            send.setType("image/png").removeExtra(Intent.EXTRA_TEXT);
+            send.putExtra(Intent.EXTRA_STREAM, picture).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         activity.startActivity(send);
         if (listener != null) {

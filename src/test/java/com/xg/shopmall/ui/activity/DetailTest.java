@@ -232,13 +232,28 @@ public class DetailTest extends ServerTestBase {
         assertEquals(2, posters.getItemCount());
         layOut(gallery);
         assertTrue(waitFor(() -> posters.getItem(0).getPoster() != null, 10000));
+        com.xg.shopmall.ui.self.InviteIntegralTest.installWeChat(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm"));
         images.findViewById(R.id.btn_share).performClick();
         assertTrue(!images.isShowing());
+        // WeChat gets the poster as a picture it may read
+        Intent sent = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("com.tencent.mm", sent.getPackage());
+        assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        android.net.Uri picture = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        android.graphics.Bitmap shared;
+        try (java.io.InputStream in = share.getContentResolver().openInputStream(picture)) {
+            shared = android.graphics.BitmapFactory.decodeStream(in);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        assertEquals(posters.getItem(0).getPoster().getWidth(), shared.getWidth());
     }
 
     @Test
     public void asksCustomerServiceFromTheDetail() {
         DetailActivity detail = openDetail(feedItem(0));
+        assertTrue(detail.findViewById(R.id.rv_chat_view).isShown());
         detail.findViewById(R.id.rv_chat_view).performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
         ChatV2Activity chat = Robolectric.buildActivity(ChatV2Activity.class, intent).setup().get();

@@ -51,7 +51,7 @@ public class InviteIntegralTest extends ServerTestBase {
     }
 
     /** Installs WeChat with an activity that takes the intent. */
-    private static void installWeChat(Intent takes) {
+    public static void installWeChat(Intent takes) {
         PackageInfo wx = new PackageInfo();
         wx.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
