@@ -2,6 +2,10 @@ package com.xg.shopmall.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +13,7 @@ import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -86,5 +91,17 @@ public abstract class ServerTestBase {
             }
         }
         return null;
+    }
+
+    /** Installs WeChat with an activity that takes the intent. */
+    protected static void installWeChat(Intent takes) {
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+        ResolveInfo takesIt = new ResolveInfo();
+        takesIt.activityInfo = new ActivityInfo();
+        takesIt.activityInfo.packageName = "com.tencent.mm";
+        takesIt.activityInfo.name = "com.tencent.mm.ui.LauncherUI";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(takes, takesIt);
     }
 }

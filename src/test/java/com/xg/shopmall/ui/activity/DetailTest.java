@@ -206,7 +206,7 @@ public class DetailTest extends ServerTestBase {
     }
 
     @Test
-    public void sharesTheGoodsAsAPosterWithItsShortLink() {
+    public void sharesTheGoodsAsAPosterWithItsShortLink() throws Exception {
         logIn("13800000024");
         DetailActivity detail = openDetail(feedItem(4));
         detail.findViewById(R.id.btn_share).performClick();
@@ -232,7 +232,7 @@ public class DetailTest extends ServerTestBase {
         assertEquals(2, posters.getItemCount());
         layOut(gallery);
         assertTrue(waitFor(() -> posters.getItem(0).getPoster() != null, 10000));
-        com.xg.shopmall.ui.self.InviteIntegralTest.installWeChat(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm"));
+        installWeChat(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm"));
         images.findViewById(R.id.btn_share).performClick();
         assertTrue(!images.isShowing());
         // WeChat gets the poster as a picture it may read
@@ -241,13 +241,9 @@ public class DetailTest extends ServerTestBase {
         assertEquals("com.tencent.mm", sent.getPackage());
         assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         android.net.Uri picture = sent.getParcelableExtra(Intent.EXTRA_STREAM);
-        android.graphics.Bitmap shared;
         try (java.io.InputStream in = share.getContentResolver().openInputStream(picture)) {
-            shared = android.graphics.BitmapFactory.decodeStream(in);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
+            assertEquals(posters.getItem(0).getPoster().getWidth(), android.graphics.BitmapFactory.decodeStream(in).getWidth());
         }
-        assertEquals(posters.getItem(0).getPoster().getWidth(), shared.getWidth());
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -48,19 +47,6 @@ public class InviteIntegralTest extends ServerTestBase {
         ApiFactory.getJfhbApi().queryAddOrder(ApiParams.orderIdParams(friendOrder)).blockingFirst();
         SelfCentreTest.login(inviter);
         return code;
-    }
-
-    /** Installs WeChat with an activity that takes the intent. */
-    public static void installWeChat(Intent takes) {
-        PackageInfo wx = new PackageInfo();
-        wx.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(takes,
-                new android.content.pm.ResolveInfo() {{
-                    activityInfo = new android.content.pm.ActivityInfo();
-                    activityInfo.packageName = "com.tencent.mm";
-                    activityInfo.name = "com.tencent.mm.ui.LauncherUI";
-                }});
     }
 
     private static boolean loaded(IntegralTaskActivity t, int tab, int rows) {

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -82,16 +78,6 @@ public class RedPacketTest extends ServerTestBase {
         assertTrue(all.recordAdapter.getData().get(0).getCreated_dt() - all.recordAdapter.getData().get(1).getCreated_dt() >= DAY / 1000);
     }
 
-    /** WeChat on the phone: it can be launched. */
-    private static void installWeChat() {
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName launcher = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
-        pm.addActivityIfNotPresent(launcher);
-        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
-        main.addCategory(Intent.CATEGORY_LAUNCHER);
-        pm.addIntentFilterForActivity(launcher, main);
-    }
-
     /** The share channel row of the layer the screen shows, "微信好友" first. */
     private static View channel(ShareDetailActivity s, String name) {
         View label = withText(s.getWindow().getDecorView(), name);
@@ -129,7 +115,7 @@ public class RedPacketTest extends ServerTestBase {
         // Without WeChat the share stops with its tip; with it, the text is copied and WeChat offered.
         channel(s, "微信好友").performClick();
         assertEquals(s.getString(R.string.share_failed_installwx), ShadowToast.getTextOfLatestToast());
-        installWeChat();
+        installWeChat(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.tencent.mm"));
         channel(s, "微信好友").performClick();
         ClipboardManager clipboard = (ClipboardManager) s.getSystemService(Context.CLIPBOARD_SERVICE);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
