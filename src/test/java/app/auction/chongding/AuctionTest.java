@@ -99,6 +99,8 @@ public class AuctionTest extends AuctionTestBase {
 
     @Test
     public void aBidAboveTheBalanceIsRefusedWithTheTipsDialog() {
+        // no bot bids meanwhile: the bid count on au1 is compared
+        ServerState.holdBots();
         String uid = login();
         long balance = ServerState.integral(uid);
         AuctionActivity screen = open(AuctionActivity.class, from -> PageNavigator.openAuction(from, 1));
