@@ -59,9 +59,9 @@ public class ApiParams {
 
     public static final String DEFAULT_PAGE_SIZE = "20";
 
-    public static String TEST_BASE_URL = "http://test.api.example/%s";
-    public static String BASE_URL = "http://api.example/%s";
-    public static String BASE_URL_BACKUP = "http://api.example/%s";
+    public static String TEST_BASE_URL = "https://test.api.example/%s";
+    public static String BASE_URL = "https://api.example/%s";
+    public static String BASE_URL_BACKUP = "https://api.example/%s";
 
 
     public static Map<String, String> orderStrParams(String order_str) {
@@ -1816,7 +1816,7 @@ public class ApiParams {
 
         try {
             rs.put("type", "4");
-            rs.put("hongbao_id", response.getHongbao_status());
+            rs.put("hongbao_id", response != null ? response.getHongbao_status() : null);
             rs.put("version", String.valueOf(CommonUtils2.getVersionCode(CommonUtils2.getContext())));
             rs.put("user_uid", UserPrefs.getAccountUid());
 
@@ -1846,7 +1846,7 @@ public class ApiParams {
             if (pm != null) {
                 ApplicationInfo info = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if (info != null && info.metaData != null) {
-                    channel = "" + info.metaData.get("UMENG_CHANNEL");
+                    channel = info.metaData.get("UMENG_CHANNEL") == null ? null : "" + info.metaData.get("UMENG_CHANNEL");
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
