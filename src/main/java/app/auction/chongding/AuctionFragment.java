@@ -343,9 +343,7 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
                 .subscribe(auctions -> {
                     showContent();
                     binding.smartRefreshLayout.finishRefresh();
-                    if (CommonUtils2.checkResult(host, auctions)) {
-                        renderAuctions(auctions);
-                    }
+                    renderAuctions(auctions);
                 }, throwable -> {
                     showContent();
                     binding.smartRefreshLayout.finishRefresh();
