@@ -68,7 +68,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 	 */
 	private void submitBid(String amount, String sourceId, CircularProgressButton loadingBtn, AlertDialog handle) {
 
-		ApiFactory.getJfhbApi().submitUserAuction(ApiParams.integralAuctionParams(amount, sourceId))
+		addDisposable(ApiFactory.getJfhbApi().submitUserAuction(ApiParams.integralAuctionParams(amount, sourceId))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<MsgInfo>() {
@@ -90,7 +90,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 								// here, and updateAuctionData applies pushed item changes.
 								// Otherwise the whole list is reloaded so the new bid shows.
 								if (!WebSocketManager.connection.isConnected()) {
-									loadAuctionList();
+									reloadFromFirstPage();
 								}
 
 								ToastUtils.show(auctionInfo.getResult().getMsg());
@@ -112,7 +112,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 							handle.dismiss();
 						}
 					}
-				});
+				}));
 	}
 
 
@@ -136,6 +136,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 		// paging or adapter data are touched.
 		if (auction == null || auction.getAuctionItems() == null || auction.getAuctionItems().size() < 1) {
 			binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
+			adapter.loadMoreEnd();
 			setEmptyView2(adapter, R.layout.layout_empty);
 			return;
 		}
@@ -410,7 +411,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 
 		// Requests the page in viewModel.state for this nav. On a failure showError is called
 		// whatever the page number.
-		ApiFactory.getJfhbApi().fetchAuctionList(ApiParams.pageNavParams(viewModel.state, nav))
+		addDisposable(ApiFactory.getJfhbApi().fetchAuctionList(ApiParams.pageNavParams(viewModel.state, nav))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<AuctionInfo>() {
@@ -420,9 +421,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 
 						binding.smartRefreshLayout.finishRefresh();
 
-						if (CommonUtils2.checkResult(host, auctionInfo)) {
-							showAuctionInfo(auctionInfo);
-						}
+						showAuctionInfo(auctionInfo);
 
 					}
 				}, new Consumer<Throwable>() {
@@ -432,7 +431,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 						binding.smartRefreshLayout.finishRefresh();
 						showError();
 					}
-				});
+				}));
 
 	}
 
