@@ -68,7 +68,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
 
         } else {
 
-            ApiFactory.getJfhbApi().submitUserChongding(ApiParams.chongdingTypeParams(requestKey, type, orderNo))
+            addDisposable(ApiFactory.getJfhbApi().submitUserChongding(ApiParams.chongdingTypeParams(requestKey, type, orderNo))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(msgInfo -> {
@@ -86,7 +86,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
                                 // dialog instead.
                                 if (msgInfo.getResult().getCode() != 1) {
                                     AdDialogs.bindCommonAd2Views(host, layer, binding, null);
-                                    if (adapter.getData() != null && adapter.getData().size() >= position) {
+                                    if (adapter.getData() != null && adapter.getData().size() > position) {
                                         if (chongdingInfo != null) {
                                             // Countdown is in seconds and becomes an absolute end
                                             // time in milliseconds; countdown 90 gives now +
@@ -143,7 +143,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
                         if (callback != null) {
                             callback.dismiss();
                         }
-                    });
+                    }));
         }
     }
 
@@ -178,14 +178,14 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
                     // Restores the row the user last opened, but only when that index lies inside
                     // the loaded data. Tag 25 resets scrollPosition to 0, which turns this off.
                     if (scrollPosition > 0) {
-                        if (adapter.getData().size() - 1 > scrollPosition) {
+                        if (adapter.getData().size() - 1 >= scrollPosition) {
                             layoutManager.scrollToPositionWithOffset(scrollPosition, 0);
                         }
                     }
                 } else {
                     adapter.setNewData(result.getList());
                     if (scrollPosition > 0) {
-                        if (adapter.getData().size() - 1 > scrollPosition) {
+                        if (adapter.getData().size() - 1 >= scrollPosition) {
                             layoutManager.scrollToPositionWithOffset(scrollPosition, 0);
                         }
                     }
@@ -406,7 +406,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
         // view. Without nav, a failed check changes nothing.
         if (!CommonUtils2.isEmpty(nav)) {
 
-            ApiFactory.getJfhbApi().fetchMyChongdingList(ApiParams.navPageParams(nav, viewModel.state))
+            addDisposable(ApiFactory.getJfhbApi().fetchMyChongdingList(ApiParams.navPageParams(nav, viewModel.state))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(layerInfo -> {
@@ -419,11 +419,16 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
                         }
                     }, throwable -> {
                         binding.smartRefreshLayout.finishRefresh();
-                        showError();
-                    });
+                        if (viewModel.state > 1) {
+                            viewModel.state--;
+                            adapter.loadMoreFail();
+                        } else {
+                            showError();
+                        }
+                    }));
         } else {
 
-            ApiFactory.getJfhbApi().fetchChongdingList(ApiParams.pageIndexParams(viewModel.state))
+            addDisposable(ApiFactory.getJfhbApi().fetchChongdingList(ApiParams.pageIndexParams(viewModel.state))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(layerInfo -> {
@@ -435,8 +440,13 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
                     }, throwable -> {
                         showContent();
                         binding.smartRefreshLayout.finishRefresh();
-                        showError();
-                    });
+                        if (viewModel.state > 1) {
+                            viewModel.state--;
+                            adapter.loadMoreFail();
+                        } else {
+                            showError();
+                        }
+                    }));
         }
     }
 
