@@ -43,7 +43,7 @@ public class ChongdingDetailFragment extends BaseVmFragment<SonicStateViewModel,
      * increment it to fetch the next page.
      */
     private void requestList() {
-        ApiFactory.getJfhbApi().fetchChongdingTab4(ApiParams.chongdingTabsParams(detailId, "4", viewModel.state))
+        addDisposable(ApiFactory.getJfhbApi().fetchChongdingTab4(ApiParams.chongdingTabsParams(detailId, "4", viewModel.state))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChongdingTab4>() {
@@ -52,6 +52,9 @@ public class ChongdingDetailFragment extends BaseVmFragment<SonicStateViewModel,
                         showContent();
                         if (CommonUtils2.checkResult(host, chongdingTab4)) {
                             renderResult(chongdingTab4.getResult());
+                        }else if (viewModel.state > 1) {
+                            viewModel.state--;
+                            adapter.loadMoreFail();
                         }else{
                             // A response rejected by checkResponse shows the same empty message as
                             // an empty list.
@@ -62,9 +65,14 @@ public class ChongdingDetailFragment extends BaseVmFragment<SonicStateViewModel,
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (viewModel.state > 1) {
+                            viewModel.state--;
+                            adapter.loadMoreFail();
+                            return;
+                        }
                         setEmptyViewWithMessage(adapter, R.layout.layout_empty_top, CommonUtils2.getString(R.string.error_tips));
                     }
-                });
+                }));
 
     }
 
