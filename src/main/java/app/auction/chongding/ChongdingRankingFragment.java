@@ -74,6 +74,10 @@ public class ChongdingRankingFragment extends BaseVmFragment<SonicStateViewModel
         // shows below the tips header.
         if (ranking.getList() == null || ranking.getList().getRanking() == null|| ranking.getList().getRanking().size() < 1) {
             setEmptyViewWithMessage(rankingAdapter, R.layout.layout_empty_top, "暂无冲顶排名");
+            if (viewModel.state <= 1) {
+                rankingAdapter.setNewData(null);
+            }
+            return;
         }
         if (viewModel.state > 1) {
             rankingAdapter.addData(ranking.getList().getRanking());
@@ -109,7 +113,8 @@ public class ChongdingRankingFragment extends BaseVmFragment<SonicStateViewModel
     /**
      * Requests the page held in viewModel.state. "1" asks for the overall ranking, while the
      * record and share tabs pass "2" and "3" to the same params builder. A rejected response or an
-     * error only sets the empty-view message and leaves the paging fields as they were.
+     * error sets the empty-view message; for a later page it also steps the page counter back and
+     * marks the load-more footer as failed.
      */
     private void loadRanking() {
         ApiFactory.getJfhbApi()
@@ -123,12 +128,20 @@ public class ChongdingRankingFragment extends BaseVmFragment<SonicStateViewModel
                         if (CommonUtils2.checkResult(host, chongdingRanking)) {
                             renderRanking(chongdingRanking.getResult());
                         } else {
+                            if (viewModel.state > 1) {
+                                viewModel.state--;
+                                rankingAdapter.loadMoreFail();
+                            }
                             setEmptyViewWithMessage(rankingAdapter, R.layout.layout_empty_top, "暂无冲顶排名");
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (viewModel.state > 1) {
+                            viewModel.state--;
+                            rankingAdapter.loadMoreFail();
+                        }
                         setEmptyViewWithMessage(rankingAdapter, R.layout.layout_empty_top, CommonUtils2.getString(R.string.error_tips));
                     }
                 });
