@@ -79,7 +79,9 @@ public class ChongdingShareFragment extends BaseVmFragment<SonicStateViewModel, 
             setEmptyViewWithMessage(shareAdapter, R.layout.layout_empty_top, "邀请好友可额外获得积分");
         }
         if (viewModel.state > 1) {
-            shareAdapter.addData(tabList.getList());
+            if (tabList.getList() != null) {
+                shareAdapter.addData(tabList.getList());
+            }
         } else {
             shareAdapter.setNewData(tabList.getList());
         }
@@ -87,8 +89,8 @@ public class ChongdingShareFragment extends BaseVmFragment<SonicStateViewModel, 
 
     /**
      * Requests the page in viewModel.state. "3" selects the share list, which goes through the
-     * same endpoint as the record tab. A rejected response or an error only changes the empty-view
-     * message.
+     * same endpoint as the record tab. A rejected response or an error changes the empty-view
+     * message, and on a later page also steps the page back and marks load-more failed.
      */
     private void loadTabList() {
         ApiFactory.getJfhbApi()
@@ -103,12 +105,20 @@ public class ChongdingShareFragment extends BaseVmFragment<SonicStateViewModel, 
                             renderTabList(tab.getResult());
                         } else {
                             setEmptyViewWithMessage(shareAdapter, R.layout.layout_empty_top, "邀请好友可额外获得积分");
+                            if (viewModel.state > 1) {
+                                viewModel.state--;
+                                shareAdapter.loadMoreFail();
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         setEmptyViewWithMessage(shareAdapter, R.layout.layout_empty_top, CommonUtils2.getString(R.string.error_tips));
+                        if (viewModel.state > 1) {
+                            viewModel.state--;
+                            shareAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
