@@ -81,11 +81,13 @@ public class ChongdingTabFragment extends BaseVmFragment<SonicStateViewModel, Ch
     }
 
     /**
-     * Requests the page in viewModel.state. "2" selects the record list. A rejected response or an
-     * error only sets the empty-view message.
+     * Requests the page in viewModel.state. "2" selects the record list. On page 1 a rejected
+     * response or an error sets the empty-view message; on later pages it rolls the counter back
+     * and fails the load-more footer.
      */
     private void loadTabList() {
-        ApiFactory.getJfhbApi()
+        final int page = viewModel.state;
+        addDisposable(ApiFactory.getJfhbApi()
                 .fetchChongdingTab(ApiParams.chongdingTabsParams(chongdingId, "2", viewModel.state))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -95,6 +97,9 @@ public class ChongdingTabFragment extends BaseVmFragment<SonicStateViewModel, Ch
                         showContent();
                         if (CommonUtils2.checkResult(host, tab)) {
                             renderTabList(tab.getResult());
+                        } else if (page > 1) {
+                            if (viewModel.state == page) viewModel.state--;
+                            rankingAdapter.loadMoreFail();
                         } else {
                             setEmptyViewWithMessage(rankingAdapter, R.layout.layout_empty_top, "暂无冲顶记录");
                         }
@@ -102,9 +107,14 @@ public class ChongdingTabFragment extends BaseVmFragment<SonicStateViewModel, Ch
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        setEmptyViewWithMessage(rankingAdapter, R.layout.layout_empty_top, CommonUtils2.getString(R.string.error_tips));
+                        if (page > 1) {
+                            if (viewModel.state == page) viewModel.state--;
+                            rankingAdapter.loadMoreFail();
+                        } else {
+                            setEmptyViewWithMessage(rankingAdapter, R.layout.layout_empty_top, CommonUtils2.getString(R.string.error_tips));
+                        }
                     }
-                });
+                }));
     }
 
     public static ChongdingTabFragment newInstance(String param) {
