@@ -196,11 +196,12 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
                             } else {
                                 binding.htmlText.setVisibility(View.GONE);
                             }
-                            // The adapter shows the empty view only while it has no data. Any
-                            // friends shown from the arguments therefore stay visible.
+                            // The adapter shows the empty view only while it has no data, so any
+                            // friends shown from the arguments are cleared first.
                             if (result.getFriend() == null || result.getFriend().size() < 1) {
                                 View emptyView = View.inflate(host, R.layout.layout_empty_income, null);
                                 ((TextView) emptyView.findViewById(R.id.empty_view_tv)).setText(CommonUtils2.getString(R.string.empty_no_friend));
+                                adapter.setNewData(new ArrayList<>());
                                 adapter.setEmptyView(emptyView);
                                 // This is the same TextView as above. Tapping the empty text opens
                                 // the invite screen.
