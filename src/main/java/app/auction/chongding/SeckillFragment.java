@@ -172,7 +172,11 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
 
                     // This runs even for an empty list, so nextPage and the load-more end state
                     // still get updated.
-                    renderResult(result);
+                    if (result != null) {
+                        renderResult(result);
+                    } else {
+                        adapter.loadMoreEnd();
+                    }
                 } else {
                     // On later pages a failure leaves the existing list in place.
                     if (viewModel.state == 1) {
@@ -192,6 +196,9 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
 
                         emptyView.setBackgroundResource(R.color.trans);
                         adapter.setEmptyView(emptyView);
+                    } else {
+                        viewModel.state = viewModel.state - 1;
+                        adapter.loadMoreFail();
                     }
 
                 }
@@ -221,6 +228,7 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
 
         final List<ItemInfo> goodsList = result.getFavList();
 
+        isFirstLoad = false;
         startAutoRefresh();
         if (viewModel.state > 1) {
             adapter.addData(goodsList);
@@ -319,6 +327,9 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
         if (timerTask != null) {
             timerTask.cancel();
             timerTask = null;
+        }
+        if (timer != null) {
+            timer.cancel();
             timer = null;
         }
 
