@@ -106,6 +106,9 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
         LogUtils.v("DiscountFragment -- onActivityCreated");
         loadLazily();
         //注册登录监听广播
+        if (loginReceiver != null) {
+            host.unregisterReceiver(loginReceiver);
+        }
         loginReceiver = new LoginStatusReceiver();
         IntentFilter filter = new IntentFilter("action_login_status_change");
         // Registered on the host, so onDestroy has to unregister it from that same host.
