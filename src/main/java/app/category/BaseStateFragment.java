@@ -34,13 +34,13 @@ public abstract class BaseStateFragment<T extends BasePresenter, V> extends Frag
 
             @Override
             public void onReload() {
-                // The first reload after a failed start creates the presenter. reload() runs only
-                // once a presenter exists.
+                // The first reload after a failed start creates and attaches the presenter before
+                // reloading.
                 if (presenter == null) {
                     presenter = createPresenter();
-                } else {
-                    reload();
+                    presenter.attachView(BaseStateFragment.this);
                 }
+                reload();
             }
         };
         return stateLayout;
@@ -127,6 +127,7 @@ public abstract class BaseStateFragment<T extends BasePresenter, V> extends Frag
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Set first because the state layout is built with this context.
         context = getActivity();
+        if (presenter == null) presenter = createPresenter();
         ViewGroup root = createStateLayout(inflater, container);
         // loadData runs before initState, and viewCreated is set only once both finish.
         loadData();
