@@ -172,7 +172,11 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
                     // clears it.
                     if (needScroll) {
                         needScroll = !needScroll;
-                        staggeredLayoutManager.scrollToPositionWithOffset(1, 0);
+                        if (staggerMode) {
+                            linearLayoutManager.scrollToPositionWithOffset(1, 0);
+                        } else {
+                            staggeredLayoutManager.scrollToPositionWithOffset(1, 0);
+                        }
                     }
 
                 } else {
@@ -335,20 +339,22 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
             exposureTask = new TimerTask() {
                 @Override
                 public void run() {
-                    BaseActivity activity = (CategoryTwoListActivity) host;
-                    if (activity == null || !activity.isActive || host.isFinishing()) {
-                        return;
-                    }
-
-                    if (goodsAdapter != null && goodsAdapter.getData().size() > 0 && exposureHelper != null) {
-                        // Reporting is skipped unless the tracker's scroll offset equals its
-                        // scroll distance.
-                        if (exposureHelper.getScrollOffset() != exposureHelper.getScrollDistance()) {
+                    binding.recyclerView.post(() -> {
+                        BaseActivity activity = (CategoryTwoListActivity) host;
+                        if (activity == null || !activity.isActive || host.isFinishing()) {
                             return;
                         }
-                        LogUtils.v("tag_exposure exposure 执行中");
-                        exposureHelper.reportExposure(binding.recyclerView.getLayoutManager());
-                    }
+
+                        if (goodsAdapter != null && goodsAdapter.getData().size() > 0 && exposureHelper != null) {
+                            // Reporting is skipped unless the tracker's scroll offset equals its
+                            // scroll distance.
+                            if (exposureHelper.getScrollOffset() != exposureHelper.getScrollDistance()) {
+                                return;
+                            }
+                            LogUtils.v("tag_exposure exposure 执行中");
+                            exposureHelper.reportExposure(binding.recyclerView.getLayoutManager());
+                        }
+                    });
                 }
             };
             // exposureTimer is created in onActivityCreated before any load.
@@ -370,7 +376,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
             goodsAdapter.notifyDataSetChanged();
         }else {
             goodsAdapter.getData().add(itemInfo.getPosition() + 1,itemInfo);
-            goodsAdapter.notifyItemInserted(itemInfo.getPosition() + 1);
+            goodsAdapter.notifyItemInserted(itemInfo.getPosition() + 1 + goodsAdapter.getHeaderLayoutCount());
         }
 
     }
@@ -441,6 +447,9 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (exposureTimer != null) {
+            exposureTimer.cancel();
+        }
         try {
             // Runs only after a sort change. Any exception is printed and ignored.
             if (exposureDirty) {
