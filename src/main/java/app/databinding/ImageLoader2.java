@@ -149,9 +149,10 @@ public class ImageLoader2 {
                     .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
         } catch (InterruptedException e) {
-            // An interrupted wait and a failed load both end in the null return below, so callers
-            // cannot tell them apart.
+            // An interrupted wait and a failed load both end in the null return below; after an
+            // interrupted wait the thread's interrupt flag is set again.
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (ExecutionException e) {
             e.printStackTrace();
         }
@@ -289,7 +290,7 @@ public class ImageLoader2 {
             requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
             if (Util.isOnMainThread()) {
                 Glide.with(context).load(url)
-                        .error(Glide.with(context).load(thumbnailUrl).
+                        .error(Glide.with(context).load(thumbnailUrl).apply(requestOptions).
                                 listener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
@@ -611,7 +612,7 @@ public class ImageLoader2 {
                 // The second url's request has no listener here, so the view's background is left
                 // unchanged.
                 Glide.with(context).load(url)
-                        .error(Glide.with(context).load(thumbnailUrl)).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into(imageView);
+                        .error(Glide.with(context).load(thumbnailUrl).apply(requestOptions)).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into(imageView);
             }
         }
     }
