@@ -330,10 +330,11 @@ public class PageNavigator {
                         }
                     }
                 }, new Consumer<Throwable>() {
-                    // Failures are dropped without a message, so a failed lookup leaves the user
-                    // on the current screen.
+                    // Failures are only logged, so a failed lookup leaves the user on the current
+                    // screen.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        LogUtils.w("openJDUrl", "generateJdUrl error: " + throwable);
                     }
                 });
     }
@@ -897,9 +898,11 @@ public class PageNavigator {
             public void authFailed() {
             }
         };
-        // Only an empty source id with no SDK authorization triggers authorize. A non-empty id
-        // goes straight to the user-level check.
-        if (TextUtils.isEmpty(sourceId) && !BaiChuanSdk.isLoggedIn()) {
+        // An empty source id opens nothing. Without SDK authorization, authorize first.
+        if (TextUtils.isEmpty(sourceId)) {
+            return;
+        }
+        if (!BaiChuanSdk.isLoggedIn()) {
             BaiChuanSdk.showLogin2(activity, callback, null);
             return;
         }
