@@ -128,7 +128,7 @@ public class SslHelper {
             TrustManager[] trustManagers = loadTrustManagers(certStreams);
             // An explicit trustManager always wins. Otherwise the X509 manager built from
             // certStreams is used. The system default applies only when certStreams gives nothing,
-            // either because none were passed or because loading failed.
+            // because none were passed. A failed load throws instead.
             if (trustManager == null) {
                 if (trustManagers != null) {
                     trustManager = findX509TrustManager(trustManagers);
@@ -189,7 +189,7 @@ public class SslHelper {
     /**
      * 加载信任管理器 - 用于服务器证书验证
      * @param certStreams 证书文件输入流数组
-     * @return 信任管理器数组，如果失败返回null
+     * @return 信任管理器数组，未提供证书时返回null
      */
     public static TrustManager[] loadTrustManagers(InputStream... certStreams) {
         // A null or empty array returns null, and buildSslConfig then falls back to the default
@@ -210,7 +210,7 @@ public class SslHelper {
                     int i2 = i + 1;
                     // Aliases follow stream position: three streams give "0", "1" and "2". Each
                     // stream is closed after it is read. One unreadable certificate discards all
-                    // of them and returns null.
+                    // of them and throws IllegalArgumentException.
                     instance2.setCertificateEntry(Integer.toString(i), instance.generateCertificate(inputStream));
 
                     // 关闭输入流
@@ -230,7 +230,17 @@ public class SslHelper {
                 return instance3.getTrustManagers();
             } catch (Exception e) {
                 e.printStackTrace();
-                return null;
+                throw new IllegalArgumentException(e);
+            } finally {
+                for (InputStream inputStream : certStreams) {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
             }
         } else {
             return null;
