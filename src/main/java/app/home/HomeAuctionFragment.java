@@ -162,7 +162,7 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
      * and onRetry calls this method again.
      */
     public void loadNav() {
-        ApiFactory.getJfhbApi().fetchAuctionNav(ApiParams.navParams("1"))
+        addDisposable(ApiFactory.getJfhbApi().fetchAuctionNav(ApiParams.navParams("1"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HomeAuctionNav>() {
@@ -180,7 +180,7 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
                     public void accept(Throwable throwable) throws Exception {
                         showError();
                     }
-                });
+                }));
 
     }
 
