@@ -257,7 +257,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
                                     loadNavigation();
                                     return null;
                                 }
-                            }, Task.BACKGROUND_EXECUTOR);
+                            }, Task.UI_THREAD_EXECUTOR);
 
                         }
                         LogUtils.v("rxBus --RefreshNav" + BaiChuanSdk.isLoggedIn());
@@ -275,6 +275,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
 
         fragments.clear();
         titles.clear();
+        lastPosition = 0;
 
         // 遍历导航项创建对应的Fragment
         for (int i = 0; i < navItems.size(); i++) {
@@ -290,6 +291,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(pagerAdapter);
 
+        binding.viewPager.removeOnPageChangeListener(this);
         binding.viewPager.addOnPageChangeListener(this);
         binding.imageView3.setOnClickListener(this::onClick);
 
