@@ -262,6 +262,22 @@ public final class ServerState {
         return before;
     }
 
+    /** Sets the labels that a topic's goods list offers (activity/goods_list); returns those set before. */
+    public static String[] topicLabels(String topicId, String... labels) {
+        for (com.google.gson.JsonElement t : data().raw.getAsJsonArray("topics")) {
+            if (topicId.equals(ShopData.str(t.getAsJsonObject(), "id"))) {
+                com.google.gson.JsonArray before = t.getAsJsonObject().getAsJsonArray("labels");
+                com.google.gson.JsonArray now = new com.google.gson.JsonArray();
+                for (String l : labels) {
+                    now.add(l);
+                }
+                t.getAsJsonObject().add("labels", now);
+                return new com.google.gson.Gson().fromJson(before, String[].class);
+            }
+        }
+        throw new IllegalArgumentException(topicId);
+    }
+
     /** Forgets which account each device had (a login binds the device to the user), as for a new phone. */
     public static void forgetDevices() {
         synchronized (data()) {

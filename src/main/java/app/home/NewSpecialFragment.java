@@ -86,6 +86,9 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
         super.onActivityCreated(savedInstanceState);
         // The timer must exist before any response arrives, because showGoods calls
         // startAutoRefresh, which schedules on it.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         // Read before initViews, which uses the colors to paint the header divider.
         gradientColors = getArguments().getStringArrayList("colors");
@@ -208,6 +211,9 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
                 // switches to the error view.
                 if (viewModel.state == 1) {
                     showError();
+                } else {
+                    viewModel.state = viewModel.state - 1;
+                    goodsAdapter.loadMoreFail();
                 }
             }
 
@@ -271,7 +277,7 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
                     } else if (i == 2) {
                         if (!TextUtils.isEmpty(s)) {
                             int sLength = s.length();
-                            int subLength = 12 - textLength;
+                            int subLength = Math.max(0, 12 - textLength);
                             if (sLength > subLength) {
                                 s = s.substring(0, subLength);
                             }
@@ -308,7 +314,9 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
         // pageIndex is bumped before a load-more request, so later pages append and page 1
         // replaces.
         if (viewModel.state > 1) {
-            goodsAdapter.addData(goods);
+            if (goods != null) {
+                goodsAdapter.addData(goods);
+            }
         } else {
             goodsAdapter.setNewData(goods);
 
@@ -329,6 +337,9 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
         if (this.refreshTask != null) {
             this.refreshTask.cancel();
             this.refreshTask = null;
+        }
+        if (this.timer != null) {
+            this.timer.cancel();
             this.timer = null;
         }
     }

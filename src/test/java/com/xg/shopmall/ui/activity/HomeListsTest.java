@@ -23,6 +23,7 @@ import java.util.Set;
 
 import app.databinding.PageNavigator;
 import app.home.NewSpecialFragment;
+import stubserver.ServerState;
 
 /** The list screens the home feed and the goods pages lead to: topics, same-style goods, a shop's goods, subject lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,21 @@ public class HomeListsTest extends ServerTestBase {
         NewSpecialFragment first = (NewSpecialFragment) topic.fragments.get(0);
         assertTrue(until(() -> first.goodsAdapter != null && ids(first.goodsAdapter.getData()).size() > 0, 10000));
         assertEquals(Set.of("600001", "600002", "600003", "600004"), ids(first.goodsAdapter.getData()));
+    }
+
+    /** H5b: a topic whose first label is long and whose second is empty still shows its header and goods. */
+    @Test
+    public void topicHeaderTakesALongFirstLabel() {
+        String[] before = ServerState.topicLabels("t1", "夏日清凉全场满减包邮限时特惠", "", "包邮");
+        try {
+            NewSpecialActivity topic = open(NewSpecialActivity.class, a -> PageNavigator.openNewSpecialActivity(a, "夏日清凉专场", "t1"));
+            assertTrue(until(() -> topic.titles.size() == 2, 10000));
+            NewSpecialFragment first = (NewSpecialFragment) topic.fragments.get(0);
+            assertTrue(until(() -> first.goodsAdapter != null && ids(first.goodsAdapter.getData()).size() > 0, 10000));
+            assertEquals("夏日清凉全场满减包邮限时特惠", first.headerBinding7.thirdButton.getText().toString());
+        } finally {
+            ServerState.topicLabels("t1", before);
+        }
     }
 
     /** H6: the other two topic styles list all the topic's goods. */
