@@ -43,6 +43,8 @@ public class AccountTabFragment extends BaseDialogFragment {
         super.initListeners();
         // The title order must match the fragment order below, because the adapter pairs them by
         // index.
+        tabTitles.clear();
+        tabFragments.clear();
         tabTitles.add("订单");
         tabTitles.add("购物车");
         tabTitles.add("收藏");
