@@ -213,6 +213,10 @@ public class IntegralFragment extends BaseVmFragment<ShopViewModel,IntegralFragm
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         binding.refreshLayout.finishRefresh();
+                        if (viewModel.state > 1) {
+                            viewModel.state -= 1;
+                            adapter.loadMoreFail();
+                        }
                     }
                 });
     }
