@@ -96,6 +96,10 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         binding.refresh.finishRefresh();
+                        if (page > defaultPage) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                         showError();
                     }
                 });
@@ -111,8 +115,8 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
         ShoppingInfo.ResultEntity result = orderInfo.getResult();
 
 
-        // An empty first page shows an empty view and returns early, leaving nextPage and the list
-        // data untouched. An empty later page falls through and appends nothing.
+        // An empty first page clears nextPage and the list data, shows an empty view and returns
+        // early. An empty later page falls through and appends nothing.
         if (page == 1 && (result.getList() == null || result.getList().size() < 1)) {
             View emptyView;
             // nav "1" gets an empty view that links to inviting friends. Every other nav shows the
@@ -131,6 +135,8 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
                 emptyTextView.setText("暂无返现记录");
             }
 
+            nextPage = null;
+            adapter.setNewData(null);
             adapter.setEmptyView(emptyView);
             return;
         }
@@ -274,7 +280,7 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
                         // Reaching 0 reloads the list instead.
                         info.setRemain_money(info.getRemain_money() - result.getMoney());
                         if (info.getRemain_money() == 0) {
-                            loadOrders();
+                            resetAndLoad();
                         } else {
                             adapter.notifyItemChanged(position);
                         }
@@ -328,8 +334,8 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
             @Override
             public void onClick(View view) {
                 dialogBinding.ivRedPacket.setImageResource(R.mipmap.open_recket_anim);
-                // The flip animation repeats with no end. Each tap creates a new animator and
-                // overwrites the field.
+                // The flip animation repeats until it is cancelled below, once the dialog is
+                // closed. Each tap creates a new animator and overwrites the field.
                 rotationAnimator = ObjectAnimator.ofFloat(dialogBinding.ivRedPacket, "rotationY", 360f, 0f);
                 rotationAnimator.setDuration(800);
                 rotationAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -340,6 +346,7 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
                 if (dialog != null) {
                     dialog.dismiss();
                 }
+                rotationAnimator.cancel();
                 // The dialog is closed before the claim starts, so the claim's result dialogs are
                 // not shown on top of it.
                 receiveRedPacket(data, position);
