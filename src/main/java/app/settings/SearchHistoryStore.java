@@ -137,7 +137,7 @@ public class SearchHistoryStore {
 
             // 3、把旧数据插入到新表中
             final String addSql = "INSERT INTO " + tableName + " ("
-                    + insertQueryFields + ")  SELECT " + insertQueryFrom
+                    + insertQueryFrom + ")  SELECT " + insertQueryFrom
                     + " FROM " + tabletemp;
             db.execSQL(addSql);
 
@@ -291,7 +291,7 @@ public class SearchHistoryStore {
             values.put(SearchHistoryColumns.COLUMN_TIME_SEARCHED, currentTimestamp());
             database.insert(SearchHistoryColumns.TABLE_NAME, null, values);
 
-            database.query(SearchHistoryColumns.TABLE_NAME, new String[]{SearchHistoryColumns.COLUMN_TIME_SEARCHED}, null, null, null, null, SearchHistoryColumns.COLUMN_TIME_SEARCHED + " ASC");
+            closeCursor(database.query(SearchHistoryColumns.TABLE_NAME, new String[]{SearchHistoryColumns.COLUMN_TIME_SEARCHED}, null, null, null, null, SearchHistoryColumns.COLUMN_TIME_SEARCHED + " ASC"));
         } finally {
             database.setTransactionSuccessful();
             database.endTransaction();
