@@ -227,7 +227,7 @@ public class UserPrefs {
     }
 
     public static String getNickSetState() {
-        return MmkvUtils.getString(CommonUtils2.getContext(), UserPrefs.KEY_IS_SET_NICK, "0", "config_db");
+        return MmkvUtils.getBoolean(CommonUtils2.getContext(), UserPrefs.KEY_IS_SET_NICK, false, "config_db") ? "1" : "0";
     }
 
     public static String getHeadPortrait() {
