@@ -137,7 +137,11 @@ public class ShareMenuAdapter extends BaseAdapter {
                 // QQ and QZone go through the storage permission request before sharing; WeChat
                 // targets share at once.
                 if (share_media == SHARE_MEDIA.QQ || share_media == SHARE_MEDIA.QZONE) {
-                    DialogHelper.requestStoragePermission(context, o -> shareAction.share());
+                    DialogHelper.requestStoragePermission(context, granted -> {
+                        if (granted) {
+                            shareAction.share();
+                        }
+                    });
                 } else {
                     shareAction.share();
                 }
