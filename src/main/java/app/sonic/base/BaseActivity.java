@@ -481,7 +481,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         DialogHelper.showProgress(this);
         // 发送验证码
         com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(view);
-        ApiFactory.getJfhbApi().requestMobileCode(ApiParams.imgCodeParams(mobile, null, codeKey))
+        addSubscription(ApiFactory.getJfhbApi().requestMobileCode(ApiParams.imgCodeParams(mobile, null, codeKey))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(msg -> {
             DialogHelper.dismissProgress();
             // Codes 2 and 3 open the image verification dialog instead of starting the countdown.
@@ -505,12 +505,12 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             if (mCountDown != null) {
                 mCountDown.onFinish();
             }
-        });
+        }));
     }
 
 
     public void getMobileCode(final String mobile, final TextView countDownView, final String imgCode, final VerificationCodeInput codeInput, final ProgressBar progressBar, final String codeKey) {
-        ApiFactory.getJfhbApi().requestMobileCode(ApiParams.imgCodeParams(mobile, imgCode, codeKey))
+        addSubscription(ApiFactory.getJfhbApi().requestMobileCode(ApiParams.imgCodeParams(mobile, imgCode, codeKey))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(msg -> {
             // Code 5 on failure closes the dialog without a countdown. Success closes it and
             // starts the countdown. Any other failure clears the input, shows it again, and loads
@@ -541,7 +541,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             if (mCountDown != null) {
                 mCountDown.onFinish();
             }
-        });
+        }));
     }
 
     /**
@@ -749,6 +749,9 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         // on add.
         if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
             mCompositeDisposable.clear();
+        }
+        if (mCountDown != null) {
+            mCountDown.cancel();
         }
         CommonUtils2.destroyWebView(mGlobaWebView);
     }
@@ -1019,7 +1022,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
 
     private void next(String cliData) {
         LogUtils.v("BaseActivity --- next --" + cliData);
-        Pattern p = Pattern.compile("[a-zA-z]+://[^\\s]*"); // 验证网址
+        Pattern p = Pattern.compile("[a-zA-Z]+://[^\\s]*"); // 验证网址
         Matcher m = p.matcher(cliData);
         while (m.find()) {
             cliData = m.group();
