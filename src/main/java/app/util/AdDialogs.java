@@ -151,8 +151,8 @@ public class AdDialogs {
                 LogUtils.v("TTAdSdk setDislikeCallback  onSelected: ");
                 ToastUtils.show("点击" + value);
                 //用户选择不喜欢原因后，移除广告展示
-                getCommonAdBinding().adCard.removeAllViews();
-                getCommonAdBinding().adCard.setVisibility(View.GONE);
+                cardView.removeAllViews();
+                cardView.setVisibility(View.GONE);
             }
 
             @Override
@@ -523,7 +523,7 @@ public class AdDialogs {
                         commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_bind_success);
                     }
                     // 按弹窗类型切换顶部图片
-                    if (layer.getType() == 7) {
+                    else if (layer.getType() == 7) {
                         commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_login);
                     } else if (layer.getType() == MsgInfo.ResultEntity.Layer.DIALOG_TYPE_BANGDING_SUCCESS) {
                         commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_bangding);
@@ -675,7 +675,7 @@ public class AdDialogs {
                         commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_bind_success);
                     }
                     // 按弹窗类型切换顶部图片
-                    if (layer.getType() == 7) {
+                    else if (layer.getType() == 7) {
                         commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_login);
                     } else if (layer.getType() == MsgInfo.ResultEntity.Layer.DIALOG_TYPE_BANGDING_SUCCESS) {
                         commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_bangding);
@@ -1009,7 +1009,10 @@ public class AdDialogs {
                                 UserPrefs.setWechat(wechatNo);
                                 PageNavigator.sendUpdateUserInfoBroadcast(context);
                             }
-                        }, throwable -> dialog.dismiss());
+                        }, throwable -> {
+                            DialogHelper.dismissProgress();
+                            dialog.dismiss();
+                        });
             }
         });
         wechatBinding.closeIcon.setOnClickListener(v -> dialog.dismiss());
@@ -1074,6 +1077,7 @@ public class AdDialogs {
                             }
                             // The listener removes itself after the first layout, so the position
                             // is computed once from the label's measured width.
+                            binding.container.setLayoutParams(lp);
                             binding.container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         }
                     });
