@@ -60,7 +60,7 @@ public class CacheManager {
     public static String formatSize(double fileS) {
         String fileSizeString = "";
         if (fileS < 1024) {
-            fileSizeString = fileS + "KB";
+            fileSizeString = fileS + "B";
         } else {
             fileS = fileS / 1024.0d;
             if (fileS < 1024) {
@@ -103,7 +103,7 @@ public class CacheManager {
     public void clearCache(final Context context) {
         clearDiskCache(context);
         clearMemoryCache(context);
-        String glidePath = context.getExternalCacheDir() + "image_manager_disk_cache";
+        String glidePath = context.getExternalCacheDir() + "/image_manager_disk_cache";
         File videoCache = new File(context.getExternalCacheDir(), "video-cache");
         if (videoCache.exists()) {
             deleteFiles(videoCache.getPath(), true);
