@@ -18,6 +18,10 @@ public class LitePal {
         return TableMapper.count(modelClass, null);
     }
 
+    public static <T> T max(Class<?> modelClass, String columnName, Class<T> columnType) {
+        return TableMapper.max(modelClass, columnName, columnType);
+    }
+
     public static <T> List<T> findAll(Class<T> modelClass) {
         return TableMapper.find(modelClass, null, null, null, null);
     }

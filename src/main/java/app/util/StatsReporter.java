@@ -72,18 +72,19 @@ public class StatsReporter {
     public static void uploadExposures() {
         // Skips the query and the request when the table is empty, so no empty batch is posted.
         if (LitePal.count(ExposureEntity.class) > 0) {
-            List<ExposureEntity> exposureList = LitePal.findAll(ExposureEntity.class);
+            final long maxId = LitePal.max(ExposureEntity.class, "id", long.class);
+            List<ExposureEntity> exposureList = LitePal.where("id <= ?", String.valueOf(maxId)).find(ExposureEntity.class);
             if (exposureList == null) return;
             String exposureStr = JsonUtil.toFilteredJson(exposureList);
             ApiFactory.getApi().reportGoodsExposure(ApiParams.dataParams(exposureStr)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
                 @Override
                 public void accept(MsgInfo statusBean) throws Exception {
-                    // 删除已经上传的曝光数据
-                    LitePal.deleteAll(ExposureEntity.class);
-                    // The rows are already deleted at this point, whether or not the response
-                    // passes checkResult.
+                    // Only the uploaded rows are deleted, and only when the response passes
+                    // checkResult.
                     if (CommonUtils2.checkResult(statusBean, false)) {
+                        // 删除已经上传的曝光数据
+                        LitePal.deleteAll(ExposureEntity.class, "id <= ?", String.valueOf(maxId));
                         RxBus.getInstance().postTagged(RxBusEvents.RESPONSE_MESSAGE, statusBean);
                     }
                 }

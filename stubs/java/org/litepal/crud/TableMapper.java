@@ -272,6 +272,16 @@ public final class TableMapper {
         }
     }
 
+    /** The column's largest value; a column name is never a user value, so it is part of the SQL. */
+    public static <T> T max(Class<?> modelClass, String column, Class<T> columnType) {
+        Cursor c = open(modelClass).rawQuery("SELECT MAX(" + column + ") FROM " + table(modelClass), null);
+        try {
+            return c.moveToFirst() ? (T) read(c, 0, columnType) : null;
+        } finally {
+            c.close();
+        }
+    }
+
     public static int delete(Class<?> modelClass, String[] conditions) {
         SQLiteDatabase db = open(modelClass);
         return db.delete(table(modelClass), whereClause(conditions), whereArgs(conditions).toArray(new String[0]));
