@@ -120,7 +120,7 @@ public class WebSocketManager {
     }
 
     public static void disconnect(){
-        if(connection.isConnected()){
+        if(connection != null){
             connection.sendClose();
             handler = null;
             connection = null;
@@ -187,6 +187,8 @@ public class WebSocketManager {
         }
         _logger.w("WebSocketConnection   success");
 
+        disconnect();
+        closed = false;
         connection = new WebSocketConnection();
 
         handler = new WebSocketConnectionHandler(){
@@ -318,6 +320,9 @@ public class WebSocketManager {
     }
 
     public static void scheduleReconnect() {
+        if (isClosed()) {
+            return;
+        }
         if (connection != null && connection.isConnected()){
             LogUtils.w("oksocket", "isConnected = true");
             return;
@@ -335,6 +340,9 @@ public class WebSocketManager {
         Task.delay(reconnectInterval).continueWith(new Continuation<Void, Object>() {
             @Override
             public Object then(Task<Void> task) throws Exception {
+                if (isClosed()) {
+                    return null;
+                }
                 incrementAttempts();
                 try {
                     connection.reconnect();
@@ -352,6 +360,9 @@ public class WebSocketManager {
     public static void close() {
         closed = true;
         reconnecting = false;
+        if (connection != null) {
+            connection.sendClose();
+        }
     }
 
     public static ConnectionListener listener = new ConnectionListener() {
