@@ -1,6 +1,7 @@
 package app.viewmodel2;
 
 import android.app.Application;
+import android.net.Uri;
 
 import com.xg.shopmall.entity.HotSearchEntity;
 import com.xg.shopmall.entity.SearchAssociative;
@@ -61,7 +62,7 @@ public class SearchHotViewModel extends AndroidViewModel
     public MutableLiveData<SearchAssociative> fetchTaobaoSuggest(String keyword)
     {
         MutableLiveData<SearchAssociative> liveData = new MutableLiveData<>();
-        String url = "https://suggest.taobao.com/sug?code=utf-8&q=" + keyword;
+        String url = "https://suggest.taobao.com/sug?code=utf-8&q=" + Uri.encode(keyword);
         ApiFactory.getApi().fetchRawUrl(url).enqueue(new Callback<ResponseBody>()
         {
             @Override
