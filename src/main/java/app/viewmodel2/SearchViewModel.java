@@ -1,6 +1,7 @@
 package app.viewmodel2;
 
 import android.app.Application;
+import android.net.Uri;
 
 import com.xg.shopmall.entity.GoodsEntity;
 import com.xg.shopmall.entity.SearchAssociative;
@@ -111,7 +112,7 @@ public class SearchViewModel extends SonicStateViewModel
         
         // The full URL is assembled here, so this request bypasses the parameter builders used by
         // every other call.
-        String url = "https://suggest.taobao.com/sug?code=utf-8&q=" + keyword;
+        String url = "https://suggest.taobao.com/sug?code=utf-8&q=" + Uri.encode(keyword);
         ApiFactory.getApi().fetchRawUrl(url)
                 .enqueue(new Callback<ResponseBody>()
                 {
@@ -131,8 +132,8 @@ public class SearchViewModel extends SonicStateViewModel
                         {
                             try
                             {
-                                // If reading the body throws IOException, the LiveData is left
-                                // unset.
+                                // If reading the body throws IOException, the LiveData is set
+                                // to null.
                                 String string = response.body().string();
                                 SearchAssociative suggestBean = JsonUtil.parseObject(string,
                                         SearchAssociative.class);
@@ -146,6 +147,7 @@ public class SearchViewModel extends SonicStateViewModel
                             }
                             catch ( IOException e )
                             {
+                                liveData.setValue(null);
                                 e.printStackTrace();
                             }
                         }
