@@ -417,15 +417,15 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
                 ((ActivityMainBinding) bindingView).navigationView.setCentreButtonSelected();
                 Logs.v("itmeclick --- onCentreButtonClick ");
+                if (currentTab == 0 && homeFragment != null) {
+                    homeFragment.onHomeHidden();
+                }
                 currentTab = -1;
                 showFragment(taskFragment);
                 if (taskFragment != null) {
                     taskFragment.loadTasks();
                 }
                 showFloating(false);
-                if (currentTab == 0 && homeFragment != null) {
-                    homeFragment.onHomeHidden();
-                }
             }
 
             @Override
@@ -621,6 +621,9 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         super.onDestroy();
         WorkManager.getInstance(this).cancelAllWork();
         unregisterReceiver(loginReceiver);
+        if (scrollResetTimer != null) {
+            scrollResetTimer.cancel();
+        }
     }
 
     @Override
@@ -817,7 +820,13 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
             ApiFactory.getJfhbApi().getHongbao(ApiParams.signedBaseParams())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(info -> handleRedPacketResult(info, isHongbaoClick));
+                    .subscribe(info -> handleRedPacketResult(info, isHongbaoClick), throwable -> {
+                        MmkvUtils.putBoolean("isFinishRed", true);
+                        isRedPacketFinished = true;
+                        if (isNewWindowFinished) {
+                            RxBus.getInstance().postTagged(10, 1);
+                        }
+                    });
         }
     }
 
@@ -1137,7 +1146,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                 if (CommonUtils2.checkResult(this, baseEntity) && baseEntity != null && baseEntity.getResult() != null) {
                     MmkvUtils.putString(this, "account_login_uid", baseEntity.getResult().getUid(), "config_db");
                 }
-                Logs.v("MainActt --- onChanged --" + baseEntity.getResult().getUid() + "thread =" + Thread.currentThread().getName());
+                Logs.v("MainActt --- onChanged --" + (baseEntity.getResult() != null ? baseEntity.getResult().getUid() : null) + "thread =" + Thread.currentThread().getName());
                 initSocket();
 
             } else {
@@ -1386,6 +1395,8 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                                     }
                                     ((ActivityMainBinding) bindingView).navigationView.postDelayed(
                                             () -> DialogHelper.closeDialogs(openedDialog, openedHelper), 1000);
+                                } else {
+                                    DialogHelper.closeDialogs(openedDialog, openedHelper);
                                 }
                             }
                         },
@@ -1394,7 +1405,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                             public void accept(@NonNull Throwable throwable) throws Exception {
                                 // On a failed request the dialog closes at once and an error toast
                                 // is shown.
-                                DialogHelper.closeDialogs(redPacketDialog, popupHelper);
+                                DialogHelper.closeDialogs(openedDialog, openedHelper);
                                 ToastUtils.show(CommonUtils2.getString(R.string.error_tips));
                             }
                         });
@@ -1544,7 +1555,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                         return;
                     }
                     homeFragment.setMsgNum(every.getNum());
-                });
+                }, throwable -> Logs.v("fetchSmsRed ---" + throwable.getMessage()));
 
     }
 
@@ -1640,6 +1651,11 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                                     PushData.ResultEntity result = data.getResult();
                                     PageNavigator.handlePushClick(MainActivity.this, result.getRedirect_type(), result.getLink_url(), homeFragment, "", result.getCat_id(), result.getImg(), result.getHongbao_type());
                                 }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(@NonNull Throwable throwable) throws Exception {
+                                Logs.v("fetchParams ---" + throwable.getMessage());
                             }
                         });
             }
