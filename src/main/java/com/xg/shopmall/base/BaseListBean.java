@@ -358,7 +358,7 @@ public class BaseListBean implements Serializable {
      * GoodsInfo is a separate goods record held in goods. Its fields are camelCase, but its
      * accessors use the snake_case names of the outer class.
      */
-    public static class GoodsInfo{
+    public static class GoodsInfo implements Serializable{
         private String activityId;
         private String title;
         private String img;
