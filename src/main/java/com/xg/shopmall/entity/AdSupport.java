@@ -48,6 +48,18 @@ public class AdSupport implements Parcelable {
         adIndex = in.readInt();
     }
 
+    public static final Creator<AdSupport> CREATOR = new Creator<AdSupport>() {
+        @Override
+        public AdSupport createFromParcel(Parcel in) {
+            return new AdSupport(in);
+        }
+
+        @Override
+        public AdSupport[] newArray(int size) {
+            return new AdSupport[size];
+        }
+    };
+
     /**
      * Only a non-empty list returns an entry. adIndex must then lie in 0..size-1, or get throws. A
      * null or empty list gives null.
