@@ -230,6 +230,10 @@ public class GoodsEntity extends BaseInfo implements Parcelable{
             dest.writeTypedList(this.cat3);
             dest.writeTypedList(this.cover_goods);
             dest.writeString(this.fid);
+            dest.writeString(this.redirect_url);
+            dest.writeString(this.redirect_type);
+            dest.writeString(this.img);
+            dest.writeString(this.horizontal_image);
         }
 
         public Huodong() {
@@ -249,6 +253,10 @@ public class GoodsEntity extends BaseInfo implements Parcelable{
             this.cat3 = in.createTypedArrayList(HomeItem.Cat3Info.CREATOR);
             this.cover_goods = in.createTypedArrayList(ActivityInfo.CREATOR);
             this.fid = in.readString();
+            this.redirect_url = in.readString();
+            this.redirect_type = in.readString();
+            this.img = in.readString();
+            this.horizontal_image = in.readString();
         }
 
         public static final Parcelable.Creator<Huodong> CREATOR = new Parcelable.Creator<Huodong>() {
@@ -396,7 +404,7 @@ public class GoodsEntity extends BaseInfo implements Parcelable{
                         if(aLong>9999){
                             salesVolume = "本月热销";
                             salesVolume += aLong/10000+"万件";
-                        }else if(aLong>0){
+                        }else{
                             salesVolume = "已售";
                             salesVolume+=buyNum+"件";
                         }
@@ -452,6 +460,7 @@ public class GoodsEntity extends BaseInfo implements Parcelable{
             dest.writeString(this.salesVolume);
             dest.writeString(this.original_price);
             dest.writeFloat(this.couponPrice);
+            dest.writeString(this.short_title);
         }
 
         public ActivityInfo() {
@@ -469,6 +478,7 @@ public class GoodsEntity extends BaseInfo implements Parcelable{
             this.salesVolume = in.readString();
             this.original_price = in.readString();
             this.couponPrice = in.readFloat();
+            this.short_title = in.readString();
         }
 
         public static final Creator<ActivityInfo> CREATOR = new Creator<ActivityInfo>() {
