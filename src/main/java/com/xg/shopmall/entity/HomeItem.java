@@ -479,7 +479,7 @@ public class HomeItem extends BaseInfo {
      * The "seckill_id" key maps to seckillId. goods stays null when the key is absent. time is
      * declared below the setters but is still read from the "time" key.
      */
-    public static class SeckillNav {
+    public static class SeckillNav implements Parcelable {
 
         public String label;
         public String status;
@@ -528,6 +528,43 @@ public class HomeItem extends BaseInfo {
         public void setTime(String time) {
             this.time = time;
         }
+
+        public SeckillNav() {
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.label);
+            dest.writeString(this.status);
+            dest.writeString(this.seckillId);
+            dest.writeTypedList(this.goods);
+            dest.writeString(this.time);
+        }
+
+        public SeckillNav(Parcel in) {
+            this.label = in.readString();
+            this.status = in.readString();
+            this.seckillId = in.readString();
+            this.goods = in.createTypedArrayList(ItemInfo.CREATOR);
+            this.time = in.readString();
+        }
+
+        public static final Parcelable.Creator<SeckillNav> CREATOR = new Parcelable.Creator<SeckillNav>() {
+            @Override
+            public SeckillNav createFromParcel(Parcel source) {
+                return new SeckillNav(source);
+            }
+
+            @Override
+            public SeckillNav[] newArray(int size) {
+                return new SeckillNav[size];
+            }
+        };
     }
 
 
