@@ -66,7 +66,7 @@ public class IncomeInfo extends com.xg.shopmall.entity.BaseInfo implements Parce
 
     /**
      * Account summary plus two red-packet lists. Its parcel layout is account, then hongbao_ing,
-     * then history, and the Parcel constructor reads them back in that order.
+     * then history, then scroll, and the Parcel constructor reads them back in that order.
      */
     public static class ResultEntity implements Parcelable {
 
@@ -114,13 +114,14 @@ public class IncomeInfo extends com.xg.shopmall.entity.BaseInfo implements Parce
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Keep these three writes in step with the three reads in ResultEntity(Parcel).
+            // Keep these four writes in step with the four reads in ResultEntity(Parcel).
             // Swapping them makes a list get read as the account.
             dest.writeParcelable(this.account, flags);
             // writeTypedList writes a -1 length for a null list, so a null list comes back as null
             // rather than an empty list.
             dest.writeTypedList(this.hongbao_ing);
             dest.writeTypedList(this.history);
+            dest.writeStringList(this.scroll);
         }
 
         public ResultEntity() {
@@ -132,6 +133,7 @@ public class IncomeInfo extends com.xg.shopmall.entity.BaseInfo implements Parce
             // HongbaoInfo.
             this.hongbao_ing = in.createTypedArrayList(HongbaoInfo.CREATOR);
             this.history = in.createTypedArrayList(HongbaoInfo.CREATOR);
+            this.scroll = in.createStringArrayList();
         }
 
         public static final Parcelable.Creator<ResultEntity> CREATOR = new Parcelable.Creator<ResultEntity>() {
@@ -204,11 +206,13 @@ public class IncomeInfo extends com.xg.shopmall.entity.BaseInfo implements Parce
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
-                // Write order is total, draw, stand. It must match the three readString calls in
-                // AccountEntity(Parcel).
+                // Write order is total, draw, stand, atm_1, atm_2. It must match the five
+                // readString calls in AccountEntity(Parcel).
                 dest.writeString(this.total_money);
                 dest.writeString(this.draw_money);
                 dest.writeString(this.stand_money);
+                dest.writeString(this.atm_1);
+                dest.writeString(this.atm_2);
             }
 
             public AccountEntity() {
@@ -218,6 +222,8 @@ public class IncomeInfo extends com.xg.shopmall.entity.BaseInfo implements Parce
                 this.total_money = in.readString();
                 this.draw_money = in.readString();
                 this.stand_money = in.readString();
+                this.atm_1 = in.readString();
+                this.atm_2 = in.readString();
             }
 
             public static final Parcelable.Creator<AccountEntity> CREATOR = new Parcelable.Creator<AccountEntity>() {
