@@ -1,6 +1,7 @@
 package com.xg.shopmall.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -133,7 +134,7 @@ public class XgService extends Service {
         super.onDestroy();
 
         if (handler != null) {
-            handler.removeCallbacksAndMessages(XgService.this);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
 
@@ -213,7 +214,7 @@ public class XgService extends Service {
 
             task.launchIntent = new Intent("android.intent.action.MAIN");
             task.launchIntent.addCategory("android.intent.category.LAUNCHER");
-            task.launchIntent.setClass(XgService.this, XgService.class);
+            task.launchIntent.setPackage(getPackageName());
             task.launchIntent
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             task.contentIntent = PendingIntent.getActivity(XgService.this, task.notifyId,
@@ -227,6 +228,11 @@ public class XgService extends Service {
                         .setContentIntent(task.contentIntent)
                         .setSmallIcon(R.mipmap.notification_icon)
                         .setWhen(System.currentTimeMillis());
+                if (Build.VERSION.SDK_INT >= 26) {
+                    notificationManager.createNotificationChannel(new NotificationChannel(
+                            "download", "下载", NotificationManager.IMPORTANCE_LOW));
+                    builder.setChannelId("download");
+                }
 
                 task.notification = builder.build();
             } else {
@@ -285,7 +291,9 @@ public class XgService extends Service {
                 message.what = 1;
             } finally {
                 message.obj = task;
-                handler.sendMessage(message);
+                Handler h = handler;
+                if (h != null)
+                    h.sendMessage(message);
             }
         }
 
@@ -325,6 +333,9 @@ public class XgService extends Service {
                 urlCon.setReadTimeout(30000);
                 urlCon.setUseCaches(true);
                 urlCon.connect();
+                if (currentSize > 0 && urlCon.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+                    currentSize = 0;
+                }
                 int fileLength = urlCon.getContentLength();
                 if (fileLength > 0) {
                     count += currentSize;

@@ -259,6 +259,22 @@ public class OldScreensTest extends ServerTestBase {
         assertEquals(0, shadowOf(nm).size());
     }
 
+    /** Z1: a part left by an earlier download is not kept when the server sends the whole package again. */
+    @Test
+    public void xgServiceDownloadOverAnEarlierPart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        XgService service = Robolectric.buildService(XgService.class).create().get();
+        service.onStartCommand(new Intent(app, XgService.class).putExtra("check.config", true), 0, 1);
+        assertTrue(waitFor(() -> XgService.getUpdateVerInfo() != null, 8000));
+        File dir = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        java.nio.file.Files.write(new File(dir, "shopmall.apk.tmp").toPath(), "part".getBytes());
+
+        service.onStartCommand(new Intent(app, XgService.class).putExtra("donwload.new.ver.app", true), 0, 2);
+        assertTrue(waitFor(() -> shadowOf(app).getNextStartedActivity() != null, 10000));
+        byte[] served = new java.net.URL(XgService.getUpdateVerInfo().getResult().getUrl()).openStream().readAllBytes();
+        org.junit.Assert.assertArrayEquals(served, java.nio.file.Files.readAllBytes(new File(dir, "shopmall.apk").toPath()));
+    }
+
     /** Z2: the polling alarm's service broadcasts; an old screen fetches the bubble message and shows it, and sets the next alarm. */
     @Test
     public void pollingServiceBroadcasts() {
