@@ -21,4 +21,8 @@ public class FlowQueryList<T> extends AbstractList<T> {
     public int size() {
         return rows.size();
     }
+
+    /** The rows are copied when the query runs, so no cursor stays open to release. */
+    public void close() {
+    }
 }

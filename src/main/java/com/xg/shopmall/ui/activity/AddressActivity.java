@@ -260,16 +260,19 @@ public class AddressActivity extends BaseActivity<EmptyViewModel, ActivityAddres
         // The query result is copied into an ArrayList so the receiver gets a plain list. It is
         // empty when no rows match.
         addressReceiver.send(new ArrayList<City>(cityList));
+        cityList.close();
     }
 
     private void queryCounties(int cityId, final AddressReceiver<County> addressReceiver) {
         FlowQueryList<County> counties = SQLite.select().from(County.class).where(County_Table.city_id.eq(cityId)).flowQueryList();
         addressReceiver.send(new ArrayList<County>(counties));
+        counties.close();
     }
 
     private void queryProvinces(final AddressReceiver<Province> addressReceiver) {
         FlowQueryList<Province> provinces = SQLite.select().from(Province.class).flowQueryList();
         addressReceiver.send(new ArrayList<Province>(provinces));
+        provinces.close();
     }
 
 
