@@ -58,6 +58,9 @@ public class AuctionActivity extends BaseActivity<EmptyViewModel, AuctionActivit
      */
     public String auctionId;
 
+    private Runnable connectTask;
+    private AuctionSocketListener socketListener;
+
     public LayerPop.ResultEntity.CommonAd3 getCommonAd() {
         return commonAd;
     }
@@ -104,16 +107,18 @@ public class AuctionActivity extends BaseActivity<EmptyViewModel, AuctionActivit
             }
         });
         //连接webSocket
-        bindingView.backImage.postDelayed(new Runnable() {
+        connectTask = new Runnable() {
             @Override
             public void run() {
                 // This runs 1500 ms after onCreate, on backImage's message queue. Assigning the
                 // static listener replaces any previous one, so frames reach only the most
                 // recently created screen.
-                WebSocketManager.listener = new AuctionSocketListener();
+                socketListener = new AuctionSocketListener();
+                WebSocketManager.listener = socketListener;
                 WebSocketManager.sendText(ApiParams.getConnectParams("5"));
             }
-        }, 1500);
+        };
+        bindingView.backImage.postDelayed(connectTask, 1500);
     }
 
     public class AuctionSocketListener implements WebSocketManager.ConnectionListener {
@@ -146,6 +151,10 @@ public class AuctionActivity extends BaseActivity<EmptyViewModel, AuctionActivit
 
     @Override
     public void onDestroy() {
+        bindingView.backImage.removeCallbacks(connectTask);
+        if (socketListener != null && WebSocketManager.listener == socketListener) {
+            WebSocketManager.listener = null;
+        }
         super.onDestroy();
         // The "6" frame on destroy pairs with the "5" frames sent on create, on open and on
         // resume.
