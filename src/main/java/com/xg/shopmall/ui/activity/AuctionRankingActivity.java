@@ -124,6 +124,10 @@ public class AuctionRankingActivity extends BaseActivity<EmptyViewModel, Activit
                     showAdapterEmpty(adapter, R.layout.layout_empty);
                     showAdapterEmptyText(adapter, R.layout.layout_empty, CommonUtils2.getString(R.string.empty_ranking));
                 }
+                if (resultEntity == null) {
+                    showContentView();
+                    return;
+                }
             }
             //顶部栏
             String topText = resultEntity.getTop_tips();
