@@ -159,6 +159,7 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
     private void setupViewPager(List<HomeItem.Cat3Info> cat3Infos, boolean noCatImg) {
         fragments.clear();
         titles.clear();
+        currentPosition = 0;
         addFragments(cat3Infos == null || cat3Infos.size() < 1 ? new ArrayList<>() : cat3Infos, noCatImg);
         AuctionPagerAdapter adapter = new AuctionPagerAdapter(getSupportFragmentManager(), this.fragments, this.titles);
         bindingView.viewPager.setAdapter(adapter);
@@ -209,6 +210,8 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
         // A lone "全部" tab needs no indicator.
         if (fragments.size() == 1) {
             bindingView.indicator.setVisibility(View.GONE);
+        } else {
+            bindingView.indicator.setVisibility(View.VISIBLE);
         }
     }
 
