@@ -230,8 +230,8 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
                 }
                 return;
             }
-            // The total page count is only updated when the server reports more than one page.
-            if (result.getAll_page() > 1) {
+            // The total page count is updated on a first page, or when the server reports more than one page.
+            if (result.getAll_page() > 1 || viewModel.getState() == 1) {
                 viewModel.setProgress(result.getAll_page());
             }
             if (viewModel.getState() >= viewModel.getProgress()) {
@@ -283,5 +283,13 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
     public void onResume() {
         super.onResume();
         startExposureTimer();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }
