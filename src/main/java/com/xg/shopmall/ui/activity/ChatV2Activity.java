@@ -64,9 +64,10 @@ public class ChatV2Activity extends BaseActivity<EmptyViewModel, ChatActivityBin
                 .subscribe(new InfoConsumer(this), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On error only the dialog is closed. Both panels keep their inflated
-                        // visibility and no message is shown.
+                        // On error the dialog is closed. Both panels keep their inflated
+                        // visibility and a toast reports the failure.
                         DialogHelper.dismissProgress();
+                        ToastUtils.show("加载失败，请稍后重试");
                     }
                 });
 
