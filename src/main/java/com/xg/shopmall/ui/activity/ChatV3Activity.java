@@ -64,9 +64,10 @@ public class ChatV3Activity extends BaseActivity<EmptyViewModel, ActivityChatv3B
                 .subscribe(new ChatV3Activity.InfoConsumer(this), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Errors only close the dialog. No panel is switched and nothing is shown
-                        // to the user.
+                        // Errors close the dialog and show a toast. No panel is switched.
                         DialogHelper.dismissProgress();
+                        LogUtils.v("fetchAuctionKefu --" + throwable);
+                        ToastUtils.show("加载失败，请检查网络后重试");
                     }
                 });
     }
