@@ -133,7 +133,9 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
                                 if (CommonUtils2.checkResult(ChongdingseeorderActivity.this, msgInfo)) {
                                     ToastUtils.show(msgInfo.getResult().getMsg());
                                     //保存地址成功后禁用该地址，保存按钮隐藏
-                                    order.setIs_edit_address(0);
+                                    if (order != null) {
+                                        order.setIs_edit_address(0);
+                                    }
                                     lockFields();
                                     // The reload brings the screen back in line with what the
                                     // server stored.
@@ -144,6 +146,7 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 DialogHelper.dismissProgress();
+                                ToastUtils.show("地址保存失败，请重试");
                             }
                         });
 
@@ -431,6 +434,7 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
                 = SQLite.select().from(City.class).where(City_Table.province_id.eq(provinceId)).flowQueryList();
         // The query results are copied into a plain ArrayList before being handed to the receiver.
         ArrayList<City> list = new ArrayList<City>(list1);
+        list1.close();
         receiver.send(list);
     }
 
@@ -438,6 +442,7 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
         FlowQueryList<County> list1
                 = SQLite.select().from(County.class).where(County_Table.city_id.eq(cityId)).flowQueryList();
         ArrayList<County> list = new ArrayList<County>(list1);
+        list1.close();
         receiver.send(list);
     }
 
@@ -445,6 +450,7 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
         FlowQueryList<Province> list1
                 = SQLite.select().from(Province.class).flowQueryList();
         ArrayList<Province> list = new ArrayList<Province>(list1);
+        list1.close();
         receiver.send(list);
     }
 }
