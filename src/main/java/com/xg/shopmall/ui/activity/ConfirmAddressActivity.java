@@ -28,7 +28,6 @@ import chihane.jdaddressselector.model.County_Table;
 import chihane.jdaddressselector.model.Province;
 import chihane.jdaddressselector.model.Street;
 
-import com.raizlabs.android.dbflow.list.FlowQueryList;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.AreaInfo;
@@ -322,7 +321,7 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
     // Falls back to the provinces stored in the local database
     private void sendProvinces(AddressReceiver<Province> addressReceiver){
         // Returns all stored provinces with no filter.
-        FlowQueryList<Province> result = SQLite.select().from(Province.class).flowQueryList();
+        List<Province> result = SQLite.select().from(Province.class).queryList();
         // Copied into a plain list before it is handed to the receiver.
         List<Province> provinces = new ArrayList<>(result);
         addressReceiver.send(provinces);
@@ -370,7 +369,7 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
     private void sendCities(int provinceId, AddressReceiver<City> addressReceiver) {
         // Only cities whose province_id equals the chosen province are returned. An unknown id
         // gives an empty list.
-        FlowQueryList<City> result = SQLite.select().from(City.class).where(City_Table.province_id.eq(provinceId)).flowQueryList();
+        List<City> result = SQLite.select().from(City.class).where(City_Table.province_id.eq(provinceId)).queryList();
         List<City> citys = new ArrayList<>(result);
         addressReceiver.send(citys);
     }
@@ -417,7 +416,7 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
     // Falls back to the counties of the city stored in the local database
     private void sendCounties(int cityId, AddressReceiver<County> addressReceiver) {
         // Only counties of the chosen city are returned. An unknown id gives an empty list.
-        FlowQueryList<County> result = SQLite.select().from(County.class).where(County_Table.city_id.eq(cityId)).flowQueryList();
+        List<County> result = SQLite.select().from(County.class).where(County_Table.city_id.eq(cityId)).queryList();
         List<County> countys = new ArrayList<>(result);
         addressReceiver.send(countys);
     }
