@@ -196,8 +196,14 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
 
         List<CouponLiveBean.DataEntity> list = entity.getData();
 
-        // No items shows the empty view and returns before the paging flags change.
+        // No items on a later page marks the last page and keeps the loaded items. No items on
+        // the first page shows the empty view and returns before the paging flags change.
         if ((entity == null) || (list == null) || (list.size() < 1)) {
+            if (pageIndex > 1) {
+                noMoreData = true;
+                finishLoadMore(true);
+                return;
+            }
             initNoticeView();
             return;
         }
@@ -225,6 +231,9 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
                 ptrFrameLayout.refreshComplete();
             }
             isLoading = false;
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             // Skipped once the last page is reached so the list keeps its no-more-data state.
             if (!this.noMoreData) {
                 finishLoadMore(false);
