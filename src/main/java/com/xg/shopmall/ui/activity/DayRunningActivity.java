@@ -206,6 +206,8 @@ public class DayRunningActivity extends BaseActivity<EmptyViewModel, ActivityDay
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.show("领取出了点问题...");
+                        loadData();
                     }
                 });
     }
