@@ -281,7 +281,9 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
         }
 
-        pageName = "商品详情";
+        if (TextUtils.isEmpty(pageName)) {
+            pageName = "商品详情";
+        }
 
 
     }
@@ -422,6 +424,10 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         super.onDestroy();
     }
 
@@ -486,11 +492,11 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             builder.setImageResource(R.mipmap.ico_source_seckill);
             builder.setText(" " + detailResult.getTitleV2()).applyTo(bindingView.tagTextView);
         } else {
-            if (itemInfo.getSource() == 2) {
+            if (itemInfo != null && itemInfo.getSource() == 2) {
                 bindingView.htmlTextView1.setText("跳转京\n东付款");
                 SpanHelper.create(" ").setImageResource(R.mipmap.ico_detail_jd)
                         .setText(" " + detailResult.getTitleV2()).applyTo(bindingView.tagTextView);
-            } else if (itemInfo.getSource() == 3) {
+            } else if (itemInfo != null && itemInfo.getSource() == 3) {
                 bindingView.htmlTextView1.setText("跳转拼\n多多付款");
                 SpanHelper.create(" ").setImageResource(R.mipmap.ico_detail_pdd)
                         .setText(" " + detailResult.getTitleV2()).applyTo(bindingView.tagTextView);
@@ -588,8 +594,8 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             bindingView.imageView8.setImageResource(R.mipmap.ico_source_taobao);
         }
         // Spaces are stripped first; then a protocol-relative path gets "https:" prepended.
-        String shopImageUrl = shop_item.getPic_path().replaceAll(" ", "");
-        if (!shopImageUrl.startsWith("http")) {
+        String shopImageUrl = TextUtils.isEmpty(shop_item.getPic_path()) ? "" : shop_item.getPic_path().replaceAll(" ", "");
+        if (!shopImageUrl.isEmpty() && !shopImageUrl.startsWith("http")) {
             shopImageUrl = "https:" + shopImageUrl;
         }
         ImageLoader2.loadRoundedSized(this, shopImageUrl, 10, R.mipmap.shop_default, 0, bindingView.imageView3);
@@ -1079,7 +1085,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
     private void updateFavoriteButton() {
         // Source 3 has no favourite or service button. The buy button takes the full width minus
         // 26dp without same-style items, else a fixed 220dp.
-        if (itemInfo.getSource() == 3) {
+        if (itemInfo != null && itemInfo.getSource() == 3) {
             bindingView.textView3.setVisibility(View.GONE);
             bindingView.roundLinearLayout.setVisibility(View.GONE);
             ViewGroup.LayoutParams layoutParams = bindingView.htmlTextView3.getLayoutParams();
@@ -1466,7 +1472,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                     detailResult.getSeckill().getOrder_layer() != null ? detailResult.getSeckill().getOrder_layer() :
                     detailResult != null && detailResult.getLayer() != null ? detailResult.getLayer() : null;
             if (layer != null) {
-                layer.setSearchChannel(itemInfo.getSource());
+                layer.setSearchChannel(itemInfo.getSearch_channel());
             }
             final per.goweii.anylayer.DialogLayer dialog = DialogHelper.showLoadingDialog(this, layer);
             bolts.Task.delay(1800L).continueWith(new bolts.Continuation<Void, Object>() {
@@ -1563,7 +1569,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         LogUtils.v("detaildesc" + "   fillData--- success");
         isDescFilled = true;
         // For source 3 the carousel images double as the description blocks.
-        if (itemInfo.getSource() == 3) {
+        if (itemInfo != null && itemInfo.getSource() == 3) {
             ArrayList<TaobaoDetailEntity.ResultEntity.DetailDesc> descList = new ArrayList<>();
             for (String s : detailResult.getLunbo_images()) {
                 TaobaoDetailEntity.ResultEntity.DetailDesc descInfo = new TaobaoDetailEntity.ResultEntity.DetailDesc(s);
@@ -1680,7 +1686,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
         // Source 1 normally gets its description from the module description callback. Other
         // sources, or any fallback, render it here.
-        if (isLocalFallback || itemInfo.getSource() != 1) {
+        if (isLocalFallback || itemInfo == null || itemInfo.getSource() != 1) {
             fillDescription();
         }
 
@@ -1704,6 +1710,13 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             bindingView.htmlTextView5.setText("分享");
         } else {
             bindingView.htmlTextView5.setHtmlColorSize(detailResult.getShare_goods_button());
+        }
+    }
+
+    private void onModuleDescFailed() {
+        isLocalFallback = true;
+        if (isDescFilled) {
+            fillDescription();
         }
     }
 
@@ -1948,9 +1961,9 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         if (!CommonUtils2.isEmpty(s) && s.length() > 10) {
             String desData = CommonUtils2.decodeResponse(s);
             newDetail = JsonUtil.parseObject(desData, NewDetailnfo.class);
-            NewDetailnfo.DataEntity dataEntity = newDetail.getData();
+            NewDetailnfo.DataEntity dataEntity = newDetail == null ? null : newDetail.getData();
             String jsonString = "";
-            if (dataEntity.getApiStack() != null && dataEntity.getApiStack().size() > 0) {
+            if (dataEntity != null && dataEntity.getApiStack() != null && dataEntity.getApiStack().size() > 0) {
                 jsonString = dataEntity.getApiStack().get(0).getValue();
                 apiTrackInfo = JsonUtil.parseObject(jsonString, APITrackEntity.class);
                 LogUtils.v("apiStack ==" + apiTrackInfo + "value == " + jsonString);
@@ -1987,14 +2000,18 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             }
 
 
-            // With no seller or no seller user id the method returns before any detail request, so
-            // onDetailLoaded is not reached from this path.
+            // With no seller or no seller user id the page falls back to requestDetail, as when
+            // apiStack data is missing.
             if (dataEntity == null || dataEntity.getSeller() == null) {
+                isLocalFallback = true;
+                requestDetail(seckillFlag);
                 return;
             }
             String sellerKey = dataEntity.getSeller().getUserId();
 
             if (CommonUtils2.isEmpty(sellerKey)) {
+                isLocalFallback = true;
+                requestDetail(seckillFlag);
                 return;
             }
             // By position, finalMoney fills the originPrice parameter and the price JSON fills
@@ -2039,13 +2056,16 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                                                     }
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
+                                                    onModuleDescFailed();
                                                 }
+                                            } else {
+                                                onModuleDescFailed();
                                             }
                                         }
 
                                         @Override
                                         public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                                            onModuleDescFailed();
                                         }
                                     });
 
