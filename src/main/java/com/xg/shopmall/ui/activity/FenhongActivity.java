@@ -104,9 +104,13 @@ public class FenhongActivity extends BaseActivity<SonicStateViewModel, ActivityF
                             // The header is shown on every success, including when the list is
                             // empty.
                             headerBinding.getRoot().setVisibility(View.VISIBLE);
-                            // A null or empty list shows the empty view and returns early. The
-                            // next-page value and the load-more state are left as they were.
+                            // A null or empty later page ends load-more and keeps the loaded list.
+                            // An empty first page shows the empty view and returns early.
                             if (result.getList() == null || result.getList().size() < 1) {
+                                if (viewModel.state > 1) {
+                                    adapter.loadMoreEnd(true);
+                                    return;
+                                }
                                 showEmpty();
                                 setEmptyViewText("暂无分红明细");
                                 return;
@@ -132,7 +136,11 @@ public class FenhongActivity extends BaseActivity<SonicStateViewModel, ActivityF
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        showError();
+                        bindingView.smartRefreshLayout.finishRefresh();
+                        if (viewModel.state > 1) {
+                            viewModel.state--;
+                            adapter.loadMoreFail();
+                        } else showError();
                     }
                 });
     }
