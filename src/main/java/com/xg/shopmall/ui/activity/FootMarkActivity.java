@@ -65,6 +65,7 @@ public class FootMarkActivity extends BaseActivity implements View.OnClickListen
         mPager.setOffscreenPageLimit(fragmentsAdapter.getCount());
         mPager.setAdapter(fragmentsAdapter);
         mPageTabs.setViewPager(mPager);
+        mPageTabs.setOnTabSelectListener(tabListener);
         buttonLayout = (LinearLayout) findViewById(R.id.button_layout);
         tvSelectAll = (TextView) findViewById(R.id.tv_select_all);
         ivDelete = (ImageView) findViewById(R.id.iv_delete);
