@@ -42,6 +42,7 @@ public class GetIntegralActivity extends BaseActivity implements View.OnClickLis
 	String qqCustomService;
 	int qqCustomServiceType;
 	boolean submitting = false;
+	OrderIntegralCallback2 orderCallback;
 	/**
 	 * Layout that must hold the edt_order_num, text_get, tv_use, img_method1..3 and textview_title
 	 * ids.
@@ -124,6 +125,9 @@ public class GetIntegralActivity extends BaseActivity implements View.OnClickLis
 	 * 获得积分
 	 */
 	public void getOrderIntegral() {
+		if (submitting) {
+			return;
+		}
 		if(CommonUtils2.isEmpty(edt_order.getText().toString())){
 			Toast.makeText(this,"请输入订单编号",Toast.LENGTH_SHORT).show();
 			return;
@@ -135,9 +139,19 @@ public class GetIntegralActivity extends BaseActivity implements View.OnClickLis
 			return;
 		}
 
-		// The text is sent as typed, without trimming.
-		ApiFactory.getJfhbApi().queryAddOrder(ApiParams.orderIdParams(edt_order.getText().toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderIntegralCallback2(this));
+		// The text is sent trimmed, as it was validated.
+		submitting = true;
+		orderCallback = new OrderIntegralCallback2(this);
+		ApiFactory.getJfhbApi().queryAddOrder(ApiParams.orderIdParams(edt_order.getText().toString().trim())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(orderCallback);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (orderCallback != null) {
+			orderCallback.dispose();
+		}
+		super.onDestroy();
 	}
 
 	/**
@@ -164,11 +178,13 @@ public class GetIntegralActivity extends BaseActivity implements View.OnClickLis
 
 		@Override
 		public void onError(Throwable e) {
+			host.submitting = false;
 			ToastUtils.show(host.getString(R.string.network_error_tips));
 		}
 
 		@Override
 		public void onComplete() {
+			host.submitting = false;
 		}
 	}
 }
