@@ -89,6 +89,11 @@ public class GlobaMsgActivity extends BaseActivity<EmptyViewModel, ActivityCommo
                         },
                         e -> {
                             DialogHelper.dismissProgress();
+                            bindingView.refreshLayout.finishRefresh();
+                            if (page > 1) {
+                                page--;
+                                adapter.loadMoreFail();
+                            }
                         });
     }
 
