@@ -369,6 +369,12 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             detailWebView.destroy();
             detailWebView = null;
         }
+        if (popWebView != null) {
+            popWebView.stopLoading();
+            ((ViewGroup) popWebView.getParent()).removeView(popWebView);
+            popWebView.destroy();
+            popWebView = null;
+        }
         BaiChuanSdk.destroy();
     }
 
