@@ -14,6 +14,7 @@ import com.xg.shopmall.bean.IntegralRecordBean;
 import com.xg.shopmall.bean.Result;
 import com.xg.shopmall.entity.XgUserEntity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.adapter.IntegralLogAdapter;
@@ -29,6 +30,8 @@ public class IntegralActivity extends BaseListActivity implements View.OnClickLi
 	@Bind(R.id.tv_use) TextView tv_use;
 
 	IntegralLogAdapter integralLogAdapter;
+
+	private final CompositeDisposable disposables = new CompositeDisposable();
 
 	@Override
 	public int getLayoutId() {
@@ -73,7 +76,7 @@ public class IntegralActivity extends BaseListActivity implements View.OnClickLi
 	 */
 	@Override
 	protected void beginRefresh(boolean loading) {
-		ApiFactory.getApi().getMonth_Integral(ApiParams.pageParams(pageIndex)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new IntegralLogCallback(this));
+		disposables.add(ApiFactory.getApi().getMonth_Integral(ApiParams.pageParams(pageIndex)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new IntegralLogCallback(this)));
 	}
 
 	@Override
@@ -96,6 +99,7 @@ public class IntegralActivity extends BaseListActivity implements View.OnClickLi
 
 	@Override
 	protected void onDestroy() {
+		disposables.dispose();
 		super.onDestroy();
 	}
 
@@ -107,7 +111,7 @@ public class IntegralActivity extends BaseListActivity implements View.OnClickLi
 	}
 
 	public void checkInTegral() {
-		ApiFactory.getApi().getXgUserInfo(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new IntegralUserInfoCallback(this));
+		disposables.add(ApiFactory.getApi().getXgUserInfo(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new IntegralUserInfoCallback(this)));
 
 	}
 
