@@ -216,6 +216,11 @@ public class IntegralUseActicity extends BaseActivity implements android.view.Vi
                 // Opens PayRecordActivity with extra type = 2.
                 this.startActivity((new Intent(this, PayRecordActivity.class)).putExtra("type", 2));
                 break;
+            case R.id.textview_refresh_network:
+                setErrorView(false);
+                setLoadingView(true, this.loadingViewStub, this.loadingImage);
+                ApiFactory.getApi().requestMemberFlow(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MemberFlowCallback(this));
+                break;
             default:
                 break;
         }
