@@ -61,6 +61,7 @@ public class IntergalNoticeActicity extends BaseActivity {
 				return true;
 			}else{
 				this.onBackPressed();
+				return true;
 			}
 		}
 
