@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     protected void initAppState() {
         super.initAppState();
 
-        String url = String.format(ApiFactory.host("http://api.store.example%s"), "/common/check");
+        String url = String.format(ApiFactory.host("https://api.store.example%s"), "/common/check");
         // Notification id 998 is the one this update check uses.
         UpdateManager.create(this).setUrl(url).setNotifyId(998).setShowMsg(false).check();
     }
@@ -430,7 +430,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 if (!shouldShowRequestPermissionRationale(permissions[0])) {
                     showPermissionSecondDialog();
                 }
-            } else {
+            } else if (grantResults.length > 0) {
                 //有权限
                 ToastUtils.show(getString(R.string.get_permission_successed));
             }
@@ -961,8 +961,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     // 处理版本升级dialog
     private void showUpdateDialog(UpdateVerBean bean) {
         boolean isPopPermRstDlg = AdPreference.getRstPermissionPopFlag(this);
-        // Nothing is shown until the permission flag is stored, and a null bean shows nothing.
-        if (bean == null || !isPopPermRstDlg) {
+        // From Android 6.0 nothing is shown until the permission flag is stored, and a null bean
+        // shows nothing.
+        if (bean == null || (!isPopPermRstDlg && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)) {
             return;
         }
         forceUpdate = bean.getResult().getStatus() == 2;// 0:不提示，1:提示 2:强制更新（强制更新提示单行即可）
