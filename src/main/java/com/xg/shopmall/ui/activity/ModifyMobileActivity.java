@@ -93,7 +93,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
     private void requestVerifyCode() {
         String mobile = mEtInputMobile.getText().toString().trim();
         // A blank number sends nothing; type 2 goes with the code request.
-        if(!CommonUtils2.isEmpty(mobile)) {
+        if(!isCodeSending && !CommonUtils2.isEmpty(mobile)) {
             ApiFactory.getJfhbApi().requestMobileCode(ApiParams.imgCodeParams(mobile, null, "2")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SendCodeCallback(this));
         }
     }
