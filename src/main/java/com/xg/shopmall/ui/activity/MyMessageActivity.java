@@ -9,6 +9,7 @@ import app.api.ApiFactory;
 import app.api.ApiParams;
 import com.xg.shopmall.bean.Result;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import com.xg.shopmall.adapter.MessageAdapter;
@@ -22,6 +23,7 @@ import app.util.MmkvUtils;
 public class MyMessageActivity extends BaseListActivity {
 	@Bind( R.id.textview_title ) TextView mTvTitle;
     private MessageAdapter messageAdapter;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 	@Override
 	public int getLayoutId() {
@@ -57,7 +59,13 @@ public class MyMessageActivity extends BaseListActivity {
 	@Override
 	protected void beginRefresh(boolean isNotice) {
 		super.beginRefresh(isNotice);
-		ApiFactory.getApi().requestMemberNewsLists(ApiParams.pageParams(this.pageIndex)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MessageListCallback(this));
+		disposables.add(ApiFactory.getApi().requestMemberNewsLists(ApiParams.pageParams(this.pageIndex)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new MessageListCallback(this)));
+	}
+
+	@Override
+	protected void onDestroy() {
+		disposables.clear();
+		super.onDestroy();
 	}
 
 	/**
