@@ -140,7 +140,7 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
         bindingView.subtitleText.setText("积分 "+my_info.getYugu_integral());
 
         List<QuanyiInfo.ResultEntity.QuanyiListEntity> quanyi_list = resultEntity.getQuanyi_list();
-        if (quanyi_list == null || quanyi_list.size()<0) return;
+        if (quanyi_list == null || quanyi_list.size()<2) return;
 
         bindingView.buttonLayout.setVisibility(View.VISIBLE);
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -303,13 +303,13 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
         // An empty or non-numeric current counts as 0. Numeric values are rounded, so "2.6"
         // becomes 3.
         String currentStr = task.getCurrent();
+        taskBinding.progressBar.setMax(task.getLimit());
         if(CommonUtils2.isEmpty(currentStr)||!CommonUtils2.isNumeric(currentStr)){
             taskBinding.progressBar.setProgress(0);
         }else{
             float current = Float.parseFloat(currentStr);
             taskBinding.progressBar.setProgress(Math.round(current));
         }
-        taskBinding.progressBar.setMax(task.getLimit());
         bindingView.benefitFloatLayout.addView(taskBinding.getRoot());
 
     }
