@@ -39,7 +39,8 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
    */
   public static ChannelChangeListener channelListener;
   /**
-   * Set in initViews, so it holds the last screen that was initialized.
+   * Set in initViews, so it holds the last screen that was initialized, until that screen is
+   * destroyed.
    */
   public static NavigationActivity instance = null;
   boolean dismissOnBack = false;
@@ -139,7 +140,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
     your_recyler.setLayoutManager(new GridLayoutManager(this, 4));
     yourAdapter = new YourMenuAdapter(this, yourMenus);
     your_recyler.setAdapter(yourAdapter);
-    my_recyler.setNestedScrollingEnabled(false);
+    your_recyler.setNestedScrollingEnabled(false);
     yourAdapter.setOnItemClickListener(new YourMenuClickListener(this));
   }
 
@@ -157,6 +158,13 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
     }
     super.onBackPressed();
 
+  }
+
+  @Override protected void onDestroy() {
+    if (instance == this) {
+      instance = null;
+    }
+    super.onDestroy();
   }
 
   /**
