@@ -184,8 +184,13 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
         ApiFactory.getApi().fetchRawUrlWithHeaders(headers, url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // Failures are only logged here.
+                // Failures are logged, the loading view is cleared and a load-more page is rolled back.
                 LogUtils.v("RateListActivity --- onFailure");
+                showContentView();
+                if (currentPage > 1) {
+                    currentPage--;
+                    commentAdapter.loadMoreFail();
+                }
             }
 
             @Override
@@ -211,14 +216,14 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
                             } else {
                                 NewRateInfo.RateDetailEntity.RateCountEntity rateCount = rateDetail.getRateCount();
                                 if (rateCount != null && rateCount.getTotal() > 0) {
-                                    // Integer division: a total of 45 gives totalPages 2. A
+                                    // Rounded up: a total of 45 gives totalPages 3. A
                                     // missing or zero total leaves the previous value.
-                                    totalPages = rateCount.getTotal() / 20;
+                                    totalPages = (rateCount.getTotal() + 19) / 20;
                                 }
                                 // bindTopTags clears firstLoad only after it builds the tags, so
                                 // the tags are built once. Filtered reloads keep the tags and the
                                 // selection.
-                                if (firstLoad) {
+                                if (firstLoad && rateCount != null) {
                                     bindTopTags(rateKeyWords, rateCount);
                                 }
                                 commentAdapter.setNewData(rateList);
@@ -235,6 +240,10 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (currentPage > 1) {
+                            currentPage--;
+                            commentAdapter.loadMoreFail();
+                        }
                     }
                 }
             }
