@@ -65,7 +65,7 @@ public class RecommendDetailsActivity extends BaseActivity implements View.OnCli
         goodsBean = (BaseListBean) getIntent().getSerializableExtra("req.from");
         if(goodsBean!=null)
             mTvNext.setText(CommonUtils2.isEmpty(goodsBean.getCoupon_url())? getString(R.string.go_buy):getString(R.string.go_buy_coupon));
-        String url = goodsBean.getRecommend().getUrl();
+        String url = goodsBean != null && goodsBean.getRecommend() != null ? goodsBean.getRecommend().getUrl() : null;
         goodsChannel = getIntent().getIntExtra("goods_channel", 1);
         goodsFrom = getIntent().getIntExtra("goods_from", 1);
         goodsFromId = getIntent().getIntExtra("goods_from_id", 0);
