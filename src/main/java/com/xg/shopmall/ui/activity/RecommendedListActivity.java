@@ -98,7 +98,9 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
                     // needScrollTop is flipped here and again below, so its value depends on every
                     // earlier flip.
                     needScrollTop = !needScrollTop;
-                    staggeredLayoutManager.scrollToPositionWithOffset(0, 0);
+                    bindingView.recyclerView.scrollToPosition(0);
+                } else if (viewModel.getState() > 1) {
+                    goodsAdapter.loadMoreEnd();
                 } else {
                     showEmpty();
                 }
@@ -139,7 +141,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
             }
             if (needScrollTop) {
                 needScrollTop = !needScrollTop;
-                staggeredLayoutManager.scrollToPositionWithOffset(0, 0);
+                bindingView.recyclerView.scrollToPosition(0);
             }
         } else {
             showError();
@@ -269,6 +271,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        exposureTimer.cancel();
         try {
             // This runs only if the sort was changed on this screen. Any exception is printed and
             // swallowed so destruction still completes.
