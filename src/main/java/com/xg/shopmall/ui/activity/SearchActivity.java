@@ -198,6 +198,7 @@ public class SearchActivity extends BaseActivity implements
             public void onClickSort(String sortKey, int value) {
                 MobclickAgent.onEvent(SearchActivity.this,"ev_list_sort");
                 // A new sort order always asks for page 1 with the current keyword from the box.
+                pageNum = 1;
                 requestGoods(1);
             }
         });
@@ -264,7 +265,7 @@ public class SearchActivity extends BaseActivity implements
             HotSearchBean.ActivityEntity entity = bean.getActivity();
             if (type == 1) {
                 if (entity != null) {
-                    if (entity != null && !CommonUtil.isEmpty(entity.getId())) {
+                    if (entity.getLinkType() != 1 && !CommonUtil.isEmpty(entity.getId())) {
                         StatisticsUtils.statisticsBannerClick(1, 0, Integer.parseInt(entity.getId()));
                     }
                     // linkType 0 opens a special detail page, 1 opens the link URL through
@@ -432,9 +433,9 @@ public class SearchActivity extends BaseActivity implements
                 if (statusView != null)
                     statusView.showContent();
                 pullToLoadView.isLoadMoreEnabled(true);
-                hasMore = isLastPage(searchGoodsInfo);
+                hasMore = !isLastPage(searchGoodsInfo);
                 totalPages = searchGoodsInfo.getAll_page();
-                finishLoad(hasMore);
+                finishLoad(!hasMore);
                 mListSortView.setVisibility(View.VISIBLE);
                 mProgressTextBar.setTotalCount(searchGoodsInfo.getTotal());
                 String sortKey = mListSortView.getSortKeyState();
@@ -691,8 +692,10 @@ public class SearchActivity extends BaseActivity implements
                     String sortValue = mListSortView.getSortValueState();
                     if (CommonUtil.isNetworkAvailable(SearchActivity.this))
                         searchPresenter.searchGoods(searchPresenter.keyword, ++pageNum, CommonUtil.isEmpty(sortKey) ? "" : sortKey, CommonUtil.isEmpty(sortValue) ? "" : sortValue);
-                    else
+                    else {
+                        loading = false;
                         finishLoad(true);
+                    }
                 }
             }
 
