@@ -50,6 +50,7 @@ public class SeckillActivity extends BaseActivity<EmptyViewModel, SeckillBinding
     public List<Fragment> fragments = new ArrayList<>();
     public String seckillId;
     public List<SeckillInfo.NavInfo> navInfos;
+    private CountdownView countdownView;
 
     @Override
     public boolean isShowFloat() {
@@ -71,7 +72,7 @@ public class SeckillActivity extends BaseActivity<EmptyViewModel, SeckillBinding
     @Override
     public void initDatas() {
         // 请求秒杀时间导航
-        ApiFactory.getApi()
+        addSubscription(ApiFactory.getApi()
                 .fetchSeckillList(ApiParams.signedBaseParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -83,14 +84,14 @@ public class SeckillActivity extends BaseActivity<EmptyViewModel, SeckillBinding
                         List<SeckillInfo.NavInfo> navInfos = seckillInfo.getNavInfo();
                         int currTime = seckillInfo.getTiming();
 
-                        CountdownView countdownView = new CountdownView(this);
+                        countdownView = new CountdownView(this);
                         // timing is multiplied by 1000 before it is passed, so 90 becomes 90000.
                         countdownView.start(currTime * 1000);
                         countdownView.setOnCountdownEndListener(new SeckillCountdownEndListener(this));
                         setupNavigator(navInfos);
                     }
                     LogUtils.d("seckillNav --- success");
-                }, throwable -> LogUtils.d("seckillNav ---" + throwable.getMessage()));
+                }, throwable -> LogUtils.d("seckillNav ---" + throwable.getMessage())));
     }
 
     @Override
@@ -99,6 +100,14 @@ public class SeckillActivity extends BaseActivity<EmptyViewModel, SeckillBinding
         seckillId = getIntent().getStringExtra("seckill_id");
         setContentView(R.layout.activity_seckill);
         bindingView.imageView1.setOnClickListener(view -> back());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countdownView != null) {
+            countdownView.stop();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -182,6 +191,11 @@ public class SeckillActivity extends BaseActivity<EmptyViewModel, SeckillBinding
         // With a single slot the title strip is hidden.
         if (fragments.size() == 1) {
             bindingView.indicator.setVisibility(View.GONE);
+        }
+
+        // The initial page gets no onPageSelected callback, so it is applied here.
+        if (!infos.isEmpty()) {
+            onPageSelected(bindingView.pager.getCurrentItem());
         }
 
         // Without a seckill_id the pager stays on the first slot. Otherwise the first slot with an

@@ -155,6 +155,14 @@ public class AuctionScreensTest extends AuctionTestBase {
     }
 
     @Test
+    public void flashSaleShowsTheFirstSlotsNote() {
+        SeckillActivity screen = open(SeckillActivity.class, from -> PageNavigator.openSeckill(from, ""));
+        assertTrue(waitFor(() -> screen.navInfos != null && !screen.navInfos.isEmpty(), 10000));
+        assertEquals(View.VISIBLE, screen.bindingView.relativeRoot.getVisibility());
+        assertEquals("每场限量，抢完即止", screen.bindingView.marqueeText.getText().toString());
+    }
+
+    @Test
     public void deliveryAddressIsSavedWithTheRegionPicked() {
         String uid = login();
         AddressActivity screen = open(AddressActivity.class, PageNavigator::openAddress);
