@@ -229,7 +229,7 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
                         });
                 break;
             case R.id.item_checkv:
-                String url = String.format(ApiFactory.host("http://api.store.example/%s"), "appupdate/check");
+                String url = String.format(ApiFactory.host("https://api.store.example/%s"), "appupdate/check");
                 UpdateManager.create(this)
                         .setUrl(url)//检查地址
                         .setWifiOnly(false)
@@ -340,11 +340,12 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
     }
 
     /**
-     * The logout request is sent and its outcome is ignored. Local state is cleared right away
+     * When netRequest is true the logout request is sent and its outcome is ignored. Local state is cleared right away
      * without waiting for the reply, then event tag 7 is posted and the screen closes.
      */
     private void loginOut(boolean netRequest) {
 
+        if (netRequest)
         ApiFactory.getJfhbApi().logout(ApiParams.signedBaseParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -407,6 +408,7 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
                     if (CommonUtils2.checkResult(this, msgInfo)) {
                         UserPrefs.fetchUserInfo(this, null);
                     }
+                }, error -> {
                 });
     }
 
