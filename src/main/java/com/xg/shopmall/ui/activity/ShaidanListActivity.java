@@ -128,13 +128,19 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
                             if ((result == null || result.getList() == null || result.getList().size() < 1) && page == 1) {
                                 showAdapterEmpty(adapter, R.layout.layout_empty);
                             }
-                            applyResult(result);
+                            if (result != null) {
+                                applyResult(result);
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading = false;
+                        if (page > 1 && !bindingView.swipeRefreshLayout.isRefreshing()) {
+                            page -= 1;
+                            adapter.loadMoreFail();
+                        }
                         // The full error view is shown only when no rows are on screen; otherwise
                         // a toast keeps the loaded rows visible.
                         if (adapter.getData() == null || adapter.getData().size() == 0) {
@@ -190,6 +196,9 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
 
     @Override
     public void onDestroy() {
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -228,7 +237,7 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.show(getString(R.string.no_network_info));
                     }
                 });
     }
@@ -255,7 +264,7 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
         if (TextUtils.isEmpty(nextPage)) {
             adapter.loadMoreEnd();
         } else {
-            // The page number is advanced before the request is sent, and it stays advanced if the
+            // The page number is advanced before the request is sent, and it is stepped back if the
             // request fails.
             page += 1;
             loadData();
