@@ -159,7 +159,7 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
     }
 
     private void loadIntegralData() {
-        ApiFactory.getJfhbApi()
+        addSubscription(ApiFactory.getJfhbApi()
                 .fetchZouqinFangyou(ApiParams.signedBaseParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -186,7 +186,7 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
                     public void accept(Throwable throwable) throws Exception {
                         showError();
                     }
-                });
+                }));
     }
 
 
@@ -208,7 +208,12 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
         // shadows the shareUid field, which is not set here.
         String shareUid = UUID.randomUUID().toString().replaceAll("-", "");
         // The query is started with "?", so the base URL is expected to carry no query of its own.
-        shareInfo.setUrl(shareInfo.getUrl() + "?share_uid=" + shareUid + "&invite_code=" + UserPrefs.getInviteCode()
+        String baseUrl = shareInfo.getUrl();
+        int queryStart = baseUrl.indexOf("?share_uid=");
+        if (queryStart >= 0) {
+            baseUrl = baseUrl.substring(0, queryStart);
+        }
+        shareInfo.setUrl(baseUrl + "?share_uid=" + shareUid + "&invite_code=" + UserPrefs.getInviteCode()
                 + "&version=" + CommonUtils2.getVersionName(this));
         shareInfo.shareuid = shareUid;
         shareInfo.setDesc(shareInfo.getContent());
