@@ -82,7 +82,7 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
         // Joined with "&", so share_goods_url must already contain a query string.
         String url = goodsDetail.getShare_goods_url() + "&invite_code=" + UserPrefs.getInviteCode() + "&share_uid=" + tradeNumber;
         bindingView.rtvSave.setText("分享给好友购买预计可赚：￥" + content);
-        ApiFactory.getApi()
+        addSubscription(ApiFactory.getApi()
                 .shortenShareLink(ApiParams.shareHongbaoParams("3", url, 0.0))
                 .subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
@@ -106,7 +106,7 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
                     public void accept(Throwable throwable) throws Exception {
                         showError();
                     }
-                });
+                }));
 
     }
 
