@@ -165,7 +165,9 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
         if (!CommonUtils2.isEmpty(shopItem.getTitle())) {
             setTitle(shopItem.getTitle(), true);
         }
-        shopItem.setPic_path(shopItem.getPic_path().replaceAll(" ", ""));
+        if (shopItem.getPic_path() != null) {
+            shopItem.setPic_path(shopItem.getPic_path().replaceAll(" ", ""));
+        }
         ImageLoader2.loadRoundedSized(this, shopItem.getPic_path(), 10, R.mipmap.shop_default, 0, headerBinding.ivAvatar);
         List<TaobaoDetailEntity.ResultEntity.ShopItemEntity.ShopScoreEntity> shop_score = shopItem.getShop_score();
         if (shop_score != null && shop_score.size() > 0) {
@@ -360,6 +362,14 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
     public void onResume() {
         super.onResume();
         startExposureTimer();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override

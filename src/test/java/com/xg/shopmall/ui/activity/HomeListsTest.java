@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.xg.shopmall.entity.ItemInfo;
+import com.xg.shopmall.entity.TaobaoDetailEntity;
 import com.xg.shopmall.testing.ServerTestBase;
 import com.xg.shopmall.ui.home.SearchActivity;
 import com.xg.shopmall.ui.home.SearchResultActivity;
@@ -110,6 +111,16 @@ public class HomeListsTest extends ServerTestBase {
         ShopListActivity shop = Robolectric.buildActivity(ShopListActivity.class, intent).setup().get();
         assertTrue(until(() -> ids(shop.adapter.getData()).size() > 0, 10000));
         assertEquals(Set.of("600011", "600012", "600013", "600014", "600015", "600016"), ids(shop.adapter.getData()));
+    }
+
+    /** H8: a shop whose card has a name but no picture opens with its name and goods. */
+    @Test
+    public void shopWithoutAPictureOpensItsGoods() {
+        TaobaoDetailEntity.ResultEntity.ShopItemEntity card = new TaobaoDetailEntity.ResultEntity.ShopItemEntity();
+        card.setTitle("极客数码专营店");
+        ShopListActivity shop = open(ShopListActivity.class, a -> PageNavigator.openShopList(a, "s3", 2, card));
+        assertEquals("极客数码专营店", shop.headerBinding.tvPrice.getText().toString());
+        assertTrue(until(() -> ids(shop.adapter.getData()).size() > 0, 10000));
     }
 
     /** H9: a subject list shows the subject's goods. */
