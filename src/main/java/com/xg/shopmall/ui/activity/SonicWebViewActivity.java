@@ -186,7 +186,7 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                     final ConfigEntity.ResultEntity.ShareInfo shareInfo = JsonUtil.parseObject(data.toString(), ConfigEntity.ResultEntity.ShareInfo.class);
                     final String shareUid = UUID.randomUUID().toString().replaceAll("-", "");
                     // Tag the shared link with its share id, the invite code and the app version.
-                    shareInfo.setUrl(shareInfo.getUrl() + "?share_uid=" + shareUid + "&invite_code=" + UserPrefs.getInviteCode() + "&version=" + CommonUtils2.getVersionName(SonicWebViewActivity.this));
+                    shareInfo.setUrl(shareInfo.getUrl() + (shareInfo.getUrl().contains("?") ? "&" : "?") + "share_uid=" + shareUid + "&invite_code=" + UserPrefs.getInviteCode() + "&version=" + CommonUtils2.getVersionName(SonicWebViewActivity.this));
                     shareInfo.shareuid = shareUid;
                     DialogHelper.showShareDialog(SonicWebViewActivity.this, shareInfo, null, new UMShareListener() {
                         public void onStart(SHARE_MEDIA share_media) {
@@ -228,7 +228,7 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
             public void handler(final Object data, final WVJBWebView.WVJBResponseCallback callback) {
                 LogUtils.v("login  ---  handle " + Thread.currentThread().getName());
                 // Answer the page with the user info once the login event arrives.
-                Disposable addSubscription = RxBus.getInstance().observeTagged(7, BusEvent.class).subscribe((event) -> {
+                Disposable addSubscription = RxBus.getInstance().observeTagged(7, BusEvent.class).take(1).subscribe((event) -> {
                     LogUtils.v("login ---" + event.isSticky() + " callback =" + callback);
                     callback.onResult(JsonUtil.toFilteredJson(ApiParams.signedBaseParams()));
                 });
@@ -271,7 +271,7 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                         }
                     } else {
                         String shareuid = UUID.randomUUID().toString().replaceAll("-", "");
-                        SonicWebViewActivity.this.shareInfo.setUrl(SonicWebViewActivity.this.shareInfo.getUrl() + "?share_uid=" + shareuid + "&invite_code=" + UserPrefs.getInviteCode() + "&version=" + CommonUtils2.getVersionName(SonicWebViewActivity.this));
+                        SonicWebViewActivity.this.shareInfo.setUrl(SonicWebViewActivity.this.shareInfo.getUrl() + (SonicWebViewActivity.this.shareInfo.getUrl().contains("?") ? "&" : "?") + "share_uid=" + shareuid + "&invite_code=" + UserPrefs.getInviteCode() + "&version=" + CommonUtils2.getVersionName(SonicWebViewActivity.this));
                         SonicWebViewActivity.this.shareInfo.shareuid = shareuid;
                         UMWeb web = new UMWeb(SonicWebViewActivity.this.shareInfo.getUrl());
                         UMImage image = new UMImage(SonicWebViewActivity.this, R.mipmap.app_icon);
