@@ -184,7 +184,7 @@ public class TBOrderActivity extends BaseActivity implements View.OnClickListene
                 if (orderSn != null && orderSn.length() < 16){
                     ToastUtils.show("请填写正确的订单编号");
                 }else{
-                    ApiFactory.getJfhbApi().queryAddOrder(ApiParams.orderIdParams(mEditInput.getText().toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderIntegralCallback(this));
+                    ApiFactory.getJfhbApi().queryAddOrder(ApiParams.orderIdParams(orderSn)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderIntegralCallback(this));
                 }
 
             }
