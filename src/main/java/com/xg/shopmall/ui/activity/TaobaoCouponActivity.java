@@ -185,9 +185,9 @@ public class TaobaoCouponActivity extends BaseActivity<EmptyViewModel, TaobaoCou
         }
         showContentView();
         // setMixedContentMode exists only from API 21, so this guard keeps older devices from
-        // calling it. ALWAYS_ALLOW lets HTTPS pages load HTTP subresources.
+        // calling it. NEVER_ALLOW keeps HTTPS pages from loading HTTP subresources.
         if (Build.VERSION.SDK_INT >= 21) {
-            bindingView.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            bindingView.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // The page always opens this fixed coupon link, replacing the one passed in the intent
         url = "https://s.click.taobao.com/t?e=m%3D2%26s%3D6K49U%2BSheoccQipKwQzePOeEDrYVVa64r4ll3HtqqoxyINtkUhsv0Pl7IIba2B6rVSG%2Bc1h4z9h4mZZ5WRgYnEj3woqfJATxMMMctWoGW4pdiKEUBvspbG1Oj6X8AnrkVoaR3xWc0fNdZUNQluDxbjE2GjxfPfYTs2GXVYK%2B4S%2FiBSCEl%2BtC5JwGdCPWv7e5&scm=null&pvid=100_11.180.197.244_35480_2491595233630595641&app_pvid=59590_11.132.118.114_606_1595233630592&ptl=floorId:2836;originalFloorId:2836;pvid:100_11.180.197.244_35480_2491595233630595641;app_pvid:59590_11.132.118.114_606_1595233630592&xId=36GX31Su4HPPFHMGU0u4678kFxfE1oJ52aoXyahwGbvtj4sSsj0IrSNB1m7Gks50pikzdrLMjWnsqEzmRqc3sHCsRsA6xW8XBY4AMkVeRSsJ&union_lens=lensId%3AMAPI%401595233630%400b847672_0e90_1736b55798d_34b3%4001&umpChannel=bybtqdyh&u_channel=bybtqdyh";
