@@ -50,6 +50,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
      */
     private String mobile = null;
 
+    private UserInfoCallback2 userInfoCallback;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,6 +75,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (userInfoCallback != null) {
+            userInfoCallback.dispose();
+        }
 
     }
 
@@ -125,7 +130,11 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
 
     private void loadUserInfo() {
-        ApiFactory.getApi().getXgUserInfo(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UserInfoCallback2(this));
+        if (userInfoCallback != null) {
+            userInfoCallback.dispose();
+        }
+        userInfoCallback = new UserInfoCallback2(this);
+        ApiFactory.getApi().getXgUserInfo(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(userInfoCallback);
     }
 
 
