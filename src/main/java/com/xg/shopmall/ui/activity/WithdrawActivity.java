@@ -41,12 +41,20 @@ public class WithdrawActivity extends BaseActivity<EmptyViewModel, ActivityWithd
     private void submitWithdraw() {
         String amountStr = bindingView.inputName.getText().toString();
         float amount =  AppConfig.getWithMinMoney();
-        // Empty input and amounts below the configured minimum get the same minimum-amount toast.
+        // Empty input, input that is no number and amounts below the configured minimum get the
+        // same minimum-amount toast.
         if (TextUtils.isEmpty(amountStr)){
             ToastUtils.show("满" + amount + "元可提现");
             return;
         }
-        if (Float.parseFloat(amountStr) < amount) {
+        float entered;
+        try {
+            entered = Float.parseFloat(amountStr);
+        } catch (NumberFormatException e) {
+            ToastUtils.show("满" + amount + "元可提现");
+            return;
+        }
+        if (entered < amount) {
             ToastUtils.show("满" + amount + "元可提现" );
             return;
         }
@@ -72,6 +80,7 @@ public class WithdrawActivity extends BaseActivity<EmptyViewModel, ActivityWithd
                         }
                         , throwable -> {
                             DialogHelper.dismissProgress();
+                            ToastUtils.show("提现请求失败，请稍后查看提现明细");
                         });
     }
 
@@ -161,7 +170,13 @@ public class WithdrawActivity extends BaseActivity<EmptyViewModel, ActivityWithd
                 // availableAmount, not greater, so it stops after one step. Example: with a
                 // balance of 12.5, typing 20 becomes "12.5".
                 if (!TextUtils.isEmpty(s)){
-                    if(Float.parseFloat(s.toString()) > availableAmount){
+                    float entered;
+                    try {
+                        entered = Float.parseFloat(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if(entered > availableAmount){
                         bindingView.inputName.setText(String.valueOf(availableAmount));
                         bindingView.inputName.setSelection(String.valueOf(availableAmount).length());
                     }

@@ -134,6 +134,18 @@ public class SelfCentreTest extends ServerTestBase {
         assertEquals("张三", ((TextView) again.findViewById(R.id.et_name)).getText().toString());
     }
 
+    /** I3: an amount begun with its decimal point stays as typed, and withdrawing it asks for the minimum. */
+    @Test
+    public void withdrawalAmountBegunWithAPointAsksForTheMinimum() throws Exception {
+        login("13811113001");
+        WithdrawActivity w = open(a -> PageNavigator.openWithdraw(a, "pay@example.com", "张三"));
+        TextView amount = w.findViewById(R.id.et_withdraw_amount);
+        amount.setText(".");
+        assertEquals(".", amount.getText().toString());
+        w.findViewById(R.id.btn_withdraw).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("可提现"));
+    }
+
     /** R2 + the code-100 rule: a packet already opened elsewhere is marked opened in the live list and can't be opened again. */
     @Test
     public void liveRedPacketOpensOnce() throws Exception {
