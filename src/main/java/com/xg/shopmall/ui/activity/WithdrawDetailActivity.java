@@ -95,9 +95,14 @@ public class WithdrawDetailActivity extends BaseActivity<SonicStateViewModel, Ac
                     bindingView.refreshLayout.finishRefresh();
                     if (CommonUtils2.checkResult(this, withDetailInfo)) {
                         WithDetailInfo.ResultEntity resultEntity = withDetailInfo.getResult();
-                        // An empty list shows the empty view on any page, not only the first, and
-                        // leaves title and load-more state unchanged.
+                        // An empty list on a later page ends load-more and keeps the loaded rows;
+                        // on the first page it shows the empty view.
                         if (resultEntity.getList() == null || resultEntity.getList().size() < 1) {
+                            if (viewModel.state > 1) {
+                                detailAdapter.loadMoreEnd(true);
+                                showContentView();
+                                return;
+                            }
                             showEmpty();
                             setEmptyViewText("暂无提现明细");
                             return;
@@ -121,6 +126,11 @@ public class WithdrawDetailActivity extends BaseActivity<SonicStateViewModel, Ac
                     showContentView();
                 }, throwable -> {
                     bindingView.refreshLayout.finishRefresh();
+                    if (viewModel.state > 1) {
+                        viewModel.state--;
+                        detailAdapter.loadMoreFail();
+                        return;
+                    }
                     showError();
                 });
     }
