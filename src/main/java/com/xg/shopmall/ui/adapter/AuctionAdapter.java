@@ -44,8 +44,7 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, AuctionInfo.Auction.AuctionItem item) {
-        // Items with no images bind nothing, so a recycled holder keeps the previous item's views.
-        if (item.getImg() == null || item.getImg().size() < 1) return;
+        // Items with no images are still bound; bindBanner hides the banner for them.
         CountdownView countdownView = holder.getView(R.id.count_down);
         Banner banner = holder.getView(R.id.banner);
         DynamicConfig.Builder countdownConfig = new DynamicConfig.Builder();
@@ -290,8 +289,8 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
     public void onViewAttachedToWindow(BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         int position = holder.getAdapterPosition();
-        // Skip holders whose position is past the end of the data.
-        if (mData.size() <= position) return;
+        // Skip holders with no known position or whose position is past the end of the data.
+        if (position < 0 || mData.size() <= position) return;
         AuctionInfo.Auction.AuctionItem item = mData.get(holder.getAdapterPosition());
         CountdownView countdownView = holder.getView(R.id.count_down);
         if (item != null && countdownView != null) {
