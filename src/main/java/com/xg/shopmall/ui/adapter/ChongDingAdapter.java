@@ -161,7 +161,7 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
 
         HtmlTextView mChongdingInfo = holder.getView(R.id.tv_chongding_info);
         // A non-empty join list shows the marquee, and otherwise join tips show as HTML text. If
-        // both are absent, neither branch runs and both views keep the reused row's visibility.
+        // both are absent, both views are hidden.
         if (item.getJoin_user_list() != null && item.getJoin_user_list().size() > 0) {
             holder.setGone(R.id.xmarquee_view, true);
             mChongdingInfo.setVisibility(View.GONE);
@@ -171,6 +171,9 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
             mChongdingInfo.setVisibility(View.VISIBLE);
             holder.setGone(R.id.xmarquee_view, false);
             mChongdingInfo.setHtmlColorSize(item.getJoin_tips().getTips());
+        } else {
+            mChongdingInfo.setVisibility(View.GONE);
+            holder.setGone(R.id.xmarquee_view, false);
         }
 
         HtmlTextView auctionEndView = holder.getView(R.id.tv_auction_end);
@@ -318,7 +321,7 @@ public class ChongDingAdapter extends BaseQuickAdapter<ChongDingInfo.ResultEntit
     public void onViewAttachedToWindow(BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         // Skips holders whose position lies past the end of mData.
-        if (mData.size() <= holder.getAdapterPosition()) {
+        if (holder.getAdapterPosition() < 0 || mData.size() <= holder.getAdapterPosition()) {
             return;
         }
         ChongDingInfo.ResultEntity.ListEntity chongdingItem = mData.get(holder.getAdapterPosition());
