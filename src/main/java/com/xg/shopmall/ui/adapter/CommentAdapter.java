@@ -75,7 +75,7 @@ public class CommentAdapter extends BaseQuickAdapter<TaobaoRate.DataEntity.RateL
     @Override
     public void convert(GoodsViewHolder helper, TaobaoRate.DataEntity.RateListEntity item) {
         ViewDataBinding dataBinding = helper.getBinding();
-        dataBinding.executePendingBindings();
+        if (dataBinding != null) dataBinding.executePendingBindings();
         ImageView ivPortrait = helper.getView(R.id.img);//头像
         String headPic = "";
         if (!TextUtils.isEmpty(item.getHeadPicUrl())) {
