@@ -41,7 +41,8 @@ public class DisCountAdapter extends BaseSectionQuickAdapter<TbCartInfo.ResultEn
         if (item.getCoupon_price() > 0) {   //有券
             SpanHelper.create(String.valueOf("￥" + item.getPrice())).setStrikethrough().into((TextView) helper.getView(R.id.tv_origin));
 
-            helper.setVisible(R.id.tv_coupon, true)
+            helper.setVisible(R.id.tv_origin, true)
+                    .setVisible(R.id.tv_coupon, true)
                     .setVisible(R.id.tv_validity, true)
                     .setVisible(R.id.tv_tips, false)
                     .setText(R.id.tv_coupon, CommonUtils2.formatPrice(String.valueOf(item.getCoupon_price())) + "元券")
