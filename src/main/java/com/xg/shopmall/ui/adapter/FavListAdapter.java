@@ -90,6 +90,7 @@ public class FavListAdapter extends BaseQuickAdapter<ItemInfo, FavListAdapter.Go
         } else {
             helper.setVisible(R.id.tv_invalid, false)
                     .setVisible(R.id.tv_price, true).setVisible(R.id.tv_money_sym, true)
+                    .setVisible(R.id.tv_origin, false)
                     .setVisible(R.id.rv_coupon, false);
 
             String tips = item.getJiangjia_label();
