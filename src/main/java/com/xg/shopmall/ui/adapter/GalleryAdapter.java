@@ -46,10 +46,11 @@ public class GalleryAdapter extends BaseQuickAdapter<ShareAPPInfo.ResultEntity.S
         int width = CommonUtils2.screenWidth-CommonUtils2.dp2px(80);
         ViewGroup.LayoutParams parmas = iv_image.getLayoutParams();
         parmas.height = (int) (width/0.64f);
-        Glide.with(mContext)
-                .load(item.getImg())
-                .transition(DrawableTransitionOptions.withCrossFade())
-                .into(new CustomTarget<Drawable>() {
+        Object previous = iv_image.getTag(R.id.iv_image);
+        if (previous instanceof CustomTarget) {
+            Glide.with(mContext).clear((CustomTarget<?>) previous);
+        }
+        CustomTarget<Drawable> target = new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         Bitmap drawB = DrawableUtils.toBitmap(resource);
@@ -63,7 +64,12 @@ public class GalleryAdapter extends BaseQuickAdapter<ShareAPPInfo.ResultEntity.S
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
-                });
+                };
+        iv_image.setTag(R.id.iv_image, target);
+        Glide.with(mContext)
+                .load(item.getImg())
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(target);
     }
 
     // Draws the overlay centred horizontally near the bottom of a copy of the source bitmap.
