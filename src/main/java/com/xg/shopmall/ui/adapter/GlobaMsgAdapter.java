@@ -48,6 +48,8 @@ public class GlobaMsgAdapter extends BaseQuickAdapter<GlobaMsgInfo.ResultEntity.
             } else {
                 helper.setGone(R.id.tv_data, true);
             }
+        } else {
+            helper.setGone(R.id.tv_data, true);
         }
 
         // Clicks on inner rows are sent to PageNavigator with the clicked SmsData.
