@@ -361,9 +361,10 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
         recyclerViewFeedBack.setLayoutManager(new XgGridLayoutManager(mContext, 3));
         final HomeSingleFeedAdapter homeSingleFeedAdapter = new HomeSingleFeedAdapter(null);
         recyclerViewFeedBack.setAdapter(homeSingleFeedAdapter);
-        // The panel starts hidden on every bind because holders are recycled. The item's showFeed
-        // flag is not reset here.
+        // The panel starts hidden on every bind because holders are recycled, and the item's
+        // showFeed flag is reset with it.
         feedReasonView.setVisibility(View.GONE);
+        item.setShowFeed(false);
         if (feedbackEnabled)
             helper.getView(R.id.fl_feedback).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -526,6 +527,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
         // visibility again.
         helper.setGone(R.id.btn_more, feedbackEnabled);
         feedReasonView.setVisibility(View.GONE);
+        item.setShowFeed(false);
         final ViewGroup.LayoutParams layoutParams = feedReasonView.getLayoutParams();
         // Copies the card's measured height into the feedback overlay's params so the overlay
         // covers the card. The listener removes itself after its first call, so each bind adds one
@@ -608,9 +610,12 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
 
     private void bindXixuanList(GoodsViewHolder helper, ItemInfo item, String xixuanJson) {
         List<XixuanInfo> xixuanList = JsonUtil.parseArray(xixuanJson, XixuanInfo.class);
-        // Empty or unparsable JSON returns before anything is bound, so a recycled view keeps its
-        // previous adapter.
-        if (xixuanList == null || xixuanList.size() < 1) return;
+        // Empty or unparsable JSON clears the inner list's adapter and returns before anything
+        // else is bound.
+        if (xixuanList == null || xixuanList.size() < 1) {
+            ((RecyclerView) helper.getView(R.id.recycler_xixuan)).setAdapter(null);
+            return;
+        }
         int spanSize = fourColumn ? 4 : 2;
         RecyclerView xixuanRecycler = helper.getView(R.id.recycler_xixuan);
         // More than 4 entries use a grid with 4 or 2 columns, depending on fourColumn. Four or
