@@ -55,14 +55,16 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEnt
     private void bindCashBack(@NonNull BaseViewHolder helper, final IncomeInfo.ResultEntity.HongbaoInfo info) {
 
         SpanHelper.Builder builders = SpanHelper.create(" ");
-        // Source 1, 2 and 3 choose the icon and the title. For any other value neither is set, and
-        // the title stays the single space.
+        // Source 1, 2 and 3 choose the icon and the title. For any other value the icon is cleared,
+        // and the title stays the single space.
         if (info.getOrder_source() == 1) {//淘宝
             helper.setImageResource(R.id.iv_source, R.mipmap.ico_source_tb);
         } else if (info.getOrder_source() == 2) {
             helper.setImageResource(R.id.iv_source, R.mipmap.ico_source_jd);
         } else if (info.getOrder_source() == 3) {
             helper.setImageResource(R.id.iv_source, R.mipmap.ico_source_pdd);
+        } else {
+            helper.setImageDrawable(R.id.iv_source, null);
         }
 
         if (info.getOrder_source() == 1) {
