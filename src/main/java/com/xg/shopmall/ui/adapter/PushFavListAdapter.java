@@ -55,6 +55,8 @@ public class PushFavListAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHolde
                 } else {
                     holder.setVisible(R.id.tv_recommend, false);
                 }
+            } else {
+                holder.setVisible(R.id.tv_recommend, false);
             }
 
         } else {
@@ -88,13 +90,17 @@ public class PushFavListAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHolde
                             .setText(R.id.tv_youxiaoqi, "券有效期"+item.getEnd_date().replaceAll("-", "/"))
                             .setVisible(R.id.tv_youxiaoqi, true);
 
+                } else {
+                    holder.setVisible(R.id.tv_coupon, false)
+                            .setVisible(R.id.tv_youxiaoqi, false)
+                            .setVisible(R.id.tv_recommend, false);
                 }
             }
         }
 
         boolean hasCoupon = item.getCouponPrice() > 0;
 
-        if (!hasCoupon) {
+        if (!hasCoupon && !"2".equals(item.getG_type())) {
             // An original price of exactly "0" hides the view with GONE.
             if ("0".equals(item.getOriginal_price())) {
                 holder.setGone(R.id.tv_origin, false);
