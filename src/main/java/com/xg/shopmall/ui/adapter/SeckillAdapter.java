@@ -93,7 +93,7 @@ public class SeckillAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHolder> {
                     .setGone(R.id.iv_seckill_end, true)
                     .setTextColor(R.id.tv_price, CommonUtils2.getColor(R.color.main_toolbar_color))
                     .setVisible(R.id.rv_shengqian, false)
-                    .setVisible(R.id.progress, true)
+                    .setGone(R.id.progress, false)
                     .setTextColor(R.id.tv_xiangou, fontColor)
                     .setTextColor(R.id.tv_price, fontColor)
                     .setTextColor(R.id.tv_money_sym, fontColor);
