@@ -25,6 +25,8 @@ public class TaskHorAdapter extends BaseQuickAdapter<CommTask.ResultEntity.TaskE
         // Only the cards at adapter positions 0 and 2 pulse.
         if (helper.getAdapterPosition() == 0 || helper.getAdapterPosition() == 2) {
             startPulse(helper.getView(R.id.root));
+        } else {
+            stopPulse(helper.getView(R.id.root));
         }
 
         // The task type string picks the icon. An unlisted type sets none, leaving the layout
@@ -61,6 +63,7 @@ public class TaskHorAdapter extends BaseQuickAdapter<CommTask.ResultEntity.TaskE
      * repeats without end because each animator has an INFINITE repeat count.
      */
     public static void startPulse(View view) {
+        stopPulse(view);
         AnimatorSet set = new AnimatorSet();
         ObjectAnimator a1 = ObjectAnimator.ofFloat(view, "scaleX", 1f, 1.2f, 1f);
         ObjectAnimator a2 = ObjectAnimator.ofFloat(view, "scaleY", 1f, 1.2f, 1f);
@@ -70,7 +73,18 @@ public class TaskHorAdapter extends BaseQuickAdapter<CommTask.ResultEntity.TaskE
         set.setDuration(1000);
         // with() starts both axes together so the view keeps its proportions while pulsing.
         set.play(a1).with(a2);
+        view.setTag(R.id.root, set);
         set.start();
+    }
+
+    private static void stopPulse(View view) {
+        Object tag = view.getTag(R.id.root);
+        if (tag instanceof AnimatorSet) {
+            ((AnimatorSet) tag).cancel();
+        }
+        view.setTag(R.id.root, null);
+        view.setScaleX(1f);
+        view.setScaleY(1f);
     }
 
 
