@@ -182,10 +182,15 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                             ConfigEntity.ResultEntity.ShareInfo shareInfo = AppConfig.getShareInfo();
                             // The share uid is a random UUID with its dashes removed, so 36
                             // characters become 32 hex digits.
-                            String shareuid = UUID.randomUUID().toString().replace("-", "");
+                            final String shareuid = UUID.randomUUID().toString().replace("-", "");
+                            String baseUrl = shareInfo.getUrl();
+                            int queryIndex = baseUrl == null ? -1 : baseUrl.indexOf("?share_uid=");
+                            if (queryIndex >= 0) {
+                                baseUrl = baseUrl.substring(0, queryIndex);
+                            }
                             // The appended query starts with "?", so the configured share URL must
                             // not already carry a query string.
-                            shareInfo.setUrl(shareInfo.getUrl() + "?share_uid=" + shareuid + "&invite_code=" + UserPrefs.getInviteCodeMasked()
+                            shareInfo.setUrl(baseUrl + "?share_uid=" + shareuid + "&invite_code=" + UserPrefs.getInviteCodeMasked()
                                     + "&version=" + CommonUtils2.getVersionName(mContext));
                             DialogHelper.showShareDialog((AppCompatActivity) mContext, AppConfig.getShareInfo(), null, new UMShareListener() {
                                 @Override
@@ -193,7 +198,7 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                                     // Each share start is reported with the platform name, the
                                     // share URL, the value 5 and the share uid.
                                     StatsReporter.reportEvent(share_media.getName(), AppConfig.getShareInfo().getUrl(), 5,
-                                            AppConfig.getShareInfo().getShareuid(), null, null);
+                                            shareuid, null, null);
                                 }
 
                                 @Override
@@ -272,7 +277,7 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                         .subscribe(new Consumer<MsgInfo>() {
                             @Override
                             public void accept(MsgInfo info) throws Exception {
-                                if (CommonUtils2.checkResult(context, info) && info.getResult().getLayer() == null) {
+                                if (!CommonUtils2.checkResult(context, info) || info.getResult() == null || info.getResult().getLayer() == null) {
                                     return;
                                 }
                                 // The layer is retyped to 8 before the dialog is shown.
@@ -294,7 +299,8 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-
+                                LogUtils.w("UMShareAPI", "bindWx throwable :" + throwable.getMessage());
+                                ToastUtils.show(CommonUtils2.getString(R.string.error_tips));
                             }
                         });
 

@@ -107,6 +107,30 @@ public class TaskTest extends ServerTestBase {
         }
     }
 
+    /** The invite task, tapped twice, shares the configured link with one query of its own. */
+    @Test
+    public void inviteTaskSharesTheLinkWithOneQuery() {
+        SelfCentreTest.login("13811120004");
+        app.settings.AppConfig.saveConfig(app.api.ApiFactory.getApi().fetchCommonConfig(app.api.ApiParams.signedBaseParams()).blockingFirst());
+        TaskListFragment tasks = openTasks();
+        assertTrue("task rows", waitFor(() -> tasks.taskAdapter != null && tasks.taskAdapter.getData().size() > 0, 8000));
+        RecyclerView.Adapter list = tasks.taskAdapter;
+        android.widget.LinearLayout rowsView = new android.widget.LinearLayout(tasks.requireActivity());
+        for (int i = 0; i < list.getItemCount(); i++) {
+            RecyclerView.ViewHolder group = list.createViewHolder((ViewGroup) tasks.getView(), list.getItemViewType(i));
+            list.bindViewHolder(group, i);
+            if (group.itemView.getParent() == null) {
+                rowsView.addView(group.itemView);
+            }
+        }
+        View invite = withText(rowsView, "去邀请");
+        invite.performClick();
+        invite.performClick();
+        String url = app.settings.AppConfig.getShareInfo().getUrl();
+        assertEquals(url, url.indexOf('?'), url.lastIndexOf('?'));
+        assertTrue(url, url.contains("/page/share_hot.html?share_uid="));
+    }
+
     /** AD2: the task answer's ad entries fill the top badges, and a tapped badge asks the ad SDK for its slot. */
     @Test
     public void topAdBadgeLoadsItsAd() {
