@@ -139,7 +139,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
             ToastUtils.show("冲顶type == 6 return");
             return;
         }
-        ApiFactory.getJfhbApi().submitUserChongding(ApiParams.chongdingTypeParams(itemId, chongdingType,dialog))
+        addSubscription(ApiFactory.getJfhbApi().submitUserChongding(ApiParams.chongdingTypeParams(itemId, chongdingType,dialog))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
@@ -227,7 +227,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                     if (showCallBack != null) {
                         showCallBack.onComplete();
                     }
-                });
+                }));
 
     }
 
@@ -557,6 +557,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                 bindingView.bottomBar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        bindingView.bottomBar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         double percentage = itemRes.getPercentage();
                         double percentRadio = percentage * 0.01;
                         // The bar spans the screen minus 30dp. At 1080px and density 3 that is
@@ -715,7 +716,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
      */
     public void refreshDetail() {
 
-        ApiFactory.getJfhbApi().fetchChongdingDetail(ApiParams.chongdingIdParams(chongdingItem.getId()))
+        addSubscription(ApiFactory.getJfhbApi().fetchChongdingDetail(ApiParams.chongdingIdParams(chongdingItem.getId()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChongDingInfo>() {
@@ -750,7 +751,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                             bindingView.refreshLayout.setRefreshing(false);
                         }
                     }
-                });
+                }));
     }
 
     @Override
