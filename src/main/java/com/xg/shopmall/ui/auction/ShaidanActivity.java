@@ -42,6 +42,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -76,7 +77,7 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
 
     public void pick() {
         ImagePicker.withMulti(new WeChatPresenter())
-                .setMaxCount(maxCount)
+                .setMaxCount(maxCount - picList.size())
                 .setColumnCount(4)
                 .mimeTypes(MimeType.ofImage())
                 .showCamera(true)
@@ -95,8 +96,8 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
                 imageItem.setPath(new com.nanchen.compresshelper.CompressHelper.Builder(this).build().compressToFile(file).getPath());
             }
         }
-        // New picks are appended to earlier ones. The picker is limited to maxCount, not to the
-        // slots left, so 2 kept plus 3 picked gives 5.
+        // New picks are appended to earlier ones. The picker is limited to the slots left, so the
+        // total stays within maxCount.
         picList.addAll(imageItems);
         refreshGridLayout();
     }
@@ -205,12 +206,12 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
                             UploadManager token = new UploadManager(ApiFactory.qiniuConfig());
                             JSONArray array = new JSONArray();
                             for (ImageItem imageItem : picList) {
-                                // The key comes from the current millisecond, so two uploads in
-                                // the same millisecond get the same key.
-                                String key = HashUtil.md5("smp_" + System.currentTimeMillis());
+                                // The key mixes the current millisecond with a random UUID, so
+                                // uploads in the same millisecond get distinct keys.
+                                String key = HashUtil.md5("smp_" + System.currentTimeMillis() + "_" + UUID.randomUUID());
                                 ResponseInfo responseInfo = token.syncPut(imageItem.getPath(), key, msgInfo.getResult().getToken(), null);
-                                // A failed upload is only logged. That image is left out of the
-                                // array and submission goes on.
+                                // A failed upload is logged and stops the submission with an
+                                // error.
                                 if (responseInfo.isOK()) {
                                     try {
                                         JSONObject obj = new JSONObject();
@@ -228,6 +229,7 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
                                     LogUtils.v("getUPLOADToken -- success " + array.toString());
                                 } else {
                                     LogUtils.v("getUPLOADToken -- failed");
+                                    throw new Exception("image upload failed");
                                 }
                             }
                             // The text is read again here, so edits made during the upload are
@@ -264,8 +266,9 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On error the progress dialog closes, and nothing is shown to the user.
+                        // On error the progress dialog closes and a failure message is shown.
                         DialogHelper.dismissProgress();
+                        ToastUtils.show("晒单提交失败，请重试");
                     }
                 });
     }
