@@ -116,9 +116,11 @@ public class TbCartFragment extends BaseVmFragment<EmptyViewModel, FragmentTbcar
                 }));
         // Registered on host here and unregistered in onDestroy. The two calls must use the same
         // host and receiver.
-        receiver = new LoginStatusReceiver();
-        IntentFilter filter = new IntentFilter("action_login_status_change");
-        host.registerReceiver(receiver, filter);
+        if (receiver == null) {
+            receiver = new LoginStatusReceiver();
+            IntentFilter filter = new IntentFilter("action_login_status_change");
+            host.registerReceiver(receiver, filter);
+        }
         binding.textTitle.setOnClickListener(this);
         showContent();
         if (!BaiChuanSdk.isLoggedIn()) {
