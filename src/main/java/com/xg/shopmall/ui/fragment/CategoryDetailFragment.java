@@ -111,10 +111,6 @@ public class CategoryDetailFragment extends BaseTabFragment implements PageListV
 			recyclerView.removeOnScrollListener(scrollListener);
 			scrollListener = null;
 		}
-		// appBarCallback is static, so this clears it for every instance, not just this one.
-		if (null != appBarCallback) {
-			appBarCallback = null;
-		}
 		if (null != menuDetail) {
 			menuDetail = null;
 		}
