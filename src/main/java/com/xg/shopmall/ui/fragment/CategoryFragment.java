@@ -176,13 +176,13 @@ public class CategoryFragment extends BaseFragment implements View.OnClickListen
 
         // The stubs are inflated right away so the views inside them can be found by id below.
         errorStub.inflate();
-        loadingStub.inflate();
-        layoutLoadingView.inflate();
+        View loadingLayout = loadingStub.inflate();
+        View contentLoadingLayout = layoutLoadingView.inflate();
 
         statusText = (TextView) rootView
                 .findViewById(R.id.textview_refresh_network);
-        statusImage = (ImageView) rootView.findViewById(R.id.iv_loading_img);
-        loadingImage = (ImageView) rootView.findViewById(R.id.iv_loading_img);
+        statusImage = (ImageView) loadingLayout.findViewById(R.id.iv_loading_img);
+        loadingImage = (ImageView) contentLoadingLayout.findViewById(R.id.iv_loading_img);
 
         // The refresh text has no @OnClick binding, so it is wired here to this fragment's
         // onClick.
