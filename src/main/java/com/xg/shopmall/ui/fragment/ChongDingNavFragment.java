@@ -90,6 +90,9 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
             @Override
             public void onScrimsStateChange(XCollapsingToolbarLayout layout, boolean menuShown) {
                 LogUtils.v("onScrimsStateChange --" + menuShown);
+                if (fragments == null) {
+                    return;
+                }
                 for (Fragment fragment : fragments) {
                     if (fragment instanceof ChongDingFragment) {
                         ((ChongDingFragment) fragment).enableReRefresh(menuShown);
