@@ -149,6 +149,8 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
     public void initTabsData(List<CouponLiveInfo> couponLiveBeen) {
         titleList.clear();
         fragmentList.clear();
+        status3ChannelIndex = 0;
+        boolean status3Found = false;
         for (int i = 0; i < couponLiveBeen.size(); i++) {
             CouponLiveInfo couponLiveBean = couponLiveBeen.get(i);
             String findSnapTime = "", beginTimeNotice = "";
@@ -172,10 +174,11 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
             if (couponLiveBean.getStatus() == 2) {
                 hotChannelIndex = i;
             }
-            // Set only while still 0, so it keeps the first status-3 channel at index 1 or above.
-            // Neither index is reset when the list is rebuilt.
-            if (couponLiveBean.getStatus() == 3 && status3ChannelIndex == 0) {
+            // Set only once per rebuild, so it keeps the first status-3 channel.
+            // The hot index is not reset when the list is rebuilt.
+            if (couponLiveBean.getStatus() == 3 && !status3Found) {
                 status3ChannelIndex = i;
+                status3Found = true;
             }
             if (couponLiveBean.getStatus() == 1 ||
                     couponLiveBean.getStatus() == 2) {
@@ -298,7 +301,7 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void setExpanded(boolean isExpanded) {
         if (mAppBarLayout != null) {
-            mAppBarLayout.setExpanded(true, true);
+            mAppBarLayout.setExpanded(isExpanded, true);
         }
     }
 
