@@ -134,6 +134,7 @@ public class ExchangeFragment extends BaseFragment implements View.OnClickListen
                     phoneInput.setText(phoneNumber);
                 }
             }
+            phone.close();
         }
     }
 
