@@ -219,6 +219,14 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
                         .limit(10).offset(offset)
                         .find(GoodsDetailBean.class);
                 isShowBorwsingATim(goodsDetailBeen, false);
+                if (goodsDetailBeen.size() > 0) {
+                    List<GoodsDetailBean> previous = DataSupport
+                            .order("saveTime desc")
+                            .limit(1).offset(offset - 1)
+                            .find(GoodsDetailBean.class);
+                    boolean sameDay = previous.size() > 0 && CollectionUtils.isSameDay(goodsDetailBeen.get(0).getSaveTime(), previous.get(0).getSaveTime());
+                    goodsDetailBeen.get(0).setIsFirst(sameDay ? 2 : 1);
+                }
                 adapter.setSrcData(goodsDetailBeen, true);
             } else {
                     goodsList = DataSupport
