@@ -100,10 +100,6 @@ public class HomeRecommendFragment extends BaseTabFragment implements View.OnCli
             scrollListener = null;
         }
 
-        if (appBarCallback != null) {
-            appBarCallback = null;
-        }
-
         if (menuDetail != null) {
             menuDetail = null;
         }
