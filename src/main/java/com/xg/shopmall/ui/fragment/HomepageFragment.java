@@ -267,14 +267,15 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
         if (myChannels != null) {
 
             // If either list already has one entry per channel, the pages are kept as they are.
-            // Without "save" data the lists are not cleared, so this return stops repeated calls
-            // from appending duplicate tabs.
+            // Otherwise both lists are cleared and rebuilt from myChannels.
             if ((titleList != null && titleList.size() == size)
                     || (fragmentList != null && fragmentList.size() == size)) {
 
                 return;
             }
 
+            fragmentList.clear();
+            titleList.clear();
             for (int i = 0; i < size; i++) {
                 HomepageMenuBean.HomeMenuDetail menuDetail = myChannels.get(i);
                 titleList.add(menuDetail.getTitle());
@@ -603,7 +604,7 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * 点频道标签：统计点击；再点当前频道回到列表顶部
+     * 点频道标签：切页由 onPageSelected 统计；再点当前频道回到列表顶部
      */
     static class HomeTabSelectListener implements com.flyco.tablayout.listener.OnTabSelectListener {
         private final HomepageFragment host;
@@ -614,7 +615,7 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
 
         @Override
         public void onTabSelect(int position) {
-            host.trackMenuClick(position);
+            // 点标签会切页，统计在 onPageSelected 中进行
         }
 
         @Override
