@@ -282,7 +282,7 @@ public class HotSnapFragment extends BaseTabFragment implements CouponLiveView {
 
         if (ptrFrameLayout != null) ptrFrameLayout.refreshComplete();
         hasRefreshed = false;
-        List<CouponLiveBean.DataEntity> assetList = couponLiveInfos.getData();
+        List<CouponLiveBean.DataEntity> assetList = couponLiveInfos == null ? null : couponLiveInfos.getData();
         // An empty result, even on a later page, switches to the empty status.
         if (couponLiveInfos == null || assetList == null || assetList.size() < 1) {
             showEmptyStatus();
