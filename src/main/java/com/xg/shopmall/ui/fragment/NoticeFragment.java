@@ -108,9 +108,8 @@ public class NoticeFragment extends BaseTabFragment implements View.OnClickListe
 
     @Override
     protected void checkExpiredById(String id) {
-        // The passed id is ignored. Expiry is always checked against the presenter's channel id,
-        // so the presenter must be set.
-        super.checkExpiredById(presenter.getId());
+        // The passed id is ignored. Expiry is always checked against this fragment's channel id.
+        super.checkExpiredById(getChannelId());
     }
 
     @Override
