@@ -308,9 +308,8 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
         break;
       case R.id.textview_user_register:
         MobclickAgent.onEvent(activity, "ev_register");
-        MobclickAgent.onEvent(activity, "ev_register");
         PageNavigator.openSonicWebView(activity, getString(R.string.title_mobile_tb),
-            "http://u.m.taobao.com/reg/newUser.htm");
+            "https://u.m.taobao.com/reg/newUser.htm");
         break;
       case R.id.account_arrow_root:
         startActivity(new Intent(activity, UserInfoActivity.class));
