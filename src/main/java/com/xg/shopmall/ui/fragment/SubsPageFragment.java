@@ -180,7 +180,9 @@ public class SubsPageFragment extends BaseTabFragment implements SubscribeContra
                     }
                 }
             } else {
-                noDataLeftBg.setVisibility(View.GONE);
+                if (noDataLeftBg != null) {
+                    noDataLeftBg.setVisibility(View.GONE);
+                }
                 adapter.setStatisticsParams(channel, 0, 5, 0);
                 adapter.setSrcData(data.getData(), currentPage > 1);
             }
