@@ -140,9 +140,6 @@ public class HomeWebViewFragment extends BaseTabFragment {
     public void onDestroy(){
         super.onDestroy();
         releaseWebView();
-        if (appBarCallback != null){
-            appBarCallback = null;
-        }
     }
 
     @Override

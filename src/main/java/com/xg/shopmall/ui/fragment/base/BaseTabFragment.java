@@ -42,6 +42,9 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
 
     protected static AppBarCallback appBarCallback;
 
+    /* Tab fragments created and not yet destroyed, all sharing appBarCallback */
+    private static int liveTabCount;
+
     protected ActivityCallback hideCallback = null;
 
     protected PullToLoadView pullLoadView;
@@ -202,6 +205,12 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        liveTabCount++;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (recyclerView != null && scrollListener != null) {
@@ -209,8 +218,10 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
             scrollListener = null;
         }
 
-        // appBarCallback is static, so destroying any tab fragment clears it for all of them.
-        if (appBarCallback != null) {
+        // appBarCallback is static and shared by all tab fragments, so it is cleared only when the
+        // last one is destroyed, or when it is this fragment's own activity.
+        liveTabCount--;
+        if (appBarCallback != null && (liveTabCount <= 0 || appBarCallback == getActivity())) {
             appBarCallback = null;
         }
 
@@ -406,7 +417,9 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
     public void scrollTop() {
         if (recyclerView != null) {
             recyclerView.scrollToPosition(0);
-            hideCallback.hideAll();
+            if (hideCallback != null) {
+                hideCallback.hideAll();
+            }
             setAppBarExpanded();
         }
     }
