@@ -130,6 +130,7 @@ public class HomeAuctionInnerFragment extends BaseVmFragment<EmptyViewModel, Fra
         }
 
         //直接跳转 定位
+        auctionId = item.getId();
         if (pageFragments != null && pageFragments.size() >= 1 && pageFragments.get(0) instanceof AuctionFragment && !CommonUtils2.isEmpty(auctionId)) {
             ((AuctionFragment) pageFragments.get(0)).scrollToItem(auctionId);
         } else {
