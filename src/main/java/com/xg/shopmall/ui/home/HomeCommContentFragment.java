@@ -111,6 +111,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		bundle.putInt("id", id);
 		bundle.putString("name", name);
 		fragment.setArguments(bundle);
+		fragment.setCallback(callback);
 		return fragment;
 	}
 
@@ -151,7 +152,14 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		if (exposureTask != null) {
 			exposureTask.cancel();
 			exposureTask = null;
+		}
+		if (exposureTimer != null) {
+			exposureTimer.cancel();
 			exposureTimer = null;
+		}
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+			countDownTimer = null;
 		}
 	}
 
@@ -317,6 +325,9 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		if (exposureInterval > 0.0F) {
 			// A TimerTask can be scheduled only once, so a fresh one is built on every call. It
 			// runs on the Timer's thread, not the main thread.
+			if (exposureTask != null) {
+				exposureTask.cancel();
+			}
 			exposureTask = new TimerTask() {
 				public void run() {
 					// This cast requires host to be a MainActivity. Nothing is reported unless the
@@ -365,7 +376,14 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 					if (homeItem == null || homeItem.getResult() == null || homeItem.getResult().getGoodsInfo() == null || homeItem.getResult().getGoodsInfo().size() < 1) {
 						setEmptyView2(goodsAdapter, R.layout.layout_empty);
 						firstLoad = false;
+					} else {
+						resultEntity = homeItem.getResult();
 					}
+				}
+				if (resultEntity == null) {
+					goodsAdapter.loadMoreEnd(true);
+					firstLoad = false;
+					return;
 				}
 			}
 			showContent();
@@ -819,6 +837,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		if (entity == null || entity.getSub_block() == null || entity.getSub_block().size() < 1) {
 			binding2.tagLayout.setVisibility(View.GONE);
 		} else {
+			binding2.tagLayout.setVisibility(View.VISIBLE);
 			if (!CommonUtils2.isEmpty(entity.getImage())) {
 				com.bumptech.glide.Glide.with(host).load(entity.getImage()).into(new CustomTarget<Drawable>() {
 					@Override
