@@ -231,7 +231,9 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
                             for (IncomeInfo.ResultEntity.HongbaoInfo item : result.getHongbao_ing()) {
                                 item.setEndTime(currTimeStamp + item.getSecond() * 1000L);
                             }
-                            result.getHongbao_ing().addAll(result.getHistory());
+                            if (result.getHistory() != null) {
+                                result.getHongbao_ing().addAll(result.getHistory());
+                            }
                             if (result.getHongbao_ing() == null || result.getHongbao_ing().size() < 1) {
                                 // 空
                                 View emptyView = View.inflate(DayHongbaoListActivity.this, R.layout.layout_empty_income, null);
