@@ -169,6 +169,7 @@ public class FeedbackActivity extends BaseActivity<EmptyViewModel, FeedBackBindi
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         DialogHelper.dismissProgress();
+                        ToastUtils.show("提交失败，请稍后重试");
                     }
                 });
     }
