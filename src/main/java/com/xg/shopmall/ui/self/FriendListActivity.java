@@ -117,7 +117,7 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
     }
 
     private void loadFriendList() {
-        ApiFactory.getJfhbApi()
+        addSubscription(ApiFactory.getJfhbApi()
                 .fetchFriends(ApiParams.typeOnlyParams("0"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -160,7 +160,7 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
                         PageNavigator.sendRedDotBroadcast(FriendListActivity.this);
                         showError();
                     }
-                });
+                }));
     }
 
     /**
@@ -184,8 +184,9 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
         AuctionPagerAdapter adapter = new AuctionPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         bindingView.contentPager.setAdapter(adapter);
 
-        // Each call adds one more listener to the same pager. After a refresh, every earlier
-        // listener also runs updateTabStyles on page change.
+        // Earlier listeners are cleared first, so after a refresh only one listener runs
+        // updateTabStyles on page change.
+        bindingView.contentPager.clearOnPageChangeListeners();
         bindingView.contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
