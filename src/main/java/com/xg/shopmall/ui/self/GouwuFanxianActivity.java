@@ -44,6 +44,7 @@ public class GouwuFanxianActivity extends BaseActivity<EmptyViewModel, ActivityT
     public List<String> tabTitles;
     public CommonNavigator navigator;
     public List<Fragment> fragments;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
     /**
      * rb_one means "0" and rb_two means "1". The default "0" matches rb_one being drawn white in
      * onCreate.
@@ -128,8 +129,11 @@ public class GouwuFanxianActivity extends BaseActivity<EmptyViewModel, ActivityT
             }
         });
         // The indicator follows this ViewPager2 only through these forwarded calls; no helper
-        // binds them here. Each setupPages call adds another callback to the same pager.
-        bindingView.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        // binds them here. Each setupPages call replaces the previous callback on the same pager.
+        if (pageChangeCallback != null) {
+            bindingView.pager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -148,7 +152,8 @@ public class GouwuFanxianActivity extends BaseActivity<EmptyViewModel, ActivityT
                 bindingView.indicator.onPageSelected(position);
                 LogUtils.v("HomeFragment ----- onPageSelected");
             }
-        });
+        };
+        bindingView.pager.registerOnPageChangeCallback(pageChangeCallback);
 
         navigator = new CommonNavigator(this);
         navigator.setSkimOver(true);
