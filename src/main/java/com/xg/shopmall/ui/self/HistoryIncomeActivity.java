@@ -74,7 +74,7 @@ public class HistoryIncomeActivity extends BaseActivity<EmptyViewModel, Activity
     }
 
     public void loadData() {
-        ApiFactory.getJfhbApi().fetchHistoryIncome(ApiParams.signedBaseParams())
+        addSubscription(ApiFactory.getJfhbApi().fetchHistoryIncome(ApiParams.signedBaseParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<HistoryIncomeInfo>() {
@@ -106,7 +106,7 @@ public class HistoryIncomeActivity extends BaseActivity<EmptyViewModel, Activity
                             bindingView.swipeRefreshLayout.setRefreshing(false);
                         }
                     }
-                });
+                }));
     }
 
     /**
