@@ -103,7 +103,7 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
     public void loadData() {
         // The request is keyed only by the entry's year and month, so refreshes and load-more
         // fetch the same month.
-        ApiFactory.getJfhbApi().fetchHistoryIncomeDetail(ApiParams.yearMonthParams(billEntry.getYear(), billEntry.getMonth()))
+        addSubscription(ApiFactory.getJfhbApi().fetchHistoryIncomeDetail(ApiParams.yearMonthParams(billEntry.getYear(), billEntry.getMonth()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<BillDetailInfo>() {
@@ -140,7 +140,7 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
                             bindingView.swipeRefreshLayout.setRefreshing(false);
                         }
                     }
-                });
+                }));
     }
 
     private void bindHeader(BillInfo.ResultEntity.HistoryEntity historyEntity) {
