@@ -46,6 +46,7 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
      * null status.
      */
     public String status;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -131,7 +132,10 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
         bindingView.viewPager.setOffscreenPageLimit(fragments.size());
         // Pager scroll-state, scroll and selection events are forwarded to the indicator so the
         // tab strip follows swipes. selectedPosition records the selected page.
-        bindingView.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            bindingView.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -151,7 +155,8 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
                 selectedPosition = position;
                 LogUtils.v("HomeFragment ----- onPageSelected");
             }
-        });
+        };
+        bindingView.viewPager.registerOnPageChangeCallback(pageChangeCallback);
         navigator = new CommonNavigator(this);
         navigator.setSkimOver(true);
         navigator.setAdjustMode(true);
