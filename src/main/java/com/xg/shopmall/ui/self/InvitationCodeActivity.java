@@ -59,9 +59,10 @@ public class InvitationCodeActivity extends BaseActivity<EmptyViewModel, Activit
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // On a network error only the dialog is cleared; the screen stays open with the
-                // text intact for a retry.
+                // On a network error the dialog is cleared and a toast is shown; the screen stays
+                // open with the text intact for a retry.
                 DialogHelper.dismissProgress();
+                ToastUtils.show("保存失败，请检查网络后重试");
             }
         });
     }
