@@ -64,7 +64,7 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
      * previous text.
      */
     private void loadInviteRewards() {
-        ApiFactory.getApi().fetchInviteShare(ApiParams.shareUrlParams("1", shareInfo.getUrl()))
+        addSubscription(ApiFactory.getApi().fetchInviteShare(ApiParams.shareUrlParams("1", shareInfo.getUrl()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ShareAPPInfo>() {
             @Override
@@ -101,14 +101,14 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
             public void accept(Throwable throwable) throws Exception {
 
             }
-        });
+        }));
     }
     /**
      * The result goes into the shareApp field, which shareInviteLink passes to the share dialog as
      * this.shareApp.
      */
     private void loadShareInfo(){
-        ApiFactory.getApi().shortenShareLink(ApiParams.shareHongbaoParams("1",shareInfo.getUrl(),0.0))
+        addSubscription(ApiFactory.getApi().shortenShareLink(ApiParams.shareHongbaoParams("1",shareInfo.getUrl(),0.0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ShareAPPInfo>() {
             @Override
@@ -124,7 +124,7 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
             public void accept(Throwable throwable) throws Exception {
 
             }
-        });
+        }));
 
     }
 
@@ -139,10 +139,11 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
             return;
         }
         // Stripping the four hyphens leaves 32 hex characters. This uid enters the URL only when
-        // shareInfo is still null; later calls keep the first URL but report this call's uid.
+        // shareInfo is still null; later calls keep the first URL and report the uid stored with it.
         final String uid = UUID.randomUUID().toString().replaceAll("-", "");
         if (shareInfo == null) {
             shareInfo = new ConfigEntity.ResultEntity.ShareInfo();
+            shareUid = uid;
             // Example: base URL + "?share_uid=<32 hex>&invite_code=<masked code>&version=<app
             // version>".
             shareInfo.setUrl(shareApp.getUrl() + "?share_uid=" + uid + "&invite_code=" + UserPrefs.getInviteCodeMasked()
@@ -156,7 +157,7 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
         shareHelper = DialogHelper.showShareDialog(this, shareInfo, null, new UMShareListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
-                StatsReporter.reportEvent(share_media.getName(), shareInfo.getUrl(), 1, uid, null, null);
+                StatsReporter.reportEvent(share_media.getName(), shareInfo.getUrl(), 1, shareUid, null, null);
             }
 
             @Override
@@ -206,7 +207,13 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
                 // Kept in a field because onStart, the activity's own share callback, reports this
                 // URL, share type and uid.
                 currentShare = AppConfig.getShareInfo();
-                currentShare.setUrl(currentShare.getUrl() + "?share_uid=" + uid + "&invite_code=" + UserPrefs.getInviteCodeMasked()
+                // The shared config's URL keeps an earlier share's query; it is cut off first.
+                String baseUrl = currentShare.getUrl();
+                int queryStart = baseUrl.indexOf("?share_uid=");
+                if (queryStart >= 0) {
+                    baseUrl = baseUrl.substring(0, queryStart);
+                }
+                currentShare.setUrl(baseUrl + "?share_uid=" + uid + "&invite_code=" + UserPrefs.getInviteCodeMasked()
                         + "&version=" + CommonUtils2.getVersionName(this));
                 currentShare.shareuid = uid;
                 final UMWeb web = new UMWeb(currentShare.getUrl());
@@ -300,6 +307,7 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
         // in this URL.
         if (shareInfo == null) {
             shareInfo = new ConfigEntity.ResultEntity.ShareInfo();
+            shareUid = uid;
             shareInfo.setUrl(shareApp.getUrl() + "?share_uid=" + uid + "&invite_code=" + UserPrefs.getInviteCodeMasked()
                     + "&version=" + CommonUtils2.getVersionName(this));
             shareInfo.setDesc(shareApp.getDesc());
