@@ -144,7 +144,7 @@ public class InviteIntegralActivity extends BaseActivity<EmptyViewModel, InviteI
 
     private void loadInviteStats() {
         // Results are observed on the main thread because the handler writes to views.
-        ApiFactory.getApi().shortenShareLink(ApiParams.shareUrlParams(null, shareInfo.getUrl())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ShareAPPInfo>() {
+        addSubscription(ApiFactory.getApi().shortenShareLink(ApiParams.shareUrlParams(null, shareInfo.getUrl())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ShareAPPInfo>() {
             @Override
             public void accept(ShareAPPInfo shareAPPInfo) throws Exception {
                 // shareAppResult is only set from a response that passes checkResponse; until then
@@ -167,7 +167,7 @@ public class InviteIntegralActivity extends BaseActivity<EmptyViewModel, InviteI
             public void accept(Throwable throwable) throws Exception {
 
             }
-        });
+        }));
 
     }
 
