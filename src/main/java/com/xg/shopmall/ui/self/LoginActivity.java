@@ -213,6 +213,7 @@ public class LoginActivity extends BaseActivity<EmptyViewModel, ActivityLoginBin
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         DialogHelper.dismissProgress();
+                        ToastUtils.show("登录失败，请稍后重试");
                     }
                 });
                 break;
