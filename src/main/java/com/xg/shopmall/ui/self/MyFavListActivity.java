@@ -189,7 +189,7 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
 
         // Fetches the current page. Callers set page first: 1 for a refresh, incremented for
         // load-more.
-        ApiFactory.getApi().fetchFavoriteList(ApiParams.pageIndexParams(page))
+        addSubscription(ApiFactory.getApi().fetchFavoriteList(ApiParams.pageIndexParams(page))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FavEntity>() {
@@ -207,7 +207,11 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
                                            showAdapterEmpty(adapter, R.layout.layout_empty);
 
                                        }
-                                       renderResult(data);
+                                       if (data != null) {
+                                           renderResult(data);
+                                       } else {
+                                           showContentView();
+                                       }
                                    }
                                }
                            }
@@ -216,11 +220,15 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
                                public void accept(Throwable throwable) throws Exception {
                                    notLoading = false;
                                    // With no rows the full error page is shown. With rows already
-                                   // loaded they are kept and only a toast appears.
+                                   // loaded they are kept and a toast appears.
                                    if (adapter.getData() == null || adapter.getData().size() == 0) {
                                        showError();
                                    } else {
                                        ToastUtils.show(getString(R.string.no_network_info));
+                                   }
+                                   if (page > 1) {
+                                       page--;
+                                       adapter.loadMoreFail();
                                    }
                                    if (bindingView.swipeRefreshLayout.isRefreshing()) {
                                        bindingView.swipeRefreshLayout.setRefreshing(false);
@@ -228,7 +236,7 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
 
                                }
                            }
-                );
+                ));
 
     }
 
@@ -313,8 +321,8 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
             }
         });
 
-        // Returning false does not report the long click as consumed.
-        return false;
+        // Returning true reports the long click as consumed.
+        return true;
     }
 
     /**
