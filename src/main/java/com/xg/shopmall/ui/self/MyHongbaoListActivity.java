@@ -90,7 +90,8 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
 
     private void loadRedPacketList() {
-        ApiFactory.getJfhbApi().fetchGrabHongbaoList(ApiParams.pageOnlyParams(viewModel.getState()))
+        final int page = viewModel.getState();
+        ApiFactory.getJfhbApi().fetchGrabHongbaoList(ApiParams.pageOnlyParams(page))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RedPacketInfo>() {
@@ -105,7 +106,9 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                         // Fetching is reset before the success check, so a failed response does
                         // not leave up-fetch blocked.
                         listAdapter.setUpFetching(false);
-                        if (CommonUtils2.checkResult(MyHongbaoListActivity.this, data)) {
+                        boolean ok = CommonUtils2.checkResult(MyHongbaoListActivity.this, data);
+                        if (!ok && page > 1 && viewModel.getState() == page) viewModel.setState(page - 1);
+                        if (ok) {
                             resultData = data.getResult();
                             // An empty next_page disables up-fetch; any other value re-enables it.
                             if (CommonUtils2.isEmpty(resultData.getNext_page()))
@@ -121,7 +124,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                             // Pages after the first are older history and are prepended above the
                             // current rows. The early return leaves the header, countdown, money
                             // and record views as the first page set them.
-                            if (viewModel.getState() > 1) {
+                            if (page > 1) {
                                 if (resultData.getType() == 2 && resultData.getHistory_hongbao_list() != null && resultData.getHistory_hongbao_list().size() > 0) {
                                     if (listAdapter.getData() == null || listAdapter.getData().size() < 1){
                                         // The fetched page gets a time header at index 0, taken
@@ -254,6 +257,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         listAdapter.setUpFetching(false);
+                        if (page > 1 && viewModel.getState() == page) viewModel.setState(page - 1);
                         // With no rows yet, the error replaces the screen. Otherwise a toast keeps
                         // the rows already shown.
                         if (listAdapter.getData().size() < 1) {
@@ -271,7 +275,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
     }
 
     private void loadMore() {
-        // The page is advanced before the request and is not reverted by either callback.
+        // The page is advanced before the request; a failed request steps it back.
         int page = viewModel.getState() + 1;
         viewModel.setState(page);
         listAdapter.setUpFetching(true);
@@ -339,6 +343,8 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
         // Polling and the media player are stopped when the screen goes away.
         bindingView.autoPollRecycler.stopPolling();
+        if (rotateAnimator != null)
+            rotateAnimator.cancel();
 
         if (mediaPlayer != null) {
             mediaPlayer.stop();
@@ -509,6 +515,8 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                     public void accept(MsgInfo data) throws Exception {
                         if (dialog != null)
                             dialog.dismiss();
+                        if (rotateAnimator != null)
+                            rotateAnimator.cancel();
                         if (CommonUtils2.checkResult(MyHongbaoListActivity.this, data)) {
                             // One player is created lazily and reused for every opened packet;
                             // onDestroy stops and releases it.
@@ -544,6 +552,8 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                     public void accept(Throwable throwable) throws Exception {
                         if (dialog != null)
                             dialog.dismiss();
+                        if (rotateAnimator != null)
+                            rotateAnimator.cancel();
                     }
                 });
     }
