@@ -140,7 +140,7 @@ public class MyHongbaoRecordActivity extends BaseActivity<EmptyViewModel, Activi
 
         // Re-read with the same default of 1 so the request matches the title chosen in onCreate.
         recordType = getIntent().getIntExtra("type", 1);
-        ApiFactory.getJfhbApi().fetchGrabHongbaoRecord(ApiParams.typeIntParams(recordType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        addSubscription(ApiFactory.getJfhbApi().fetchGrabHongbaoRecord(ApiParams.typeIntParams(recordType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Consumer<HongbaoRecordInfo>() {
                     @Override
                     public void accept(HongbaoRecordInfo info) throws Exception {
@@ -174,7 +174,7 @@ public class MyHongbaoRecordActivity extends BaseActivity<EmptyViewModel, Activi
 
                     }
                 }
-        );
+        ));
     }
 
 
