@@ -213,7 +213,7 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
     private void loadBillInfo() {
         // The header and tabs are filled only here, on success. On error the page keeps whatever
         // was shown before and only a toast appears.
-        ApiFactory.getJfhbApi().fetchMyIncome(ApiParams.signedBaseParams())
+        addSubscription(ApiFactory.getJfhbApi().fetchMyIncome(ApiParams.signedBaseParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<BillInfo>() {
@@ -234,9 +234,10 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
                                 atm2 = account.getAtm_2();
                                 showAccount(account);
                             }
-                            // The history list must be non-null, because showHistory iterates it
-                            // before any null check.
-                            showHistory(resultEntity.getHistory());
+                            // A missing history list is passed as an empty list, because
+                            // showHistory iterates it before any null check.
+                            List<BillInfo.ResultEntity.HistoryEntity> histories = resultEntity.getHistory();
+                            showHistory(histories != null ? histories : new ArrayList<BillInfo.ResultEntity.HistoryEntity>());
                         }
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
@@ -246,7 +247,7 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
                         ToastUtils.show(getString(R.string.error_tips));
                         LogUtils.v("income erro =" + throwable.getLocalizedMessage());
                     }
-                });
+                }));
     }
 
     private void openHongbao(View toView, IncomeInfo.ResultEntity.HongbaoInfo item) {
