@@ -139,7 +139,7 @@ public class MyTrackListActivity extends BaseActivity<EmptyViewModel, ActivityCo
     private void startExposureTimer() {
         // Each call schedules a new one-shot task; only the task from the latest call is cancelled
         // in onPause.
-        if (exposureDelay > 0 && !loading) {
+        if (exposureDelay > 0 && !loading && exposureTimer != null) {
             //曝光上报
             exposureTask = new TimerTask() {
                 @Override
@@ -189,13 +189,19 @@ public class MyTrackListActivity extends BaseActivity<EmptyViewModel, ActivityCo
                                 showEmpty();
                             }
 
-                            bindResult(data);
+                            if (data != null) {
+                                bindResult(data);
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading = false;
+                        if (page > 1 && !bindingView.swipeRefreshLayout.isRefreshing()) {
+                            page--;
+                            adapter.loadMoreFail();
+                        }
                         if (adapter.getData() == null || adapter.getData().size() == 0) {
                             showError();
                         } else {
@@ -217,8 +223,8 @@ public class MyTrackListActivity extends BaseActivity<EmptyViewModel, ActivityCo
     }
 
     /**
-     * position is the index captured when the dialog opened, and the same index is removed once
-     * the server confirms. Request errors are ignored, so the row stays.
+     * The item is looked up again once the server confirms and is removed if it is still listed.
+     * Request errors are ignored, so the row stays.
      */
     private void deleteFav(final ItemInfo itemInfo, final int position,
                            String showPrice, String price) {
@@ -230,8 +236,11 @@ public class MyTrackListActivity extends BaseActivity<EmptyViewModel, ActivityCo
                     public void accept(MsgInfo result) throws Exception {
                         if (CommonUtils2.checkResult(MyTrackListActivity.this, result)) {
                             ToastUtils.show(result.getResult().getMsg());
-                            adapter.getData().remove(position);
-                            adapter.notifyItemRemoved(position);
+                            int index = adapter.getData().indexOf(itemInfo);
+                            if (index >= 0) {
+                                adapter.getData().remove(index);
+                                adapter.notifyItemRemoved(index);
+                            }
                             //显示空白布局
                             if (adapter.getData().size() < 1) {
                                 showAdapterEmpty(adapter, R.layout.layout_empty);
@@ -315,7 +324,7 @@ public class MyTrackListActivity extends BaseActivity<EmptyViewModel, ActivityCo
         if (TextUtils.isEmpty(nextPage)) {
             adapter.loadMoreEnd();
         } else {
-            // page is advanced before the request and is not rolled back if the request fails.
+            // page is advanced before the request and is rolled back if the request fails.
             page++;
             loadPage();
         }
@@ -358,7 +367,7 @@ public class MyTrackListActivity extends BaseActivity<EmptyViewModel, ActivityCo
                 deleteFav(item, position, item.getShowPrice(), item.getPrice());
             }
         });
-        return false;
+        return true;
     }
 
     @Override
