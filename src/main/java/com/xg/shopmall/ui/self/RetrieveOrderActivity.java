@@ -170,6 +170,7 @@ public class RetrieveOrderActivity extends BaseActivity<EmptyViewModel, Retrieve
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             DialogHelper.dismissProgress();
+                            ToastUtils.show(CommonUtils2.getString(R.string.error_tips));
                         }
                     });
         }
