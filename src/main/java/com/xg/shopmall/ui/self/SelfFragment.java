@@ -117,6 +117,7 @@ public class SelfFragment extends BaseVmFragment<CartViewModel, SelfFragmentBind
             binding.banner.setLayoutParams(layoutParams);
             binding.banner.stopAutoPlay();
             binding.banner.setVisibility(View.VISIBLE);
+            binding.dividerEnd.setVisibility(View.VISIBLE);
             binding.banner.setBannerRound(CommonUtils2.dp2px(10));
             binding.banner.setOnBannerListener(index->{
                 GoodsEntity.Huodong item = banners.get(index);
@@ -207,8 +208,8 @@ public class SelfFragment extends BaseVmFragment<CartViewModel, SelfFragmentBind
         flowItems.add(new SelfEntity(R.mipmap.self_comm_item2, getString(R.string.self_comm_item2)));
         flowItems.add(new SelfEntity(R.mipmap.self_comm_item4, getString(R.string.self_comm_item4)));
         flowItems.add(new SelfEntity(R.mipmap.self_comm_item5, getString(R.string.self_comm_item5)));
-        flowItems.add(new SelfEntity(R.mipmap.self_comm_item6, getString(R.string.self_comm_item9)));
-        flowItems.add(new SelfEntity(R.mipmap.self_comm_item9, getString(R.string.self_comm_item6)));
+        flowItems.add(new SelfEntity(R.mipmap.self_comm_item9, getString(R.string.self_comm_item9)));
+        flowItems.add(new SelfEntity(R.mipmap.self_comm_item6, getString(R.string.self_comm_item6)));
         flowItems.add(new SelfEntity(R.mipmap.self_comm_item7, getString(R.string.self_comm_item7)));
         flowItems.add(new SelfEntity(R.mipmap.self_comm_item8, getString(R.string.self_comm_item8)));
         BaseQuickAdapter<SelfEntity,SelfAdapter.GoodsViewHolder> flowItemAdapter = new SelfAdapter(R.layout.item_self, flowItems);
@@ -216,8 +217,10 @@ public class SelfFragment extends BaseVmFragment<CartViewModel, SelfFragmentBind
         binding.recyclerView.setAdapter(flowItemAdapter);
 
         // One receiver is registered per initMenus call, and onDestroy unregisters only the
-        // instance held in statusReceiver. Calling initMenus twice would leave the first receiver
-        // registered.
+        // instance held in statusReceiver. A receiver from an earlier initMenus call is
+        // unregistered before the new one is registered.
+        if(statusReceiver!=null)
+            host.unregisterReceiver(statusReceiver);
         statusReceiver = new StatusReceiver();
         IntentFilter filter = new IntentFilter("action_login_status_change");
         filter.addAction(PageNavigator.ACTION_UPDATE_USER_INFO);

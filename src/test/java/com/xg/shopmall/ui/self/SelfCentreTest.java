@@ -250,6 +250,28 @@ public class SelfCentreTest extends ServerTestBase {
         assertOpens(host, MyIncomeActivity.class, "1.88");
     }
 
+    /** The "me" tab's common menu shows each entry's own icon beside the label of the screen a tap opens. */
+    @Test
+    public void commonMenuShowsEachEntrysOwnIcon() throws Exception {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        AppCompatActivity host = c.setup().get();
+        SelfFragment self = new SelfFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, self).commitNow();
+        RecyclerView grid = self.binding.recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        com.xg.shopmall.ui.adapter.SelfAdapter menu = (com.xg.shopmall.ui.adapter.SelfAdapter) grid.getAdapter();
+        assertEquals("我的微信", menu.getData().get(4).getTitle());
+        assertEquals(R.mipmap.self_comm_item9, menu.getData().get(4).getImgRes());
+        grid.findViewHolderForAdapterPosition(4).itemView.performClick();
+        assertEquals(com.xg.shopmall.ui.activity.SetWechatActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("收货地址", menu.getData().get(5).getTitle());
+        assertEquals(R.mipmap.self_comm_item6, menu.getData().get(5).getImgRes());
+        grid.findViewHolderForAdapterPosition(5).itemView.performClick();
+        assertEquals(com.xg.shopmall.ui.activity.AddressActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static void assertShows(Consumer<AppCompatActivity> call, String... shows) throws Exception {
         Activity a = open(call);
         for (String s : shows) {
