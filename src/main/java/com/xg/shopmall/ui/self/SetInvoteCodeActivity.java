@@ -82,6 +82,7 @@ public class SetInvoteCodeActivity extends BaseActivity<EmptyViewModel, Activity
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 DialogHelper.dismissProgress();
+                                ToastUtils.show("绑定失败,请稍后重试");
                             }
                         });
                 break;
@@ -100,9 +101,9 @@ public class SetInvoteCodeActivity extends BaseActivity<EmptyViewModel, Activity
             @Override
             public boolean onVisibilityChanged(boolean isShow, int keyboardHeight) {
                 if (isShow) {
-                    // Panning keeps the layout size fixed while the keyboard is up, so the scroll
+                    // Resizing shrinks the layout above the keyboard while it is up, so the scroll
                     // below has content to move.
-                    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+                    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                     // A zero delay still posts to the message queue, so the scroll happens after
                     // the keyboard's layout pass. Scrolling to the view's height is clamped to the
                     // maximum offset, which lands at the bottom where the submit button sits.
