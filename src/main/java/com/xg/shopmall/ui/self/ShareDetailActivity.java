@@ -187,7 +187,7 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
         }
         layoutParams.setMarginStart(iM);
         ((ActivityShareDetailBinding) bindingView).progressBar.setProgress((int) (d2 * 100.0d));
-        ((ActivityShareDetailBinding) bindingView).badgeRoundText.setText("已领取" + dMoney + "元");
+        ((ActivityShareDetailBinding) bindingView).badgeRoundText.setText("已领取" + CommonUtils2.formatDecimal(Math.max(dMoney, 0), 2) + "元");
         // The end time is fixed only the first time. Later calls, such as the one after a claim,
         // reuse it so the countdown does not restart. It is written to the field, which is the
         // same object as the argument in every call here.
@@ -324,9 +324,9 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
             ((ActivityShareDetailBinding) bindingView).nameText.setText("订单编号:" + hongbaoInfo2.getTradeParentId());
             ((ActivityShareDetailBinding) bindingView).descText.setText(hongbaoInfo2.getTitle());
             String str2 = "说明：自己领" + hongbaoInfo2.getSelf_get() + "元";
-            // Any helper amount beginning with "0", such as "0" or "0.00", is left out of the
+            // A zero helper amount, such as "0" or "0.00", is left out of the
             // note.
-            if (!CommonUtils2.isEmpty(hongbaoInfo2.getZhuli_get()) && !hongbaoInfo2.getZhuli_get().startsWith("0")) {
+            if (!CommonUtils2.isEmpty(hongbaoInfo2.getZhuli_get()) && !hongbaoInfo2.getZhuli_get().matches("0*(\\.0*)?")) {
                 str2 = str2 + "，好友助力领" + hongbaoInfo2.getZhuli_get() + "元";
             }
             ((ActivityShareDetailBinding) bindingView).subtitleText.setText(str2);
