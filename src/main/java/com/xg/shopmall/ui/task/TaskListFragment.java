@@ -256,7 +256,7 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
     }
 
     public void loadTasks() {
-        ApiFactory.getJfhbApi().earnIntegral(ApiParams.startAppParams(firstLoad))
+        addDisposable(ApiFactory.getJfhbApi().earnIntegral(ApiParams.startAppParams(firstLoad))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<CommTask>() {
@@ -384,7 +384,7 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
                         binding.refreshLayout.finishRefresh();
                         showError();
                     }
-                });
+                }));
     }
 
     private void showBanner(List<CommTask.ResultEntity.TaskEntity.RedirectEntity> redirectList) {
