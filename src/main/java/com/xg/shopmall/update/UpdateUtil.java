@@ -143,7 +143,7 @@ public class UpdateUtil {
      */
     public static String md5(File file) {
         MessageDigest digest;
-        FileInputStream in;
+        FileInputStream in = null;
         byte buffer[] = new byte[1024];
         int len;
         try {
@@ -158,6 +158,7 @@ public class UpdateUtil {
             in.close();
         } catch (Exception e) {
             e.printStackTrace();
+            close(in);
             return null;
         }
         BigInteger bigInt = new BigInteger(1, digest.digest());
