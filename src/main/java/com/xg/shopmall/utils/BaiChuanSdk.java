@@ -111,10 +111,12 @@ public class BaiChuanSdk {
     public static void showGoodsDetail(final Activity activity, ItemInfo itemInfo) {
         //分类点击报告
         StatsReporter.reportItemCategory(itemInfo);
-        if (!CommonUtils2.isEmpty(itemInfo.getBybt_buy_url()) && checkAppInstalled(activity, "com.taobao.taobao")) {
-            String url = itemInfo.getBybt_buy_url();
-            url = "taobao:" + url;
-            openTaobaoUrl(activity, url);
+        if (!CommonUtils2.isEmpty(itemInfo.getBybt_buy_url())) {
+            if (checkAppInstalled(activity, "com.taobao.taobao")) {
+                String url = itemInfo.getBybt_buy_url();
+                url = "taobao:" + url;
+                openTaobaoUrl(activity, url);
+            }
             return;
         }
 
@@ -377,9 +379,11 @@ public class BaiChuanSdk {
     public static User getUser() {
         User alibcUser = new User();
         Session session = getSession2();
-        alibcUser.nick = session.nick;
-        alibcUser.avatarUrl = session.avatarUrl;
-        alibcUser.userId = session.openId;
+        if (session != null) {
+            alibcUser.nick = session.nick;
+            alibcUser.avatarUrl = session.avatarUrl;
+            alibcUser.userId = session.openId;
+        }
         return alibcUser;
     }
 
