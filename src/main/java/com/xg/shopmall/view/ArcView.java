@@ -41,6 +41,7 @@ public class ArcView extends View {
         arcHeight = ta.getDimensionPixelSize(0, 0);
         // Used when the layout does not set the fill colour.
         color = ta.getColor(1, Color.parseColor("#303F9F"));
+        ta.recycle();
         this.context = context;
         paint = new Paint();
     }
