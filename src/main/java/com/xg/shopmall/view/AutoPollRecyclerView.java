@@ -17,12 +17,13 @@ import java.lang.ref.WeakReference;
 public class AutoPollRecyclerView extends RecyclerView {
 
     /**
-     * These three fields are static and shared by every instance. stopPolling on any instance
-     * resets scrollCount for all of them.
+     * These three fields are static and shared by every instance. Each instance keeps its own
+     * polling count in autoScrollCount, which only its own stopPolling resets.
      */
     public static int pollPosition = 0;
     public static boolean scrollPending = false;
     public static int scrollCount = 0;
+    private int autoScrollCount = 0;
     public PollTask pollTask = new PollTask(this);
     public boolean running;
     public boolean enabled;
@@ -44,10 +45,10 @@ public class AutoPollRecyclerView extends RecyclerView {
             final AutoPollRecyclerView recyclerView = viewRef.get();
             // The self-posting chain ends once the view is gone, stopped or disabled.
             if (recyclerView != null && AutoPollRecyclerView.isRunning(recyclerView) && AutoPollRecyclerView.isEnabled(recyclerView)) {
-                // This post-increments and the next line reads the new value. With scrollCount 0,
+                // This post-increments and the next line reads the new value. With autoScrollCount 0,
                 // the first tick scrolls to position 1, then 2, and so on.
-                AutoPollRecyclerView.nextScrollCount();
-                AutoPollRecyclerView.smoothMove(recyclerView, AutoPollRecyclerView.getScrollCount());
+                recyclerView.autoScrollCount++;
+                AutoPollRecyclerView.smoothMove(recyclerView, recyclerView.autoScrollCount);
                 // Reposts every POLL_DELAY (2000 ms) while the checks above hold.
                 recyclerView.postDelayed(recyclerView.pollTask, POLL_DELAY);
             }
@@ -124,7 +125,7 @@ public class AutoPollRecyclerView extends RecyclerView {
         running = false;
         removeCallbacks(pollTask);
         // The next start scrolls from position 1 again, including after every touch.
-        scrollCount = 0;
+        autoScrollCount = 0;
     }
 
     // pause polling while touched, resume once the touch ends
