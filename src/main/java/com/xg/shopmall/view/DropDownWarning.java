@@ -67,7 +67,6 @@ public class DropDownWarning extends LinearLayout {
     }
 
     private void initAnimations() {
-        duration = 500;
         // Offsets are in pixels. With the default height 60, the content starts 60 px above its
         // place.
         showAnimation = new TranslateAnimation(0, 0, -height, 0);
@@ -106,7 +105,9 @@ public class DropDownWarning extends LinearLayout {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                messageView.setVisibility(View.GONE);
+                if (!showing) {
+                    messageView.setVisibility(View.GONE);
+                }
             }
         });
         // Cleared before the animation ends, so show() is accepted while the hide is still
@@ -120,6 +121,9 @@ public class DropDownWarning extends LinearLayout {
             return;
         }
         binding.getRoot().setVisibility(View.VISIBLE);
+        if (messageView != null) {
+            messageView.setVisibility(View.VISIBLE);
+        }
         binding.getRoot().startAnimation(showAnimation);
         showing = true;
     }
