@@ -23,7 +23,7 @@ import app.databinding.ImageLoader2;
 public class JzvdStdVolumeAfterFullscreen extends JzvdStd {
 
     // 记录播放视频时的声音状态
-    public boolean mVolumeToggle = false;
+    public boolean mVolumeToggle;
     public TextView mRemainingTimeView;
     public ImageView mVolumeButton;
     public String thrum;
@@ -147,7 +147,7 @@ public class JzvdStdVolumeAfterFullscreen extends JzvdStd {
         currentTimeTextView.setVisibility(View.INVISIBLE);
         totalTimeTextView.setVisibility(View.INVISIBLE);
         fullscreenButton.setVisibility(View.INVISIBLE);
-        mVolumeButton.setImageResource(R.drawable.disable_volume);
+        mVolumeButton.setImageResource(mVolumeToggle ? R.drawable.enable_volume : R.drawable.disable_volume);
     }
 
     @Override
