@@ -16,6 +16,8 @@ import android.view.View;
 import com.xg.shopmall.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Pill-shaped bar for the ended state: a background image, a progress image cropped to the filled
@@ -214,9 +216,11 @@ public class SaleDisableProgressView extends View {
         cornerRadius = viewHeight / 2f;
 
         if (null == bounds) {
-            bounds = new RectF(strokeWidth, strokeWidth, viewWidth - strokeWidth,
-                    viewHeight - strokeWidth);
+            bounds = new RectF();
         }
+        bounds.set(strokeWidth, strokeWidth, viewWidth - strokeWidth,
+                viewHeight - strokeWidth);
+        offscreenBitmap = null;
 
         if (0 == textBaseline) {
             Paint.FontMetricsInt fontMetrics = textPaint.getFontMetricsInt();
@@ -261,7 +265,8 @@ public class SaleDisableProgressView extends View {
         } else {
             // Rounds to two decimals before the thresholds are checked. For example, 7/9 becomes
             // 0.78.
-            String day = new DecimalFormat("0.00").format(((float) current / total));
+            String day = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
+                    .format(((float) current / total));
             progress = Float.parseFloat(day);
         }
         drawBackground(canvas); // 背景

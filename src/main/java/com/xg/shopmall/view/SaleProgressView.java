@@ -16,6 +16,8 @@ import android.view.View;
 import com.xg.shopmall.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Pill-shaped sale bar: a background image, a progress image cropped to the filled width, and a
@@ -261,7 +263,8 @@ public class SaleProgressView extends View {
             progress = 0;
         } else {
             // Two-decimal rounding. For example, 7/9 becomes 0.78.
-            String day = new DecimalFormat("0.00").format(((float) current / total));
+            String day = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
+                    .format(((float) current / total));
             progress = Float.parseFloat(day);
         }
         drawBackground(canvas); // 背景
