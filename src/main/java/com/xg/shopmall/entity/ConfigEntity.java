@@ -944,6 +944,12 @@ public class ConfigEntity extends BaseInfo {
                 return url;
             }
 
+            /** The url without the "?share_uid=" query that an earlier share put on this shared object. */
+            public String urlWithoutShareQuery() {
+                int queryStart = url == null ? -1 : url.indexOf("?share_uid=");
+                return queryStart >= 0 ? url.substring(0, queryStart) : url;
+            }
+
             public void setUrl(String url) {
                 this.url = url;
             }

@@ -17,13 +17,12 @@ import java.lang.ref.WeakReference;
 public class AutoPollRecyclerView extends RecyclerView {
 
     /**
-     * These three fields are static and shared by every instance. Each instance keeps its own
-     * polling count in autoScrollCount, which only its own stopPolling resets.
+     * pollPosition and scrollPending are static and shared by every instance. scrollCount is each
+     * instance's own, so only its own stopPolling resets it.
      */
     public static int pollPosition = 0;
     public static boolean scrollPending = false;
-    public static int scrollCount = 0;
-    private int autoScrollCount = 0;
+    public int scrollCount = 0;
     public PollTask pollTask = new PollTask(this);
     public boolean running;
     public boolean enabled;
@@ -45,10 +44,10 @@ public class AutoPollRecyclerView extends RecyclerView {
             final AutoPollRecyclerView recyclerView = viewRef.get();
             // The self-posting chain ends once the view is gone, stopped or disabled.
             if (recyclerView != null && AutoPollRecyclerView.isRunning(recyclerView) && AutoPollRecyclerView.isEnabled(recyclerView)) {
-                // This post-increments and the next line reads the new value. With autoScrollCount 0,
+                // This post-increments and the next line reads the new value. With scrollCount 0,
                 // the first tick scrolls to position 1, then 2, and so on.
-                recyclerView.autoScrollCount++;
-                AutoPollRecyclerView.smoothMove(recyclerView, recyclerView.autoScrollCount);
+                recyclerView.nextScrollCount();
+                AutoPollRecyclerView.smoothMove(recyclerView, recyclerView.getScrollCount());
                 // Reposts every POLL_DELAY (2000 ms) while the checks above hold.
                 recyclerView.postDelayed(recyclerView.pollTask, POLL_DELAY);
             }
@@ -63,11 +62,11 @@ public class AutoPollRecyclerView extends RecyclerView {
         return recyclerView.enabled;
     }
 
-    public static int getScrollCount() {
+    public int getScrollCount() {
         return scrollCount;
     }
 
-    public static int nextScrollCount() {
+    public int nextScrollCount() {
         return scrollCount++;
     }
 
@@ -125,7 +124,7 @@ public class AutoPollRecyclerView extends RecyclerView {
         running = false;
         removeCallbacks(pollTask);
         // The next start scrolls from position 1 again, including after every touch.
-        autoScrollCount = 0;
+        scrollCount = 0;
     }
 
     // pause polling while touched, resume once the touch ends

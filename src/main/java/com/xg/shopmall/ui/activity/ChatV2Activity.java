@@ -67,7 +67,7 @@ public class ChatV2Activity extends BaseActivity<EmptyViewModel, ChatActivityBin
                         // On error the dialog is closed. Both panels keep their inflated
                         // visibility and a toast reports the failure.
                         DialogHelper.dismissProgress();
-                        ToastUtils.show("加载失败，请稍后重试");
+                        ToastUtils.show(CommonUtils2.getString(R.string.error_tips));
                     }
                 });
 

@@ -2002,18 +2002,13 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
             // With no seller or no seller user id the page falls back to requestDetail, as when
             // apiStack data is missing.
-            if (dataEntity == null || dataEntity.getSeller() == null) {
+            if (dataEntity == null || dataEntity.getSeller() == null
+                    || CommonUtils2.isEmpty(dataEntity.getSeller().getUserId())) {
                 isLocalFallback = true;
                 requestDetail(seckillFlag);
                 return;
             }
             String sellerKey = dataEntity.getSeller().getUserId();
-
-            if (CommonUtils2.isEmpty(sellerKey)) {
-                isLocalFallback = true;
-                requestDetail(seckillFlag);
-                return;
-            }
             // By position, finalMoney fills the originPrice parameter and the price JSON fills
             // price. The detail request goes out before the description fetch below, so either may
             // finish first.

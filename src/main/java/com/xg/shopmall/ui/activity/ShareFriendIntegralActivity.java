@@ -208,12 +208,7 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
         // shadows the shareUid field, which is not set here.
         String shareUid = UUID.randomUUID().toString().replaceAll("-", "");
         // The query is started with "?", so the base URL is expected to carry no query of its own.
-        String baseUrl = shareInfo.getUrl();
-        int queryStart = baseUrl.indexOf("?share_uid=");
-        if (queryStart >= 0) {
-            baseUrl = baseUrl.substring(0, queryStart);
-        }
-        shareInfo.setUrl(baseUrl + "?share_uid=" + shareUid + "&invite_code=" + UserPrefs.getInviteCode()
+        shareInfo.setUrl(shareInfo.urlWithoutShareQuery() + "?share_uid=" + shareUid + "&invite_code=" + UserPrefs.getInviteCode()
                 + "&version=" + CommonUtils2.getVersionName(this));
         shareInfo.shareuid = shareUid;
         shareInfo.setDesc(shareInfo.getContent());

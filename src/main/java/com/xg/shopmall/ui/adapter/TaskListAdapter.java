@@ -183,14 +183,9 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                             // The share uid is a random UUID with its dashes removed, so 36
                             // characters become 32 hex digits.
                             final String shareuid = UUID.randomUUID().toString().replace("-", "");
-                            String baseUrl = shareInfo.getUrl();
-                            int queryIndex = baseUrl == null ? -1 : baseUrl.indexOf("?share_uid=");
-                            if (queryIndex >= 0) {
-                                baseUrl = baseUrl.substring(0, queryIndex);
-                            }
                             // The appended query starts with "?", so the configured share URL must
                             // not already carry a query string.
-                            shareInfo.setUrl(baseUrl + "?share_uid=" + shareuid + "&invite_code=" + UserPrefs.getInviteCodeMasked()
+                            shareInfo.setUrl(shareInfo.urlWithoutShareQuery() + "?share_uid=" + shareuid + "&invite_code=" + UserPrefs.getInviteCodeMasked()
                                     + "&version=" + CommonUtils2.getVersionName(mContext));
                             DialogHelper.showShareDialog((AppCompatActivity) mContext, AppConfig.getShareInfo(), null, new UMShareListener() {
                                 @Override

@@ -208,12 +208,7 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
                 // URL, share type and uid.
                 currentShare = AppConfig.getShareInfo();
                 // The shared config's URL keeps an earlier share's query; it is cut off first.
-                String baseUrl = currentShare.getUrl();
-                int queryStart = baseUrl.indexOf("?share_uid=");
-                if (queryStart >= 0) {
-                    baseUrl = baseUrl.substring(0, queryStart);
-                }
-                currentShare.setUrl(baseUrl + "?share_uid=" + uid + "&invite_code=" + UserPrefs.getInviteCodeMasked()
+                currentShare.setUrl(currentShare.urlWithoutShareQuery() + "?share_uid=" + uid + "&invite_code=" + UserPrefs.getInviteCodeMasked()
                         + "&version=" + CommonUtils2.getVersionName(this));
                 currentShare.shareuid = uid;
                 final UMWeb web = new UMWeb(currentShare.getUrl());

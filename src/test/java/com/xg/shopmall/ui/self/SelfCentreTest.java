@@ -230,11 +230,8 @@ public class SelfCentreTest extends ServerTestBase {
     public void selfTabShowsTheAccountAndOpensItsScreens() throws Exception {
         login("13811110005");
         openMyPackets();
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        AppCompatActivity host = c.setup().get();
-        SelfFragment self = new SelfFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, self).commitNow();
+        SelfFragment self = openSelfTab();
+        AppCompatActivity host = (AppCompatActivity) self.requireActivity();
         UserPrefs.fetchUserInfo(host, null);
         assertTrue(waitFor(() -> texts(self.getView()).contains("可提现(元)\n1.88"), 5000));
 
@@ -253,11 +250,8 @@ public class SelfCentreTest extends ServerTestBase {
     /** The "me" tab's common menu shows each entry's own icon beside the label of the screen a tap opens. */
     @Test
     public void commonMenuShowsEachEntrysOwnIcon() throws Exception {
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        AppCompatActivity host = c.setup().get();
-        SelfFragment self = new SelfFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, self).commitNow();
+        SelfFragment self = openSelfTab();
+        AppCompatActivity host = (AppCompatActivity) self.requireActivity();
         RecyclerView grid = self.binding.recyclerView;
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         grid.layout(0, 0, 1080, grid.getMeasuredHeight());
@@ -270,6 +264,15 @@ public class SelfCentreTest extends ServerTestBase {
         assertEquals(R.mipmap.self_comm_item6, menu.getData().get(5).getImgRes());
         grid.findViewHolderForAdapterPosition(5).itemView.performClick();
         assertEquals(com.xg.shopmall.ui.activity.AddressActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The "me" tab, hosted as MainActivity hosts it: a fragment in an AppTheme activity. */
+    private static SelfFragment openSelfTab() {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        SelfFragment self = new SelfFragment();
+        c.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, self).commitNow();
+        return self;
     }
 
     private static void assertShows(Consumer<AppCompatActivity> call, String... shows) throws Exception {

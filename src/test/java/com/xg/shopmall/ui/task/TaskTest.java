@@ -86,17 +86,7 @@ public class TaskTest extends ServerTestBase {
         SelfCentreTest.login("13811120002");
         TaskListFragment tasks = openTasks();
         AppCompatActivity host = (AppCompatActivity) tasks.requireActivity();
-        assertTrue("task rows", waitFor(() -> tasks.taskAdapter != null && tasks.taskAdapter.getData().size() > 0, 8000));
-        RecyclerView.Adapter list = tasks.taskAdapter;
-        ViewGroup parent = (ViewGroup) tasks.getView();
-        android.widget.LinearLayout rowsView = new android.widget.LinearLayout(host);
-        for (int i = 0; i < list.getItemCount(); i++) {
-            RecyclerView.ViewHolder group = list.createViewHolder(parent, list.getItemViewType(i));
-            list.bindViewHolder(group, i);
-            if (group.itemView.getParent() == null) {
-                rowsView.addView(group.itemView);
-            }
-        }
+        ViewGroup rowsView = taskRows(tasks);
         String[][] rows = {{"去喝水", "DrinkWaterActivity"}, {"去运动", "DayRunningActivity"}, {"去抢", "MyHongbaoListActivity"}};
         for (String[] row : rows) {
             View b = withText(rowsView, row[0]);
@@ -107,12 +97,8 @@ public class TaskTest extends ServerTestBase {
         }
     }
 
-    /** The invite task, tapped twice, shares the configured link with one query of its own. */
-    @Test
-    public void inviteTaskSharesTheLinkWithOneQuery() {
-        SelfCentreTest.login("13811120004");
-        app.settings.AppConfig.saveConfig(app.api.ApiFactory.getApi().fetchCommonConfig(app.api.ApiParams.signedBaseParams()).blockingFirst());
-        TaskListFragment tasks = openTasks();
+    /** Waits for today's tasks and binds each row of the list into one view, as the list shows them. */
+    private static ViewGroup taskRows(TaskListFragment tasks) {
         assertTrue("task rows", waitFor(() -> tasks.taskAdapter != null && tasks.taskAdapter.getData().size() > 0, 8000));
         RecyclerView.Adapter list = tasks.taskAdapter;
         android.widget.LinearLayout rowsView = new android.widget.LinearLayout(tasks.requireActivity());
@@ -123,7 +109,15 @@ public class TaskTest extends ServerTestBase {
                 rowsView.addView(group.itemView);
             }
         }
-        View invite = withText(rowsView, "去邀请");
+        return rowsView;
+    }
+
+    /** The invite task, tapped twice, shares the configured link with one query of its own. */
+    @Test
+    public void inviteTaskSharesTheLinkWithOneQuery() {
+        SelfCentreTest.login("13811120004");
+        app.settings.AppConfig.saveConfig(app.api.ApiFactory.getApi().fetchCommonConfig(app.api.ApiParams.signedBaseParams()).blockingFirst());
+        View invite = withText(taskRows(openTasks()), "去邀请");
         invite.performClick();
         invite.performClick();
         String url = app.settings.AppConfig.getShareInfo().getUrl();
