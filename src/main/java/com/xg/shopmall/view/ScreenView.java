@@ -32,10 +32,10 @@ public class ScreenView extends RelativeLayout implements View.OnClickListener {
     public static final String ORDER_DESC = "desc";
 
     /**
-     * Static, so every instance shares it, and each new instance resets it to SORT_DEFAULT through
+     * Held per instance, and each new instance starts it at SORT_DEFAULT through
      * setChecked.
      */
-    public static int currentType;   // 默认排序
+    public int currentType;   // 默认排序
 
     public ImageView ivPriceArrow;
     /**
