@@ -69,7 +69,7 @@ public class SplashView extends FrameLayout {
         addView(skipView, skipParams);
         skipView.setOnClickListener(v -> hide(true, false));
         imageView.setOnClickListener(v -> {
-            if (listener != null && imageView.getDrawable() != null) {
+            if (listener != null && secondsLeft > 0 && imageView.getDrawable() != null) {
                 listener.onAdClick(adId);
             }
         });
