@@ -84,6 +84,12 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        view.removeOnChildAttachStateChangeListener(childAttachStateChangeListener);
+    }
+
+    @Override
     public void onScrollStateChanged(int state) {
         // Only state 0 leads to a selection report.
         if (state == 0) {
