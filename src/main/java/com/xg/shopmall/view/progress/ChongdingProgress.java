@@ -17,6 +17,8 @@ import android.view.View;
 import com.xg.shopmall.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 自定义抢购进度条组件
@@ -97,8 +99,8 @@ public class ChongdingProgress extends View {
 
         xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
 
-        progressTextWidth = textPaint.measureText(progressText);
-        doneTextWidth = textPaint.measureText(doneText);
+        progressTextWidth = progressText == null ? 0 : textPaint.measureText(progressText);
+        doneTextWidth = doneText == null ? 0 : textPaint.measureText(doneText);
     }
 
     public boolean isNeedAnim() {
@@ -125,7 +127,8 @@ public class ChongdingProgress extends View {
         } else {
             // The ratio is rounded to two decimals. For example, 37 of 120 is 0.3083, formatted as
             // "0.31", which gives 0.31.
-            percent = Float.parseFloat(new DecimalFormat("0.00").format(currentProgress / (float) total));
+            percent = Float.parseFloat(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US))
+                    .format(currentProgress / (float) total));
         }
         drawBackground(canvas);
         drawProgress(canvas);
