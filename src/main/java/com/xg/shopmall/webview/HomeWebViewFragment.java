@@ -102,7 +102,7 @@ public class HomeWebViewFragment extends BaseTabFragment {
         HomepageMenuBean.HomeMenuDetail homeMenuDetail = getMenuDetail();
         String url = homeMenuDetail.getText();
         LogUtils.i("XG--->HomeWebViewFragment,loadWebView,url=" + url);
-        if (!CommonUtils2.isEmpty(url)){
+        if (!CommonUtils2.isEmpty(url) && webView != null){
             webView.loadUrl(url);
         }
 
@@ -137,6 +137,12 @@ public class HomeWebViewFragment extends BaseTabFragment {
     }
 
     @Override
+    public void onDestroyView(){
+        releaseWebView();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy(){
         super.onDestroy();
         releaseWebView();
@@ -166,6 +172,10 @@ public class HomeWebViewFragment extends BaseTabFragment {
             webView.freeMemory();
             webView.clearView();
             webView.removeAllViews();
+            if (webView.getParent() instanceof ViewGroup){
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
             webView = null;
         }
     }
