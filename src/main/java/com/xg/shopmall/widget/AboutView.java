@@ -41,6 +41,7 @@ public class AboutView extends RelativeLayout {
             // was set, so the layout's default image stays.
             int imageResID = array.getResourceId(0, 0);
             String title = array.getString(1);
+            array.recycle();
             if(imageResID!=0){
                 ivImage.setImageResource(imageResID);
             }
