@@ -172,6 +172,7 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
                 } else {
                     // The grid only needs rebuilding when the operator changed since the last
                     // check, because getItemCount chooses its list by mobileType.
+                    getOperatorName(number);
                     if (exchangeType == ExchangeFragment.TYPE_THIRD && lastMobileType != mobileType) {
                         String phoneNumber = phoneInput.getText().toString();
                         if (!CommonUtils2.isEmpty(phoneNumber)) {
@@ -187,9 +188,10 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
                                             flow.getData().getFlow() != null &&
                                             flow.getData().getFlow().size() > 0) {
                                         if (adapter != null) {
-                                            // A selection exists, so the button is restyled with
-                                            // the first package's points for the new operator.
+                                            // A selection exists, so it moves to the new operator's
+                                            // first package and the button is restyled with its points.
                                             if (adapter.getSelectPosition() >= 0) {
+                                                adapter.setSelectPosition(0);
                                                 ExchangeBean.FlowEntityX.DataEntity.FlowEntity flowEntity = flow.getData().getFlow().get(0);
                                                 updateExchangeButton(flowEntity.getPoints());
                                             }
@@ -301,6 +303,10 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
                                 flowEntity = flowList.get(0).getData().getFlow().get(adapter.getSelectPosition());
                             } else if (mobileType == OPERATOR_TYPE_3) {
                                 flowEntity = flowList.get(2).getData().getFlow().get(adapter.getSelectPosition());
+                            }
+                            if (flowEntity == null) {
+                                ToastUtils.show("手机号输入有误!");
+                                return;
                             }
                             ApiFactory.getApi().requestMemberChange(ApiParams.fieldParams("type", String.valueOf(exchangeType), "mobile", phoneNumber, "v", flowEntity.getV(), "package_id", flowEntity.getPackage_id())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(info -> { if (info.getCode() == 0) memberChangeCallback.onSuccess(info.getMessage()); else memberChangeCallback.onFail(); }, e -> memberChangeCallback.onFail());
                             // The button stays disabled until one of the callback methods
