@@ -66,7 +66,7 @@ public class ListSortView extends FrameLayout implements View.OnClickListener {
     /**
      * Maps a key back to its tab. A null, empty or unknown key falls back to the default tab. For
      * price and coupon the counter is bumped, so the arrow follows the counter's parity (odd up,
-     * even down), not value. The repeat-tap guards for default, sales and new are left untouched.
+     * even down), not value. The repeat-tap guards for default, sales and new are cleared.
      */
     public void syncSortViewStatus(String key, String value) {
         int viewId = R.id.tv_sort_default;
@@ -96,6 +96,9 @@ public class ListSortView extends FrameLayout implements View.OnClickListener {
             }
         }
         updateSelection(viewId);
+        defaultClicks = 0;
+        salesClicks = 0;
+        newClicks = 0;
         // Leaving price or coupon resets its counter and arrow, so the next tap on it starts again
         // at ascending.
         if (viewId != R.id.ll_sort_price && priceClicks != 0) { //表明不在价格排序下
