@@ -59,7 +59,7 @@ public class WrapLayout extends ViewGroup {
      */
     public void setData(List<String> list, Context context, int Color, int MarkTextSize, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, int marginLeft, int marginTop, int marginRight) {
         removeAllViews();
-        String[] array = null;
+        String[] array = new String[0];
         int count = 0;
         if (list != null) {
             count = list.size();
@@ -147,7 +147,7 @@ public class WrapLayout extends ViewGroup {
             // The child does not fit in what remains of the row, so the current row is closed and
             // the child starts a new one.
             if(lineW+childW>sizeW){
-                width=Math.max(lineW,childW);
+                width=Math.max(width,lineW);
                 lineW=childW;
                 height+=lineH;
                 lineH=childH;
@@ -196,10 +196,11 @@ public class WrapLayout extends ViewGroup {
                 lineHeights.add(lineHeight);
                 lineViews.add(lineview);
                 lineWidth = 0;
+                lineHeight = 0;
                 lineview = new ArrayList<>();
             }
             lineWidth += childW + lp.leftMargin + lp.rightMargin;
-            // 行高在换行时不重置，取到目前为止的最大值
+            // 行高在换行时重置，取本行的最大值
             lineHeight = Math.max(lineHeight, childTrueH + lp.bottomMargin);
             lineview.add(child);
         }
@@ -232,10 +233,9 @@ public class WrapLayout extends ViewGroup {
                 child.layout(left, top, right, bottom);
                 l += child.getMeasuredWidth() + lp.rightMargin + lp.leftMargin;
             }
-            // The next row's top is the row count so far multiplied by this row's recorded height.
-            // Because that height is a running maximum, rows of 40px and then 30px put row 2 at 2
-            // × 40 = 80px.
-            t = (row + 1) * lineHeights.get(row);
+            // The next row's top is this row's top plus this row's recorded height. Rows of 40px
+            // and then 30px put row 2 at 40 + 30 = 70px.
+            t += lineHeights.get(row);
         }
     }
 
