@@ -53,6 +53,7 @@ public class PullToLoadView extends FrameLayout implements View.OnClickListener{
         // Index 0 is the first PullToLoadView styleable attribute. R.layout.loadview is used when
         // it is not set.
         layoutId = typedArray.getResourceId(0, R.layout.loadview);
+        typedArray.recycle();
         // The inflated layout must contain a RecyclerView with id recyclerView, because
         // initScrollListener dereferences it straight away.
         inflater.inflate(layoutId, this, true);
@@ -93,7 +94,7 @@ public class PullToLoadView extends FrameLayout implements View.OnClickListener{
             int firstVisibleItemPosition = scrollHelper.findFirstVisibleItemPosition();
             // Below position 6, ivTop keeps whatever visibility it had last.
             if(firstVisibleItemPosition >= 6) {
-                if (scollYDistance == 0) {
+                if (scollYDistance >= 0) {
                     ivTop.setVisibility(View.VISIBLE);
                 } else {
                     ivTop.setVisibility(View.INVISIBLE);
