@@ -26,7 +26,7 @@ public class PeriscopeLayout extends RelativeLayout {
     private Interpolator linearInterpolator = new LinearInterpolator();
     private Interpolator decelerateInterpolator = new DecelerateInterpolator();
     private Interpolator accelerateDecelerateInterpolator = new AccelerateDecelerateInterpolator();
-    private Interpolator[] interpolators;
+    private Interpolator[] interpolators = {linearInterpolator, decelerateInterpolator, accelerateDecelerateInterpolator};
     /**
      * These are fallback sizes before the first measure. randomPoint needs both to be positive,
      * because Random.nextInt throws on a bound of 0.
@@ -36,7 +36,7 @@ public class PeriscopeLayout extends RelativeLayout {
     private int bottomOffset;   //按钮距离下面的距离
     private int rightOffset;    //需要减去图片的全部宽度
 
-    RelativeLayout.LayoutParams imageParams;
+    RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
     Random random = new Random();
     Drawable[] drawables;
     Handler handler = new ShowImageHandler(this);
