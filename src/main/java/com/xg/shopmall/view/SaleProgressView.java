@@ -180,6 +180,12 @@ public class SaleProgressView extends View {
         strokeWidth = 0;
         finishText = typedArray.getString(2);
         midText = typedArray.getString(1);
+        if (null == finishText) {
+            finishText = "";
+        }
+        if (null == midText) {
+            midText = "";
+        }
         textSize = typedArray.getDimension(6,
                 spToPx(10));
         needAnim = typedArray.getBoolean(0, false);
@@ -200,8 +206,8 @@ public class SaleProgressView extends View {
         textPaint.setTextSize(textSize);
         xferMode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
 
-        // midText and finishText must be set as attributes, because measuring a null string
-        // throws.
+        // midText and finishText default to empty when not set as attributes, because measuring a
+        // null string throws.
         midTextWidth = textPaint.measureText(midText);
         finishTextWidth = textPaint.measureText(finishText);
     }
@@ -215,6 +221,10 @@ public class SaleProgressView extends View {
 
         cornerRadius = viewHeight / 2f;
 
+        bounds = null;
+        offscreenBitmap = null;
+        textBaseline = 0;
+
         if (null == bounds) {
             bounds = new RectF(strokeWidth, strokeWidth, viewWidth - strokeWidth,
                     viewHeight - strokeWidth);
@@ -223,7 +233,7 @@ public class SaleProgressView extends View {
         if (0 == textBaseline) {
             Paint.FontMetricsInt fontMetrics = textPaint.getFontMetricsInt();
             // Centers text vertically. For example, height 40, ascent -28 and descent 8 give 20 -
-            // (4 - 14) = 30. Computed only once.
+            // (4 - 14) = 30. Recomputed on each size change.
             textBaseline = (viewHeight / 2) - ((fontMetrics.descent / 2) + (fontMetrics.ascent / 2));
         }
 
