@@ -40,6 +40,7 @@ import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.ui.fragment.ShoppingCartFragment;
 import com.xg.shopmall.ui.self.SelfCentreTest;
 import com.xg.shopmall.util.AlarmUtil;
+import com.xg.shopmall.widget.ListSortView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -343,6 +344,41 @@ public class OldScreensTest extends ServerTestBase {
         // 充值记录 lists the exchange
         use.findViewById(R.id.tv_use).performClick();
         waitShows(start(PayRecordActivity.class, shadowOf(use).getNextStartedActivity()), "兑换话费", "-1000");
+    }
+
+    /** A flow exchange for a number whose prefix is no operator's asks for the number again and sends nothing. */
+    @Test
+    public void flowExchangeForANumberOfNoOperatorAsksForTheNumber() {
+        SelfCentreTest.login("13900000005");
+        IntegralUseActicity use = start(IntegralUseActicity.class, null);
+        waitShows(use, "话费充值");
+        com.xg.shopmall.widget.InputPhoneLayout input = find(use.fragments.get(1).getView(), com.xg.shopmall.widget.InputPhoneLayout.class, new ArrayList<>()).get(0);
+        RecyclerView packages = input.findViewById(R.id.recyclerView);
+        packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        packages.layout(0, 0, 1080, packages.getMeasuredHeight());
+        packages.getChildAt(0).performClick();
+        ((EditText) input.findViewById(R.id.edit_input)).setText("12000000000");
+        input.onKeyboardHidden();
+        input.findViewById(R.id.tv_exchange).performClick();
+        assertTrue(waitFor(() -> "手机号输入有误!".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(input.findViewById(R.id.tv_exchange).isEnabled());
+    }
+
+    /** A category list's header sorts by sales again after the floating sort bar went back to 综合. */
+    @Test
+    public void categoryHeaderSortsBySalesAgainAfterTheFloatingBarsDefault() {
+        CategoryDetailActivity screen = start(CategoryDetailActivity.class, new Intent().putExtra("id", "101"));
+        waitShows(screen, "连衣裙");
+        ListSortView floating = find(screen.findViewById(R.id.suspension_bar), ListSortView.class, new ArrayList<>()).get(0);
+        List<ListSortView> bars = find(screen.getWindow().getDecorView(), ListSortView.class, new ArrayList<>());
+        bars.remove(floating);
+        ListSortView header = bars.get(0);
+        header.findViewById(R.id.tv_sort_sales).performClick();
+        assertTrue(waitFor(() -> "buy_num".equals(header.getSortKeyState()) && "buy_num".equals(floating.getSortKeyState()), 5000));
+        floating.findViewById(R.id.tv_sort_default).performClick();
+        assertTrue(waitFor(() -> header.getSortKeyState() == null && floating.getSortKeyState() == null, 5000));
+        header.findViewById(R.id.tv_sort_sales).performClick();
+        assertTrue(waitFor(() -> "buy_num".equals(floating.getSortKeyState()), 5000));
     }
 
     /** Subscriptions: a goods detail sets the reminder and the reminder list shows it; the live list shows the session's goods. */
