@@ -30,11 +30,13 @@ import com.xg.shopmall.testing.ServerTestBase;
 import com.xg.shopmall.view.DonutProgressV2;
 import com.xg.shopmall.work.LayerWork;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,6 +98,7 @@ public class MainActivityTest extends ServerTestBase {
         return sb.toString();
     }
 
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
 
     @Before
@@ -105,9 +108,18 @@ public class MainActivityTest extends ServerTestBase {
         MmkvUtils.putBoolean(RuntimeEnvironment.getApplication(), "config_protocol_dialog", true, "config_db");
     }
 
+    /** The screen of one test must not lay out during the next, when late answers reach it. */
+    @After
+    public void closeScreen() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
     /** Starts the launcher with the intent and waits until the device account is there and the splash shows. */
     private MainActivity launch(Intent intent) {
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        main = screen.get();
         assertTrue("device account", waitFor(() -> !MmkvUtils.getString(main, "account_login_uid", "", "config_db").isEmpty(), 10000));
         return main;
     }
@@ -135,7 +147,8 @@ public class MainActivityTest extends ServerTestBase {
     @Test
     public void deviceAccountAndRetry() throws Exception {
         ShopServer.stop();
-        main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup();
+        main = screen.get();
         assertTrue(waitFor(() -> texts(main.bindingView.statusView).contains("加载失败，点击重试"), 10000));
         assertFalse(main.hasSplashDismissed() && main.homeFragment.isAdded());
 
