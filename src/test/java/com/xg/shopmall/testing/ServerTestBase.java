@@ -11,9 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.xg.shopmall.R;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -39,6 +46,14 @@ public abstract class ServerTestBase {
     public static void stopServer() {
         ShopServer.stop();
         System.setProperty("shopmall.server", "http://127.0.0.1:9/");
+    }
+
+    /** Shows the fragment as MainActivity shows its tabs: in the content of an AppTheme screen. */
+    protected static <F extends Fragment> F showInScreen(F fragment) {
+        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        c.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

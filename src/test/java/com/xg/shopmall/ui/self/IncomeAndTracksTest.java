@@ -84,11 +84,8 @@ public class IncomeAndTracksTest extends ServerTestBase {
 
     /** Shows the "me" tab in a screen and taps the entry of its menu grid with this label; returns the screen. */
     public static AppCompatActivity clickSelfMenu(String label) {
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        AppCompatActivity host = c.setup().get();
-        SelfFragment self = new SelfFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, self).commitNow();
+        SelfFragment self = showInScreen(new SelfFragment());
+        AppCompatActivity host = (AppCompatActivity) self.requireActivity();
         List<View> item = new ArrayList<>();
         assertTrue(label, waitFor(() -> {
             item.clear();

@@ -268,11 +268,7 @@ public class SelfCentreTest extends ServerTestBase {
 
     /** The "me" tab, hosted as MainActivity hosts it: a fragment in an AppTheme activity. */
     private static SelfFragment openSelfTab() {
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        SelfFragment self = new SelfFragment();
-        c.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, self).commitNow();
-        return self;
+        return showInScreen(new SelfFragment());
     }
 
     private static void assertShows(Consumer<AppCompatActivity> call, String... shows) throws Exception {
@@ -334,11 +330,8 @@ public class SelfCentreTest extends ServerTestBase {
     public void redPacketTabOpensItsEntries() throws Exception {
         login("13811110008");
         AppConfig.saveConfig(ApiFactory.getApi().fetchCommonConfig(ApiParams.signedBaseParams()).blockingFirst());
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        AppCompatActivity host = c.setup().get();
-        app.ui.retrieveorder.RetrieveOrderFragment tab = new app.ui.retrieveorder.RetrieveOrderFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        app.ui.retrieveorder.RetrieveOrderFragment tab = showInScreen(new app.ui.retrieveorder.RetrieveOrderFragment());
+        AppCompatActivity host = (AppCompatActivity) tab.requireActivity();
         List<View> look = new java.util.ArrayList<>();
         buttons(tab.getView(), "去看看", look);
         List<View> invite = new java.util.ArrayList<>();

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +24,6 @@ import java.util.TimeZone;
 import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.util.AdDialogs;
-import com.xg.shopmall.R;
 import com.xg.shopmall.entity.CommTask;
 import com.xg.shopmall.entity.UserEntity;
 import com.xg.shopmall.testing.ServerTestBase;
@@ -43,27 +40,10 @@ public class TaskRewardTest extends ServerTestBase {
 
     /** The task tab as MainActivity shows it, once its task list has loaded. */
     private TaskListFragment openTasks() {
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        host = c.setup().get();
-        TaskListFragment tasks = new TaskListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
+        TaskListFragment tasks = showInScreen(new TaskListFragment());
+        host = (AppCompatActivity) tasks.requireActivity();
         assertTrue("task rows", waitFor(() -> tasks.taskAdapter != null && tasks.taskAdapter.getData().size() > 0, 8000));
         return tasks;
-    }
-
-    /** The rows of today's tasks, bound by the fragment's own adapter. */
-    private View rows(TaskListFragment tasks) {
-        RecyclerView.Adapter list = tasks.taskAdapter;
-        LinearLayout rowsView = new LinearLayout(host);
-        for (int i = 0; i < list.getItemCount(); i++) {
-            RecyclerView.ViewHolder group = list.createViewHolder((ViewGroup) tasks.getView(), list.getItemViewType(i));
-            list.bindViewHolder(group, i);
-            if (group.itemView.getParent() == null) {
-                rowsView.addView(group.itemView);
-            }
-        }
-        return rowsView;
     }
 
     private static String shownDialogTexts() {
@@ -96,7 +76,7 @@ public class TaskRewardTest extends ServerTestBase {
             localHour(12);
             String uid = SelfCentreTest.login("13811130001").getResult().getUid();
             TaskListFragment tasks = openTasks();
-            View checkIn = withText(rows(tasks), "去打卡");
+            View checkIn = withText(TaskTest.taskRows(tasks), "去打卡");
             assertNotNull("three-meals row", checkIn);
             long before = ServerState.integral(uid);
 
@@ -144,7 +124,7 @@ public class TaskRewardTest extends ServerTestBase {
         AdDialogs.getCommonAdBinding().loadingButton.performClick();
         assertTrue("the rewarded video has no ad", waitFor(() -> toastStarts("广告加载失败"), 3000));
 
-        withText(rows(tasks), "去抽奖").performClick();
+        withText(TaskTest.taskRows(tasks), "去抽奖").performClick();
         assertTrue(waitFor(() -> java.util.Arrays.asList(5, 15, 30).contains(prize(shownDialogTexts())), 3000));
     }
 
@@ -158,7 +138,7 @@ public class TaskRewardTest extends ServerTestBase {
         SelfCentreTest.login("13811130003");
 
         TaskListFragment tasks = openTasks();
-        withText(rows(tasks), "去分享").performClick();
+        withText(TaskTest.taskRows(tasks), "去分享").performClick();
         Intent i = shadowOf(host).getNextStartedActivity();
         assertEquals(ShareFriendIntegralActivity.class.getName(), i.getComponent().getClassName());
         ShareFriendIntegralActivity visit = Robolectric.buildActivity(ShareFriendIntegralActivity.class, i).setup().get();

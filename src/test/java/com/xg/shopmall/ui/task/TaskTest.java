@@ -11,10 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import com.xg.shopmall.R;
 import com.xg.shopmall.entity.CommTask;
 import com.xg.shopmall.testing.ServerTestBase;
 import com.xg.shopmall.ui.adapter.TaskHorAdapter;
@@ -52,11 +50,7 @@ public class TaskTest extends ServerTestBase {
 
     /** Shows the task page on a bare host screen. */
     private static TaskListFragment openTasks() {
-        org.robolectric.android.controller.ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        TaskListFragment tasks = new TaskListFragment();
-        c.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
-        return tasks;
+        return showInScreen(new TaskListFragment());
     }
 
     /** P1 + P2: the task grid loads, and the daily sign-in from it adds integral once a day. */
@@ -98,7 +92,7 @@ public class TaskTest extends ServerTestBase {
     }
 
     /** Waits for today's tasks and binds each row of the list into one view, as the list shows them. */
-    private static ViewGroup taskRows(TaskListFragment tasks) {
+    static ViewGroup taskRows(TaskListFragment tasks) {
         assertTrue("task rows", waitFor(() -> tasks.taskAdapter != null && tasks.taskAdapter.getData().size() > 0, 8000));
         RecyclerView.Adapter list = tasks.taskAdapter;
         android.widget.LinearLayout rowsView = new android.widget.LinearLayout(tasks.requireActivity());
