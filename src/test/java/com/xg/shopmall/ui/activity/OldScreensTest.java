@@ -351,7 +351,7 @@ public class OldScreensTest extends ServerTestBase {
     public void flowExchangeForANumberOfNoOperatorAsksForTheNumber() {
         SelfCentreTest.login("13900000005");
         IntegralUseActicity use = start(IntegralUseActicity.class, null);
-        waitShows(use, "话费充值");
+        assertTrue(waitFor(() -> use.fragments != null && use.fragments.size() == 2 && use.fragments.get(1).getView() != null, 8000));
         com.xg.shopmall.widget.InputPhoneLayout input = find(use.fragments.get(1).getView(), com.xg.shopmall.widget.InputPhoneLayout.class, new ArrayList<>()).get(0);
         RecyclerView packages = input.findViewById(R.id.recyclerView);
         packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
