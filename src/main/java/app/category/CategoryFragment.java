@@ -73,7 +73,7 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
 
 
     private void observeSortBean() {
-        ((SortViewModel) viewModel).fetchSortList().observe(this, new Observer<SortBean>() {
+        viewModel.fetchSortList().observe(this, new Observer<SortBean>() {
             @Override
             public void onChanged(SortBean sortBean) {
                 LogUtils.v("CategoryFragment " + " onChangged" + " -----" + " sortBean");
@@ -142,9 +142,9 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
             // The first category starts selected. This assumes the list has at least one entry.
             categoryList.get(0).setSelected(true);
             XgLinearLayoutManager linearLayoutManager = new XgLinearLayoutManager(host, RecyclerView.HORIZONTAL, false);
-            ((FragmentCategoryBinding) binding).recyclerViewThree.setLayoutManager(linearLayoutManager);
+            binding.recyclerViewThree.setLayoutManager(linearLayoutManager);
             tabsAdapter = new CategoryTabsAdapter(0, categoryList);
-            ((FragmentCategoryBinding) binding).recyclerViewThree.setAdapter(tabsAdapter);
+            binding.recyclerViewThree.setAdapter(tabsAdapter);
             tabsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -155,15 +155,15 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
                 }
             });
             CategoryContentAdapter contentAdapter = new CategoryContentAdapter(categoryList);
-            ((FragmentCategoryBinding) binding).recyclerViewOne.setHasFixedSize(true);
+            binding.recyclerViewOne.setHasFixedSize(true);
             contentLayoutManager = new XgLinearLayoutManager(host);
-            ((FragmentCategoryBinding) binding).recyclerViewOne.setLayoutManager(contentLayoutManager);
-            ((FragmentCategoryBinding) binding).recyclerViewOne.setAdapter(contentAdapter);
+            binding.recyclerViewOne.setLayoutManager(contentLayoutManager);
+            binding.recyclerViewOne.setAdapter(contentAdapter);
             contentAdapter.setFooterView(View.inflate(host, R.layout.layout_space_category, null));
             contentAdapter.setOnItemClickListener(this);
 
         // 内容列表滚动时同步选中并滚动顶部分类标签
-        ((FragmentCategoryBinding) binding).recyclerViewOne.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerViewOne.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -207,14 +207,14 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
                 params.height = row;
             }
 
-           ((FragmentCategoryBinding) binding).scrollScreenLayout.addView(contentView);
+           binding.scrollScreenLayout.addView(contentView);
 
         }
     }
 
     private void initRightList() {
         leftLayoutManager = new LinearLayoutManager(host);
-        ((FragmentCategoryBinding) binding).recyclerViewTwo.setLayoutManager(leftLayoutManager);
+        binding.recyclerViewTwo.setLayoutManager(leftLayoutManager);
         rightLayoutManager = new GridLayoutManager(host, 3);
         // Title rows span all 3 columns and sub-items take one. This relies on adapter positions
         // matching rightItems indices.
@@ -229,19 +229,19 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
                 return isTitle ? titleSize : itemSize;
             }
         });
-        ((FragmentCategoryBinding) binding).roundTextViewOne.setText(AppConfig.getSearchTip());
+        binding.roundTextViewOne.setText(AppConfig.getSearchTip());
     }
 
     private void scrollLeftToItem(final int nowPosition) {
         // getChildAt takes an index among attached children, so the adapter position is made
         // relative to the first visible item. If the item is off screen the view is null and
         // nothing scrolls.
-        View s = ((FragmentCategoryBinding) binding).recyclerViewTwo.getChildAt(nowPosition - leftLayoutManager.findFirstVisibleItemPosition());
+        View s = binding.recyclerViewTwo.getChildAt(nowPosition - leftLayoutManager.findFirstVisibleItemPosition());
         if (s != null) {
             // Scrolls so the item's top reaches the vertical middle. A child top of 900 in a 1200
             // high list scrolls by 300.
-            int top = s.getTop() - ((FragmentCategoryBinding) binding).recyclerViewTwo.getHeight() / 2;
-            ((FragmentCategoryBinding) binding).recyclerViewTwo.smoothScrollBy(0, top);
+            int top = s.getTop() - binding.recyclerViewTwo.getHeight() / 2;
+            binding.recyclerViewTwo.smoothScrollBy(0, top);
         }
     }
 
@@ -252,7 +252,7 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
             return;
         }
         SortBean.CategoryOneArrayBean sortBeanBean = bean.get(pos);
-        View contentView = ((FragmentCategoryBinding) binding).scrollScreenLayout.getChildAt(pos);
+        View contentView = binding.scrollScreenLayout.getChildAt(pos);
         if (contentView == null) {
             return;
         }
@@ -343,8 +343,8 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
     // 沉浸式状态栏
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).titleBar(((FragmentCategoryBinding) binding).collapsingToolbar).titleBarMarginTop(((FragmentCategoryBinding) binding).toolbar).keyboardEnable(false).init();
-        ImmersionBar.setTitleBar(host, ((FragmentCategoryBinding) binding).imageViewOne);
+        ImmersionBar.with(this).titleBar(binding.collapsingToolbar).titleBarMarginTop(binding.toolbar).keyboardEnable(false).init();
+        ImmersionBar.setTitleBar(host, binding.imageViewOne);
     }
 
 
@@ -353,9 +353,9 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
             // INVISIBLE keeps the view's space, so the layout does not shift when the scrim
             // changes.
             if (isShow){
-            ((FragmentCategoryBinding) binding).relativeLayoutTwo.setVisibility(View.VISIBLE);
+            binding.relativeLayoutTwo.setVisibility(View.VISIBLE);
             }else{
-            ((FragmentCategoryBinding) binding).relativeLayoutTwo.setVisibility(View.INVISIBLE);
+            binding.relativeLayoutTwo.setVisibility(View.INVISIBLE);
             }
 
     }
@@ -391,17 +391,9 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
         super.onActivityCreated(savedInstanceState);
         LogUtils.v("CategoryFragment"+ "  ---- "+"onActivityCreate");
 
-        ((FragmentCategoryBinding) binding).textViewTwo.setText(AppConfig.getCategoryTopLabel());
+        binding.textViewTwo.setText(AppConfig.getCategoryTopLabel());
 
-        ((FragmentCategoryBinding) binding).titleText.setOnClickListener(new View.OnClickListener(){
-
-            @Override
-            public void onClick(View v)
-            {
-                PageNavigator.openSonicWebView(host, "省钱教程", AppConfig.getCategoryTopLabelUrl());
-            }
-        });
-        ((FragmentCategoryBinding) binding).textViewTwo.setOnClickListener(new View.OnClickListener(){
+        binding.titleText.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v)
@@ -409,14 +401,22 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
                 PageNavigator.openSonicWebView(host, "省钱教程", AppConfig.getCategoryTopLabelUrl());
             }
         });
-        ((FragmentCategoryBinding) binding).linearLayoutOne.setOnClickListener(this);
-        ((FragmentCategoryBinding) binding).linearLayoutTwo.setOnClickListener(this);
+        binding.textViewTwo.setOnClickListener(new View.OnClickListener(){
+
+            @Override
+            public void onClick(View v)
+            {
+                PageNavigator.openSonicWebView(host, "省钱教程", AppConfig.getCategoryTopLabelUrl());
+            }
+        });
+        binding.linearLayoutOne.setOnClickListener(this);
+        binding.linearLayoutTwo.setOnClickListener(this);
         initRightList();
         // pageReady is set before onPrepare and loadLazily run.
         pageReady = true;
         onPrepare();
         loadLazily();
-        ((FragmentCategoryBinding) binding).appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
 
@@ -425,15 +425,15 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
             @Override
             public void onOffsetChanged(State state, float ratio, float verticalOffset) {
                 LogUtils.v("onOffsetChanged --" + ratio + "verticalOffset - --" + verticalOffset);
-                ((FragmentCategoryBinding) binding).relativeLayoutOne.setAlpha(1.0f - ratio);
+                binding.relativeLayoutOne.setAlpha(1.0f - ratio);
             }
         });
 
 
-        ((FragmentCategoryBinding) binding).collapsingToolbar.setOnScrimsListener(this);
+        binding.collapsingToolbar.setOnScrimsListener(this);
 
 
-        ((FragmentCategoryBinding) binding).imageViewOne.setOnClickListener(new View.OnClickListener() {
+        binding.imageViewOne.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View p1) {
@@ -441,7 +441,7 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
             }
         });
 
-        ((FragmentCategoryBinding) binding).imageViewTwo.setOnClickListener(new View.OnClickListener() {
+        binding.imageViewTwo.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View p1) {
@@ -466,7 +466,7 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
      */
     private void markSelectedCategory(List<SortBean.CategoryOneArrayBean> sortCategorys, int position) {
         for (int i = 0 ;i < sortCategorys.size();i++ ){
-            SortBean.CategoryOneArrayBean categoryOneArrayBean = (SortBean.CategoryOneArrayBean)sortCategorys.get(i);
+            SortBean.CategoryOneArrayBean categoryOneArrayBean = sortCategorys.get(i);
             if (position == i) {
                 categoryOneArrayBean.setSelected(true);
             }else {

@@ -143,7 +143,7 @@ public class ImageLoader2 {
         try {
             // get() blocks the calling thread until the file is ready or the load fails. Both
             // sizes are Integer.MIN_VALUE, which is the value Glide uses for SIZE_ORIGINAL.
-            return (File) Glide.with(context)
+            return Glide.with(context)
                     .downloadOnly()
                     .load(url)
                     .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)

@@ -76,7 +76,7 @@ public abstract class ActivityAuctionRankingBinding extends ViewDataBinding {
   public static ActivityAuctionRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null for the tree to be added to it.
-    return (ActivityAuctionRankingBinding)ViewDataBinding.<ActivityAuctionRankingBinding>inflateInternal(inflater, R.layout.activity_auction_ranking, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAuctionRankingBinding>inflateInternal(inflater, R.layout.activity_auction_ranking, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityAuctionRankingBinding extends ViewDataBinding {
   public static ActivityAuctionRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so the root element's layout_* attributes are ignored.
-    return (ActivityAuctionRankingBinding)ViewDataBinding.<ActivityAuctionRankingBinding>inflateInternal(inflater, R.layout.activity_auction_ranking, null, false, component);
+    return ViewDataBinding.<ActivityAuctionRankingBinding>inflateInternal(inflater, R.layout.activity_auction_ranking, null, false, component);
   }
 
   public static ActivityAuctionRankingBinding bind(@NonNull View view) {

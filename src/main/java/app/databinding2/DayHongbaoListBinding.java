@@ -41,7 +41,7 @@ public abstract class DayHongbaoListBinding extends ViewDataBinding {
   @NonNull
   public static DayHongbaoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DayHongbaoListBinding)ViewDataBinding.<DayHongbaoListBinding>inflateInternal(inflater, R.layout.activity_dayhongbao_list, root, attachToRoot, component);
+    return ViewDataBinding.<DayHongbaoListBinding>inflateInternal(inflater, R.layout.activity_dayhongbao_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DayHongbaoListBinding extends ViewDataBinding {
   @NonNull
   public static DayHongbaoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DayHongbaoListBinding)ViewDataBinding.<DayHongbaoListBinding>inflateInternal(inflater, R.layout.activity_dayhongbao_list, null, false, component);
+    return ViewDataBinding.<DayHongbaoListBinding>inflateInternal(inflater, R.layout.activity_dayhongbao_list, null, false, component);
   }
 
   public static DayHongbaoListBinding bind(@NonNull View view) {

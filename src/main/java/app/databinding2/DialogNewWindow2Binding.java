@@ -65,7 +65,7 @@ public abstract class DialogNewWindow2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the caller must add the
     // returned root view itself.
-    return (DialogNewWindow2Binding)ViewDataBinding.<DialogNewWindow2Binding>inflateInternal(inflater, R.layout.dialog_newwindow2, root, attachToRoot, component);
+    return ViewDataBinding.<DialogNewWindow2Binding>inflateInternal(inflater, R.layout.dialog_newwindow2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class DialogNewWindow2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout_* attributes on the layout's root element are not turned into
     // layout parameters.
-    return (DialogNewWindow2Binding)ViewDataBinding.<DialogNewWindow2Binding>inflateInternal(inflater, R.layout.dialog_newwindow2, null, false, component);
+    return ViewDataBinding.<DialogNewWindow2Binding>inflateInternal(inflater, R.layout.dialog_newwindow2, null, false, component);
   }
 
   public static DialogNewWindow2Binding bind(@NonNull View view) {

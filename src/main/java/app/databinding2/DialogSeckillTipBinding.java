@@ -66,7 +66,7 @@ public abstract class DialogSeckillTipBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. When attachToRoot is true, the inflated tree is added to root before
     // returning.
-    return (DialogSeckillTipBinding)ViewDataBinding.<DialogSeckillTipBinding>inflateInternal(inflater, R.layout.dialog_seckill_tip, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSeckillTipBinding>inflateInternal(inflater, R.layout.dialog_seckill_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class DialogSeckillTipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This inflates detached with no parent, so layout_* attributes on the root element are
     // dropped until the caller adds it to a container.
-    return (DialogSeckillTipBinding)ViewDataBinding.<DialogSeckillTipBinding>inflateInternal(inflater, R.layout.dialog_seckill_tip, null, false, component);
+    return ViewDataBinding.<DialogSeckillTipBinding>inflateInternal(inflater, R.layout.dialog_seckill_tip, null, false, component);
   }
 
   public static DialogSeckillTipBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class FragmentChongdingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // If attachToRoot is true with a null root, nothing is attached and the tree is returned
     // standalone.
-    return (FragmentChongdingBinding)ViewDataBinding.<FragmentChongdingBinding>inflateInternal(inflater, R.layout.fragment_chongding, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentChongdingBinding>inflateInternal(inflater, R.layout.fragment_chongding, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentChongdingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This is detached inflation: no parent, so the root element's layout_* attributes are not
     // applied.
-    return (FragmentChongdingBinding)ViewDataBinding.<FragmentChongdingBinding>inflateInternal(inflater, R.layout.fragment_chongding, null, false, component);
+    return ViewDataBinding.<FragmentChongdingBinding>inflateInternal(inflater, R.layout.fragment_chongding, null, false, component);
   }
 
   public static FragmentChongdingBinding bind(@NonNull View view) {

@@ -63,7 +63,7 @@ public abstract class FragmentShopmallOrderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only lends layout parameters unless attachToRoot is true, in which case the tree is
     // also added to it.
-    return (FragmentShopmallOrderBinding)ViewDataBinding.<FragmentShopmallOrderBinding>inflateInternal(inflater, R.layout.fragment_shopmall_order, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentShopmallOrderBinding>inflateInternal(inflater, R.layout.fragment_shopmall_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentShopmallOrderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflating with no parent discards the root element's layout_* attributes until the caller
     // places the view.
-    return (FragmentShopmallOrderBinding)ViewDataBinding.<FragmentShopmallOrderBinding>inflateInternal(inflater, R.layout.fragment_shopmall_order, null, false, component);
+    return ViewDataBinding.<FragmentShopmallOrderBinding>inflateInternal(inflater, R.layout.fragment_shopmall_order, null, false, component);
   }
 
   public static FragmentShopmallOrderBinding bind(@NonNull View view) {

@@ -46,7 +46,7 @@ public abstract class GuessYouLikeBinding extends ViewDataBinding {
   @NonNull
   public static GuessYouLikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (GuessYouLikeBinding)ViewDataBinding.<GuessYouLikeBinding>inflateInternal(inflater, R.layout.item_single_guess_youlike, root, attachToRoot, component);
+    return ViewDataBinding.<GuessYouLikeBinding>inflateInternal(inflater, R.layout.item_single_guess_youlike, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class GuessYouLikeBinding extends ViewDataBinding {
   @NonNull
   public static GuessYouLikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (GuessYouLikeBinding)ViewDataBinding.<GuessYouLikeBinding>inflateInternal(inflater, R.layout.item_single_guess_youlike, null, false, component);
+    return ViewDataBinding.<GuessYouLikeBinding>inflateInternal(inflater, R.layout.item_single_guess_youlike, null, false, component);
   }
 
   public static GuessYouLikeBinding bind(@NonNull View view) {

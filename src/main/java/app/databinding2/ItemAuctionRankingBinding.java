@@ -64,7 +64,7 @@ public abstract class ItemAuctionRankingBinding extends ViewDataBinding {
   public static ItemAuctionRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // For list rows, pass the parent with attachToRoot false; the list adds the row itself.
-    return (ItemAuctionRankingBinding)ViewDataBinding.<ItemAuctionRankingBinding>inflateInternal(inflater, R.layout.item_auctionranking, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAuctionRankingBinding>inflateInternal(inflater, R.layout.item_auctionranking, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemAuctionRankingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the row's layout_* attributes are not applied, so width and height may
     // differ from the parent-aware overload.
-    return (ItemAuctionRankingBinding)ViewDataBinding.<ItemAuctionRankingBinding>inflateInternal(inflater, R.layout.item_auctionranking, null, false, component);
+    return ViewDataBinding.<ItemAuctionRankingBinding>inflateInternal(inflater, R.layout.item_auctionranking, null, false, component);
   }
 
   public static ItemAuctionRankingBinding bind(@NonNull View view) {

@@ -66,7 +66,7 @@ public abstract class ItemNewActivity1Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // In an adapter, pass the parent with attachToRoot false so the card keeps its layout
     // parameters without being added twice.
-    return (ItemNewActivity1Binding)ViewDataBinding.<ItemNewActivity1Binding>inflateInternal(inflater, R.layout.item_new_activity1, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNewActivity1Binding>inflateInternal(inflater, R.layout.item_new_activity1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemNewActivity1Binding extends ViewDataBinding {
   public static ItemNewActivity1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the card's layout_* attributes are not converted to layout parameters.
-    return (ItemNewActivity1Binding)ViewDataBinding.<ItemNewActivity1Binding>inflateInternal(inflater, R.layout.item_new_activity1, null, false, component);
+    return ViewDataBinding.<ItemNewActivity1Binding>inflateInternal(inflater, R.layout.item_new_activity1, null, false, component);
   }
 
   public static ItemNewActivity1Binding bind(@NonNull View view) {

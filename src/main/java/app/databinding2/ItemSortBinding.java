@@ -49,7 +49,7 @@ public abstract class ItemSortBinding extends ViewDataBinding {
   public static ItemSortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // root supplies layout parameters. The tree is added to root only when attachToRoot is true.
-    return (ItemSortBinding)ViewDataBinding.<ItemSortBinding>inflateInternal(inflater, R.layout.item_sort, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSortBinding>inflateInternal(inflater, R.layout.item_sort, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemSortBinding extends ViewDataBinding {
   public static ItemSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This is detached inflation: no parent, so the root element's layout_* attributes are lost.
-    return (ItemSortBinding)ViewDataBinding.<ItemSortBinding>inflateInternal(inflater, R.layout.item_sort, null, false, component);
+    return ViewDataBinding.<ItemSortBinding>inflateInternal(inflater, R.layout.item_sort, null, false, component);
   }
 
   public static ItemSortBinding bind(@NonNull View view) {

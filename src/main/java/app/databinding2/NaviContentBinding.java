@@ -54,7 +54,7 @@ public abstract class NaviContentBinding extends ViewDataBinding {
   @NonNull
   public static NaviContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NaviContentBinding)ViewDataBinding.<NaviContentBinding>inflateInternal(inflater, R.layout.item_navi_content, root, attachToRoot, component);
+    return ViewDataBinding.<NaviContentBinding>inflateInternal(inflater, R.layout.item_navi_content, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class NaviContentBinding extends ViewDataBinding {
   @NonNull
   public static NaviContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NaviContentBinding)ViewDataBinding.<NaviContentBinding>inflateInternal(inflater, R.layout.item_navi_content, null, false, component);
+    return ViewDataBinding.<NaviContentBinding>inflateInternal(inflater, R.layout.item_navi_content, null, false, component);
   }
 
   public static NaviContentBinding bind(@NonNull View view) {

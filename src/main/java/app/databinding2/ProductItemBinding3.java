@@ -218,7 +218,7 @@ public class ProductItemBinding3 extends ItemGoodsBinding  {
 
 
 
-                item.setShow_money(((java.lang.String) callbackArg_0));
+                item.setShow_money(callbackArg_0);
             }
         }
     };
@@ -243,7 +243,7 @@ public class ProductItemBinding3 extends ItemGoodsBinding  {
 
 
 
-                item.setTitle(((java.lang.String) callbackArg_0));
+                item.setTitle(callbackArg_0);
             }
         }
     };
@@ -269,7 +269,7 @@ public class ProductItemBinding3 extends ItemGoodsBinding  {
 
 
 
-                item.setSalesVolume(((java.lang.String) callbackArg_0));
+                item.setSalesVolume(callbackArg_0);
             }
         }
     };

@@ -49,7 +49,7 @@ public abstract class ShareRenlingBinding extends ViewDataBinding{
       RelativeLayout footerLayout, TextView titleText, ImageView closeIcon,
       CustomDINTextView priceText, TextView subtitleText, TextView contentText) {
     // _localFieldCount is passed on unchanged. This class keeps no count of its own.
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
 
     this.imageIcon = imageIcon;
     this.actionText = actionText;

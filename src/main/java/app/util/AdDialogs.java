@@ -475,7 +475,7 @@ public class AdDialogs {
         });
         RedPacketHelper.getInstance(activity).showNext();
         // Width is truncated to whole pixels before the 4:1 height is taken.
-        float width = (int) (CommonUtils2.screenWidth - CommonUtils2.dp2px(76));
+        float width = CommonUtils2.screenWidth - CommonUtils2.dp2px(76);
         int height = (int) (0.25f * width);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tipBinding.cardView.getLayoutParams();
         lp.width = (int) width;
@@ -641,7 +641,7 @@ public class AdDialogs {
             getCommonAdDialogAlt().dismiss();
         });
 
-        float width = (int) (CommonUtils2.screenWidth - CommonUtils2.dp2px(76));
+        float width = CommonUtils2.screenWidth - CommonUtils2.dp2px(76);
         int height = (int) (0.25f * width);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) commonAdBindingAlt.adCard.getLayoutParams();
         layoutParams.width = (int) width;
@@ -803,7 +803,7 @@ public class AdDialogs {
 
         // The ad card is the content width with a 4:1 aspect. For example, 1080 px screen at
         // density 3: 1080 − 228 = 852 px wide, 213 px high.
-        float width = (int) (CommonUtils2.screenWidth - CommonUtils2.dp2px(76));
+        float width = CommonUtils2.screenWidth - CommonUtils2.dp2px(76);
         int height = (int) (0.25f * width);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) commonAdBinding.adCard.getLayoutParams();
         layoutParams.width = (int) width;
@@ -1060,7 +1060,7 @@ public class AdDialogs {
                             Double.isNaN(d);
                             // The bar width is derived from the screen width minus 146 dp, not
                             // measured from the view.
-                            int processWidth = (CommonUtils2.screenWidth - ((int) CommonUtils2.dp2px(146)));
+                            int processWidth = CommonUtils2.screenWidth - CommonUtils2.dp2px(146);
 
                             // Converts the percentage into a pixel offset along the bar. For
                             // example, with 1080 px screen at density 3, the bar is 642 px; 50%

@@ -358,7 +358,7 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
             return;
         }
         for (int i = 0; i < adapter.getData().size(); i++) {
-            AuctionInfo.Auction.AuctionItem item = (AuctionInfo.Auction.AuctionItem) adapter.getData().get(i);
+            AuctionInfo.Auction.AuctionItem item = adapter.getData().get(i);
             if (id.equals(item.getId())) {
                 layoutManager.scrollToPositionWithOffset(i, 100);
                 // The layer pop is cleared only on a match, so an id not yet loaded stays pending
@@ -392,7 +392,7 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
             return;
         }
         for (int i = 0; i < adapter.getData().size(); i++) {
-            AuctionInfo.Auction.AuctionItem oldItem = (AuctionInfo.Auction.AuctionItem) adapter.getData().get(i);
+            AuctionInfo.Auction.AuctionItem oldItem = adapter.getData().get(i);
             AuctionInfo.Auction.AuctionItem.HighUserEntity highUser = oldItem.getHigh_user();
             String beforeManyu = HashUtil.md5(String.valueOf(oldItem.getHigh_integral()));
             for (AuctionInfo.Auction.AuctionItem item : data) {

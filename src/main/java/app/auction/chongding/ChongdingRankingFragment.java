@@ -90,9 +90,9 @@ public class ChongdingRankingFragment extends BaseVmFragment<SonicStateViewModel
      * Fills the fragment's own binding, not a list row, from one ranking entry.
      */
     private void bindRankingItem(AuctionRaking.ResultEntity.RankingEntity item) {
-        ((ChongdingDetailFragmentBinding)binding).statusText.setText(item.getU_nick());
-        ((ChongdingDetailFragmentBinding)binding).titleText.setText(item.getDate_tips());
-        ((ChongdingDetailFragmentBinding)binding).titleText.setText(item.getIntegral()+"积分");
+        binding.statusText.setText(item.getU_nick());
+        binding.titleText.setText(item.getDate_tips());
+        binding.titleText.setText(item.getIntegral()+"积分");
 
         String rank = String.valueOf(item.getRanking());
 
@@ -100,11 +100,11 @@ public class ChongdingRankingFragment extends BaseVmFragment<SonicStateViewModel
         // "12".
         String  last_rank= item.getRanking()<=9?"0"+rank:rank;
 
-        ((ChongdingDetailFragmentBinding)binding).amountText.setVisibility(View.VISIBLE);
-        ((ChongdingDetailFragmentBinding)binding).amountText.setText(last_rank);
+        binding.amountText.setVisibility(View.VISIBLE);
+        binding.amountText.setText(last_rank);
 
 
-        ImageLoader2.loadWithPlaceholderSize(host, item.getU_headimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, ((ChongdingDetailFragmentBinding)binding).backIcon);
+        ImageLoader2.loadWithPlaceholderSize(host, item.getU_headimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, binding.backIcon);
 
     }
 
@@ -206,8 +206,8 @@ public class ChongdingRankingFragment extends BaseVmFragment<SonicStateViewModel
 
         rankingAdapter = new AuctionRankingAdapter();
         XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(host);
-        ((ChongdingDetailFragmentBinding)binding).recyclerView.setLayoutManager(layoutManager);
-        ((ChongdingDetailFragmentBinding)binding).recyclerView.setAdapter(rankingAdapter);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(rankingAdapter);
         // The header is inflated without a parent because the adapter attaches it itself.
         headerBinding3 = (HeaderChongdingBinding) DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.header_chongding, null, false);
         rankingAdapter.setHeaderView(headerBinding3.getRoot());
@@ -217,7 +217,7 @@ public class ChongdingRankingFragment extends BaseVmFragment<SonicStateViewModel
         // row is reached.
         rankingAdapter.setPreLoadNumber(10);
         rankingAdapter.setLoadMoreView(new SimpleLoadMoreView());
-        rankingAdapter.setOnLoadMoreListener(this, ((ChongdingDetailFragmentBinding)binding).recyclerView);
+        rankingAdapter.setOnLoadMoreListener(this, binding.recyclerView);
 
         // Keeps the header together with the empty view, so the tips text stays visible when there
         // are no rows.

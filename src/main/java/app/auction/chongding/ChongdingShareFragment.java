@@ -225,8 +225,8 @@ public class ChongdingShareFragment extends BaseVmFragment<SonicStateViewModel, 
 
         shareAdapter = new ChongdingDetailTab3Adapter();
         XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(host);
-        ((ChongdingDetailFragmentBinding)binding).recyclerView.setLayoutManager(layoutManager);
-        ((ChongdingDetailFragmentBinding)binding).recyclerView.setAdapter(shareAdapter);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(shareAdapter);
         // The header is inflated without a parent because the adapter attaches it.
         headerBinding5 = (HeaderChongdingBinding) DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.header_chongding, null, false);
         shareAdapter.setHeaderView(headerBinding5.getRoot());
@@ -235,7 +235,7 @@ public class ChongdingShareFragment extends BaseVmFragment<SonicStateViewModel, 
         // Load-more fires once the list is scrolled within 10 items of its end.
         shareAdapter.setPreLoadNumber(10);
         shareAdapter.setLoadMoreView(new SimpleLoadMoreView());
-        shareAdapter.setOnLoadMoreListener(this, ((ChongdingDetailFragmentBinding)binding).recyclerView);
+        shareAdapter.setOnLoadMoreListener(this, binding.recyclerView);
 
         // Taps on views inside a row drive sharing; see onItemChildClick.
         shareAdapter.setOnItemChildClickListener(this);

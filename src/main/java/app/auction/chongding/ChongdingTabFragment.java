@@ -174,15 +174,15 @@ public class ChongdingTabFragment extends BaseVmFragment<SonicStateViewModel, Ch
 
         rankingAdapter = new AuctionRankingAdapter();
         XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(host);
-        ((ChongdingDetailFragmentBinding)binding).recyclerView.setLayoutManager(layoutManager);
-        ((ChongdingDetailFragmentBinding)binding).recyclerView.setAdapter(rankingAdapter);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(rankingAdapter);
         headerBinding4 = (HeaderChongdingBinding) DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.header_chongding, null, false);
         rankingAdapter.setHeaderView(headerBinding4.getRoot());
         rankingAdapter.setOnItemClickListener(this);
         rankingAdapter.setEnableLoadMore(true);
         rankingAdapter.setPreLoadNumber(10);
         rankingAdapter.setLoadMoreView(new SimpleLoadMoreView());
-        rankingAdapter.setOnLoadMoreListener(this, ((ChongdingDetailFragmentBinding)binding).recyclerView);
+        rankingAdapter.setOnLoadMoreListener(this, binding.recyclerView);
         // The index is turned off here, while the ranking fragment leaves the adapter's setting
         // unchanged.
         rankingAdapter.setShowIndex(false);

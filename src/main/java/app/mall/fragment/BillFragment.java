@@ -152,12 +152,12 @@ public class BillFragment extends BaseVmFragment<ShopViewModel, BillFragmentBind
             return;
         }
         // Paging state lives in ShopViewModel, not in this fragment.
-        if (TextUtils.isEmpty(((ShopViewModel) viewModel).title)) {
+        if (TextUtils.isEmpty(viewModel.title)) {
             billAdapter.loadMoreEnd(true);
             return;
         }
 
-        ((ShopViewModel) viewModel).state++;
+        viewModel.state++;
         loadBills();
     }
 

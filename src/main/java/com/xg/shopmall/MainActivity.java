@@ -235,7 +235,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         DialogHelper.dismissProgress();
         // Back from any other tab returns to home. On home a second press within 2s exits.
         if (currentTab != 0) {
-            ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(0, true);
+            bindingView.navigationView.changeCurrentItem(0, true);
         } else {
             if ((System.currentTimeMillis() - lastBackPressTime) > (2000)) {
                 ToastUtils.show(getString(R.string.str_app_exit_confirm));
@@ -286,7 +286,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         showContentView();
         isDelay = true;
         isPushPending = true;
-        splashView = SplashView.create(((ActivityMainBinding) bindingView).frameLayout, this, null, "", new SplashView.SplashListener() {
+        splashView = SplashView.create(bindingView.frameLayout, this, null, "", new SplashView.SplashListener() {
             @Override
             public void onAdClick(String adId) {
                 PageNavigator.handleAdClick(MainActivity.this, adData);
@@ -313,12 +313,12 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                     DialogHelper.showProtocolDialog(MainActivity.this);
                 }
                 handlePushIntentData(getIntent());
-                ((ActivityMainBinding) bindingView).navigationView.postDelayed(() -> {
+                bindingView.navigationView.postDelayed(() -> {
                     // The layer popup loads 2s after the splash closes and the popup check runs
                     // 3.5s after, so the two dialogs do not open at the same time.
                     loadLayerPopData();
                 }, 2000);
-                ((ActivityMainBinding) bindingView).navigationView.postDelayed(() -> {
+                bindingView.navigationView.postDelayed(() -> {
                     checkPopups(false);
                 }, 3500);
 
@@ -340,12 +340,12 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
             }
         });
 
-        ((ActivityMainBinding) bindingView).navigationView.initWithSaveInstanceState(savedInstanceState);
-        ((ActivityMainBinding) bindingView).navigationView.addSpaceItem(new SpaceItem(CommonUtils2.getString(R.string.title_home), R.mipmap.home, R.mipmap.home_checked));
-        ((ActivityMainBinding) bindingView).navigationView.addSpaceItem(new SpaceItem(CommonUtils2.getString(R.string.title_category), R.mipmap.category, R.mipmap.category_checked));
-        ((ActivityMainBinding) bindingView).navigationView.addSpaceItem(new SpaceItem(CommonUtils2.getString(R.string.redpacket), R.mipmap.order, R.mipmap.order_checked));
-        ((ActivityMainBinding) bindingView).navigationView.addSpaceItem(new SpaceItem(CommonUtils2.getString(R.string.title_myself), R.mipmap.self, R.mipmap.self_checked));
-        ((ActivityMainBinding) bindingView).navigationView.setSpaceOnClickListener(new com.luseen.spacenavigation.SpaceOnClickListener() {
+        bindingView.navigationView.initWithSaveInstanceState(savedInstanceState);
+        bindingView.navigationView.addSpaceItem(new SpaceItem(CommonUtils2.getString(R.string.title_home), R.mipmap.home, R.mipmap.home_checked));
+        bindingView.navigationView.addSpaceItem(new SpaceItem(CommonUtils2.getString(R.string.title_category), R.mipmap.category, R.mipmap.category_checked));
+        bindingView.navigationView.addSpaceItem(new SpaceItem(CommonUtils2.getString(R.string.redpacket), R.mipmap.order, R.mipmap.order_checked));
+        bindingView.navigationView.addSpaceItem(new SpaceItem(CommonUtils2.getString(R.string.title_myself), R.mipmap.self, R.mipmap.self_checked));
+        bindingView.navigationView.setSpaceOnClickListener(new com.luseen.spacenavigation.SpaceOnClickListener() {
             @Override
             public void onItemClick(int itemIndex, String itemName) {
                 Logs.v("itmeclick --- index :" + itemIndex + "name =" + itemName);
@@ -397,7 +397,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                             // previous tab, passing false. currentTab stays unchanged, so the self
                             // page is not shown.
                             PageNavigator.openLoginWithType(MainActivity.this, false);
-                            ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(lastTab, false);
+                            bindingView.navigationView.changeCurrentItem(lastTab, false);
                             // Remembering 3 here makes LoginStatusReceiver reselect the self tab
                             // once login succeeds, and send a later logout back to home.
                             lastTab = 3;
@@ -415,7 +415,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
             @Override
             public void onCentreButtonClick() {
 
-                ((ActivityMainBinding) bindingView).navigationView.setCentreButtonSelected();
+                bindingView.navigationView.setCentreButtonSelected();
                 Logs.v("itmeclick --- onCentreButtonClick ");
                 if (currentTab == 0 && homeFragment != null) {
                     homeFragment.onHomeHidden();
@@ -444,11 +444,11 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         // The switch is posted with a delay so it runs after onCreate has created the fragments
         // further down.
         if (homeNavIndex == 1) {
-            ((ActivityMainBinding) bindingView).navigationView.postDelayed(
+            bindingView.navigationView.postDelayed(
                     new Runnable() {
                         @Override
                         public void run() {
-                            ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(homeNavIndex, true);
+                            bindingView.navigationView.changeCurrentItem(homeNavIndex, true);
                         }
                     }, 500);
 
@@ -514,7 +514,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                 RxBus.getInstance()
                         .observeTagged(13, BusEvent.class)
                         .subscribe(busEvent -> runOnUiThread(() -> {
-                            ((ActivityMainBinding) bindingView).navigationView.setCentreButtonSelected();
+                            bindingView.navigationView.setCentreButtonSelected();
                             selectTab(2);
                         }));
 
@@ -527,9 +527,9 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                             @Override
                             public void accept(BusEvent busEvent) throws Exception {
                                 Logs.v("JUMP_CATEGORY ----" + busEvent.getTag());
-                                ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(1, true);
+                                bindingView.navigationView.changeCurrentItem(1, true);
                                 selectTab(1);
-                                ((ActivityMainBinding) bindingView).navigationView.postDelayed(new Runnable() {
+                                bindingView.navigationView.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         if (busEvent.getTag() == 2) {
@@ -545,7 +545,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                 RxBus.getInstance()
                         .observeTagged(16, BusEvent.class)
                         .subscribe(busEvent -> runOnUiThread(() -> {
-                            ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(0, true);
+                            bindingView.navigationView.changeCurrentItem(0, true);
                             selectTab(0);
                             homeFragment.showFirstPage();
                         }));
@@ -802,7 +802,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         // red-packet step is simply marked done after 1s so the shared completion signal can still
         // fire.
         if (currentTab != 0 && !isHongbaoClick) {
-            ((ActivityMainBinding) bindingView).navigationView.postDelayed(new Runnable() {
+            bindingView.navigationView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     isRedPacketFinished = true;
@@ -879,7 +879,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                 if ("action_login_status_change".equals(intent.getAction())) {
                     if (UserPrefs.isLoggedIn()) {
                         mIsLogin = true;
-                        ((ActivityMainBinding) bindingView).navigationView.postDelayed(new Runnable() {
+                        bindingView.navigationView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 loadLayerPopData();
@@ -902,7 +902,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                             categoryFragment.loadNav();
                         }
 
-                        ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(lastTab, true);
+                        bindingView.navigationView.changeCurrentItem(lastTab, true);
                         if (taskFragment != null) {
                             taskFragment.setFirstLoad(false);
                         }
@@ -915,9 +915,9 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                         // back to home.
                         mIsLogin = false;
                         if (lastTab == 3) {
-                            ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(0, true);
+                            bindingView.navigationView.changeCurrentItem(0, true);
                         } else {
-                            ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(lastTab, true);
+                            bindingView.navigationView.changeCurrentItem(lastTab, true);
                         }
                     }
                 } else if ("action_jump_category".equals(intent.getAction())) {
@@ -1138,7 +1138,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
     }
 
     private void loadUserInfo() {
-        ((CartViewModel) viewModel).getAccountInfo().observe(this, baseEntity -> {
+        viewModel.getAccountInfo().observe(this, baseEntity -> {
             // A valid account result stores the uid and starts the main content. On failure the
             // content still starts if an earlier request succeeded and a uid is stored. Otherwise
             // an error view with retry is shown.
@@ -1156,16 +1156,16 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                     initSocket();
                 } else {
                     showContentView();
-                    ((ActivityMainBinding) bindingView).statusView.setOnRetryClickListener(v -> {
+                    bindingView.statusView.setOnRetryClickListener(v -> {
                         showLoading();
                         loadUserInfo();
                     });
-                    ((ActivityMainBinding) bindingView).statusView.showError();
+                    bindingView.statusView.showError();
                 }
             }
 
         });
-        ((CartViewModel) viewModel).getLoadState().observe(this, integer -> {
+        viewModel.getLoadState().observe(this, integer -> {
 
 
         });
@@ -1186,7 +1186,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
         Logs.v("success --" + AppConfig.getAdSplashId());
         loadAd();
-        ((ActivityMainBinding) bindingView).statusView.showContent();
+        bindingView.statusView.showContent();
         loadSortCategories();
         loadConfig();
 
@@ -1393,7 +1393,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                                         }
                                         DialogHelper.showShareLayer(MainActivity.this, packet);
                                     }
-                                    ((ActivityMainBinding) bindingView).navigationView.postDelayed(
+                                    bindingView.navigationView.postDelayed(
                                             () -> DialogHelper.closeDialogs(openedDialog, openedHelper), 1000);
                                 } else {
                                     DialogHelper.closeDialogs(openedDialog, openedHelper);
@@ -1433,7 +1433,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
             homeFragment.exposeCurrentFragment();
         } else if (currentTab == -1 && taskFragment != null) {
-            ((ActivityMainBinding) bindingView).navigationView.postDelayed(new Runnable() {
+            bindingView.navigationView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (isRewardVerify) {
@@ -1448,7 +1448,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         // delivered once. The null check inside is needed because a socket message may reset
         // pushResponse during the delay.
         if (pushResponse != null && pushResponse.getContent() != null) {
-            ((ActivityMainBinding) bindingView).navigationView.postDelayed(() -> {
+            bindingView.navigationView.postDelayed(() -> {
                 if (pushResponse == null) {
                     return;
                 }
@@ -1778,9 +1778,9 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                     return;
                 }
                 View view = ad.getSplashView();
-                if (view != null && ((ActivityMainBinding) bindingView).frameLayout != null
+                if (view != null && bindingView.frameLayout != null
                         && !MainActivity.this.isFinishing()) {
-                    ((ActivityMainBinding) bindingView).frameLayout.addView(view);
+                    bindingView.frameLayout.addView(view);
                 }
                 ad.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                     @Override
@@ -1797,7 +1797,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                         isSplashSkipped = true;
                         splashView.showSplashImage(null, null, false);
                         loadFloatProgress();
-                        ((ActivityMainBinding) bindingView).frameLayout.removeAllViews();
+                        bindingView.frameLayout.removeAllViews();
                         if (!isProtocolShown) {
                             DialogHelper.showProtocolDialog(MainActivity.this);
                         }
@@ -1808,7 +1808,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                         isSplashSkipped = true;
                         splashView.showSplashImage(null, null, false);
                         loadFloatProgress();
-                        ((ActivityMainBinding) bindingView).frameLayout.removeAllViews();
+                        bindingView.frameLayout.removeAllViews();
                         if (!isProtocolShown) {
                             DialogHelper.showProtocolDialog(MainActivity.this);
                         }
@@ -1997,7 +1997,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                                                    // and the category tab then opens on that ad page.
                                                    layerPop = ad3;
                                                    showFragment(categoryFragment);
-                                                   ((ActivityMainBinding) bindingView).navigationView.changeCurrentItem(1, true);
+                                                   bindingView.navigationView.changeCurrentItem(1, true);
 
                                                    categoryFragment.showAdPage(ad3);
 

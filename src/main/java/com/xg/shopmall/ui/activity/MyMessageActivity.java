@@ -110,7 +110,7 @@ public class MyMessageActivity extends BaseListActivity {
             this.allPage = messageInfo.getAll_page();
             if(this.pageIndex == 1) {
                 // 保存第一页首条消息的 id
-                MessageInfo.DataEntity dataEntity = (MessageInfo.DataEntity) messageInfo.getData().get(0);
+                MessageInfo.DataEntity dataEntity = messageInfo.getData().get(0);
                 // A null first entry leaves the stored id unchanged.
                 if(dataEntity!=null){
                     MmkvUtils.putString(this,"message_sid",dataEntity.getId(),"config_pref");

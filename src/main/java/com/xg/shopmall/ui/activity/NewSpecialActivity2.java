@@ -87,7 +87,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
      */
     public void setupHeader(boolean isOn) {
 
-        ((ActivityNewSpecialBinding) bindingView).firstItemLayout.bringToFront();
+        bindingView.firstItemLayout.bringToFront();
     
         // The threshold is computed before statusBarHeight is updated below, so it uses the value
         // that field already holds (100 on the first call).
@@ -95,7 +95,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
     
         if (isOn) {
     
-            ((ActivityNewSpecialBinding) bindingView).cardView.setVisibility(View.VISIBLE);
+            bindingView.cardView.setVisibility(View.VISIBLE);
     
             statusBarHeight = ScreenUtils.getStatusBarHeight();
             int headerHeight = getResources().getDimensionPixelOffset(R.dimen.home_header_size);
@@ -104,11 +104,11 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             // 设置状态栏的高度，即填充状态栏
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, statusBarHeight);
     
-            ((ActivityNewSpecialBinding) bindingView).dividerView.setLayoutParams(lp);
+            bindingView.dividerView.setLayoutParams(lp);
     
             // The header sits below the status bar and the nav bar. E.g. header 600, status 100
             // and nav 120 give topMargin 220 and height 380.
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((ActivityNewSpecialBinding) bindingView).firstHeader.getLayoutParams();
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bindingView.firstHeader.getLayoutParams();
             params.topMargin = distance;
             params.height = headerHeight - distance;
     
@@ -121,7 +121,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             goodsAdapter.setHeaderView(headerView);
     
             // 增加滚动条监听
-            ((ActivityNewSpecialBinding) bindingView).recyclerList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            bindingView.recyclerList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -140,9 +140,9 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
     
         } else {
     
-            ((ActivityNewSpecialBinding) bindingView).cardView.setVisibility(View.GONE);
+            bindingView.cardView.setVisibility(View.GONE);
     
-            ((ActivityNewSpecialBinding) bindingView).emptyLayout.getLayoutParams().height = getResources().getDimensionPixelOffset(R.dimen.home_header_nogoods_size);
+            bindingView.emptyLayout.getLayoutParams().height = getResources().getDimensionPixelOffset(R.dimen.home_header_nogoods_size);
     
             // Without a recommended item, the shorter no-goods height is used for both the empty
             // layout and the list spacer.
@@ -168,7 +168,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             // isFirstLoad is cleared before scheduleExposure so the first response can already
             // schedule a check.
             isFirstLoad = false;
-            ImmersionBar.with(this).fitsSystemWindows(false).titleBar(((ActivityNewSpecialBinding) bindingView).firstItemLayout).init();
+            ImmersionBar.with(this).fitsSystemWindows(false).titleBar(bindingView.firstItemLayout).init();
             
             if (CommonUtils2.checkResult(this, info)) {
                 
@@ -197,7 +197,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
     
                 Glide.with(NewSpecialActivity2.this)
                         .load(info.getResult().getBanner())
-                        .into(((ActivityNewSpecialBinding) bindingView).secondIcon);
+                        .into(bindingView.secondIcon);
                 
                 recommendGoods = result.getRecommend_goods();
                 bindRecommendGoods(recommendGoods);
@@ -231,7 +231,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
                     } else {
                         if (goodsAdapter != null && goodsAdapter.getData().size() > 0) {
                             if (exposureListener != null && (exposureListener.getScrollOffset() == exposureListener.getScrollDistance())) {
-                                exposureListener.reportExposure(((ActivityNewSpecialBinding) bindingView).recyclerList.getLayoutManager());
+                                exposureListener.reportExposure(bindingView.recyclerList.getLayoutManager());
                             }
                         }
                     }
@@ -255,26 +255,26 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             return;
         }
 
-        ImageLoader2.loadAvatar(this, ((ActivityNewSpecialBinding) bindingView).thirdIcon, goods.getImg(), 5);
+        ImageLoader2.loadAvatar(this, bindingView.thirdIcon, goods.getImg(), 5);
 
         SpanHelper.create("")
                   .append(TextUtils.isEmpty(goods.getShort_title()) ? goods.getTitle() : goods.getShort_title())
-                  .into(((ActivityNewSpecialBinding) bindingView).fourthText);
+                  .into(bindingView.fourthText);
 
-        ((ActivityNewSpecialBinding) bindingView).fifthText.setText(goods.getSalesVolume());
+        bindingView.fifthText.setText(goods.getSalesVolume());
 
         if (goods.getCouponPrice() > 0) {
 
             SpanHelper.create("")
                       .append("￥" + CommonUtils2.formatPrice(goods.getPrice()))
                       .setStrikethrough()
-                      .into(((ActivityNewSpecialBinding) bindingView).secondValueText);
+                      .into(bindingView.secondValueText);
 
-            ((ActivityNewSpecialBinding) bindingView).secondValueText.setVisibility(View.VISIBLE);
-            ((ActivityNewSpecialBinding) bindingView).thirdItemLayout.setVisibility(View.VISIBLE);
-            ((ActivityNewSpecialBinding) bindingView).fifthText.setVisibility(View.VISIBLE);
+            bindingView.secondValueText.setVisibility(View.VISIBLE);
+            bindingView.thirdItemLayout.setVisibility(View.VISIBLE);
+            bindingView.fifthText.setVisibility(View.VISIBLE);
 
-            ((ActivityNewSpecialBinding) bindingView).secondLabel.setText(CommonUtils2.formatPrice(String.valueOf(goods.getCouponPrice())) + "元");
+            bindingView.secondLabel.setText(CommonUtils2.formatPrice(String.valueOf(goods.getCouponPrice())) + "元");
 
         } else {
 
@@ -282,40 +282,40 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             // not "0", and differs from the price string.
             if ("0".equals(goods.getOriginal_price()) || CommonUtils2.isEmpty(goods.getOriginal_price())) {
 
-                ((ActivityNewSpecialBinding) bindingView).secondValueText.setVisibility(View.GONE);
+                bindingView.secondValueText.setVisibility(View.GONE);
             } else {
-                ((ActivityNewSpecialBinding) bindingView).secondValueText.setVisibility(View.VISIBLE);
-                ((ActivityNewSpecialBinding) bindingView).fifthText.setVisibility(View.VISIBLE);
+                bindingView.secondValueText.setVisibility(View.VISIBLE);
+                bindingView.fifthText.setVisibility(View.VISIBLE);
 
                 if (!CommonUtils2.isEmpty(goods.getOriginal_price())) {
 
                     if (goods.getOriginal_price().equals(goods.getPrice())) {
 
-                        ((ActivityNewSpecialBinding) bindingView).secondValueText.setVisibility(View.GONE);
+                        bindingView.secondValueText.setVisibility(View.GONE);
                     } else {
-                        ((ActivityNewSpecialBinding) bindingView).secondValueText.setVisibility(View.VISIBLE);
+                        bindingView.secondValueText.setVisibility(View.VISIBLE);
                         
                         SpanHelper.create("")
                                   .append("￥" + CommonUtils2.formatPrice(String.valueOf(goods.getOriginal_price())))
                                   .setStrikethrough()
-                                  .into(((ActivityNewSpecialBinding) bindingView).secondValueText);
+                                  .into(bindingView.secondValueText);
 
                     }
                 }
             }
 
-            ((ActivityNewSpecialBinding) bindingView).thirdItemLayout.setVisibility(View.GONE);
+            bindingView.thirdItemLayout.setVisibility(View.GONE);
         }
 
         
         // 好评率
         if (!TextUtils.isEmpty(goods.getHp_rate()) && !"0".equals(goods.getHp_rate())) {
 
-            ((ActivityNewSpecialBinding) bindingView).firstButton.setVisibility(View.VISIBLE);
+            bindingView.firstButton.setVisibility(View.VISIBLE);
 
-            ((ActivityNewSpecialBinding) bindingView).firstButton.setText(goods.getHp_rate() + "%好评");
+            bindingView.firstButton.setText(goods.getHp_rate() + "%好评");
         } else {
-            ((ActivityNewSpecialBinding) bindingView).firstButton.setVisibility(View.GONE);
+            bindingView.firstButton.setVisibility(View.GONE);
         }
 
         String moneyString = CommonUtils2.formatPrice(goods.getShow_money());
@@ -332,10 +332,10 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             SpanHelper.create(b)
                       .append(small)
                       .setProportion(0.72f)
-                      .into(((ActivityNewSpecialBinding) bindingView).thirdValueText);
+                      .into(bindingView.thirdValueText);
 
         } else {
-            ((ActivityNewSpecialBinding) bindingView).thirdValueText.setText(moneyString);
+            bindingView.thirdValueText.setText(moneyString);
         }
     }
 
@@ -350,23 +350,23 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
 
         layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
-        ((ActivityNewSpecialBinding) bindingView).recyclerList.setLayoutManager(layoutManager);
+        bindingView.recyclerList.setLayoutManager(layoutManager);
 
         // 增加分割线占位
         GridSpaceDecoration dividerItem = new GridSpaceDecoration(this, 12, true);
         dividerItem.setIncludeTopSpace(false);
-        ((ActivityNewSpecialBinding) bindingView).recyclerList.addItemDecoration(dividerItem);
+        bindingView.recyclerList.addItemDecoration(dividerItem);
 
-        ((ActivityNewSpecialBinding) bindingView).refreshLayout.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
-        ((ActivityNewSpecialBinding) bindingView).refreshLayout.setOnRefreshListener(() -> refreshData());
-        ((ActivityNewSpecialBinding) bindingView).recyclerList.setAdapter(goodsAdapter);
+        bindingView.refreshLayout.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
+        bindingView.refreshLayout.setOnRefreshListener(() -> refreshData());
+        bindingView.recyclerList.setAdapter(goodsAdapter);
 
         // 1. 设置事件监听 ------------------------------------
         goodsAdapter.setOnItemClickListener(this);                    // 设置item的点击监听
         goodsAdapter.setEnableLoadMore(true);
         goodsAdapter.setPreLoadNumber(10);
         goodsAdapter.setLoadMoreView(new SimpleLoadMoreView());
-        goodsAdapter.setOnLoadMoreListener(this, ((ActivityNewSpecialBinding) bindingView).recyclerList);
+        goodsAdapter.setOnLoadMoreListener(this, bindingView.recyclerList);
 
         View loadMoreView = View.inflate(this, R.layout.common_footer_view, null);
         goodsAdapter.setFooterView(loadMoreView);
@@ -382,16 +382,16 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             
             // 创建并设置事件监听器
             exposureListener = new ExposureTracker(goodsAdapter, AppConfig.getExposureSeconds(), pageTitle);
-            exposureListener.bindBackToTopImage(((ActivityNewSpecialBinding) bindingView).firstIcon);
+            exposureListener.bindBackToTopImage(bindingView.firstIcon);
             
-            ((ActivityNewSpecialBinding) bindingView).firstIcon.setOnClickListener(new View.OnClickListener() {
+            bindingView.firstIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // 滚动回顶部
                     layoutManager.scrollToPositionWithOffset(0, 0);
                     
                     // 确保按钮被隐藏
-                    ((ActivityNewSpecialBinding) bindingView).firstIcon.setVisibility(View.INVISIBLE);
+                    bindingView.firstIcon.setVisibility(View.INVISIBLE);
                     
                     // Reset scroll calculations
                     calculateScrollThreshold();
@@ -402,7 +402,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
                 }
             });
             
-            ((ActivityNewSpecialBinding) bindingView).recyclerList.addOnScrollListener(exposureListener);
+            bindingView.recyclerList.addOnScrollListener(exposureListener);
         }
         
     }
@@ -510,7 +510,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             int alpha = (y * 230) / headerScrollRange;
             
             // 1. first  header move
-            ((ActivityNewSpecialBinding) bindingView).emptyLayout.setPadding(0, -y, 0, 0);
+            bindingView.emptyLayout.setPadding(0, -y, 0, 0);
             
             // 2. second header hide
             alpha = 255 - (y * 320) / headerScrollRange;
@@ -525,7 +525,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
                 alpha = 255;
             }
 
-            ((ActivityNewSpecialBinding) bindingView).thirdIcon.setImageAlpha(alpha);
+            bindingView.thirdIcon.setImageAlpha(alpha);
 
             // 3. card fades out
             float mAlpha = Float.valueOf(alpha) / 255;
@@ -533,15 +533,15 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
 
             LogUtils.v("NewSpecial3 --- y =" + x);
 
-            ((ActivityNewSpecialBinding) bindingView).cardView.setAlpha(x);
+            bindingView.cardView.setAlpha(x);
 
         } else {
             // 2. first header stop and stay
             LogUtils.v("NewSpecial3 --- y =  最底部");
 
-            ((ActivityNewSpecialBinding) bindingView).emptyLayout.setPadding(0, -headerScrollRange, 0, 0);
+            bindingView.emptyLayout.setPadding(0, -headerScrollRange, 0, 0);
 
-            ((ActivityNewSpecialBinding) bindingView).cardView.setAlpha(0);
+            bindingView.cardView.setAlpha(0);
         }
     }
 
@@ -576,11 +576,11 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
         setupList();
         setTitle(title, true);
 
-        ((ActivityNewSpecialBinding) bindingView).firstLabel.setText(title);
+        bindingView.firstLabel.setText(title);
 
-        ((ActivityNewSpecialBinding) bindingView).cardView.setOnClickListener(this);
+        bindingView.cardView.setOnClickListener(this);
         
-        ((ActivityNewSpecialBinding) bindingView).closeIcon.setOnClickListener(view -> {
+        bindingView.closeIcon.setOnClickListener(view -> {
             back();
         });
         

@@ -226,7 +226,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
 
         // An exposure setting of 0 or less disables tracking entirely: there is no tracker and no
         // scroll listener, and startExposureTimer never schedules.
-        exposureDelay = (float) app.settings.AppConfig.getExposureSeconds();
+        exposureDelay = app.settings.AppConfig.getExposureSeconds();
         if (exposureDelay > 0) {
             exposureHelper = new ExposureTracker(goodsAdapter, app.settings.AppConfig.getExposureSeconds(), "同款推荐");
             bindingView.recyclerView.addOnScrollListener(exposureHelper);

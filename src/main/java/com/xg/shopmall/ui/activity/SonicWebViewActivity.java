@@ -105,7 +105,7 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
     @Override
     @NonNull
     public ViewGroup getAgentWebParent() {
-        return ((ActivitySonicWebviewBinding)this.bindingView).linearLayout;
+        return this.bindingView.linearLayout;
     }
 
     @Override

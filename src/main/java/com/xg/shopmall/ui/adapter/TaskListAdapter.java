@@ -161,22 +161,22 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                             PageNavigator.openSonicWebView((Activity) mContext, title, item.getRedirect().getUrl());
                             break;
                         case "zouqinfangyoupage":
-                            PageNavigator.openShareFriendIntegral((Context) mContext);
+                            PageNavigator.openShareFriendIntegral(mContext);
                             break;
                         case "bindwechat_integral":
                             bindWechat((AppCompatActivity) mContext);
                             break;
                         case "yundongpage":
-                            PageNavigator.openDayRunning((Context) mContext);
+                            PageNavigator.openDayRunning(mContext);
                             break;
                         case "heshuipage":
-                            PageNavigator.openDrinkWater((Context) mContext);
+                            PageNavigator.openDrinkWater(mContext);
                             break;
                         case "cat":
                             RxBus.getInstance().postTagged(17, new BusEvent());
                             break;
                         case "day_sancan_integral":
-                            showDaySancan((Context) mContext);
+                            showDaySancan(mContext);
                             break;
                         case "yaoqing":
                             ConfigEntity.ResultEntity.ShareInfo shareInfo = AppConfig.getShareInfo();

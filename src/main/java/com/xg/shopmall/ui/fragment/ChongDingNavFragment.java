@@ -146,7 +146,7 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
         binding.banner.stopAutoPlay();
         binding.banner.setVisibility(View.VISIBLE);
         binding.banner.setOnBannerListener((position) -> {
-            GoodsEntity.Huodong bannerItme = (GoodsEntity.Huodong) list.get(position);
+            GoodsEntity.Huodong bannerItme = list.get(position);
             // Redirect type "2" opens the auction page at index 0; any other type opens
             // redirect_url in the web view.
             if ("2".equals(bannerItme.getRedirect_type())) {

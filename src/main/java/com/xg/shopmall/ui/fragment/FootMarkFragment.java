@@ -295,7 +295,7 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
                 }
             }
         }
-        int count = (int)DataSupport.count(GoodsDetailBean.class);
+        int count = DataSupport.count(GoodsDetailBean.class);
         // Adding 0.95 rounds up for whole counts: 25 records give 3.45, so 3 pages; 20 give 2.95,
         // so 2; 0 give 0.
         totalPages = (int) (count/10.00+0.95);

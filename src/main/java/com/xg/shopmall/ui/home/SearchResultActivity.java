@@ -525,7 +525,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         viewModel.state = 1;
         doSearch2();
         // Other subscribers on tag 20 receive the new tab index.
-        RxBus.getInstance().postTagged(20, (int) tabIndex);
+        RxBus.getInstance().postTagged(20, tabIndex);
     }
 
 

@@ -141,7 +141,7 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
                             showIncome(friendResult.getInvite_income());
                             // The list is cast to ArrayList and only reaches the first tab; the
                             // other tabs get null for it.
-                            setupTabs((ArrayList<FriendInfo.ResultEntity.Friend>) friendResult.getFriend(),
+                            setupTabs(friendResult.getFriend(),
                                     friendResult.getLink(), friendResult.getMessage());
 
                             if (friendResult.getFriend() != null && friendResult.getFriend().size() <= 4) {

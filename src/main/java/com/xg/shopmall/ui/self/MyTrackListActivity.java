@@ -332,7 +332,7 @@ public class MyTrackListActivity extends BaseActivity<EmptyViewModel, ActivityCo
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
-        final ItemInfo itemInfo = (ItemInfo) adapter.getData().get(position);
+        final ItemInfo itemInfo = adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.tv_recommend://同款推荐
                 PageNavigator.openRecommendedList(this, itemInfo.getSource_id());

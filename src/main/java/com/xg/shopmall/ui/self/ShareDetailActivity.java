@@ -133,12 +133,12 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
         if (this.hongbaoInfo == null) {
             this.commonId = "1";
         } else if (this.hongbaoInfo.getSecond() > 0) {
-            ((ActivityShareDetailBinding) bindingView).cardView.setVisibility(View.VISIBLE);
-            ((ActivityShareDetailBinding) bindingView).materialCard.setVisibility(View.GONE);
+            bindingView.cardView.setVisibility(View.VISIBLE);
+            bindingView.materialCard.setVisibility(View.GONE);
             showCountdownState(this.hongbaoInfo);
         } else {
-            ((ActivityShareDetailBinding) bindingView).cardView.setVisibility(View.GONE);
-            ((ActivityShareDetailBinding) bindingView).materialCard.setVisibility(View.VISIBLE);
+            bindingView.cardView.setVisibility(View.GONE);
+            bindingView.materialCard.setVisibility(View.VISIBLE);
             showSettledInfo(this.hongbaoInfo);
         }
     }
@@ -169,39 +169,39 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
             d2 = dMoney / hongbaoInfo2.getMoney();
         }
         if (CommonUtils2.isEmpty(hongbaoInfo2.getTradeParentId())) {
-            ((ActivityShareDetailBinding) bindingView).salePriceText.setVisibility(View.GONE);
+            bindingView.salePriceText.setVisibility(View.GONE);
         } else {
-            ((ActivityShareDetailBinding) bindingView).salePriceText.setText(String.format(CommonUtils2.getString(R.string.order_tips_format), hongbaoInfo2.getTradeParentId()));
-            ((ActivityShareDetailBinding) bindingView).salePriceText.setVisibility(View.VISIBLE);
+            bindingView.salePriceText.setText(String.format(CommonUtils2.getString(R.string.order_tips_format), hongbaoInfo2.getTradeParentId()));
+            bindingView.salePriceText.setVisibility(View.VISIBLE);
         }
         // The amount goes through String.valueOf(double), so 5 shows as "5.0", not the two-decimal
         // form used in the settled view.
-        builderInitSpanHelper.setText(String.valueOf(hongbaoInfo2.getMoney())).setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setText("红包").setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).applyTo(((ActivityShareDetailBinding) bindingView).stockText);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityShareDetailBinding) bindingView).badgeRoundText.getLayoutParams();
+        builderInitSpanHelper.setText(String.valueOf(hongbaoInfo2.getMoney())).setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setText("红包").setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).applyTo(bindingView.stockText);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bindingView.badgeRoundText.getLayoutParams();
         // The badge start margin follows the progress across the screen width minus 70dp, less the
         // badge's own width. For example, 870px × 0.6 − 150px = 372px. Small fractions go negative
         // and are clamped to 0.
-        int iM = ((int) (((double) (CommonUtils2.screenWidth - CommonUtils2.dp2px(70.0f))) * d2)) - CommonUtils2.measureWidth(((ActivityShareDetailBinding) bindingView).badgeRoundText, false);
+        int iM = ((int) (((double) (CommonUtils2.screenWidth - CommonUtils2.dp2px(70.0f))) * d2)) - CommonUtils2.measureWidth(bindingView.badgeRoundText, false);
         if (iM < 0) {
             iM = 0;
         }
         layoutParams.setMarginStart(iM);
-        ((ActivityShareDetailBinding) bindingView).progressBar.setProgress((int) (d2 * 100.0d));
-        ((ActivityShareDetailBinding) bindingView).badgeRoundText.setText("已领取" + CommonUtils2.formatDecimal(Math.max(dMoney, 0), 2) + "元");
+        bindingView.progressBar.setProgress((int) (d2 * 100.0d));
+        bindingView.badgeRoundText.setText("已领取" + CommonUtils2.formatDecimal(Math.max(dMoney, 0), 2) + "元");
         // The end time is fixed only the first time. Later calls, such as the one after a claim,
         // reuse it so the countdown does not restart. It is written to the field, which is the
         // same object as the argument in every call here.
         if (hongbaoInfo2.getEndTime() == 0) {
             this.hongbaoInfo.setEndTime(System.currentTimeMillis() + (this.hongbaoInfo.getSecond() * 1000L));
         }
-        updateCountdown(((ActivityShareDetailBinding) bindingView).countdownView, hongbaoInfo2.getEndTime() - System.currentTimeMillis());
-        SpanHelper.create("点我领取红包").setText("\n过期不领将失效").setRelativeSize(0.57f).setForegroundColor(Color.parseColor("#FEE1DB")).applyTo(((ActivityShareDetailBinding) bindingView).shareButton);
+        updateCountdown(bindingView.countdownView, hongbaoInfo2.getEndTime() - System.currentTimeMillis());
+        SpanHelper.create("点我领取红包").setText("\n过期不领将失效").setRelativeSize(0.57f).setForegroundColor(Color.parseColor("#FEE1DB")).applyTo(bindingView.shareButton);
         if (hongbaoInfo2.getZhuli_user() == null || hongbaoInfo2.getZhuli_user().size() < 1) {
-            ((ActivityShareDetailBinding) bindingView).footerLayout.setVisibility(View.GONE);
+            bindingView.footerLayout.setVisibility(View.GONE);
             return;
         }
-        ((ActivityShareDetailBinding) bindingView).footerLayout.setVisibility(View.VISIBLE);
-        ((ActivityShareDetailBinding) bindingView).marqueeView.setAdapter(new IncomeAdapter.MarqueeAdapter(hongbaoInfo2.getZhuli_user(), this));
+        bindingView.footerLayout.setVisibility(View.VISIBLE);
+        bindingView.marqueeView.setAdapter(new IncomeAdapter.MarqueeAdapter(hongbaoInfo2.getZhuli_user(), this));
     }
 
     /**
@@ -229,11 +229,11 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
             int labelColor;
             // When nothing has been claimed, the tip is shown and both value and label are greyed.
             if (hongbaoInfo2.getYrl_money() <= 0.0d) {
-                ((ActivityShareDetailBinding) bindingView).fourthImage.setVisibility(View.VISIBLE);
+                bindingView.fourthImage.setVisibility(View.VISIBLE);
                 valueColor = CommonUtils2.getColor(R.color.bbbbbb);
                 labelColor = CommonUtils2.getColor(R.color.gray_666666);
             } else {
-                ((ActivityShareDetailBinding) bindingView).fourthImage.setVisibility(View.INVISIBLE);
+                bindingView.fourthImage.setVisibility(View.INVISIBLE);
                 valueColor = CommonUtils2.getColor(R.color.main_toolbar_color);
                 labelColor = CommonUtils2.getColor(R.color.gray_999999);
             }
@@ -242,9 +242,9 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
             } else {
                 strReplaceAll = "";
             }
-            ((ActivityShareDetailBinding) bindingView).dinTextTwo.setText(strReplaceAll);
-            SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo2.getAll_money(), 2)).setForegroundColor(valueColor).setText("\n红包(元)").setRelativeSize(0.58f).setForegroundColor(labelColor).applyTo(((ActivityShareDetailBinding) bindingView).totalPriceText);
-            SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo2.getYrl_money(), 2)).setForegroundColor(valueColor).setText("\n已认领(元)").setRelativeSize(0.58f).setForegroundColor(labelColor).applyTo(((ActivityShareDetailBinding) bindingView).discountPriceText);
+            bindingView.dinTextTwo.setText(strReplaceAll);
+            SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo2.getAll_money(), 2)).setForegroundColor(valueColor).setText("\n红包(元)").setRelativeSize(0.58f).setForegroundColor(labelColor).applyTo(bindingView.totalPriceText);
+            SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo2.getYrl_money(), 2)).setForegroundColor(valueColor).setText("\n已认领(元)").setRelativeSize(0.58f).setForegroundColor(labelColor).applyTo(bindingView.discountPriceText);
             String str = "未到账(元)";
             // "0" settlement status shows the settlement date with the 未到账 label. Any other status
             // shows the credited amount with the 已到账 label.
@@ -265,17 +265,17 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
                 builderCreate = SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo2.getYdz_money(), 2));
                 str = "已到账(元)";
             }
-            ((ActivityShareDetailBinding) bindingView).bodyLayout.setOnClickListener(view -> AnyLayer.dialog(ShareDetailActivity.this).contentView(R.layout.dialog_renling_money_tips).backgroundColorRes(R.color.dialog_bg).onClickToDismiss(R.id.btn_close).show());
+            bindingView.bodyLayout.setOnClickListener(view -> AnyLayer.dialog(ShareDetailActivity.this).contentView(R.layout.dialog_renling_money_tips).backgroundColorRes(R.color.dialog_bg).onClickToDismiss(R.id.btn_close).show());
             builderCreate.setForegroundColor(valueColor);
-            builderCreate.applyTo(((ActivityShareDetailBinding) bindingView).dinTextOne);
-            ((ActivityShareDetailBinding) bindingView).priceText.setText(str);
-            ((ActivityShareDetailBinding) bindingView).priceText.setTextColor(labelColor);
+            builderCreate.applyTo(bindingView.dinTextOne);
+            bindingView.priceText.setText(str);
+            bindingView.priceText.setTextColor(labelColor);
             if (CommonUtils2.isEmpty(hongbaoInfo2.getInfo())) {
-                ((ActivityShareDetailBinding) bindingView).hintText.setVisibility(View.GONE);
+                bindingView.hintText.setVisibility(View.GONE);
                 return;
             } else {
-                ((ActivityShareDetailBinding) bindingView).hintText.setVisibility(View.VISIBLE);
-                ((ActivityShareDetailBinding) bindingView).hintText.setText(hongbaoInfo2.getInfo());
+                bindingView.hintText.setVisibility(View.VISIBLE);
+                bindingView.hintText.setText(hongbaoInfo2.getInfo());
                 return;
             }
         }
@@ -307,41 +307,41 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
         }
         // 8 is View.GONE and 0 is View.VISIBLE. The tag hides unless there is settlement info.
         int i4 = 8;
-        builderSetForegroundColor.setText("￥").setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setText(CommonUtils2.formatDecimal(hongbaoInfo2.getMoney(), 2)).setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setRelativeSize(1.4f).applyTo(((ActivityShareDetailBinding) bindingView).dinTextTwo);
-        ((ActivityShareDetailBinding) bindingView).roundLayout.setVisibility(View.VISIBLE);
-        ((ActivityShareDetailBinding) bindingView).actionRoundText.setVisibility(View.VISIBLE);
-        ((ActivityShareDetailBinding) bindingView).tagRoundText.setVisibility(View.VISIBLE);
-        ((ActivityShareDetailBinding) bindingView).contentLayout.setVisibility(View.GONE);
+        builderSetForegroundColor.setText("￥").setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setText(CommonUtils2.formatDecimal(hongbaoInfo2.getMoney(), 2)).setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setRelativeSize(1.4f).applyTo(bindingView.dinTextTwo);
+        bindingView.roundLayout.setVisibility(View.VISIBLE);
+        bindingView.actionRoundText.setVisibility(View.VISIBLE);
+        bindingView.tagRoundText.setVisibility(View.VISIBLE);
+        bindingView.contentLayout.setVisibility(View.GONE);
         // Every type except "5" shows the order layout. Type "5" is a friend's purchase reward
         // with a fixed message and icon.
         if (!"5".equals(hongbaoInfo2.getType())) {
-            ((ActivityShareDetailBinding) bindingView).actionRoundText.setText("已领取￥" + hongbaoInfo2.getR_money());
-            ((ActivityShareDetailBinding) bindingView).tagRoundText.setText(hongbaoInfo2.getJiesuan_info());
+            bindingView.actionRoundText.setText("已领取￥" + hongbaoInfo2.getR_money());
+            bindingView.tagRoundText.setText(hongbaoInfo2.getJiesuan_info());
             if (!CommonUtils2.isEmpty(hongbaoInfo2.getJiesuan_info())) {
                 i4 = 0;
             }
-            ((ActivityShareDetailBinding) bindingView).tagRoundText.setVisibility(i4);
-            ((ActivityShareDetailBinding) bindingView).nameText.setText("订单编号:" + hongbaoInfo2.getTradeParentId());
-            ((ActivityShareDetailBinding) bindingView).descText.setText(hongbaoInfo2.getTitle());
+            bindingView.tagRoundText.setVisibility(i4);
+            bindingView.nameText.setText("订单编号:" + hongbaoInfo2.getTradeParentId());
+            bindingView.descText.setText(hongbaoInfo2.getTitle());
             String str2 = "说明：自己领" + hongbaoInfo2.getSelf_get() + "元";
             // A zero helper amount, such as "0" or "0.00", is left out of the
             // note.
             if (!CommonUtils2.isEmpty(hongbaoInfo2.getZhuli_get()) && !hongbaoInfo2.getZhuli_get().matches("0*(\\.0*)?")) {
                 str2 = str2 + "，好友助力领" + hongbaoInfo2.getZhuli_get() + "元";
             }
-            ((ActivityShareDetailBinding) bindingView).subtitleText.setText(str2);
-            ImageLoader2.loadRoundedWithPlaceholder(this, hongbaoInfo2.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, ((ActivityShareDetailBinding) bindingView).thirdImage, CommonUtils2.dp2px(5.0f));
+            bindingView.subtitleText.setText(str2);
+            ImageLoader2.loadRoundedWithPlaceholder(this, hongbaoInfo2.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, bindingView.thirdImage, CommonUtils2.dp2px(5.0f));
             return;
         }
-        ((ActivityShareDetailBinding) bindingView).nameText.setText("您有一位好友购买商品，奖励已发放~");
-        ((ActivityShareDetailBinding) bindingView).subtitleText.setText("奖励时间：" + hongbaoInfo2.getDate());
-        ((ActivityShareDetailBinding) bindingView).tagRoundText.setText(hongbaoInfo2.getJiesuan_info());
-        ((ActivityShareDetailBinding) bindingView).thirdImage.setImageResource(R.mipmap.ico_cash_back);
-        ((ActivityShareDetailBinding) bindingView).actionRoundText.setVisibility(View.GONE);
-        ((ActivityShareDetailBinding) bindingView).descText.setVisibility(View.GONE);
-        ((ActivityShareDetailBinding) bindingView).subtitleText.setTextSize(2, 13.0f);
+        bindingView.nameText.setText("您有一位好友购买商品，奖励已发放~");
+        bindingView.subtitleText.setText("奖励时间：" + hongbaoInfo2.getDate());
+        bindingView.tagRoundText.setText(hongbaoInfo2.getJiesuan_info());
+        bindingView.thirdImage.setImageResource(R.mipmap.ico_cash_back);
+        bindingView.actionRoundText.setVisibility(View.GONE);
+        bindingView.descText.setVisibility(View.GONE);
+        bindingView.subtitleText.setTextSize(2, 13.0f);
         // The image is shrunk to 40dp square for the reward icon.
-        ViewGroup.LayoutParams layoutParams = ((ActivityShareDetailBinding) bindingView).thirdImage.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = bindingView.thirdImage.getLayoutParams();
         layoutParams.width = CommonUtils2.dp2px(40.0f);
         layoutParams.height = CommonUtils2.dp2px(40.0f);
     }
@@ -419,7 +419,7 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
                     this.renlingAdapter.setEmptyView(View.inflate(this, R.layout.empty_renling, null));
                 } else {
                     this.renlingAdapter.setNewData(renlingInfo.getResult().getDetail());
-                    ((ActivityShareDetailBinding) bindingView).nestedScrollView.scrollBy(0, 0);
+                    bindingView.nestedScrollView.scrollBy(0, 0);
                 }
             }
         }, throwable -> {
