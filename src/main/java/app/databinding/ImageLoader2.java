@@ -141,12 +141,11 @@ public class ImageLoader2 {
      */
     public static File downloadFile(Context context, String url) {
         try {
-            // get() blocks the calling thread until the file is ready or the load fails. Both
-            // sizes are Integer.MIN_VALUE, which is the value Glide uses for SIZE_ORIGINAL.
+            // get() blocks the calling thread until the file is ready or the load fails.
             return Glide.with(context)
                     .downloadOnly()
                     .load(url)
-                    .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .get();
         } catch (InterruptedException e) {
             // An interrupted wait and a failed load both end in the null return below; after an

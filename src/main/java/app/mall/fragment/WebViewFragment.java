@@ -34,7 +34,7 @@ public class WebViewFragment extends BaseVmFragment<EmptyViewModel, FragmentWebv
         // The -1 values in the layout params are MATCH_PARENT, so the web view fills
         // containerLayout. Links that would open another app are not allowed.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.containerLayout, -1, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent(binding.containerLayout, -1, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .useDefaultIndicator(-1, 3)// 指定进度条的颜色和高度
                 .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)

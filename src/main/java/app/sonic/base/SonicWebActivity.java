@@ -126,7 +126,7 @@ public abstract class SonicWebActivity extends BaseActivity<EmptyViewModel, Acti
         ErrorPageConfig errorPageConfig = getErrorConfig();
         CoolIndicatorLayout indicator = new CoolIndicatorLayout(this);
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(getAgentWebParent(), new ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(getAgentWebParent(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .setCustomIndicator(indicator)
                 .setWebChromeClient(getWebChromeClient())
                 .setWebViewClient(getWebViewClient())

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -232,7 +233,7 @@ public class AuctionActivity extends BaseActivity<EmptyViewModel, AuctionActivit
                 titleView.setText(titles.get(index));
                 titleView.setSelectedColor(CommonUtils2.getColor(R.color.main_toolbar_color));
                 titleView.setNormalColor(CommonUtils2.getColor(R.color.gray_999999));
-                titleView.setTextSize(2, 15);
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -2,6 +2,7 @@ package com.xg.shopmall.ui.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -111,7 +112,7 @@ public class ChatActivity extends BaseActivity<EmptyViewModel, AuctionActivityBi
                 colorTransitionPagerTitleView.setSelectedColor(CommonUtils2.getColor(R.color.gray030303));
                 colorTransitionPagerTitleView.setNormalColor(CommonUtils2.getColor(R.color.gray_999999));
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 15sp.
-                colorTransitionPagerTitleView.setTextSize(2, 15);
+                colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
