@@ -354,8 +354,8 @@ public class PageNavigator {
     }
 
     public static void sendRedDotBroadcast(Context context) {
-        Intent intent12 = new Intent(ACTION_RED_DOT);
-        context.sendBroadcast(intent12);
+        Intent intent = new Intent(ACTION_RED_DOT);
+        context.sendBroadcast(intent);
     }
 
     public static void doNothing(Activity context) {

@@ -170,13 +170,13 @@ public class SslHelper {
         if (keyStoreStream != null && password != null) {
             try {
                 // 加载KeyStore
-                KeyStore instance = KeyStore.getInstance("BKS");
-                instance.load(keyStoreStream, password.toCharArray());
+                KeyStore keyStore = KeyStore.getInstance("BKS");
+                keyStore.load(keyStoreStream, password.toCharArray());
 
                 // 创建密钥管理器工厂
-                KeyManagerFactory instance2 = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-                instance2.init(instance, password.toCharArray());
-                return instance2.getKeyManagers();
+                KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                keyManagerFactory.init(keyStore, password.toCharArray());
+                return keyManagerFactory.getKeyManagers();
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -197,21 +197,20 @@ public class SslHelper {
         if (certStreams != null && certStreams.length > 0) {
             try {
                 // 创建证书工厂
-                CertificateFactory instance = CertificateFactory.getInstance("X.509");
+                CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
 
                 // 创建空的KeyStore
-                KeyStore instance2 = KeyStore.getInstance(KeyStore.getDefaultType());
+                KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
                 // load(null) creates an empty store that the certificates are then added to.
-                instance2.load(null);
+                keyStore.load(null);
 
                 // 将证书文件添加到KeyStore
                 int i = 0;
                 for (InputStream inputStream : certStreams) {
-                    int i2 = i + 1;
                     // Aliases follow stream position: three streams give "0", "1" and "2". Each
                     // stream is closed after it is read. One unreadable certificate discards all
                     // of them and throws IllegalArgumentException.
-                    instance2.setCertificateEntry(Integer.toString(i), instance.generateCertificate(inputStream));
+                    keyStore.setCertificateEntry(Integer.toString(i), certificateFactory.generateCertificate(inputStream));
 
                     // 关闭输入流
                     if (inputStream != null) {
@@ -221,13 +220,13 @@ public class SslHelper {
                             e.printStackTrace();
                         }
                     }
-                    i = i2;
+                    i++;
                 }
 
                 // 创建信任管理器工厂
-                TrustManagerFactory instance3 = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-                instance3.init(instance2);
-                return instance3.getTrustManagers();
+                TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                trustManagerFactory.init(keyStore);
+                return trustManagerFactory.getTrustManagers();
             } catch (Exception e) {
                 e.printStackTrace();
                 throw new IllegalArgumentException(e);

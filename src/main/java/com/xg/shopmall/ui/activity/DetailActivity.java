@@ -189,13 +189,13 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
         bindingView.customBanner.setOnPageChangeListener(this);
 
-        ViewGroup.LayoutParams layoutParams = bindingView.customBanner.getLayoutParams();
+        ViewGroup.LayoutParams bannerParams = bindingView.customBanner.getLayoutParams();
         // Assumes the app bar sits in a CoordinatorLayout. Banner and app bar are both made square
         // at screen width.
-        ViewGroup.MarginLayoutParams layoutParams2 = (CoordinatorLayout.LayoutParams) bindingView.appBarLayout.getLayoutParams();
-        layoutParams.width = CommonUtils2.screenWidth;
-        layoutParams.height = CommonUtils2.screenWidth;
-        layoutParams2.height = CommonUtils2.screenWidth;
+        ViewGroup.MarginLayoutParams appBarParams = (CoordinatorLayout.LayoutParams) bindingView.appBarLayout.getLayoutParams();
+        bannerParams.width = CommonUtils2.screenWidth;
+        bannerParams.height = CommonUtils2.screenWidth;
+        appBarParams.height = CommonUtils2.screenWidth;
 
 
         bindingView.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {

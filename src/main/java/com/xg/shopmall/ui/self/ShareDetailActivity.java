@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -143,74 +144,75 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
         }
     }
 
-    private void showCountdownState(IncomeInfo.ResultEntity.HongbaoInfo hongbaoInfo2) {
-        SpanHelper.Builder builderInitSpanHelper;
+    private void showCountdownState(IncomeInfo.ResultEntity.HongbaoInfo hongbaoInfo) {
+        SpanHelper.Builder titleBuilder;
         // These labels differ from the settled view for the same codes. For example, type "2"
         // reads 每日红包 here and 秒杀红包 there.
-        if ("3".equals(hongbaoInfo2.getType())) {
-            builderInitSpanHelper = SpanHelper.create("秒杀红包");
-        } else if ("2".equals(hongbaoInfo2.getType())) {
-            builderInitSpanHelper = SpanHelper.create("每日红包");
-        } else if ("1".equals(hongbaoInfo2.getType())) {
-            builderInitSpanHelper = SpanHelper.create("首单红包");
-        } else if ("6".equals(hongbaoInfo2.getType())) {
-            builderInitSpanHelper = SpanHelper.create("好友下单奖励");
-        } else if ("7".equals(hongbaoInfo2.getType())) {
-            builderInitSpanHelper = SpanHelper.create("下单有礼奖励");
+        if ("3".equals(hongbaoInfo.getType())) {
+            titleBuilder = SpanHelper.create("秒杀红包");
+        } else if ("2".equals(hongbaoInfo.getType())) {
+            titleBuilder = SpanHelper.create("每日红包");
+        } else if ("1".equals(hongbaoInfo.getType())) {
+            titleBuilder = SpanHelper.create("首单红包");
+        } else if ("6".equals(hongbaoInfo.getType())) {
+            titleBuilder = SpanHelper.create("好友下单奖励");
+        } else if ("7".equals(hongbaoInfo.getType())) {
+            titleBuilder = SpanHelper.create("下单有礼奖励");
         } else {
-            builderInitSpanHelper = SpanHelper.create("购物返现");
+            titleBuilder = SpanHelper.create("购物返现");
         }
-        // d2 is the fraction already claimed. For money 10 and remain 4, dMoney is 6 and d2 is
-        // 0.6. When nothing has been claimed, money is zero or remain exceeds money, d2 stays 0
-        // and no division by zero happens.
-        double d2 = 0;
-        double dMoney = hongbaoInfo2.getMoney() - hongbaoInfo2.getRemain_money();
-        if (dMoney > d2) {
-            d2 = dMoney / hongbaoInfo2.getMoney();
+        // claimedFraction is the fraction already claimed. For money 10 and remain 4, claimedMoney
+        // is 6 and claimedFraction is 0.6. When nothing has been claimed, money is zero or remain
+        // exceeds money, claimedFraction stays 0 and no division by zero happens.
+        double claimedFraction = 0;
+        double claimedMoney = hongbaoInfo.getMoney() - hongbaoInfo.getRemain_money();
+        if (claimedMoney > 0) {
+            claimedFraction = claimedMoney / hongbaoInfo.getMoney();
         }
-        if (CommonUtils2.isEmpty(hongbaoInfo2.getTradeParentId())) {
+        if (CommonUtils2.isEmpty(hongbaoInfo.getTradeParentId())) {
             bindingView.salePriceText.setVisibility(View.GONE);
         } else {
-            bindingView.salePriceText.setText(String.format(CommonUtils2.getString(R.string.order_tips_format), hongbaoInfo2.getTradeParentId()));
+            bindingView.salePriceText.setText(String.format(CommonUtils2.getString(R.string.order_tips_format), hongbaoInfo.getTradeParentId()));
             bindingView.salePriceText.setVisibility(View.VISIBLE);
         }
         // The amount goes through String.valueOf(double), so 5 shows as "5.0", not the two-decimal
         // form used in the settled view.
-        builderInitSpanHelper.setText(String.valueOf(hongbaoInfo2.getMoney())).setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setText("红包").setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).applyTo(bindingView.stockText);
+        titleBuilder.setText(String.valueOf(hongbaoInfo.getMoney())).setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setText("红包").setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).applyTo(bindingView.stockText);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bindingView.badgeRoundText.getLayoutParams();
         // The badge start margin follows the progress across the screen width minus 70dp, less the
         // badge's own width. For example, 870px × 0.6 − 150px = 372px. Small fractions go negative
         // and are clamped to 0.
-        int iM = ((int) (((double) (CommonUtils2.screenWidth - CommonUtils2.dp2px(70.0f))) * d2)) - CommonUtils2.measureWidth(bindingView.badgeRoundText, false);
-        if (iM < 0) {
-            iM = 0;
+        int badgeMargin = ((int) ((CommonUtils2.screenWidth - CommonUtils2.dp2px(70.0f)) * claimedFraction)) - CommonUtils2.measureWidth(bindingView.badgeRoundText, false);
+        if (badgeMargin < 0) {
+            badgeMargin = 0;
         }
-        layoutParams.setMarginStart(iM);
-        bindingView.progressBar.setProgress((int) (d2 * 100.0d));
-        bindingView.badgeRoundText.setText("已领取" + CommonUtils2.formatDecimal(Math.max(dMoney, 0), 2) + "元");
+        layoutParams.setMarginStart(badgeMargin);
+        bindingView.progressBar.setProgress((int) (claimedFraction * 100.0d));
+        bindingView.badgeRoundText.setText("已领取" + CommonUtils2.formatDecimal(Math.max(claimedMoney, 0), 2) + "元");
         // The end time is fixed only the first time. Later calls, such as the one after a claim,
         // reuse it so the countdown does not restart. It is written to the field, which is the
         // same object as the argument in every call here.
-        if (hongbaoInfo2.getEndTime() == 0) {
+        if (hongbaoInfo.getEndTime() == 0) {
             this.hongbaoInfo.setEndTime(System.currentTimeMillis() + (this.hongbaoInfo.getSecond() * 1000L));
         }
-        updateCountdown(bindingView.countdownView, hongbaoInfo2.getEndTime() - System.currentTimeMillis());
+        updateCountdown(bindingView.countdownView, hongbaoInfo.getEndTime() - System.currentTimeMillis());
         SpanHelper.create("点我领取红包").setText("\n过期不领将失效").setRelativeSize(0.57f).setForegroundColor(Color.parseColor("#FEE1DB")).applyTo(bindingView.shareButton);
-        if (hongbaoInfo2.getZhuli_user() == null || hongbaoInfo2.getZhuli_user().size() < 1) {
+        if (hongbaoInfo.getZhuli_user() == null || hongbaoInfo.getZhuli_user().size() < 1) {
             bindingView.footerLayout.setVisibility(View.GONE);
             return;
         }
         bindingView.footerLayout.setVisibility(View.VISIBLE);
-        bindingView.marqueeView.setAdapter(new IncomeAdapter.MarqueeAdapter(hongbaoInfo2.getZhuli_user(), this));
+        bindingView.marqueeView.setAdapter(new IncomeAdapter.MarqueeAdapter(hongbaoInfo.getZhuli_user(), this));
     }
 
     /**
-     * j2 is the remaining time in milliseconds. Only a positive value starts the countdown.
+     * remainingMillis is the remaining time in milliseconds. Only a positive value starts the
+     * countdown.
      */
-    public void updateCountdown(CountdownView countdownView, long j2) {
-        LogUtils.v("refreshTime --" + j2);
-        if (j2 > 0) {
-            countdownView.start(j2);
+    public void updateCountdown(CountdownView countdownView, long remainingMillis) {
+        LogUtils.v("refreshTime --" + remainingMillis);
+        if (remainingMillis > 0) {
+            countdownView.start(remainingMillis);
         } else {
             countdownView.stop();
             countdownView.allShowZero();
@@ -221,14 +223,14 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
      * Type "2" uses the daily layout and returns early. All other types fall through to the order
      * layout below.
      */
-    private void showSettledInfo(IncomeInfo.ResultEntity.HongbaoInfo hongbaoInfo2) {
-        SpanHelper.Builder builderCreate;
-        String strReplaceAll;
-        if ("2".equals(hongbaoInfo2.getType())) {
+    private void showSettledInfo(IncomeInfo.ResultEntity.HongbaoInfo hongbaoInfo) {
+        SpanHelper.Builder statusBuilder;
+        String dateText;
+        if ("2".equals(hongbaoInfo.getType())) {
             int valueColor;
             int labelColor;
             // When nothing has been claimed, the tip is shown and both value and label are greyed.
-            if (hongbaoInfo2.getYrl_money() <= 0.0d) {
+            if (hongbaoInfo.getYrl_money() <= 0.0d) {
                 bindingView.fourthImage.setVisibility(View.VISIBLE);
                 valueColor = CommonUtils2.getColor(R.color.bbbbbb);
                 labelColor = CommonUtils2.getColor(R.color.gray_666666);
@@ -237,109 +239,109 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
                 valueColor = CommonUtils2.getColor(R.color.main_toolbar_color);
                 labelColor = CommonUtils2.getColor(R.color.gray_999999);
             }
-            if (!TextUtils.isEmpty(hongbaoInfo2.getDate())) {
-                strReplaceAll = hongbaoInfo2.getDate().replaceAll("-", "/");
+            if (!TextUtils.isEmpty(hongbaoInfo.getDate())) {
+                dateText = hongbaoInfo.getDate().replaceAll("-", "/");
             } else {
-                strReplaceAll = "";
+                dateText = "";
             }
-            bindingView.dinTextTwo.setText(strReplaceAll);
-            SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo2.getAll_money(), 2)).setForegroundColor(valueColor).setText("\n红包(元)").setRelativeSize(0.58f).setForegroundColor(labelColor).applyTo(bindingView.totalPriceText);
-            SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo2.getYrl_money(), 2)).setForegroundColor(valueColor).setText("\n已认领(元)").setRelativeSize(0.58f).setForegroundColor(labelColor).applyTo(bindingView.discountPriceText);
-            String str = "未到账(元)";
+            bindingView.dinTextTwo.setText(dateText);
+            SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo.getAll_money(), 2)).setForegroundColor(valueColor).setText("\n红包(元)").setRelativeSize(0.58f).setForegroundColor(labelColor).applyTo(bindingView.totalPriceText);
+            SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo.getYrl_money(), 2)).setForegroundColor(valueColor).setText("\n已认领(元)").setRelativeSize(0.58f).setForegroundColor(labelColor).applyTo(bindingView.discountPriceText);
+            String statusLabel = "未到账(元)";
             // "0" settlement status shows the settlement date with the 未到账 label. Any other status
             // shows the credited amount with the 已到账 label.
-            if ("0".equals(hongbaoInfo2.getJiesuan_status())) {
+            if ("0".equals(hongbaoInfo.getJiesuan_status())) {
                 // The enclosing branch already requires type "2", so the date branch is the one
                 // that runs here.
-                if (!"2".equals(hongbaoInfo2.getType())) {
-                    builderCreate = SpanHelper.create("等待结算");
+                if (!"2".equals(hongbaoInfo.getType())) {
+                    statusBuilder = SpanHelper.create("等待结算");
                 } else {
                     // The settlement date must be non-null and longer than five characters. After
                     // dashes become slashes, its first five characters are dropped.
-                    String strSubstring = hongbaoInfo2.getJiesuan_date().replaceAll("-", "/").substring(5);
-                    builderCreate = SpanHelper.create(strSubstring);
-                    builderCreate.setForegroundColor(valueColor);
-                    builderCreate.setText("结算").setRelativeSize(0.68f);
+                    String settleDate = hongbaoInfo.getJiesuan_date().replaceAll("-", "/").substring(5);
+                    statusBuilder = SpanHelper.create(settleDate);
+                    statusBuilder.setForegroundColor(valueColor);
+                    statusBuilder.setText("结算").setRelativeSize(0.68f);
                 }
             } else {
-                builderCreate = SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo2.getYdz_money(), 2));
-                str = "已到账(元)";
+                statusBuilder = SpanHelper.create(CommonUtils2.formatDecimal(hongbaoInfo.getYdz_money(), 2));
+                statusLabel = "已到账(元)";
             }
             bindingView.bodyLayout.setOnClickListener(view -> AnyLayer.dialog(ShareDetailActivity.this).contentView(R.layout.dialog_renling_money_tips).backgroundColorRes(R.color.dialog_bg).onClickToDismiss(R.id.btn_close).show());
-            builderCreate.setForegroundColor(valueColor);
-            builderCreate.applyTo(bindingView.dinTextOne);
-            bindingView.priceText.setText(str);
+            statusBuilder.setForegroundColor(valueColor);
+            statusBuilder.applyTo(bindingView.dinTextOne);
+            bindingView.priceText.setText(statusLabel);
             bindingView.priceText.setTextColor(labelColor);
-            if (CommonUtils2.isEmpty(hongbaoInfo2.getInfo())) {
+            if (CommonUtils2.isEmpty(hongbaoInfo.getInfo())) {
                 bindingView.hintText.setVisibility(View.GONE);
                 return;
             } else {
                 bindingView.hintText.setVisibility(View.VISIBLE);
-                bindingView.hintText.setText(hongbaoInfo2.getInfo());
+                bindingView.hintText.setText(hongbaoInfo.getInfo());
                 return;
             }
         }
-        SpanHelper.Builder builderSetForegroundColor = SpanHelper.create(" ");
+        SpanHelper.Builder titleBuilder = SpanHelper.create(" ");
         // Source codes 1, 2 and 3 choose the icon. Any other code leaves only the leading space.
-        if (hongbaoInfo2.getOrder_source() == 1) {
-            builderSetForegroundColor.setImageResource(R.mipmap.ico_source_tb);
-        } else if (hongbaoInfo2.getOrder_source() == 2) {
-            builderSetForegroundColor.setImageResource(R.mipmap.ico_source_jd);
-        } else if (hongbaoInfo2.getOrder_source() == 3) {
-            builderSetForegroundColor.setImageResource(R.mipmap.ico_source_pdd);
+        if (hongbaoInfo.getOrder_source() == 1) {
+            titleBuilder.setImageResource(R.mipmap.ico_source_tb);
+        } else if (hongbaoInfo.getOrder_source() == 2) {
+            titleBuilder.setImageResource(R.mipmap.ico_source_jd);
+        } else if (hongbaoInfo.getOrder_source() == 3) {
+            titleBuilder.setImageResource(R.mipmap.ico_source_pdd);
         }
-        if ("3".equals(hongbaoInfo2.getType())) {
-            builderSetForegroundColor.setText(" 秒杀红包");
-        } else if ("2".equals(hongbaoInfo2.getType())) {
-            builderSetForegroundColor.setText(" 秒杀红包");
-        } else if ("1".equals(hongbaoInfo2.getType())) {
-            builderSetForegroundColor.setText(" 首单红包");
-        } else if ("4".equals(hongbaoInfo2.getType())) {
-            builderSetForegroundColor.setText(" 购物返现");
-        } else if ("5".equals(hongbaoInfo2.getType())) {
-            builderSetForegroundColor.setText(" 好友购物奖励");
-        } else if ("6".equals(hongbaoInfo2.getType())) {
-            builderSetForegroundColor.setText("好友下单奖励");
-        } else if ("7".equals(hongbaoInfo2.getType())) {
-            builderSetForegroundColor.setText("下单有礼奖励");
+        if ("3".equals(hongbaoInfo.getType())) {
+            titleBuilder.setText(" 秒杀红包");
+        } else if ("2".equals(hongbaoInfo.getType())) {
+            titleBuilder.setText(" 秒杀红包");
+        } else if ("1".equals(hongbaoInfo.getType())) {
+            titleBuilder.setText(" 首单红包");
+        } else if ("4".equals(hongbaoInfo.getType())) {
+            titleBuilder.setText(" 购物返现");
+        } else if ("5".equals(hongbaoInfo.getType())) {
+            titleBuilder.setText(" 好友购物奖励");
+        } else if ("6".equals(hongbaoInfo.getType())) {
+            titleBuilder.setText("好友下单奖励");
+        } else if ("7".equals(hongbaoInfo.getType())) {
+            titleBuilder.setText("下单有礼奖励");
         } else {
-            builderSetForegroundColor.setText(" 返利红包");
+            titleBuilder.setText(" 返利红包");
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. The tag hides unless there is settlement info.
-        int i4 = 8;
-        builderSetForegroundColor.setText("￥").setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setText(CommonUtils2.formatDecimal(hongbaoInfo2.getMoney(), 2)).setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setRelativeSize(1.4f).applyTo(bindingView.dinTextTwo);
+        // The tag hides unless there is settlement info.
+        int tagVisibility = View.GONE;
+        titleBuilder.setText("￥").setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setText(CommonUtils2.formatDecimal(hongbaoInfo.getMoney(), 2)).setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color)).setRelativeSize(1.4f).applyTo(bindingView.dinTextTwo);
         bindingView.roundLayout.setVisibility(View.VISIBLE);
         bindingView.actionRoundText.setVisibility(View.VISIBLE);
         bindingView.tagRoundText.setVisibility(View.VISIBLE);
         bindingView.contentLayout.setVisibility(View.GONE);
         // Every type except "5" shows the order layout. Type "5" is a friend's purchase reward
         // with a fixed message and icon.
-        if (!"5".equals(hongbaoInfo2.getType())) {
-            bindingView.actionRoundText.setText("已领取￥" + hongbaoInfo2.getR_money());
-            bindingView.tagRoundText.setText(hongbaoInfo2.getJiesuan_info());
-            if (!CommonUtils2.isEmpty(hongbaoInfo2.getJiesuan_info())) {
-                i4 = 0;
+        if (!"5".equals(hongbaoInfo.getType())) {
+            bindingView.actionRoundText.setText("已领取￥" + hongbaoInfo.getR_money());
+            bindingView.tagRoundText.setText(hongbaoInfo.getJiesuan_info());
+            if (!CommonUtils2.isEmpty(hongbaoInfo.getJiesuan_info())) {
+                tagVisibility = View.VISIBLE;
             }
-            bindingView.tagRoundText.setVisibility(i4);
-            bindingView.nameText.setText("订单编号:" + hongbaoInfo2.getTradeParentId());
-            bindingView.descText.setText(hongbaoInfo2.getTitle());
-            String str2 = "说明：自己领" + hongbaoInfo2.getSelf_get() + "元";
+            bindingView.tagRoundText.setVisibility(tagVisibility);
+            bindingView.nameText.setText("订单编号:" + hongbaoInfo.getTradeParentId());
+            bindingView.descText.setText(hongbaoInfo.getTitle());
+            String note = "说明：自己领" + hongbaoInfo.getSelf_get() + "元";
             // A zero helper amount, such as "0" or "0.00", is left out of the
             // note.
-            if (!CommonUtils2.isEmpty(hongbaoInfo2.getZhuli_get()) && !hongbaoInfo2.getZhuli_get().matches("0*(\\.0*)?")) {
-                str2 = str2 + "，好友助力领" + hongbaoInfo2.getZhuli_get() + "元";
+            if (!CommonUtils2.isEmpty(hongbaoInfo.getZhuli_get()) && !hongbaoInfo.getZhuli_get().matches("0*(\\.0*)?")) {
+                note = note + "，好友助力领" + hongbaoInfo.getZhuli_get() + "元";
             }
-            bindingView.subtitleText.setText(str2);
-            ImageLoader2.loadRoundedWithPlaceholder(this, hongbaoInfo2.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, bindingView.thirdImage, CommonUtils2.dp2px(5.0f));
+            bindingView.subtitleText.setText(note);
+            ImageLoader2.loadRoundedWithPlaceholder(this, hongbaoInfo.getImg(), R.mipmap.ico_order_default, R.mipmap.ico_order_default, bindingView.thirdImage, CommonUtils2.dp2px(5.0f));
             return;
         }
         bindingView.nameText.setText("您有一位好友购买商品，奖励已发放~");
-        bindingView.subtitleText.setText("奖励时间：" + hongbaoInfo2.getDate());
-        bindingView.tagRoundText.setText(hongbaoInfo2.getJiesuan_info());
+        bindingView.subtitleText.setText("奖励时间：" + hongbaoInfo.getDate());
+        bindingView.tagRoundText.setText(hongbaoInfo.getJiesuan_info());
         bindingView.thirdImage.setImageResource(R.mipmap.ico_cash_back);
         bindingView.actionRoundText.setVisibility(View.GONE);
         bindingView.descText.setVisibility(View.GONE);
-        bindingView.subtitleText.setTextSize(2, 13.0f);
+        bindingView.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         // The image is shrunk to 40dp square for the reward icon.
         ViewGroup.LayoutParams layoutParams = bindingView.thirdImage.getLayoutParams();
         layoutParams.width = CommonUtils2.dp2px(40.0f);
@@ -382,12 +384,11 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
      * rejected, shareText stays unset and sharing shows the error toast.
      */
     private void loadShareUrl() {
-        IncomeInfo.ResultEntity.HongbaoInfo hongbaoInfo2 = this.hongbaoInfo;
-        if (hongbaoInfo2 != null && hongbaoInfo2.getShare_hongbao() != null) {
+        if (this.hongbaoInfo != null && this.hongbaoInfo.getShare_hongbao() != null) {
             // A random UUID with its dashes removed gives a 32-character hex share_uid, new on
             // each call.
-            String str = UUID.randomUUID().toString().replaceAll("-", "");
-            ApiFactory.getApi().shortenShareLinkMsg(ApiParams.shareHongbaoParams("2", this.hongbaoInfo.getShare_hongbao().getUrl() + "&invite_code=" + UserPrefs.getInviteCodeMasked() + "&share_uid=" + str, this.hongbaoInfo.getMoney())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(msgInfo -> {
+            String shareUid = UUID.randomUUID().toString().replaceAll("-", "");
+            ApiFactory.getApi().shortenShareLinkMsg(ApiParams.shareHongbaoParams("2", this.hongbaoInfo.getShare_hongbao().getUrl() + "&invite_code=" + UserPrefs.getInviteCodeMasked() + "&share_uid=" + shareUid, this.hongbaoInfo.getMoney())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(msgInfo -> {
                 if (CommonUtils2.checkResult(this, msgInfo)) {
                     this.shareText = msgInfo.getResult().getTips();
                 }
@@ -436,34 +437,34 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Positions 0 and 1 need WeChat and use channel 2. Positions 2 and 3 need QQ and use
         // channel 1. Any other position uses 0.
-        int i3 = 2;
-        if (i2 == 0) {
+        int channel = 2;
+        if (position == 0) {
             if (!CommonUtils2.isWeChatInstalled()) {
                 ToastUtils.show(R.string.share_failed_installwx);
                 return;
             }
-        } else if (i2 == 1) {
+        } else if (position == 1) {
             if (!CommonUtils2.isWeChatInstalled()) {
                 ToastUtils.show(R.string.share_failed_installwx);
                 return;
             }
-        } else if (i2 == 2) {
+        } else if (position == 2) {
             if (!CommonUtils2.isQQInstalled()) {
                 ToastUtils.show(R.string.share_failed_installqq);
                 return;
             }
-            i3 = 1;
-        } else if (i2 == 3) {
+            channel = 1;
+        } else if (position == 3) {
             if (!CommonUtils2.isQQInstalled()) {
                 ToastUtils.show(R.string.share_failed_installqq);
                 return;
             }
-            i3 = 1;
+            channel = 1;
         } else {
-            i3 = 0;
+            channel = 0;
         }
         // Sharing needs the text from loadShareUrl(). Until it arrives, only the error toast
         // shows.
@@ -472,8 +473,8 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
             return;
         }
         DialogHelper.dismissShareLayer();
-        ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", this.shareText));
-        DialogHelper.showShareConfirmDialog(this, i3, this.shareText, this.hongbaoInfo);
+        ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", this.shareText));
+        DialogHelper.showShareConfirmDialog(this, channel, this.shareText, this.hongbaoInfo);
     }
 
     @Override
@@ -486,8 +487,8 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
      * Each item is a drawable resource id shown as a share-channel icon.
      */
     public static class ShareAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
-        public ShareAdapter(int i2, @Nullable List<Integer> list) {
-            super(i2, list);
+        public ShareAdapter(int layoutResId, @Nullable List<Integer> list) {
+            super(layoutResId, list);
         }
 
         @Override
@@ -497,8 +498,8 @@ public class ShareDetailActivity extends BaseActivity<EmptyViewModel, ActivitySh
     }
 
     public class RenlingDetailAdapter extends BaseQuickAdapter<RenlingInfo.ResultEntity.DetailEntity, BaseViewHolder> {
-        public RenlingDetailAdapter(int i2, @Nullable List<RenlingInfo.ResultEntity.DetailEntity> list) {
-            super(i2, list);
+        public RenlingDetailAdapter(int layoutResId, @Nullable List<RenlingInfo.ResultEntity.DetailEntity> list) {
+            super(layoutResId, list);
         }
 
         @Override
