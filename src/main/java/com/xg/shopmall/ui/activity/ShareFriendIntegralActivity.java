@@ -16,7 +16,7 @@ import com.umeng.socialize.media.UMWeb;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.ConfigEntity;
 import com.xg.shopmall.entity.ShareIntegralInfo;
-import com.xg.shopmall.ui.adapter.d.ShareIntegralAdapter;
+import com.xg.shopmall.ui.adapter.ShareIntegralAdapter;
 import com.xg.shopmall.widget.layoutmanager.XgLinearLayoutManager;
 
 import androidx.databinding.DataBindingUtil;

@@ -1,4 +1,4 @@
-package com.xg.shopmall.ui.adapter.d;
+package com.xg.shopmall.ui.adapter;
 
 import android.widget.ImageView;
 
