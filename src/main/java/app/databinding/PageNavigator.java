@@ -480,7 +480,7 @@ public class PageNavigator {
         intent.putExtra("index", isLight);
         // The result returns to context's onActivityResult with request code 100. The transition
         // bundle is passed without a version check; ActivityCompat handles older platforms.
-        ActivityCompat.startActivityForResult(context, intent, 100,
+        ActivityCompat.startActivityForResult(context, intent, REQUEST_CODE_100,
                 ActivityOptionsCompat.makeSceneTransitionAnimation(context).toBundle());
     }
 

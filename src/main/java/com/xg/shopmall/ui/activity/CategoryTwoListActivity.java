@@ -367,7 +367,6 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
     @Override
     public void onDestroy() {
         super.onDestroy();
-        String parentId = this.parentId;
         LogUtils.v("CategoryTwoActivity -- onDestroy");
         // Reports leaving the page together with the parent category id.
         viewModel.recordEvent("二级分类", parentId);

@@ -458,7 +458,7 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
         super.onActivityResult(requestCode, resultCode, data);
         // On return for request code 100, the idle state is restored: suggestions hidden, hot
         // search shown, history collapsed and reloaded.
-        if(requestCode==100){
+        if(requestCode==PageNavigator.REQUEST_CODE_100){
             if (associativeAdapter != null) {
                 // INVISIBLE keeps the list's layout space, unlike GONE.
                 bindingView.recyclerView.setVisibility(View.INVISIBLE);
