@@ -386,7 +386,8 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
 
     public void enableReRefresh(boolean enable) {
         if (enable) {
-            // The argument is inverted here: true passes false to l0 and false passes true.
+            // The argument is inverted here: true passes false to setEnableRefresh and false passes
+            // true.
             binding.smartRefreshLayout.setEnableRefresh(false);
             LogUtils.v("enableRerefresh -- false");
         } else {

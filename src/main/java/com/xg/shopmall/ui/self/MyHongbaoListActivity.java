@@ -197,8 +197,8 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                                         .append(String.valueOf(openMoney))
                                         .into(bindingView.subtitleText);
 
-                                // Fewer than four history entries pass false to n3, four or more
-                                // pass true. A null list also takes the true branch.
+                                // Fewer than four history entries pass false to setStackFromEnd,
+                                // four or more pass true. A null list also takes the true branch.
                                 if (resultData.getHistory_hongbao_list() != null && resultData.getHistory_hongbao_list().size() < 4) {
                                     layoutManager.setStackFromEnd(false);
                                 } else {
