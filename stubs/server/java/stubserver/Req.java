@@ -19,26 +19,26 @@ final class Req {
     }
 
     /** The field's value, or "" when it is absent. */
-    String s(String key) {
+    String text(String key) {
         String v = params.get(key);
         return v == null ? "" : v.trim();
     }
 
     boolean has(String key) {
-        return !s(key).isEmpty();
+        return !text(key).isEmpty();
     }
 
-    int i(String key, int def) {
+    int integer(String key, int def) {
         try {
-            return Integer.parseInt(s(key));
+            return Integer.parseInt(text(key));
         } catch (NumberFormatException e) {
             return def;
         }
     }
 
-    double d(String key, double def) {
+    double decimal(String key, double def) {
         try {
-            return Double.parseDouble(s(key));
+            return Double.parseDouble(text(key));
         } catch (NumberFormatException e) {
             return def;
         }
@@ -46,6 +46,6 @@ final class Req {
 
     /** The page asked for (page 1 when absent or not a number). */
     int page() {
-        return Math.max(1, i("page", 1));
+        return Math.max(1, integer("page", 1));
     }
 }

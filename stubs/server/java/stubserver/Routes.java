@@ -75,11 +75,11 @@ final class Routes {
         }
     }
 
-    private final ShopData d;
+    private final ShopData data;
     private final Map<String, Route> routes = new LinkedHashMap<>();
 
-    Routes(ShopData d) {
-        this.d = d;
+    Routes(ShopData data) {
+        this.data = data;
         users();
         tasks();
         goods();
@@ -117,8 +117,8 @@ final class Routes {
 
     /** The logged-in user of the token, or null. */
     private User user(Req r) {
-        String uid = d.uidByToken.get(r.s("token"));
-        return uid == null ? null : d.users.get(uid);
+        String uid = data.uidByToken.get(r.text("token"));
+        return uid == null ? null : data.users.get(uid);
     }
 
     private User needUser(Req r) throws Fail {
@@ -132,14 +132,14 @@ final class Routes {
     /** The logged-in user, else the device account of the uid field (null for "default" or unknown). */
     private User account(Req r) {
         User u = user(r);
-        return u != null ? u : d.users.get(r.s("uid"));
+        return u != null ? u : data.users.get(r.text("uid"));
     }
 
     private static String need(Req r, String key, String message) throws Fail {
         if (!r.has(key)) {
             throw new Fail(CODE_FAIL, message);
         }
-        return r.s(key);
+        return r.text(key);
     }
 
     private static boolean validMobile(String m) {
@@ -147,14 +147,14 @@ final class Routes {
     }
 
     private void checkSmsCode(String mobile, String code) throws Fail {
-        ShopData.SmsCode sent = d.smsCodes.get(mobile);
+        ShopData.SmsCode sent = data.smsCodes.get(mobile);
         if (sent == null || now() - sent.sentAt > 10 * 60_000L) {
             throw new Fail(CODE_FAIL, "请先获取验证码");
         }
         if (!sent.code.equals(code)) {
             throw new Fail(CODE_FAIL, "验证码错误");
         }
-        d.smsCodes.remove(mobile);
+        data.smsCodes.remove(mobile);
     }
 
     private JsonObject layer(String title, String tips, String tips2, String button, int code, long integral) {
@@ -164,86 +164,86 @@ final class Routes {
 
     /** The rewarded video a layer or task offers for more integral: the configured reward ad slot. */
     private JsonArray rewardAd(long integral) {
-        return a(List.of(o("id", str(d.raw.getAsJsonObject("pangolin"), "normal_reward_id"), "integral", integral)));
+        return a(List.of(o("id", str(data.raw.getAsJsonObject("pangolin"), "normal_reward_id"), "integral", integral)));
     }
 
     // ---- accounts, login, profile ----
 
     private void users() {
         on("user/create", r -> {
-            User u = d.users.get(r.s("uid"));
+            User u = data.users.get(r.text("uid"));
             if (u == null) {
-                String device = r.s("device_id");
-                String uid = d.uidByDevice.get(device);
-                u = uid != null ? d.users.get(uid) : d.newUser(device);
+                String device = r.text("device_id");
+                String uid = data.uidByDevice.get(device);
+                u = uid != null ? data.users.get(uid) : data.newUser(device);
             }
             // star: the account's level as the old start screen reads it, one per order up to five
             return o("uid", u.uid, "star", Math.min(5, u.orders.size()));
         });
         on("common/mobile_code", r -> {
-            String mobile = r.s("mobile");
+            String mobile = r.text("mobile");
             if (!validMobile(mobile)) {
                 throw new Fail(CODE_FAIL, "请输入正确的手机号");
             }
-            ShopData.SmsCode sent = d.smsCodes.get(mobile);
+            ShopData.SmsCode sent = data.smsCodes.get(mobile);
             boolean recent = sent != null && now() - sent.sentAt < 60_000L;
             if (r.has("img_code")) {
-                String expected = d.imageCodes.get(mobile);
-                if (expected == null || !expected.equals(r.s("img_code"))) {
+                String expected = data.imageCodes.get(mobile);
+                if (expected == null || !expected.equals(r.text("img_code"))) {
                     if (sent != null && ++sent.wrongImage >= 5) {
-                        d.imageCodes.remove(mobile);
+                        data.imageCodes.remove(mobile);
                         throw new Fail(5, "图形验证码错误次数过多，请稍后再试");
                     }
                     throw new Fail(3, "图形验证码错误");
                 }
-                d.imageCodes.remove(mobile);
+                data.imageCodes.remove(mobile);
             } else if (recent) {
                 throw new Fail(2, "请输入图形验证码");
             }
             ShopData.SmsCode code = new ShopData.SmsCode();
-            code.code = d.randomDigits(6);
+            code.code = data.randomDigits(6);
             code.sentAt = now();
-            d.smsCodes.put(mobile, code);
+            data.smsCodes.put(mobile, code);
             ShopServer.log("SMS code for " + mobile + ": " + code.code);
             return msg("验证码已发送");
         });
         Route login = r -> {
-            String mobile = r.s("mobile");
+            String mobile = r.text("mobile");
             if (!validMobile(mobile)) {
                 throw new Fail(CODE_FAIL, "请输入正确的手机号");
             }
-            checkSmsCode(mobile, r.s("mobile_code"));
-            String uid = d.uidByMobile.get(mobile);
-            User u = uid == null ? null : d.users.get(uid);
+            checkSmsCode(mobile, r.text("mobile_code"));
+            String uid = data.uidByMobile.get(mobile);
+            User u = uid == null ? null : data.users.get(uid);
             boolean created = false;
             if (u == null) {
-                User device = d.users.get(r.s("uid"));
-                u = device != null && !device.registered() ? device : d.newUser(r.s("device_id"));
+                User device = data.users.get(r.text("uid"));
+                u = device != null && !device.registered() ? device : data.newUser(r.text("device_id"));
                 u.mobile = mobile;
-                d.uidByMobile.put(mobile, u.uid);
+                data.uidByMobile.put(mobile, u.uid);
                 created = true;
             }
             if (u.token != null) {
-                d.uidByToken.remove(u.token);
+                data.uidByToken.remove(u.token);
             }
-            u.token = d.randomHex(32);
-            d.uidByToken.put(u.token, u.uid);
+            u.token = data.randomHex(32);
+            data.uidByToken.put(u.token, u.uid);
             u.newUser = created;
             if (r.has("invite_code") && u.friendInviteCode.isEmpty()) {
-                bindInvite(u, r.s("invite_code"));
+                bindInvite(u, r.text("invite_code"));
             }
-            JsonObject out = d.userJson(u, true);
+            JsonObject out = data.userJson(u, true);
             if (created) {
-                JsonObject t = d.raw.getAsJsonObject("tasks");
+                JsonObject t = data.raw.getAsJsonObject("tasks");
                 long gift = t.get("new_user_integral").getAsLong();
-                d.addIntegral(u, gift, "新人奖励");
-                for (JsonElement e : d.raw.getAsJsonArray("messages")) {
+                data.addIntegral(u, gift, "新人奖励");
+                for (JsonElement e : data.raw.getAsJsonArray("messages")) {
                     JsonObject m = e.getAsJsonObject();
-                    d.addMessage(u, str(m, "title"), str(m, "content"), str(m, "redirect_type"), str(m, "redirect_url"),
+                    data.addMessage(u, str(m, "title"), str(m, "content"), str(m, "redirect_type"), str(m, "redirect_url"),
                             str(m, "hongbao_type"));
                 }
-                out = d.userJson(u, true);
-                JsonObject reg = d.raw.getAsJsonObject("layers").getAsJsonObject("reg");
+                out = data.userJson(u, true);
+                JsonObject reg = data.raw.getAsJsonObject("layers").getAsJsonObject("reg");
                 JsonObject regLayer = layer(str(reg, "title"), "获得" + gift + "积分", "新人红包已放入账户", "知道了", 1, gift);
                 regLayer.add("pangolin_config", rewardAd(gift));
                 out.add("layer", regLayer);
@@ -255,25 +255,25 @@ final class Routes {
         on("user/register", login);
         on("user/third_login", r -> {
             User u = needUser(r);
-            u.tbNick = r.has("nickname") ? r.s("nickname") : need(r, "third_uniq", "授权信息为空");
+            u.tbNick = r.has("nickname") ? r.text("nickname") : need(r, "third_uniq", "授权信息为空");
             return o("uid", u.uid);
         });
         on("user/logout", r -> {
             User u = needUser(r);
-            d.uidByToken.remove(u.token);
+            data.uidByToken.remove(u.token);
             u.token = null;
             return msg("已退出登录");
         });
         on("user/cancell", r -> {
             User u = needUser(r);
-            d.uidByToken.remove(u.token);
-            d.uidByMobile.remove(u.mobile);
-            d.uidByDevice.values().remove(u.uid);
-            d.uidByInvite.remove(u.inviteCode);
-            d.users.remove(u.uid);
+            data.uidByToken.remove(u.token);
+            data.uidByMobile.remove(u.mobile);
+            data.uidByDevice.values().remove(u.uid);
+            data.uidByInvite.remove(u.inviteCode);
+            data.users.remove(u.uid);
             return msg("账号已注销");
         });
-        on("user/info", r -> d.userJson(needUser(r), false));
+        on("user/info", r -> data.userJson(needUser(r), false));
         on("user/nick", r -> {
             User u = needUser(r);
             String nick = need(r, "nick", "请输入昵称");
@@ -295,7 +295,7 @@ final class Routes {
         on("user/bind_wx", r -> {
             User u = needUser(r);
             String openid = need(r, "openid", "微信授权失败");
-            for (User other : d.users.values()) {
+            for (User other : data.users.values()) {
                 if (other != u && openid.equals(other.wxOpenid)) {
                     throw new Fail(CODE_FAIL, "该微信已绑定其他账号");
                 }
@@ -303,16 +303,16 @@ final class Routes {
             boolean first = u.wxOpenid.isEmpty();
             u.wxOpenid = openid;
             if (r.has("nickname") && u.nickname.isEmpty()) {
-                u.nickname = r.s("nickname");
+                u.nickname = r.text("nickname");
             }
             if (r.has("headimg")) {
-                u.headimg = r.s("headimg");
+                u.headimg = r.text("headimg");
             }
             if (!first) {
                 return msg("微信已绑定");
             }
-            long gift = d.raw.getAsJsonObject("tasks").get("wechat_integral").getAsLong();
-            d.addIntegral(u, gift, "绑定微信");
+            long gift = data.raw.getAsJsonObject("tasks").get("wechat_integral").getAsLong();
+            data.addIntegral(u, gift, "绑定微信");
             return msg("绑定成功", "layer", layer("绑定成功", "获得" + gift + "积分", "", "知道了", 2, gift));
         });
         on("user/bind_invite_code", r -> {
@@ -325,18 +325,18 @@ final class Routes {
         });
         on("user/bind_mobile", r -> {
             User u = needUser(r);
-            String mobile = r.s("mobile");
+            String mobile = r.text("mobile");
             if (!validMobile(mobile)) {
                 throw new Fail(CODE_FAIL, "请输入正确的手机号");
             }
-            checkSmsCode(mobile, r.s("mobile_code"));
-            String owner = d.uidByMobile.get(mobile);
+            checkSmsCode(mobile, r.text("mobile_code"));
+            String owner = data.uidByMobile.get(mobile);
             if (owner != null && !owner.equals(u.uid)) {
                 throw new Fail(CODE_FAIL, "该手机号已绑定其他账号");
             }
-            d.uidByMobile.remove(u.mobile);
+            data.uidByMobile.remove(u.mobile);
             u.mobile = mobile;
-            d.uidByMobile.put(mobile, u.uid);
+            data.uidByMobile.put(mobile, u.uid);
             return msg("手机号已绑定");
         });
         on("user/head_img", r -> {
@@ -345,15 +345,15 @@ final class Routes {
                 throw new Fail(CODE_FAIL, "请选择图片");
             }
             byte[] bytes = r.files.values().iterator().next();
-            String path = "/img/avatar/" + u.uid + "-" + d.nextId("") + ".jpg";
-            d.uploads.put(path, bytes);
+            String path = "/img/avatar/" + u.uid + "-" + data.nextId("") + ".jpg";
+            data.uploads.put(path, bytes);
             u.headimg = path;
             return msg("头像已更新", "img", path);
         });
         on("account/atm", r -> {
             User u = needUser(r);
-            double min = num(d.raw.getAsJsonObject("config"), "min_money");
-            double amount = r.d("money", -1);
+            double min = num(data.raw.getAsJsonObject("config"), "min_money");
+            double amount = r.decimal("money", -1);
             if (amount <= 0) {
                 throw new Fail(CODE_FAIL, "请输入提现金额");
             }
@@ -365,11 +365,11 @@ final class Routes {
             if (amount > u.available + 1e-9) {
                 throw new Fail(CODE_FAIL, "可提现余额不足");
             }
-            d.addMoney(u, -amount, "atm", ATM_TO_ALIPAY + account, name);
+            data.addMoney(u, -amount, "atm", ATM_TO_ALIPAY + account, name);
             long t = now();
             u.withdrawals.add(0, o("tags", "提现", "datetime", fmt("yyyy-MM-dd HH:mm", t),
                     "notation", "提现到支付宝（" + account + "）审核中", "change_money", "-" + money(amount)));
-            d.addMessage(u, "提现申请已提交", "提现" + money(amount) + "元到支付宝，预计1-3个工作日到账", "5", "", "");
+            data.addMessage(u, "提现申请已提交", "提现" + money(amount) + "元到支付宝，预计1-3个工作日到账", "5", "", "");
             return msg("提现申请已提交");
         });
         on("account/detail", r -> page(needUser(r).withdrawals, r.page(), PAGE_SIZE, "list"));
@@ -377,20 +377,20 @@ final class Routes {
             User u = needUser(r);
             List<JsonObject> friends = new ArrayList<>();
             int buyers = 0;
-            for (User f : d.friendsOf(u)) {
+            for (User f : data.friendsOf(u)) {
                 if (!f.orders.isEmpty()) {
                     buyers++;
                 }
                 friends.add(friendJson(f));
             }
-            String type = r.s("type");
+            String type = r.text("type");
             if (type.equals("2")) {
                 friends.removeIf(f -> f.get("is_valid").getAsInt() == 0);
             } else if (type.equals("3")) {
                 friends.removeIf(f -> f.get("is_valid").getAsInt() == 1);
             }
-            long award = d.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong();
-            return o("my", friendJson(u), "friend", friends, "link", d.shortLink("/page/invite.html?code=" + u.inviteCode),
+            long award = data.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong();
+            return o("my", friendJson(u), "friend", friends, "link", data.shortLink("/page/invite.html?code=" + u.inviteCode),
                     "message", "邀请好友注册，每位可得" + award + "积分", "strategy_url", "/page/help.html",
                     "invite_income", o("total_friend_num", friends.size(), "buy_friend_num", String.valueOf(buyers),
                             "grab_money", money(0), "total_integral", String.valueOf(award * friends.size()),
@@ -398,16 +398,16 @@ final class Routes {
         });
         on("user/get_banner", r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonElement e : d.raw.getAsJsonArray("banners")) {
+            for (JsonElement e : data.raw.getAsJsonArray("banners")) {
                 list.add(huodong(e.getAsJsonObject()));
             }
             return o("banner", list);
         });
         on("user/quanyi", r -> {
             User u = needUser(r);
-            JsonObject vip = d.raw.getAsJsonObject("vip");
+            JsonObject vip = data.raw.getAsJsonObject("vip");
             JsonArray tasks = new JsonArray();
-            int friends = d.friendsOf(u).size();
+            int friends = data.friendsOf(u).size();
             boolean unlocked = true;
             for (JsonElement e : vip.getAsJsonArray("tasks")) {
                 JsonObject t = e.getAsJsonObject().deepCopy();
@@ -430,7 +430,7 @@ final class Routes {
     }
 
     private void bindInvite(User u, String code) throws Fail {
-        String inviter = d.uidByInvite.get(code.toUpperCase(java.util.Locale.ROOT));
+        String inviter = data.uidByInvite.get(code.toUpperCase(java.util.Locale.ROOT));
         if (inviter == null) {
             throw new Fail(CODE_FAIL, "邀请码不存在");
         }
@@ -438,10 +438,10 @@ final class Routes {
             throw new Fail(CODE_FAIL, "不能填写自己的邀请码");
         }
         u.friendInviteCode = code.toUpperCase(java.util.Locale.ROOT);
-        User from = d.users.get(inviter);
-        long award = d.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong();
-        d.addIntegral(from, award, "邀请好友");
-        d.addMessage(from, "好友加入", u.name() + " 填写了你的邀请码，奖励" + award + "积分", "2", "", "");
+        User from = data.users.get(inviter);
+        long award = data.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong();
+        data.addIntegral(from, award, "邀请好友");
+        data.addMessage(from, "好友加入", u.name() + " 填写了你的邀请码，奖励" + award + "积分", "2", "", "");
     }
 
     private JsonObject friendJson(User f) {
@@ -462,7 +462,7 @@ final class Routes {
         on("user/integral", r -> {
             User u = needUser(r);
             List<JsonObject> rows;
-            if (r.i("type", 2) == 1) {
+            if (r.integer("type", 2) == 1) {
                 Map<String, long[]> byDay = new LinkedHashMap<>();
                 for (JsonObject x : u.integralLog) {
                     long[] v = byDay.computeIfAbsent(str(x, "date"), k -> new long[2]);
@@ -479,25 +479,25 @@ final class Routes {
             } else {
                 rows = u.integralLog;
             }
-            long yesterday = d.integralOn(u, fmt("yyyy-MM-dd", now() - 86_400_000L));
+            long yesterday = data.integralOn(u, fmt("yyyy-MM-dd", now() - 86_400_000L));
             JsonObject out = page(rows, r.page(), PAGE_SIZE, "list");
             // the rate in percent (100 integral make 1 yuan) and today's gain against yesterday's, in percent
             out.add("account", o("yugu_integral", String.valueOf(u.integral), "yugu_integral_rate", "1",
-                    "integral_up", String.valueOf(yesterday == 0 ? 0 : (d.todayIntegral(u) - yesterday) * 100 / yesterday)));
+                    "integral_up", String.valueOf(yesterday == 0 ? 0 : (data.todayIntegral(u) - yesterday) * 100 / yesterday)));
             return out;
         });
         on("user/actual_integral", r -> msg("当前积分", "actual_integral", needUser(r).integral));
         on("user/integral_process", r -> {
             User u = account(r);
             long goal = 100;
-            long got = u == null ? 0 : d.todayIntegral(u);
+            long got = u == null ? 0 : data.todayIntegral(u);
             return msg("今日已得" + got + "积分", "current_integral", got, "min_integral", goal, "num", (int) Math.min(100, got * 100 / goal),
                     "todayfull", got >= goal ? 1 : 0, "benci_behavior_leiji_integral_data", (int) got);
         });
         on("user/earn_integral", r -> {
             User u = account(r);
-            JsonObject t = d.raw.getAsJsonObject("tasks");
-            if (u != null && "1".equals(r.s("start_app"))) {
+            JsonObject t = data.raw.getAsJsonObject("tasks");
+            if (u != null && "1".equals(r.text("start_app"))) {
                 u.counters.merge("start_app", 1, Integer::sum);
             }
             JsonArray today = new JsonArray();
@@ -509,11 +509,11 @@ final class Routes {
                 middle.add(taskJson(e.getAsJsonObject(), u));
             }
             List<JsonObject> bc = new ArrayList<>();
-            for (String line : d.broadcast) {
+            for (String line : data.broadcast) {
                 bc.add(o("headimg", "/img/head/default.png", "content", line));
             }
             List<JsonObject> banner = new ArrayList<>();
-            for (JsonElement e : d.raw.getAsJsonArray("banners")) {
+            for (JsonElement e : data.raw.getAsJsonArray("banners")) {
                 JsonObject b = e.getAsJsonObject();
                 banner.add(o("redirect_type", str(b, "inner_type"), "redirect_url", str(b, "link"), "url", str(b, "link"),
                         "img", str(b, "image")));
@@ -540,16 +540,16 @@ final class Routes {
                 streak++;
             }
             u.done.add("sign:" + day);
-            JsonArray steps = d.raw.getAsJsonObject("tasks").getAsJsonArray("sign");
+            JsonArray steps = data.raw.getAsJsonObject("tasks").getAsJsonArray("sign");
             long gift = steps.get(Math.min(streak, steps.size()) - 1).getAsLong();
-            d.addIntegral(u, gift, "每日签到");
+            data.addIntegral(u, gift, "每日签到");
             return topMessage("签到成功，获得" + gift + "积分", "num", streak,
                     "layer", layer("签到成功", "获得" + gift + "积分", "已连续签到" + streak + "天", "知道了", 1, gift));
         });
         on("user/sancan", r -> {
             User u = needUser(r);
             int hour = ShopData.hourNow();
-            for (JsonElement e : d.raw.getAsJsonObject("tasks").getAsJsonArray("sancan")) {
+            for (JsonElement e : data.raw.getAsJsonObject("tasks").getAsJsonArray("sancan")) {
                 JsonObject meal = e.getAsJsonObject();
                 if (hour >= meal.get("start_hour").getAsInt() && hour < meal.get("end_hour").getAsInt()) {
                     String key = "sancan:" + today() + ":" + str(meal, "name");
@@ -558,7 +558,7 @@ final class Routes {
                     }
                     u.done.add(key);
                     long gift = meal.get("integral").getAsLong();
-                    d.addIntegral(u, gift, str(meal, "title") + "打卡");
+                    data.addIntegral(u, gift, str(meal, "title") + "打卡");
                     JsonObject layer = layer(str(meal, "title") + "打卡成功", "获得" + gift + "积分", "", "看视频再领" + gift + "积分", 1, gift);
                     layer.add("pangolin_config", rewardAd(gift));
                     return msg(str(meal, "title") + "打卡成功", "layer", layer);
@@ -568,7 +568,7 @@ final class Routes {
         });
         on("user/heshui", r -> {
             User u = needUser(r);
-            JsonObject t = d.raw.getAsJsonObject("tasks");
+            JsonObject t = data.raw.getAsJsonObject("tasks");
             int cups = t.get("water_cups").getAsInt();
             int slot = Math.max(0, Math.min(cups, (ShopData.hourNow() - 7) / 2 + 1));
             int drunk = u.counters.getOrDefault("water:" + today(), 0);
@@ -577,7 +577,7 @@ final class Routes {
             if (drunk < slot) {
                 drunk++;
                 u.counters.put("water:" + today(), drunk);
-                d.addIntegral(u, gift, "喝水打卡");
+                data.addIntegral(u, gift, "喝水打卡");
                 tip = "第" + drunk + "杯打卡成功，获得" + gift + "积分";
             }
             return msg(tip.isEmpty() ? "已喝" + drunk + "杯水" : tip, "msg1", "今日已喝" + drunk + "/" + cups + "杯",
@@ -587,7 +587,7 @@ final class Routes {
         });
         on("user/yundong", r -> {
             User u = needUser(r);
-            JsonObject t = d.raw.getAsJsonObject("tasks");
+            JsonObject t = data.raw.getAsJsonObject("tasks");
             long midnight = ShopData.midnight(now()) + 86_400_000L;
             List<JsonObject> rows = new ArrayList<>();
             int hour = ShopData.hourNow();
@@ -600,13 +600,13 @@ final class Routes {
                         "integral", y.get("integral").getAsInt(), "button", done ? "已领取" : open ? "领取" : "未开始",
                         "status", done ? 2 : open ? 1 : 0, "integral_type", y.get("integral_type").getAsInt()));
             }
-            return o("top", o("countdown", (midnight - now()) / 1000, "tips", "今日运动积分", "integral", String.valueOf(d.todayIntegral(u)),
+            return o("top", o("countdown", (midnight - now()) / 1000, "tips", "今日运动积分", "integral", String.valueOf(data.todayIntegral(u)),
                     "strategy_url", "/page/zhuanjifen_rule.html", "backgroup-img", "/img/yundong_bg.png"), "today_yundong", rows);
         });
         on("user/ks_yundong", r -> {
             User u = needUser(r);
             String type = need(r, "integral_type", "请选择运动");
-            for (JsonElement e : d.raw.getAsJsonObject("tasks").getAsJsonArray("yundong")) {
+            for (JsonElement e : data.raw.getAsJsonObject("tasks").getAsJsonArray("yundong")) {
                 JsonObject y = e.getAsJsonObject();
                 if (str(y, "integral_type").equals(type)) {
                     String key = "yundong:" + today() + ":" + type;
@@ -619,7 +619,7 @@ final class Routes {
                     }
                     u.done.add(key);
                     long gift = y.get("integral").getAsLong();
-                    d.addIntegral(u, gift, str(y, "title") + "打卡");
+                    data.addIntegral(u, gift, str(y, "title") + "打卡");
                     return msg("领取成功，获得" + gift + "积分");
                 }
             }
@@ -627,23 +627,23 @@ final class Routes {
         });
         on("user/zouqinfangyou", r -> {
             User u = needUser(r);
-            long gift = d.raw.getAsJsonObject("tasks").get("share_friend_integral").getAsLong();
+            long gift = data.raw.getAsJsonObject("tasks").get("share_friend_integral").getAsLong();
             JsonArray rows = new JsonArray();
-            for (User f : d.friendsOf(u)) {
+            for (User f : data.friendsOf(u)) {
                 boolean claimed = u.done.contains("zqfy:" + today() + ":" + f.uid);
                 rows.add(o("integral", (int) gift, "fuid", f.uid, "fnickname", f.name(), "fheadimg", f.headimg,
                         "button", claimed ? "已领取" : "领取", "msg", "今日拜访好友得" + gift + "积分", "status", claimed ? 2 : 1,
                         "pangolin_config", claimed ? null : rewardAd(gift),
                         "share_content", o("title", "来我家做客", "desc", "一起领积分", "content", "一起领积分",
-                                "url", d.shortLink("/page/invite.html?code=" + u.inviteCode), "img", "/img/share.png",
+                                "url", data.shortLink("/page/invite.html?code=" + u.inviteCode), "img", "/img/share.png",
                                 "share_type", 1, "type", 1, "index", 0, "shareuid", u.uid)));
             }
             return rows;
         });
         on("user/renling_detail", r -> {
             User u = needUser(r);
-            String id = r.has("hongbao_id") ? r.s("hongbao_id") : r.s("commuon_id");
-            Hongbao h = d.findPacket(u, id);
+            String id = r.has("hongbao_id") ? r.text("hongbao_id") : r.text("commuon_id");
+            Hongbao h = data.findPacket(u, id);
             if (h == null) {
                 throw new Fail(CODE_FAIL, "红包不存在");
             }
@@ -651,7 +651,7 @@ final class Routes {
             if (h.used) {
                 detail.add(o("type", "1", "headimg", u.headimg, "nickname", u.name(), "money", money(h.money)));
             }
-            return o("hongbao", d.packetJson(h), "detail", detail);
+            return o("hongbao", data.packetJson(h), "detail", detail);
         });
         on("user/nav_hb", r -> msg("ok", "num", account(r) == null ? 0 : unopened(account(r)).size()));
     }
@@ -671,7 +671,7 @@ final class Routes {
                     break;
                 case "heshuipage":
                 case "heshui_integral":
-                    finished = u.counters.getOrDefault("water:" + day, 0) >= d.raw.getAsJsonObject("tasks").get("water_cups").getAsInt();
+                    finished = u.counters.getOrDefault("water:" + day, 0) >= data.raw.getAsJsonObject("tasks").get("water_cups").getAsInt();
                     break;
                 case "yundongpage":
                 case "day_yundong_integral":
@@ -700,7 +700,7 @@ final class Routes {
     }
 
     private JsonObject goodsOr(String sid, int code) throws Fail {
-        JsonObject g = d.goodsById.get(sid);
+        JsonObject g = data.goodsById.get(sid);
         if (g == null) {
             throw new Fail(code, "商品已下架");
         }
@@ -709,7 +709,7 @@ final class Routes {
 
     private List<JsonObject> inCategory(String cat, String cat2, String cat3) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject g : d.goods) {
+        for (JsonObject g : data.goods) {
             if (!cat3.isEmpty() && !cat3.equals("0")) {
                 if (str(g, "cat3").equals(cat3)) {
                     out.add(g);
@@ -731,7 +731,7 @@ final class Routes {
 
     private JsonArray cat3Of(String cat, String cat2) {
         JsonArray out = new JsonArray();
-        for (JsonElement one : d.raw.getAsJsonArray("categoryOneArray")) {
+        for (JsonElement one : data.raw.getAsJsonArray("categoryOneArray")) {
             JsonObject c1 = one.getAsJsonObject();
             for (JsonElement two : c1.getAsJsonArray("categoryTwoArray")) {
                 JsonObject c2 = two.getAsJsonObject();
@@ -747,8 +747,8 @@ final class Routes {
     }
 
     private JsonObject feed(List<JsonObject> list, Req r) {
-        ShopData.sort(list, d, r.i("search", 0), r.s("sort"));
-        JsonObject out = page(d.items(list), r.page(), PAGE_SIZE, "data");
+        ShopData.sort(list, data, r.integer("search", 0), r.text("sort"));
+        JsonObject out = page(data.items(list), r.page(), PAGE_SIZE, "data");
         out.addProperty("ms", (double) now());
         out.addProperty("zhuijia_flag", "0");
         return out;
@@ -761,34 +761,34 @@ final class Routes {
     }
 
     private void goods() {
-        on("cat/cat_list", r -> o(TOP_LEVEL, o("categoryOneArray", d.raw.getAsJsonArray("categoryOneArray").deepCopy(), "name", "分类")));
-        on("navigation/bar", r -> d.raw.getAsJsonArray("nav_bar").deepCopy());
+        on("cat/cat_list", r -> o(TOP_LEVEL, o("categoryOneArray", data.raw.getAsJsonArray("categoryOneArray").deepCopy(), "name", "分类")));
+        on("navigation/bar", r -> data.raw.getAsJsonArray("nav_bar").deepCopy());
         on("goods/recommend_goods", r -> {
-            List<JsonObject> all = new ArrayList<>(d.goods);
+            List<JsonObject> all = new ArrayList<>(data.goods);
             all.sort((x, y) -> Double.compare(num(y, "sales"), num(x, "sales")));
             JsonObject out = feed(all, r);
             if (r.page() == 1) {
                 User u = account(r);
                 List<JsonObject> banners = new ArrayList<>();
-                for (JsonElement e : d.raw.getAsJsonArray("banners")) {
+                for (JsonElement e : data.raw.getAsJsonArray("banners")) {
                     banners.add(huodong(e.getAsJsonObject()));
                 }
                 out.add("top_activity_type_two", a(banners));
                 List<JsonObject> icons = new ArrayList<>();
-                for (JsonElement e : d.raw.getAsJsonArray("categoryOneArray")) {
+                for (JsonElement e : data.raw.getAsJsonArray("categoryOneArray")) {
                     JsonObject c = e.getAsJsonObject();
                     icons.add(huodong(o("id", str(c, "id"), "fid", str(c, "id"), "title", str(c, "name"), "image", str(c, "imgsrc"), "inner_type", "12",
                             "link", str(c, "id"), "type", "1")));
                 }
                 out.add("top_activity_type_one", a(icons));
-                out.addProperty("notice", str(d.raw, "notice"));
+                out.addProperty("notice", str(data.raw, "notice"));
                 List<JsonObject> navs = new ArrayList<>();
-                JsonObject running = d.seckillSession("");
-                for (JsonObject s : d.seckillSessions()) {
+                JsonObject running = data.seckillSession("");
+                for (JsonObject s : data.seckillSessions()) {
                     List<JsonObject> items = new ArrayList<>();
-                    for (JsonElement e : d.raw.getAsJsonObject("seckill").getAsJsonArray("goods")) {
+                    for (JsonElement e : data.raw.getAsJsonObject("seckill").getAsJsonArray("goods")) {
                         if (items.size() < 3) {
-                            items.add(d.seckillItem(d.goodsById.get(e.getAsString()), s));
+                            items.add(data.seckillItem(data.goodsById.get(e.getAsString()), s));
                         }
                     }
                     int st = s.get("status").getAsInt();
@@ -799,27 +799,27 @@ final class Routes {
                         : running.get("start").getAsLong() - now();
                 out.add("seckill_activity", o("count_down", (int) Math.max(0, left / 1000), "nav", navs));
                 List<JsonObject> auctionBlock = new ArrayList<>();
-                for (Auction au : d.auctions) {
+                for (Auction au : data.auctions) {
                     if (!au.finished) {
                         auctionBlock.add(o("title", str(au.spec, "title"), "img", au.spec.getAsJsonArray("imgs").get(0).getAsString()));
                     }
                 }
                 out.add("auction", o("top_background_img", "/img/auction_bg.png", "list", auctionBlock));
                 if (u == null || !u.registered() || u.newUser) {
-                    List<JsonObject> cheap = new ArrayList<>(d.goods);
-                    cheap.sort((x, y) -> Double.compare(d.couponBuyPrice(x), d.couponBuyPrice(y)));
-                    out.add("new_people_activity", o("label", "新人专享", "link_url", "", "type", 1, "goods_info", d.items(cheap.subList(0, 3))));
+                    List<JsonObject> cheap = new ArrayList<>(data.goods);
+                    cheap.sort((x, y) -> Double.compare(data.couponBuyPrice(x), data.couponBuyPrice(y)));
+                    out.add("new_people_activity", o("label", "新人专享", "link_url", "", "type", 1, "goods_info", data.items(cheap.subList(0, 3))));
                 }
-                List<JsonObject> best = new ArrayList<>(d.goods);
+                List<JsonObject> best = new ArrayList<>(data.goods);
                 best.sort((x, y) -> Double.compare(num(y, "coupon"), num(x, "coupon")));
-                out.add("edit_recommend", o("jinxuan_title", "精选好券", "edit_title", "编辑推荐", "edit_goods", d.items(best.subList(0, 3))));
+                out.add("edit_recommend", o("jinxuan_title", "精选好券", "edit_title", "编辑推荐", "edit_goods", data.items(best.subList(0, 3))));
             }
             return out;
         });
         on("goods/cat_goods", r -> {
-            String cat = r.s("cat_id");
-            String cat2 = r.s("cat_id2");
-            JsonObject out = feed(inCategory(cat, cat2, r.s("cat_id3")), r);
+            String cat = r.text("cat_id");
+            String cat2 = r.text("cat_id2");
+            JsonObject out = feed(inCategory(cat, cat2, r.text("cat_id3")), r);
             out.add("cat3_info", cat3Of(cat, cat2));
             return out;
         });
@@ -827,104 +827,104 @@ final class Routes {
         on("search/keyword_layer", this::search);
         on("search/hot_search_word", r -> {
             List<JsonObject> words = new ArrayList<>();
-            for (JsonElement e : d.raw.getAsJsonArray("hot_words")) {
+            for (JsonElement e : data.raw.getAsJsonArray("hot_words")) {
                 words.add(e.getAsJsonObject().deepCopy());
             }
-            words.sort((x, y) -> d.searchCounts.getOrDefault(str(y, "keyword"), 0) - d.searchCounts.getOrDefault(str(x, "keyword"), 0));
+            words.sort((x, y) -> data.searchCounts.getOrDefault(str(y, "keyword"), 0) - data.searchCounts.getOrDefault(str(x, "keyword"), 0));
             return o("list", words);
         });
         on("search/word", r -> suggest(need(r, "word", "请输入关键词")));
         on("search/lenovo_word", r -> {
-            d.stats.merge("search/lenovo_word", 1, Integer::sum);
+            data.stats.merge("search/lenovo_word", 1, Integer::sum);
             return msg("ok");
         });
         on("goods/detail", this::detail);
         on("goods/detail2", this::detail);
         on("goods/tpwd_goods", r -> {
-            JsonObject g = byCode(r.has("code") ? r.s("code") : r.s("goods_code"));
+            JsonObject g = byCode(r.has("code") ? r.text("code") : r.text("goods_code"));
             return detailJson(g, user(r));
         });
-        on("goods/search_code_goods", r -> d.item(byCode(r.has("goods_code") ? r.s("goods_code") : r.s("code"))));
-        on("goods/push_goods", r -> d.item(byCode(r.has("goods_code") ? r.s("goods_code") : r.s("source_id"))));
+        on("goods/search_code_goods", r -> data.item(byCode(r.has("goods_code") ? r.text("goods_code") : r.text("code"))));
+        on("goods/push_goods", r -> data.item(byCode(r.has("goods_code") ? r.text("goods_code") : r.text("source_id"))));
         on("goods/push_favorite_goods", r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (String id : (r.s("goods_code") + "," + r.s("gid_str") + "," + r.s("source_id")).split("[,\\s]+")) {
-                if (d.goodsById.containsKey(id)) {
-                    list.add(d.goodsById.get(id));
+            for (String id : (r.text("goods_code") + "," + r.text("gid_str") + "," + r.text("source_id")).split("[,\\s]+")) {
+                if (data.goodsById.containsKey(id)) {
+                    list.add(data.goodsById.get(id));
                 }
             }
             if (list.isEmpty()) {
                 User u = account(r);
                 if (u != null) {
                     for (String sid : u.favs.keySet()) {
-                        list.add(d.goodsById.get(sid));
+                        list.add(data.goodsById.get(sid));
                     }
                 }
             }
-            return favPage(d.items(list), r);
+            return favPage(data.items(list), r);
         });
         on("goods/tongkuan", r -> {
             JsonObject g = goodsOr(need(r, "sid", "缺少商品"), CODE_FAIL);
-            List<JsonObject> list = d.sameStyle(g);
+            List<JsonObject> list = data.sameStyle(g);
             if (list.isEmpty()) {
-                for (JsonObject x : d.goods) {
+                for (JsonObject x : data.goods) {
                     if (x != g && str(x, "cat2").equals(str(g, "cat2"))) {
                         list.add(x);
                     }
                 }
             }
-            ShopData.sort(list, d, r.i("search", 0), r.s("sort"));
-            return favPage(d.items(list), r);
+            ShopData.sort(list, data, r.integer("search", 0), r.text("sort"));
+            return favPage(data.items(list), r);
         });
         on("goods/shop_goods_list", r -> {
             String shop = need(r, "shop_id", "缺少店铺");
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject g : d.goods) {
+            for (JsonObject g : data.goods) {
                 if (str(g, "shop_id").equals(shop)) {
                     list.add(g);
                 }
             }
-            return favPage(d.items(list), r);
+            return favPage(data.items(list), r);
         });
         on("goods/subject_goods", r -> {
-            List<JsonObject> list = topicGoods(r.s("sub_info"), "");
+            List<JsonObject> list = topicGoods(r.text("sub_info"), "");
             if (list.isEmpty() && r.has("sub_info")) {
-                list = d.search(r.s("sub_info"));
+                list = data.search(r.text("sub_info"));
             }
-            ShopData.sort(list, d, r.i("search", 0), r.s("sort"));
-            return page(d.items(list), r.page(), PAGE_SIZE, "favList");
+            ShopData.sort(list, data, r.integer("search", 0), r.text("sort"));
+            return page(data.items(list), r.page(), PAGE_SIZE, "favList");
         });
         on("goods/cat_fenggeci_goods", r -> {
-            List<JsonObject> list = inCategory("", r.s("cat_id2"), "");
-            String word = r.has("fenggeci") ? r.s("fenggeci") : r.s("fenggeci_name");
+            List<JsonObject> list = inCategory("", r.text("cat_id2"), "");
+            String word = r.has("fenggeci") ? r.text("fenggeci") : r.text("fenggeci_name");
             if (!word.isEmpty()) {
                 list.removeIf(g -> !(str(g, "keywords") + str(g, "title")).contains(word));
             }
-            ShopData.sort(list, d, r.i("search", 0), r.s("sort"));
-            return page(d.items(list), r.page(), PAGE_SIZE, "favList");
+            ShopData.sort(list, data, r.integer("search", 0), r.text("sort"));
+            return page(data.items(list), r.page(), PAGE_SIZE, "favList");
         });
-        on("goods/zhuijia_goods", r -> msg("ok", "num", d.goods.size()));
-        on("goods/zhuijia_cat_goods", r -> msg("ok", "num", inCategory(r.s("cat_id"), r.s("cat_id2"), "").size()));
+        on("goods/zhuijia_goods", r -> msg("ok", "num", data.goods.size()));
+        on("goods/zhuijia_cat_goods", r -> msg("ok", "num", inCategory(r.text("cat_id"), r.text("cat_id2"), "").size()));
         Route jd = r -> {
-            String sid = r.has("sid") ? r.s("sid") : r.has("materialId") ? r.s("materialId") : r.s("search_id");
-            if (r.has("url") && !d.goodsById.containsKey(sid)) {
-                String url = r.s("url");
+            String sid = r.has("sid") ? r.text("sid") : r.has("materialId") ? r.text("materialId") : r.text("search_id");
+            if (r.has("url") && !data.goodsById.containsKey(sid)) {
+                String url = r.text("url");
                 User u = account(r);
                 String out = url + (url.contains("?") ? "&" : "?") + "pid=" + (u == null ? "default" : u.uid);
                 return o("schema_url", out, "mobile_url", out, "goods_promotion", out);
             }
             JsonObject g = goodsOr(sid, CODE_FAIL);
-            String link = d.shortLink("/page/buy.html?sid=" + str(g, "source_id"));
+            String link = data.shortLink("/page/buy.html?sid=" + str(g, "source_id"));
             return o("schema_url", link, "mobile_url", link, "goods_promotion", link,
                     "buy_layer", o("show_close", 1, "searchChannel", g.get("source").getAsInt(), "title", "正在前往",
-                            "tip1", "券后价¥" + money(d.couponBuyPrice(g)), "tip2", "预计返¥" + money(d.commission(g)), "btn", "去购买",
+                            "tip1", "券后价¥" + money(data.couponBuyPrice(g)), "tip2", "预计返¥" + money(data.commission(g)), "btn", "去购买",
                             "tips", "", "tips2", ""));
         };
         on("goods/jdd_generate", jd);
         on("goods/pdd_generate", jd);
         on("tool/gen_url", jd);
         on("activity/header", r -> {
-            JsonObject t = topic(r.s("activity_id"));
+            JsonObject t = topic(r.text("activity_id"));
             List<JsonObject> navs = new ArrayList<>();
             for (JsonElement e : t.getAsJsonArray("navs")) {
                 navs.add(o("nav_id", str(e.getAsJsonObject(), "nav_id"), "nav_name", str(e.getAsJsonObject(), "nav_name")));
@@ -932,10 +932,10 @@ final class Routes {
             return o("color", t.getAsJsonArray("color").deepCopy(), "nav", navs);
         });
         on("activity/goods_list", r -> {
-            JsonObject t = topic(r.s("activity_id"));
-            List<JsonObject> list = topicGoods(str(t, "id"), r.s("nav_id"));
-            JsonObject out = page(d.items(list), r.page(), PAGE_SIZE, "favList");
-            out.add("recommend_goods", list.isEmpty() ? null : d.item(list.get(0)));
+            JsonObject t = topic(r.text("activity_id"));
+            List<JsonObject> list = topicGoods(str(t, "id"), r.text("nav_id"));
+            JsonObject out = page(data.items(list), r.page(), PAGE_SIZE, "favList");
+            out.add("recommend_goods", list.isEmpty() ? null : data.item(list.get(0)));
             out.add("recommend_goods_label", t.getAsJsonArray("labels").deepCopy());
             out.addProperty("banner", str(t, "banner"));
             out.add("color", t.getAsJsonArray("color").deepCopy());
@@ -943,34 +943,34 @@ final class Routes {
         });
         on("seckill/slist", r -> {
             List<JsonObject> list = new ArrayList<>();
-            JsonObject current = d.seckillSession(r.s("seckill_id"));
-            for (JsonObject s : d.seckillSessions()) {
+            JsonObject current = data.seckillSession(r.text("seckill_id"));
+            for (JsonObject s : data.seckillSessions()) {
                 int st = s.get("status").getAsInt();
                 list.add(o("id", str(s, "id"), "date", today(), "time", str(s, "time"), "start_time", fmt("HH:mm", s.get("start").getAsLong()),
                         "end_time", fmt("HH:mm", s.get("end").getAsLong()), "tips", st == 0 ? "即将开始" : st == 1 ? "抢购中" : "已结束",
-                        "note", str(d.raw.getAsJsonObject("seckill"), "note")));
+                        "note", str(data.raw.getAsJsonObject("seckill"), "note")));
             }
             long target = current.get("status").getAsInt() == 1 ? current.get("end").getAsLong() : current.get("start").getAsLong();
-            return o("list", list, "note", str(d.raw.getAsJsonObject("seckill"), "note"), "timing", (int) Math.max(0, (target - now()) / 1000));
+            return o("list", list, "note", str(data.raw.getAsJsonObject("seckill"), "note"), "timing", (int) Math.max(0, (target - now()) / 1000));
         });
         on("seckill/goods_list", r -> {
-            JsonObject s = d.seckillSession(r.s("seckill_id"));
+            JsonObject s = data.seckillSession(r.text("seckill_id"));
             List<JsonObject> list = new ArrayList<>();
-            for (JsonElement e : d.raw.getAsJsonObject("seckill").getAsJsonArray("goods")) {
-                list.add(d.seckillItem(d.goodsById.get(e.getAsString()), s));
+            for (JsonElement e : data.raw.getAsJsonObject("seckill").getAsJsonArray("goods")) {
+                list.add(data.seckillItem(data.goodsById.get(e.getAsString()), s));
             }
             JsonObject out = favPage(list, r);
-            out.addProperty("note", str(d.raw.getAsJsonObject("seckill"), "note"));
+            out.addProperty("note", str(data.raw.getAsJsonObject("seckill"), "note"));
             return out;
         });
         on("seckill/seckill_detail_layer", r -> {
             JsonObject g = goodsOr(need(r, "source_id", "缺少商品"), CODE_FAIL);
-            JsonObject s = d.seckillSession("");
-            JsonObject it = d.seckillItem(g, s);
+            JsonObject s = data.seckillSession("");
+            JsonObject it = data.seckillItem(g, s);
             int st = s.get("status").getAsInt();
             return o("buy_layer", o("show_close", 1, "searchChannel", 1, "title", st == 1 ? "秒杀进行中" : "秒杀" + str(s, "time") + "开始",
                     "tip1", "秒杀价¥" + money(it.get("seckill_price").getAsDouble()), "tip2", "每人限购" + str(it, "limit_num") + "件",
-                    "btn", st == 1 ? "去抢购" : "知道了", "tips", str(d.raw.getAsJsonObject("seckill"), "note"), "tips2", ""));
+                    "btn", st == 1 ? "去抢购" : "知道了", "tips", str(data.raw.getAsJsonObject("seckill"), "note"), "tips2", ""));
         });
         on("favorite/favorite_list", r -> {
             User u = needUser(r);
@@ -978,10 +978,10 @@ final class Routes {
             List<String> sids = new ArrayList<>(u.favs.keySet());
             java.util.Collections.reverse(sids);
             for (String sid : sids) {
-                JsonObject it = d.item(d.goodsById.get(sid));
+                JsonObject it = data.item(data.goodsById.get(sid));
                 JsonObject f = u.favs.get(sid);
                 it.addProperty("jiageqian_label", "收藏时¥" + str(f, "collect_price"));
-                double now = num(d.goodsById.get(sid), "price");
+                double now = num(data.goodsById.get(sid), "price");
                 double then = num(f, "collect_price");
                 if (then > now) {
                     it.addProperty("jiangjia_label", "比收藏时降¥" + money(then - now));
@@ -995,7 +995,7 @@ final class Routes {
             User u = needUser(r);
             JsonObject g = goodsOr(need(r, "sid", "缺少商品"), CODE_FAIL);
             String sid = str(g, "source_id");
-            if ("0".equals(r.s("is_add"))) {
+            if ("0".equals(r.text("is_add"))) {
                 if (u.favs.remove(sid) != null) {
                     return msg("已取消收藏", "type", 0);
                 }
@@ -1005,8 +1005,8 @@ final class Routes {
                 throw new Fail(CODE_FAIL, "未收藏该商品");
             }
             u.favs.remove(sid);
-            u.favs.put(sid, o("collect_price", r.has("collect_price") ? r.s("collect_price") : money(num(g, "price")),
-                    "price", r.s("price"), "date", today()));
+            u.favs.put(sid, o("collect_price", r.has("collect_price") ? r.text("collect_price") : money(num(g, "price")),
+                    "price", r.text("price"), "date", today()));
             return msg("收藏成功", "type", 1);
         });
         on("track/add", r -> {
@@ -1028,7 +1028,7 @@ final class Routes {
                 List<Map.Entry<String, Long>> seen = new ArrayList<>(u.tracks.entrySet());
                 java.util.Collections.reverse(seen);
                 for (Map.Entry<String, Long> e : seen) {
-                    JsonObject it = d.item(d.goodsById.get(e.getKey()));
+                    JsonObject it = data.item(data.goodsById.get(e.getKey()));
                     it.addProperty("time", fmt("yyyy-MM-dd", e.getValue()));
                     list.add(it);
                 }
@@ -1037,7 +1037,7 @@ final class Routes {
         });
         on("hp/rate", r -> {
             goodsOr(need(r, "sid", "缺少商品"), CODE_FAIL);
-            d.reports.add(o("kind", "hp_rate", "sid", r.s("sid"), "hp_rate", r.s("hp_rate"), "time", now()));
+            data.reports.add(o("kind", "hp_rate", "sid", r.text("sid"), "hp_rate", r.text("hp_rate"), "time", now()));
             return msg("ok");
         });
         on("tb/cg", r -> {
@@ -1045,14 +1045,14 @@ final class Routes {
             Map<String, JsonArray> byShop = new LinkedHashMap<>();
             if (u != null) {
                 for (String sid : u.favs.keySet()) {
-                    JsonObject g = d.goodsById.get(sid);
-                    JsonObject it = d.item(g);
-                    byShop.computeIfAbsent(str(d.shops.get(str(g, "shop_id")), "nick"), k -> new JsonArray()).add(o(
+                    JsonObject g = data.goodsById.get(sid);
+                    JsonObject it = data.item(g);
+                    byShop.computeIfAbsent(str(data.shops.get(str(g, "shop_id")), "nick"), k -> new JsonArray()).add(o(
                             "jiangjia_label", "", "end_date", str(it, "end_date"), "begin_date", str(it, "begin_date"),
                             "coupon_price", (float) num(g, "coupon"), "tongkuan_tuijian_num", it.get("tongkuan_tuijian_num").getAsInt(),
                             "img", str(g, "img"), "price", str(it, "price"), "source", g.get("source").getAsInt(), "source_id", sid,
                             "title", str(g, "title"), "original_price", (float) num(g, "price"),
-                            "coupon_buy_price", (float) d.couponBuyPrice(g), "isEnd", false));
+                            "coupon_buy_price", (float) data.couponBuyPrice(g), "isEnd", false));
                 }
             }
             JsonArray out = new JsonArray();
@@ -1066,14 +1066,14 @@ final class Routes {
 
     private JsonObject search(Req r) throws Fail {
         String keyword = need(r, "keyword", "请输入关键词");
-        d.searchCounts.merge(keyword, 1, Integer::sum);
-        List<JsonObject> list = d.search(keyword);
-        String channel = r.s("search_channel");
+        data.searchCounts.merge(keyword, 1, Integer::sum);
+        List<JsonObject> list = data.search(keyword);
+        String channel = r.text("search_channel");
         if (channel.equals("2") || channel.equals("3")) {
             list.removeIf(g -> !str(g, "source").equals(channel));
         }
-        ShopData.sort(list, d, r.i("search", 0), r.s("sort"));
-        JsonObject out = page(d.items(list), r.page(), PAGE_SIZE, "list");
+        ShopData.sort(list, data, r.integer("search", 0), r.text("sort"));
+        JsonObject out = page(data.items(list), r.page(), PAGE_SIZE, "list");
         List<JsonObject> shops = new ArrayList<>();
         if (r.page() == 1) {
             Map<String, List<JsonObject>> byShop = new LinkedHashMap<>();
@@ -1081,11 +1081,11 @@ final class Routes {
                 byShop.computeIfAbsent(str(g, "shop_id"), k -> new ArrayList<>()).add(g);
             }
             for (Map.Entry<String, List<JsonObject>> e : byShop.entrySet()) {
-                JsonObject shop = d.shops.get(e.getKey());
+                JsonObject shop = data.shops.get(e.getKey());
                 if (str(shop, "nick").contains(keyword) || e.getValue().size() >= 2) {
                     shops.add(o("pic_path", str(shop, "pic_path"), "nick", str(shop, "nick"), "shop_id", e.getKey(),
                             "background_pic", str(shop, "background_pic"), "num", String.valueOf(e.getValue().size()),
-                            "shop_item", d.shopItem(shop), "source", 1, "goods_list", d.items(e.getValue())));
+                            "shop_item", data.shopItem(shop), "source", 1, "goods_list", data.items(e.getValue())));
                 }
             }
         }
@@ -1124,7 +1124,7 @@ final class Routes {
     /** Suggested words holding the typed word, each with the number of goods a search for it finds: [[word, count], ...]. */
     private JsonArray suggest(String word) {
         Map<String, Integer> hits = new LinkedHashMap<>();
-        for (JsonObject g : d.goods) {
+        for (JsonObject g : data.goods) {
             for (String k : (str(g, "keywords") + " " + str(g, "short_title")).split("\\s+")) {
                 if (k.contains(word)) {
                     hits.merge(k, 1, Integer::sum);
@@ -1135,7 +1135,7 @@ final class Routes {
         for (Map.Entry<String, Integer> e : hits.entrySet()) {
             JsonArray pair = new JsonArray();
             pair.add(e.getKey());
-            pair.add(String.valueOf(d.search(e.getKey()).size()));
+            pair.add(String.valueOf(data.search(e.getKey()).size()));
             out.add(pair);
         }
         return out;
@@ -1149,7 +1149,7 @@ final class Routes {
     /** An upload token as Qiniu's SDK reads it: access key, urlsafe base64 of the HMAC-SHA1 of the encoded put policy, the policy. */
     String qiniuToken(String bucket, long deadline) {
         String policy = b64(o("scope", bucket, "deadline", deadline).toString().getBytes(StandardCharsets.UTF_8));
-        return QINIU_ACCESS_KEY + ":" + b64(hmacSha1(d.qiniuSecretKey, policy)) + ":" + policy;
+        return QINIU_ACCESS_KEY + ":" + b64(hmacSha1(data.qiniuSecretKey, policy)) + ":" + policy;
     }
 
     /**
@@ -1158,8 +1158,8 @@ final class Routes {
      * file, 614 for a key that already holds other content.
      */
     JsonObject qiniuUpload(Req r) throws Fail {
-        String[] token = r.s("token").split(":");
-        if (token.length != 3 || !token[1].equals(b64(hmacSha1(d.qiniuSecretKey, token[2])))) {
+        String[] token = r.text("token").split(":");
+        if (token.length != 3 || !token[1].equals(b64(hmacSha1(data.qiniuSecretKey, token[2])))) {
             throw new Fail(401, "bad token");
         }
         JsonObject policy = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(token[2]), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -1171,12 +1171,12 @@ final class Routes {
             throw new Fail(400, "file not specified");
         }
         String hash = qetag(file);
-        String key = r.has("key") ? r.s("key") : hash;
-        byte[] held = d.uploads.get("/img/upload/" + key);
+        String key = r.has("key") ? r.text("key") : hash;
+        byte[] held = data.uploads.get("/img/upload/" + key);
         if (held != null && !Arrays.equals(held, file)) {
             throw new Fail(614, "file exists");
         }
-        d.uploads.put("/img/upload/" + key, file);
+        data.uploads.put("/img/upload/" + key, file);
         return o("hash", hash, "key", key);
     }
 
@@ -1226,23 +1226,23 @@ final class Routes {
         String callback = q.getOrDefault("callback", "jsonp");
         if (path.startsWith("/h5/mtop.taobao.detail.getdetail")) {
             String sid = JsonParser.parseString(q.getOrDefault("data", "{}")).getAsJsonObject().get("itemNumId").getAsString();
-            JsonObject g = d.goodsById.get(sid);
+            JsonObject g = data.goodsById.get(sid);
             if (g == null) {
                 return callback + "(" + o("api", "mtop.taobao.detail.getdetail", "v", "6.0",
                         "ret", a(List.of("FAIL_SYS_ITEM_NOT_FOUND::商品不存在")), "data", new JsonObject()) + ")";
             }
-            String priceText = money(d.couponBuyPrice(g)) + "-" + money(num(g, "price"));
+            String priceText = money(data.couponBuyPrice(g)) + "-" + money(num(g, "price"));
             JsonObject stack = o("price", o("price", o("priceText", priceText)), "item", o("title", str(g, "title"), "sellCount", str(g, "sales")));
-            JsonObject shop = d.shops.get(str(g, "shop_id"));
-            JsonObject data = o("seller", o("userId", "u" + str(g, "shop_id"), "shopId", str(g, "shop_id"),
-                    "shopName", str(shop, "nick"), "shopIcon", str(shop, "pic_path"), "evaluates", d.shopItem(shop).get("shop_score")),
+            JsonObject shop = data.shops.get(str(g, "shop_id"));
+            JsonObject detail = o("seller", o("userId", "u" + str(g, "shop_id"), "shopId", str(g, "shop_id"),
+                    "shopName", str(shop, "nick"), "shopIcon", str(shop, "pic_path"), "evaluates", data.shopItem(shop).get("shop_score")),
                     "item", o("itemId", sid, "title", str(g, "title"), "images", a(List.of(str(g, "img"))), "moduleDescUrl", ""),
                     "apiStack", a(List.of(o("name", "esi", "value", stack.toString()))));
             return callback + "(" + o("api", "mtop.taobao.detail.getdetail", "v", "6.0",
-                    "ret", a(List.of("SUCCESS::调用成功")), "data", data) + ")";
+                    "ret", a(List.of("SUCCESS::调用成功")), "data", detail) + ")";
         }
         if (path.equals("/list_detail_rate.htm")) {
-            JsonObject g = d.goodsById.get(q.getOrDefault("itemId", ""));
+            JsonObject g = data.goodsById.get(q.getOrDefault("itemId", ""));
             List<JsonObject> all = g == null ? new ArrayList<>() : reviews(g, q.getOrDefault("tagId", ""));
             if ("1".equals(q.get("picture"))) {
                 all.removeIf(x -> x.getAsJsonArray("pics").size() == 0);
@@ -1261,23 +1261,23 @@ final class Routes {
     }
 
     private JsonObject detail(Req r) throws Fail {
-        String sid = r.has("sid") ? r.s("sid") : r.s("source_id");
+        String sid = r.has("sid") ? r.text("sid") : r.text("source_id");
         return detailJson(goodsOr(sid, -1), user(r));
     }
 
     private JsonObject detailJson(JsonObject g, User viewer) {
-        JsonObject it = d.item(g);
-        JsonObject shop = d.shops.get(str(g, "shop_id"));
+        JsonObject it = data.item(g);
+        JsonObject shop = data.shops.get(str(g, "shop_id"));
         int shopGoods = 0;
-        for (JsonObject x : d.goods) {
+        for (JsonObject x : data.goods) {
             if (str(x, "shop_id").equals(str(g, "shop_id"))) {
                 shopGoods++;
             }
         }
         String sid = str(g, "source_id");
-        String buy = d.shortLink("/page/buy.html?sid=" + sid);
+        String buy = data.shortLink("/page/buy.html?sid=" + sid);
         JsonObject buyLayer = o("show_close", 1, "searchChannel", g.get("source").getAsInt(), "title", "正在前往购买",
-                "tip1", "券后价¥" + money(d.couponBuyPrice(g)), "tip2", "确认收货后返¥" + money(d.commission(g)), "btn", "去购买",
+                "tip1", "券后价¥" + money(data.couponBuyPrice(g)), "tip2", "确认收货后返¥" + money(data.commission(g)), "btn", "去购买",
                 "tips", "下单后可在订单中找回返现", "tips2", "");
         JsonArray keywords = new JsonArray();
         String[] words = str(g, "keywords").split("\\s+");
@@ -1287,7 +1287,7 @@ final class Routes {
         }
         it.addProperty("shop_id", str(g, "shop_id"));
         it.addProperty("shop_name", str(shop, "nick"));
-        it.add("shop_item", d.shopItem(shop));
+        it.add("shop_item", data.shopItem(shop));
         it.addProperty("shop_goods_num", shopGoods);
         it.add("lunbo_images", a(List.of(str(g, "img"), "/img/goods/" + sid + "-2.png")));
         it.add("videos", new JsonArray());
@@ -1301,40 +1301,40 @@ final class Routes {
         it.add("delivery", o("from", "浙江杭州", "postage", "包邮"));
         it.add("consumerProtection", o("items", List.of(o("title", "七天无理由", "desc", "支持7天无理由退货"))));
         it.add("buy_layer", buyLayer);
-        it.addProperty("tongkuan_recommended", d.sameStyle(g).size());
+        it.addProperty("tongkuan_recommended", data.sameStyle(g).size());
         it.addProperty("desc_url", "/page/goods.html?sid=" + sid);
         it.addProperty("taobao_desc_url", "/page/goods.html?sid=" + sid);
         it.add("module_desc_data", a(List.of(o("pic_url", str(g, "img"), "picUrl", str(g, "img"),
                 "pic_size", o("width", 750, "height", 750), "size", o("width", 750, "height", 750)))));
-        it.addProperty("share_goods_button", "分享赚¥" + money(d.commission(g)));
-        it.addProperty("share_goods_money", money(d.commission(g)));
+        it.addProperty("share_goods_button", "分享赚¥" + money(data.commission(g)));
+        it.addProperty("share_goods_money", money(data.commission(g)));
         it.addProperty("share_goods_url", "/page/goods.html?sid=" + sid);
         it.addProperty("quan_label_left", "¥" + money(num(g, "coupon")) + "优惠券");
         it.addProperty("quan_label_right", "立即领券");
-        it.addProperty("fanxian_y", money(d.commission(g)));
+        it.addProperty("fanxian_y", money(data.commission(g)));
         it.add("title_left_label", o("type", g.get("source").getAsInt(), "label", g.get("source").getAsInt() == 3 ? "京东" : g.get("source").getAsInt() == 2 ? "拼多多" : "淘宝"));
         it.add("price_left_label", o("type", 1, "label", "券后"));
-        it.add("price_bottom_label", o("type", 1, "label", "预估返¥" + money(d.commission(g))));
+        it.add("price_bottom_label", o("type", 1, "label", "预估返¥" + money(data.commission(g))));
         it.add("order_layer", buyLayer.deepCopy());
         it.add("vertical", o("askAll", o("title", "问大家", "askIcon", "/img/ask.png", "askText", "买过的人怎么说", "linkUrl", "/page/help.html",
                 "showNum", 0, "questNum", 0, "modelList", new JsonArray())));
         it.addProperty("taolijin", "");
-        JsonObject kefu = d.raw.getAsJsonObject("kefu");
+        JsonObject kefu = data.raw.getAsJsonObject("kefu");
         it.addProperty("tj_kf_label", str(kefu, "title") + "：" + str(kefu, "tips"));
         it.addProperty("shoudan_label_new", "");
         it.addProperty("is_rate_html", 1);
         it.addProperty("countdown", 0L);
-        if (d.inSeckill(sid)) {
-            JsonObject s = d.seckillSession("");
-            JsonObject sk = d.seckillItem(g, s);
+        if (data.inSeckill(sid)) {
+            JsonObject s = data.seckillSession("");
+            JsonObject sk = data.seckillItem(g, s);
             int st = s.get("status").getAsInt();
             if (st != 2) {
                 double sp = sk.get("seckill_price").getAsDouble();
                 long target = st == 1 ? s.get("end").getAsLong() : s.get("start").getAsLong();
-                it.add("seckill", o("fangxian_price", money(d.commission(g)), "seckill_price", sp, "sheng_price", round2(num(g, "price") - sp),
+                it.add("seckill", o("fangxian_price", money(data.commission(g)), "seckill_price", sp, "sheng_price", round2(num(g, "price") - sp),
                         "price", money(num(g, "price")), "start_status", st == 0 ? 1 : 2, "timing", (int) Math.max(0, (target - now()) / 1000),
                         "time", str(s, "time"), "order_layer", buyLayer.deepCopy(), "btn_layer", buyLayer.deepCopy(),
-                        "seckill_rules_url", str(d.raw.getAsJsonObject("seckill"), "rules_url")));
+                        "seckill_rules_url", str(data.raw.getAsJsonObject("seckill"), "rules_url")));
             }
         }
         return it;
@@ -1346,16 +1346,16 @@ final class Routes {
             throw new Fail(CODE_FAIL, "未识别到商品");
         }
         Matcher m = Pattern.compile("[￥$€]([0-9A-Za-z]+)[￥$€]").matcher(text);
-        if (m.find() && d.shareCodes.containsKey(m.group(1))) {
-            return d.goodsById.get(d.shareCodes.get(m.group(1)));
+        if (m.find() && data.shareCodes.containsKey(m.group(1))) {
+            return data.goodsById.get(data.shareCodes.get(m.group(1)));
         }
         Matcher id = Pattern.compile("\\d{6}").matcher(text);
         while (id.find()) {
-            if (d.goodsById.containsKey(id.group())) {
-                return d.goodsById.get(id.group());
+            if (data.goodsById.containsKey(id.group())) {
+                return data.goodsById.get(id.group());
             }
         }
-        for (JsonObject g : d.goods) {
+        for (JsonObject g : data.goods) {
             if (text.contains(str(g, "title")) || text.contains(str(g, "short_title"))) {
                 return g;
             }
@@ -1364,7 +1364,7 @@ final class Routes {
     }
 
     private JsonObject topic(String id) throws Fail {
-        for (JsonElement e : d.raw.getAsJsonArray("topics")) {
+        for (JsonElement e : data.raw.getAsJsonArray("topics")) {
             if (str(e.getAsJsonObject(), "id").equals(id)) {
                 return e.getAsJsonObject();
             }
@@ -1374,7 +1374,7 @@ final class Routes {
 
     private List<JsonObject> topicGoods(String topicId, String navId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : d.raw.getAsJsonArray("topics")) {
+        for (JsonElement e : data.raw.getAsJsonArray("topics")) {
             JsonObject t = e.getAsJsonObject();
             if (!str(t, "id").equals(topicId)) {
                 continue;
@@ -1382,7 +1382,7 @@ final class Routes {
             for (JsonElement n : t.getAsJsonArray("navs")) {
                 if (navId.isEmpty() || navId.equals("0") || str(n.getAsJsonObject(), "nav_id").equals(navId)) {
                     for (JsonElement sid : n.getAsJsonObject().getAsJsonArray("goods")) {
-                        out.add(d.goodsById.get(sid.getAsString()));
+                        out.add(data.goodsById.get(sid.getAsString()));
                     }
                 }
             }
@@ -1397,7 +1397,7 @@ final class Routes {
             User u = account(r);
             boolean fresh = true;
             if (u != null) {
-                for (Auction a : d.auctions) {
+                for (Auction a : data.auctions) {
                     for (Bid b : a.bids) {
                         if (u.uid.equals(b.uid)) {
                             fresh = false;
@@ -1406,12 +1406,12 @@ final class Routes {
                 }
             }
             List<JsonObject> banner = new ArrayList<>();
-            for (JsonElement e : d.raw.getAsJsonArray("banners")) {
+            for (JsonElement e : data.raw.getAsJsonArray("banners")) {
                 if (str(e.getAsJsonObject(), "inner_type").equals("16") || str(e.getAsJsonObject(), "inner_type").equals("6")) {
                     banner.add(huodong(e.getAsJsonObject()));
                 }
             }
-            return o("banner", banner, "nav", r.i("nav", 1), "is_new_user_auction", fresh);
+            return o("banner", banner, "nav", r.integer("nav", 1), "is_new_user_auction", fresh);
         });
         on("auction/auction_list", r -> auctionList(r));
         on("auction/my_auction", r -> {
@@ -1423,7 +1423,7 @@ final class Routes {
         });
         on("auction/user_auction", r -> {
             User u = needUser(r);
-            Auction a = d.auction(need(r, "auction_id", "缺少竞拍"));
+            Auction a = data.auction(need(r, "auction_id", "缺少竞拍"));
             if (a == null) {
                 throw new Fail(CODE_FAIL, "竞拍不存在");
             }
@@ -1440,7 +1440,7 @@ final class Routes {
             } catch (NumberFormatException e) {
                 throw new Fail(CODE_FAIL, "请输入正确的积分");
             }
-            long min = d.minNext(a);
+            long min = data.minNext(a);
             if (amount < min) {
                 throw new Fail(CODE_FAIL, "出价不能少于" + min + "积分");
             }
@@ -1451,12 +1451,12 @@ final class Routes {
             if (amount > u.integral) {
                 throw new Fail(8, "积分不足，当前可用" + u.integral + "积分");
             }
-            d.bid(a, u, null, null, amount);
+            data.bid(a, u, null, null, amount);
             return msg("出价成功，你以" + amount + "积分暂时领先", "code", 2, "current_integral", u.integral,
-                    "min_integral", d.minNext(a));
+                    "min_integral", data.minNext(a));
         });
         on("auction/ranking", r -> {
-            Auction a = d.auction(r.has("auction_id") ? r.s("auction_id") : r.s("source_id"));
+            Auction a = data.auction(r.has("auction_id") ? r.text("auction_id") : r.text("source_id"));
             if (a == null) {
                 throw new Fail(CODE_FAIL, "竞拍不存在");
             }
@@ -1470,12 +1470,12 @@ final class Routes {
             }
             return o("top_tips", a.bids.isEmpty() ? "暂无出价" : "共" + a.bids.size() + "次出价", "list", list);
         });
-        on("auction/order", r -> prizeOrderJson(needUser(r), r.has("auction_id") ? r.s("auction_id") : r.s("order_no")));
-        on("chongding/order", r -> prizeOrderJson(needUser(r), r.has("order_no") ? r.s("order_no") : r.s("auction_id")));
+        on("auction/order", r -> prizeOrderJson(needUser(r), r.has("auction_id") ? r.text("auction_id") : r.text("order_no")));
+        on("chongding/order", r -> prizeOrderJson(needUser(r), r.has("order_no") ? r.text("order_no") : r.text("auction_id")));
         Route address = r -> {
             User u = needUser(r);
-            String key = r.has("auction_order_id") ? r.s("auction_order_id") : r.s("order_no");
-            JsonObject po = d.findPrizeOrder(u, key);
+            String key = r.has("auction_order_id") ? r.text("auction_order_id") : r.text("order_no");
+            JsonObject po = data.findPrizeOrder(u, key);
             if (po == null) {
                 throw new Fail(CODE_FAIL, "订单不存在");
             }
@@ -1494,7 +1494,7 @@ final class Routes {
         on("chongding/confirm_order_address", address);
         Route comment = r -> {
             User u = needUser(r);
-            JsonObject po = d.findPrizeOrder(u, need(r, "order_no", "缺少订单"));
+            JsonObject po = data.findPrizeOrder(u, need(r, "order_no", "缺少订单"));
             if (po == null) {
                 throw new Fail(CODE_FAIL, "订单不存在");
             }
@@ -1503,42 +1503,42 @@ final class Routes {
             }
             String content = need(r, "content", "请填写晒单内容");
             List<JsonObject> imgs = new ArrayList<>();
-            if (r.s("imgs").trim().startsWith("[")) {
+            if (r.text("imgs").trim().startsWith("[")) {
                 // the app sends [{"type":"1","qn_key":key}] for the photos it uploaded after common/qn_token
-                for (JsonElement e : JsonParser.parseString(r.s("imgs")).getAsJsonArray()) {
+                for (JsonElement e : JsonParser.parseString(r.text("imgs")).getAsJsonArray()) {
                     imgs.add(o("type", "1", "url", "/img/upload/" + str(e.getAsJsonObject(), "qn_key")));
                 }
             } else {
-                for (String url : r.s("imgs").split(",")) {
+                for (String url : r.text("imgs").split(",")) {
                     if (!url.isBlank()) {
                         imgs.add(o("type", "1", "url", url.trim()));
                     }
                 }
             }
             String source = "";
-            Auction a = d.auction(str(po, "ref"));
+            Auction a = data.auction(str(po, "ref"));
             if (a != null) {
                 source = str(a.spec, "source_id");
             }
-            Chongding c = d.chongding(str(po, "ref"));
+            Chongding c = data.chongding(str(po, "ref"));
             if (c != null) {
                 source = str(c.spec, "id");
             }
-            d.comments.add(0, o("created_at", fmt("yyyy-MM-dd HH:mm", now()), "mobile", u.mobile == null ? "" : u.mobile.substring(0, 3) + "****",
+            data.comments.add(0, o("created_at", fmt("yyyy-MM-dd HH:mm", now()), "mobile", u.mobile == null ? "" : u.mobile.substring(0, 3) + "****",
                     "u_headimg", u.headimg, "content", content, "u_nick", u.name(), "source_id", source, "ref", str(po, "ref"), "img", imgs));
             po.addProperty("is_comment", 2);
             long gift = 50;
-            d.addIntegral(u, gift, "晒单奖励");
+            data.addIntegral(u, gift, "晒单奖励");
             return msg("晒单成功，获得" + gift + "积分", "layer", layer("晒单成功", "获得" + gift + "积分", "", "知道了", 1, gift));
         };
         on("auction/order_comment", comment);
         on("chongding/order_comment", comment);
         on("auction/auction_comments_list", r -> {
-            String src = r.s("source_id");
-            Auction a = d.auction(src);
+            String src = r.text("source_id");
+            Auction a = data.auction(src);
             String key = a != null ? str(a.spec, "source_id") : src;
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject c : d.comments) {
+            for (JsonObject c : data.comments) {
                 if (key.isEmpty() || str(c, "source_id").equals(key)) {
                     list.add(c);
                 }
@@ -1546,20 +1546,20 @@ final class Routes {
             return page(list, r.page(), PAGE_SIZE, "list");
         });
         on("auction/kefu", r -> {
-            JsonObject k = d.raw.getAsJsonObject("kefu");
+            JsonObject k = data.raw.getAsJsonObject("kefu");
             return msg(str(k, "auction_tips"), "wx", str(k, "auction_wx"), "qr_code", str(k, "qr_code"), "title", str(k, "title"),
                     "tips", str(k, "auction_tips"));
         });
         on("auction/jingpai_info", r -> {
-            JsonObject au = d.raw.getAsJsonObject("auction");
-            Auction a = d.auction(r.s("auction_id"));
+            JsonObject au = data.raw.getAsJsonObject("auction");
+            Auction a = data.auction(r.text("auction_id"));
             if (a == null) {
                 return msg(str(au, "explain"), "title", "积分竞拍玩法", "tips", str(au, "notice"), "link_url", str(au, "wanfajiqiao"),
                         "img", "/img/layer/auction.png");
             }
             User u = account(r);
             long have = u == null ? 0 : u.integral;
-            long min = d.minNext(a);
+            long min = data.minNext(a);
             return msg(str(au, "explain"), "title", str(a.spec, "title"), "top_tips", "当前最高" + a.high() + "积分，最低出价" + min + "积分",
                     "bottom_tips", "可用积分" + have + "，" + str(au, "notice"), "current_integral", min, "min_integral", min,
                     "actual_integral", have);
@@ -1567,18 +1567,18 @@ final class Routes {
         on("chongding/chongding_list", r -> {
             User u = account(r);
             List<JsonObject> list = new ArrayList<>();
-            for (Chongding c : d.chongdings) {
+            for (Chongding c : data.chongdings) {
                 if (!c.finished) {
-                    list.add(d.chongdingJson(c, u, r.base));
+                    list.add(data.chongdingJson(c, u, r.base));
                 }
             }
             return page(list, r.page(), PAGE_SIZE, "list");
         });
         on("chongding/my_chongding_list", r -> {
             User u = needUser(r);
-            String nav = r.s("nav");
+            String nav = r.text("nav");
             List<JsonObject> list = new ArrayList<>();
-            for (Chongding c : d.chongdings) {
+            for (Chongding c : data.chongdings) {
                 if (!c.totals.containsKey(u.uid)) {
                     continue;
                 }
@@ -1587,30 +1587,30 @@ final class Routes {
                 if (nav.equals("1") && ended || nav.equals("2") && !won || nav.equals("3") && (!ended || won)) {
                     continue;
                 }
-                list.add(d.chongdingJson(c, u, r.base));
+                list.add(data.chongdingJson(c, u, r.base));
             }
             return page(list, r.page(), PAGE_SIZE, "list");
         });
         on("chongding/detail", r -> {
-            Chongding c = d.chongding(need(r, "chongding_id", "缺少冲顶"));
+            Chongding c = data.chongding(need(r, "chongding_id", "缺少冲顶"));
             if (c == null) {
                 throw new Fail(CODE_FAIL, "冲顶不存在");
             }
             JsonObject out = page(new ArrayList<JsonObject>(), 1, PAGE_SIZE, "list");
-            out.add("chongding", d.chongdingJson(c, account(r), r.base));
+            out.add("chongding", data.chongdingJson(c, account(r), r.base));
             return out;
         });
         on("chongding/detail_tabs", r -> {
-            Chongding c = d.chongding(need(r, "chongding_id", "缺少冲顶"));
+            Chongding c = data.chongding(need(r, "chongding_id", "缺少冲顶"));
             if (c == null) {
                 throw new Fail(CODE_FAIL, "冲顶不存在");
             }
-            String tab = r.s("tabs");
+            String tab = r.text("tabs");
             if (tab.equals("1")) {
                 List<JsonObject> rows = new ArrayList<>();
                 int n = 0;
-                for (Map.Entry<String, Long> e : d.ranking(c)) {
-                    User u = d.users.get(e.getKey());
+                for (Map.Entry<String, Long> e : data.ranking(c)) {
+                    User u = data.users.get(e.getKey());
                     n++;
                     rows.add(o("row_number", String.valueOf(n), "ranking", n, "u_headimg", u.headimg, "u_nick", u.name(),
                             "integral", String.valueOf(e.getValue()), "time", "", "info", n == 1 ? "暂列第一" : ""));
@@ -1621,7 +1621,7 @@ final class Routes {
             }
             if (tab.equals("4")) {
                 List<JsonObject> list = new ArrayList<>();
-                for (JsonObject cm : d.comments) {
+                for (JsonObject cm : data.comments) {
                     if (str(cm, "source_id").equals(str(c.spec, "id"))) {
                         list.add(cm);
                     }
@@ -1636,7 +1636,7 @@ final class Routes {
         });
         on("chongding/user_chongding", r -> {
             User u = needUser(r);
-            Chongding c = d.chongding(need(r, "chongding_id", "缺少冲顶"));
+            Chongding c = data.chongding(need(r, "chongding_id", "缺少冲顶"));
             if (c == null || c.finished || now() >= c.end) {
                 throw new Fail(CODE_FAIL, "冲顶已结束");
             }
@@ -1644,9 +1644,9 @@ final class Routes {
             if (u.integral < cost) {
                 throw new Fail(CODE_FAIL, "积分不足，冲顶需要" + cost + "积分");
             }
-            String forUid = r.s("chongding_user_uid");
-            User target = !forUid.isEmpty() && d.users.containsKey(forUid) ? d.users.get(forUid) : u;
-            d.addIntegral(u, -cost, target == u ? "冲顶投入" : "冲顶助力");
+            String forUid = r.text("chongding_user_uid");
+            User target = !forUid.isEmpty() && data.users.containsKey(forUid) ? data.users.get(forUid) : u;
+            data.addIntegral(u, -cost, target == u ? "冲顶投入" : "冲顶助力");
             c.totals.merge(target.uid, cost, Long::sum);
             long t = now();
             JsonObject rec = o("row_number", String.valueOf(c.records.size() + 1), "ranking", 0, "u_headimg", u.headimg, "u_nick", u.name(),
@@ -1655,9 +1655,9 @@ final class Routes {
             c.records.add(0, rec);
             if (target != u) {
                 c.helps.add(0, rec.deepCopy());
-                d.addMessage(target, "好友助力", u.name() + " 为你的冲顶助力" + cost + "积分", "8", c.id, "");
+                data.addMessage(target, "好友助力", u.name() + " 为你的冲顶助力" + cost + "积分", "8", c.id, "");
             }
-            JsonObject item = d.chongdingJson(c, target, r.base);
+            JsonObject item = data.chongdingJson(c, target, r.base);
             JsonObject lay = layer(target == u ? "冲顶成功" : "助力成功", "投入" + cost + "积分", str(item, "diff_integral_label"), "继续冲顶", 3, cost);
             lay.addProperty("chongding_type", c.spec.get("chongding_type").getAsInt());
             lay.addProperty("percentage", (int) item.get("percentage").getAsFloat());
@@ -1666,22 +1666,22 @@ final class Routes {
             lay.addProperty("chongding_user_uid", target.uid);
             lay.add("share_chongding", item.get("share_chongding").deepCopy());
             if (c.sum() >= Long.parseLong(str(c.spec, "max_integral"))) {
-                d.finish(c);
+                data.finish(c);
             }
-            return msg(str(lay, "title"), "code", 3, "layer", lay, "chongding", d.chongdingJson(c, target, r.base));
+            return msg(str(lay, "title"), "code", 3, "layer", lay, "chongding", data.chongdingJson(c, target, r.base));
         });
         on("chongding/bind_info", r -> {
             String code = need(r, "chongding_code", "缺少冲顶码");
             Matcher m = Pattern.compile("#CD([\\w-]+?)-(\\d+)#").matcher(code);
-            if (!m.find() || d.chongding(m.group(1)) == null || !d.users.containsKey(m.group(2))) {
+            if (!m.find() || data.chongding(m.group(1)) == null || !data.users.containsKey(m.group(2))) {
                 throw new Fail(CODE_FAIL, "冲顶码无效");
             }
-            Chongding c = d.chongding(m.group(1));
-            User owner = d.users.get(m.group(2));
+            Chongding c = data.chongding(m.group(1));
+            User owner = data.users.get(m.group(2));
             JsonObject lay = layer("好友邀请你助力", owner.name() + " 正在冲顶「" + str(c.spec, "title") + "」", "助力需要" + c.spec.get("join_integral").getAsLong() + "积分", "去助力", 2, 0);
             lay.addProperty("id", c.id);
             lay.addProperty("chongding_user_uid", owner.uid);
-            return msg("识别到冲顶码", "layer", lay, "chongding", d.chongdingJson(c, owner, r.base));
+            return msg("识别到冲顶码", "layer", lay, "chongding", data.chongdingJson(c, owner, r.base));
         });
         on("chongding/app_help", r -> msg("冲顶大赛：投入积分冲顶，达到目标时积分最多者获得商品；未成团退回积分", "title", "冲顶玩法",
                 "link_url", "/page/jifen_rule.html"));
@@ -1691,12 +1691,12 @@ final class Routes {
     private JsonObject auctionList(Req r) throws Fail {
         User viewer = account(r);
         List<JsonObject> list = new ArrayList<>();
-        String nav = r.s("nav");
+        String nav = r.text("nav");
         long now = now();
         if (!nav.isEmpty()) {
             User u = needUser(r);
-            for (int i = d.auctions.size() - 1; i >= 0; i--) {
-                Auction a = d.auctions.get(i);
+            for (int i = data.auctions.size() - 1; i >= 0; i--) {
+                Auction a = data.auctions.get(i);
                 boolean mine = false;
                 for (Bid b : a.bids) {
                     mine |= u.uid.equals(b.uid);
@@ -1709,23 +1709,23 @@ final class Routes {
                 if (nav.equals("1") && ended || nav.equals("2") && !won || nav.equals("3") && (!ended || won)) {
                     continue;
                 }
-                list.add(d.auctionJson(a, u.uid));
+                list.add(data.auctionJson(a, u.uid));
             }
         } else {
-            boolean newUser = r.s("type").equals("2");
-            for (Auction a : d.auctions) {
+            boolean newUser = r.text("type").equals("2");
+            for (Auction a : data.auctions) {
                 if (!a.finished && (!newUser || a.spec.get("new_user").getAsBoolean())) {
-                    list.add(d.auctionJson(a, viewer == null ? null : viewer.uid));
+                    list.add(data.auctionJson(a, viewer == null ? null : viewer.uid));
                 }
             }
         }
         JsonObject out = page(list, r.page(), PAGE_SIZE, "list");
-        out.addProperty("notice", str(d.raw.getAsJsonObject("auction"), "notice"));
+        out.addProperty("notice", str(data.raw.getAsJsonObject("auction"), "notice"));
         return out;
     }
 
     private JsonObject prizeOrderJson(User u, String key) throws Fail {
-        JsonObject po = d.findPrizeOrder(u, key);
+        JsonObject po = data.findPrizeOrder(u, key);
         if (po == null) {
             throw new Fail(CODE_FAIL, "订单不存在");
         }
@@ -1742,7 +1742,7 @@ final class Routes {
     // ---- addresses ----
 
     private String areaName(int id) {
-        for (JsonElement e : d.raw.getAsJsonArray("areas")) {
+        for (JsonElement e : data.raw.getAsJsonArray("areas")) {
             if (e.getAsJsonObject().get("area_id").getAsInt() == id) {
                 return str(e.getAsJsonObject(), "area_name");
             }
@@ -1752,33 +1752,33 @@ final class Routes {
 
     private JsonObject saveAddress(User u, Req r) throws Fail {
         String name = need(r, "name", "请填写收货人");
-        String mobile = r.s("mobile");
+        String mobile = r.text("mobile");
         if (!validMobile(mobile)) {
             throw new Fail(CODE_FAIL, "请填写正确的手机号");
         }
         String detail = need(r, "address", "请填写详细地址");
-        int p = r.i("province_id", 0);
-        int c = r.i("city_id", 0);
-        int a = r.i("area_id", 0);
+        int p = r.integer("province_id", 0);
+        int c = r.integer("city_id", 0);
+        int a = r.integer("area_id", 0);
         if (areaName(p).isEmpty() || areaName(c).isEmpty() || areaName(a).isEmpty()) {
             throw new Fail(CODE_FAIL, "请选择所在地区");
         }
         JsonObject addr = null;
         for (JsonObject x : u.addresses) {
-            if (str(x, "address_id").equals(r.s("address_id"))) {
+            if (str(x, "address_id").equals(r.text("address_id"))) {
                 addr = x;
             }
         }
         if (addr == null) {
             addr = new JsonObject();
-            addr.addProperty("address_id", d.nextId("ad"));
+            addr.addProperty("address_id", data.nextId("ad"));
             u.addresses.add(0, addr);
         }
         for (Map.Entry<String, JsonElement> e : o("name", name, "mobile", mobile, "province_id", p, "province_name", areaName(p),
                 "city_id", c, "city_name", areaName(c), "area_id", a, "area_name", areaName(a), "address", detail).entrySet()) {
             addr.add(e.getKey(), e.getValue());
         }
-        if ("1".equals(r.s("is_default")) && u.addresses.indexOf(addr) > 0) {
+        if ("1".equals(r.text("is_default")) && u.addresses.indexOf(addr) > 0) {
             u.addresses.remove(addr);
             u.addresses.add(0, addr);
         }
@@ -1803,7 +1803,7 @@ final class Routes {
             JsonArray out = new JsonArray();
             if (u != null) {
                 for (Hongbao h : unopened(u)) {
-                    out.add(d.packetJson(h));
+                    out.add(data.packetJson(h));
                 }
             }
             return out;
@@ -1814,7 +1814,7 @@ final class Routes {
                 u = needUser(r);
             }
             String id = need(r, "hongbao_id", "缺少红包");
-            Packet p = d.findGrab(id);
+            Packet p = data.findGrab(id);
             if (p != null) {
                 for (JsonObject op : p.opens) {
                     if (str(op, "uid").equals(u.uid)) {
@@ -1825,15 +1825,15 @@ final class Routes {
                     throw new Fail(CODE_FAIL, "手慢了，红包已被抢完");
                 }
                 int left = p.parts - p.opens.size();
-                double got = left == 1 ? round2(p.remain) : round2(Math.max(0.01, p.remain / left * (0.4 + 1.2 * d.random.nextDouble())));
+                double got = left == 1 ? round2(p.remain) : round2(Math.max(0.01, p.remain / left * (0.4 + 1.2 * data.random.nextDouble())));
                 got = Math.min(got, round2(p.remain - 0.01 * (left - 1)));
                 p.remain = round2(p.remain - got);
                 p.opens.add(o("uid", u.uid, "name", u.name(), "head", u.headimg, "money", got, "time", now()));
-                d.addMoney(u, got, "0", "抢红包", p.id);
+                data.addMoney(u, got, "0", "抢红包", p.id);
                 return msg("抢到" + money(got) + "元", "money", got, "remain_money", (float) p.remain,
-                        "hongbao", d.grabJson(p, u));
+                        "hongbao", data.grabJson(p, u));
             }
-            Hongbao h = d.findPacket(u, id);
+            Hongbao h = data.findPacket(u, id);
             if (h == null) {
                 throw new Fail(CODE_FAIL, "红包不存在");
             }
@@ -1844,13 +1844,13 @@ final class Routes {
                 throw new Fail(CODE_FAIL, "红包已过期");
             }
             h.used = true;
-            d.addMoney(u, h.money, h.type, h.title, h.id);
+            data.addMoney(u, h.money, h.type, h.title, h.id);
             if (!h.orderNo.isEmpty()) {
                 u.pending = round2(Math.max(0, u.pending - h.money));
             }
             List<Hongbao> rest = unopened(u);
-            return msg("恭喜获得" + money(h.money) + "元", "money", h.money, "remain_money", 0.0f, "hongbao", d.packetJson(h),
-                    "next_hongbao", rest.isEmpty() ? null : d.packetJson(rest.get(0)), "type", 1);
+            return msg("恭喜获得" + money(h.money) + "元", "money", h.money, "remain_money", 0.0f, "hongbao", data.packetJson(h),
+                    "next_hongbao", rest.isEmpty() ? null : data.packetJson(rest.get(0)), "type", 1);
         });
         on("hongbao/grab_hongbao_list", r -> {
             User u = account(r);
@@ -1859,7 +1859,7 @@ final class Routes {
             List<JsonObject> record = new ArrayList<>();
             double mine = 0;
             String day = today();
-            for (Packet p : d.grab) {
+            for (Packet p : data.grab) {
                 for (JsonObject op : p.opens) {
                     sums.computeIfAbsent(str(op, "uid"), k -> new double[1])[0] += num(op, "money");
                     who.put(str(op, "uid"), op);
@@ -1876,30 +1876,30 @@ final class Routes {
                 bangdan.add(o("headimg", str(who.get(e.getKey()), "head"), "nickname", str(who.get(e.getKey()), "name"),
                         "all_money", money(e.getValue()[0])));
             }
-            if (d.grab.isEmpty()) {
-                return o("type", 1, "second", Math.max(0, (d.nextGrabAt - now()) / 1000), "open_money", 0.0, "next_page", "",
+            if (data.grab.isEmpty()) {
+                return o("type", 1, "second", Math.max(0, (data.nextGrabAt - now()) / 1000), "open_money", 0.0, "next_page", "",
                         "bangdan", bangdan, "history_hongbao_list", new JsonArray(), "record", new JsonArray());
             }
             int size = PAGE_SIZE;
-            int total = d.grab.size();
+            int total = data.grab.size();
             int to = Math.max(0, total - (r.page() - 1) * size);
             int from = Math.max(0, to - size);
             List<JsonObject> rows = new ArrayList<>();
-            for (Packet p : d.grab.subList(from, to)) {
-                rows.add(d.grabJson(p, u));
+            for (Packet p : data.grab.subList(from, to)) {
+                rows.add(data.grabJson(p, u));
             }
-            return o("type", 2, "second", Math.max(0, (d.nextGrabAt - now()) / 1000), "open_money", round2(mine),
+            return o("type", 2, "second", Math.max(0, (data.nextGrabAt - now()) / 1000), "open_money", round2(mine),
                     "next_page", from > 0 ? String.valueOf(r.page() + 1) : "", "bangdan", bangdan, "history_hongbao_list", rows,
                     "record", record.subList(0, Math.min(10, record.size())));
         });
         on("hongbao/grab_hongbao_record", r -> {
             User u = needUser(r);
-            JsonObject g = d.raw.getAsJsonObject("hongbao").getAsJsonObject("grab");
-            boolean todayOnly = r.i("type", 1) == 0;
+            JsonObject g = data.raw.getAsJsonObject("hongbao").getAsJsonObject("grab");
+            boolean todayOnly = r.integer("type", 1) == 0;
             List<JsonObject> rows = new ArrayList<>();
             double sum = 0;
-            for (int i = d.grab.size() - 1; i >= 0; i--) {
-                for (JsonObject op : d.grab.get(i).opens) {
+            for (int i = data.grab.size() - 1; i >= 0; i--) {
+                for (JsonObject op : data.grab.get(i).opens) {
                     long t = op.get("time").getAsLong();
                     if (str(op, "uid").equals(u.uid) && (!todayOnly || today().equals(fmt("yyyy-MM-dd", t)))) {
                         sum += num(op, "money");
@@ -1912,13 +1912,13 @@ final class Routes {
         });
         Route cashback = r -> {
             User u = needUser(r);
-            String nav = r.s("nav");
+            String nav = r.text("nav");
             List<JsonObject> list = new ArrayList<>();
             for (Hongbao h : u.packets) {
                 if (h.orderNo.isEmpty() || nav.equals("1") && h.used || nav.equals("2") && !h.used) {
                     continue;
                 }
-                list.add(d.packetJson(h));
+                list.add(data.packetJson(h));
             }
             JsonObject p = page(list, r.page(), PAGE_SIZE, "list");
             return o("next_page", p.get("next_page"), "list", p.get("list"));
@@ -1926,16 +1926,16 @@ final class Routes {
         on("hongbao/shopping_back_order", cashback);
         on("hongbao/shopping_back", cashback);
         on("hongbao/shopping_back_order_detail", r -> {
-            Hongbao h = d.findPacket(needUser(r), need(r, "hongbao_id", "缺少红包"));
+            Hongbao h = data.findPacket(needUser(r), need(r, "hongbao_id", "缺少红包"));
             if (h == null) {
                 throw new Fail(CODE_FAIL, "红包不存在");
             }
-            return d.packetJson(h);
+            return data.packetJson(h);
         });
         on("hongbao/red_dot", r -> {
             User u = account(r);
             boolean qiang = false;
-            for (Packet p : d.grab) {
+            for (Packet p : data.grab) {
                 if (now() - p.time < 10 * 60_000L && p.opens.size() < p.parts
                         && (u == null || p.opens.stream().noneMatch(op -> str(op, "uid").equals(u.uid)))) {
                     qiang = true;
@@ -1943,7 +1943,7 @@ final class Routes {
             }
             boolean friend = false;
             if (u != null) {
-                for (User f : d.friendsOf(u)) {
+                for (User f : data.friendsOf(u)) {
                     friend |= !u.done.contains("zqfy:" + today() + ":" + f.uid);
                 }
             }
@@ -1955,10 +1955,10 @@ final class Routes {
             List<JsonObject> ing = new ArrayList<>();
             List<JsonObject> history = new ArrayList<>();
             for (Hongbao h : u.packets) {
-                (h.used ? history : ing).add(d.packetJson(h));
+                (h.used ? history : ing).add(data.packetJson(h));
             }
             List<String> scroll = new ArrayList<>();
-            for (Packet p : d.grab) {
+            for (Packet p : data.grab) {
                 for (JsonObject op : p.opens) {
                     scroll.add(0, str(op, "name") + " 抢到" + money(num(op, "money")) + "元");
                 }
@@ -1978,7 +1978,7 @@ final class Routes {
         });
         Route fenhong = r -> {
             User u = needUser(r);
-            JsonObject fh = d.raw.getAsJsonObject("hongbao").getAsJsonObject("fenhong");
+            JsonObject fh = data.raw.getAsJsonObject("hongbao").getAsJsonObject("fenhong");
             double rate = Double.parseDouble(str(fh, "integral_rate"));
             Map<String, Long> byDay = new LinkedHashMap<>();
             for (JsonObject x : u.integralLog) {
@@ -2013,7 +2013,7 @@ final class Routes {
                         "status", done ? "1" : "0", "status_tag", done ? "已结算" : "预估"));
             }
             if (r.has("hongbao_id") || r.has("id")) {
-                String id = r.has("hongbao_id") ? r.s("hongbao_id") : r.s("id");
+                String id = r.has("hongbao_id") ? r.text("hongbao_id") : r.text("id");
                 rows.removeIf(x -> !str(x, "id").equals(id));
             }
             JsonObject out = page(rows, r.page(), PAGE_SIZE, "list");
@@ -2021,7 +2021,7 @@ final class Routes {
             out.addProperty("status_tag", "分红");
             out.add("total_info", o("label", "累计分红", "total_jiesuan_money", (float) round2(settled), "month_yugu_money", money(monthEstimate),
                     "last_month_jiesuan_money", money(lastMonthSettled), "last_month_jiesuan_satus", 1, "last_month_yugu_money", money(lastMonthEstimate)));
-            out.add("yugu", o("money", money(estimate), "integral", String.valueOf(d.todayIntegral(u)), "integral_rate", str(fh, "integral_rate")));
+            out.add("yugu", o("money", money(estimate), "integral", String.valueOf(data.todayIntegral(u)), "integral_rate", str(fh, "integral_rate")));
             out.add("jiesuan", o("money", money(settled), "integral", String.valueOf(u.integral), "integral_rate", str(fh, "integral_rate")));
             return out;
         };
@@ -2031,33 +2031,33 @@ final class Routes {
             User u = needUser(r);
             String id = orderId(r);
             JsonObject tb = tbOrder(id, u);
-            String owner = d.claimedOrders.get(id);
+            String owner = data.claimedOrders.get(id);
             if (owner != null) {
                 return msg(owner.equals(u.uid) ? "该订单已找回，无需重复操作" : "该订单已被其他账号找回", "code", owner.equals(u.uid) ? 1 : 2);
             }
-            d.claimedOrders.put(id, u.uid);
-            JsonObject g = d.goodsById.get(str(tb, "source_id"));
+            data.claimedOrders.put(id, u.uid);
+            JsonObject g = data.goodsById.get(str(tb, "source_id"));
             double pay = Double.parseDouble(str(tb, "pay_price"));
-            double back = round2(pay * num(g, "commission_rate") * d.raw.getAsJsonObject("hongbao").get("cashback_rate").getAsDouble());
-            Hongbao h = d.addPacket(u, "4", "购物返现", Math.max(0.01, back), 30L * 86400);
+            double back = round2(pay * num(g, "commission_rate") * data.raw.getAsJsonObject("hongbao").get("cashback_rate").getAsDouble());
+            Hongbao h = data.addPacket(u, "4", "购物返现", Math.max(0.01, back), 30L * 86400);
             h.orderNo = id;
             h.img = str(g, "img");
             h.payPrice = money(pay);
             h.title = str(g, "short_title") + "返现";
             u.pending = round2(u.pending + h.money);
             long integral = Math.round(pay);
-            d.addIntegral(u, integral, "购物赠送");
+            data.addIntegral(u, integral, "购物赠送");
             u.orders.removeIf(x -> str(x, "tb_order_id").equals(id));
             u.orders.add(0, orderJson(id, g, pay, "1", integral));
-            d.addMessage(u, "订单找回成功", "订单" + id + "已找回，获得返现红包" + money(h.money) + "元", "3", h.id, "2");
-            return msg("找回成功，获得" + money(h.money) + "元返现红包和" + integral + "积分", "code", 3, "hongbao", d.packetJson(h),
+            data.addMessage(u, "订单找回成功", "订单" + id + "已找回，获得返现红包" + money(h.money) + "元", "3", h.id, "2");
+            return msg("找回成功，获得" + money(h.money) + "元返现红包和" + integral + "积分", "code", 3, "hongbao", data.packetJson(h),
                     "money", h.money);
         });
         on("order/order_query", r -> {
             User u = needUser(r);
             String id = orderId(r);
             tbOrder(id, u);
-            String owner = d.claimedOrders.get(id);
+            String owner = data.claimedOrders.get(id);
             if (owner == null) {
                 return msg("查询到该订单，可以找回", "code", 0);
             }
@@ -2065,7 +2065,7 @@ final class Routes {
         });
         on("order/add", r -> {
             User u = needUser(r);
-            Matcher m = Pattern.compile("\\d{12,20}").matcher(r.s("order_str"));
+            Matcher m = Pattern.compile("\\d{12,20}").matcher(r.text("order_str"));
             String last = "";
             while (m.find()) {
                 String id = m.group();
@@ -2073,9 +2073,9 @@ final class Routes {
                 boolean known = u.orders.stream().anyMatch(x -> str(x, "tb_order_id").equals(id));
                 if (!known) {
                     JsonObject g = null;
-                    for (JsonElement e : d.raw.getAsJsonArray("tb_orders")) {
+                    for (JsonElement e : data.raw.getAsJsonArray("tb_orders")) {
                         if (str(e.getAsJsonObject(), "order_id").equals(id)) {
-                            g = d.goodsById.get(str(e.getAsJsonObject(), "source_id"));
+                            g = data.goodsById.get(str(e.getAsJsonObject(), "source_id"));
                         }
                     }
                     u.orders.add(0, orderJson(id, g, 0, "0", 0));
@@ -2088,18 +2088,18 @@ final class Routes {
         });
         on("order/create", r -> {
             User u = needUser(r);
-            JsonObject g = goodsOr(r.has("sid") ? r.s("sid") : r.s("source_id"), CODE_FAIL);
-            String id = "9" + d.randomDigits(15);
-            u.orders.add(0, orderJson(id, g, d.couponBuyPrice(g), "0", 0));
+            JsonObject g = goodsOr(r.has("sid") ? r.text("sid") : r.text("source_id"), CODE_FAIL);
+            String id = "9" + data.randomDigits(15);
+            u.orders.add(0, orderJson(id, g, data.couponBuyPrice(g), "0", 0));
             return msg("订单已创建", "max_order_id", id);
         });
         on("order/order_list", r -> {
             User u = needUser(r);
             // status: "" all, "0" integral pending, "1" returned, "2" lapsed; type "1": the invited friends' orders
-            String status = r.s("status");
-            boolean friends = r.s("type").equals("1");
+            String status = r.text("status");
+            boolean friends = r.text("type").equals("1");
             List<JsonObject> list = new ArrayList<>();
-            for (User owner : friends ? d.friendsOf(u) : List.of(u)) {
+            for (User owner : friends ? data.friendsOf(u) : List.of(u)) {
                 for (JsonObject x : owner.orders) {
                     if (status.isEmpty() || status.equals(str(x, "state"))) {
                         JsonObject row = x.deepCopy();
@@ -2139,11 +2139,11 @@ final class Routes {
             for (JsonObject m : u.messages) {
                 m.addProperty("read", true);
             }
-            List<JsonObject> data = new ArrayList<>();
+            List<JsonObject> days = new ArrayList<>();
             for (Map.Entry<String, JsonArray> e : byDate.entrySet()) {
-                data.add(o("date", e.getKey(), "list", e.getValue()));
+                days.add(o("date", e.getKey(), "list", e.getValue()));
             }
-            return o("next_page", p.get("next_page"), "data", data);
+            return o("next_page", p.get("next_page"), "data", days);
         });
         on("user/my_income", r -> {
             User u = needUser(r);
@@ -2161,7 +2161,7 @@ final class Routes {
         });
         on("user/history_income_detail", r -> {
             User u = needUser(r);
-            String ym = need(r, "year", "缺少年份") + "-" + String.format("%02d", r.i("month", 1));
+            String ym = need(r, "year", "缺少年份") + "-" + String.format("%02d", r.integer("month", 1));
             List<JsonObject> months = monthHistory(u, ym);
             if (months.isEmpty()) {
                 return o("heard", ym, "type", 1, "month", ym, "income", "0.00", "kouchu", "0.00", "daozhang", "0.00", "money", "0.00",
@@ -2181,7 +2181,7 @@ final class Routes {
 
     /** A Taobao order the platform knows (data file) or the user reported; else code 2. */
     private JsonObject tbOrder(String id, User u) throws Fail {
-        for (JsonElement e : d.raw.getAsJsonArray("tb_orders")) {
+        for (JsonElement e : data.raw.getAsJsonArray("tb_orders")) {
             if (str(e.getAsJsonObject(), "order_id").equals(id)) {
                 return e.getAsJsonObject();
             }
@@ -2255,12 +2255,12 @@ final class Routes {
 
     private void misc() {
         on("common/config", r -> {
-            JsonObject c = d.raw.getAsJsonObject("config").deepCopy();
+            JsonObject c = data.raw.getAsJsonObject("config").deepCopy();
             c.addProperty("time", now() / 1000);
             return c;
         });
         on("common/start_img", r -> {
-            JsonObject s = d.raw.getAsJsonObject("start_img");
+            JsonObject s = data.raw.getAsJsonObject("start_img");
             // no start image set: no data, and the app turns to the splash ad
             return o("start_img_time", s.get("start_img_time").getAsInt(), "data", str(s, "image").isEmpty() ? null : o("image", str(s, "image"), "link", str(s, "link"),
                     "link_type", str(s, "link_type"), "activity_inner_type", str(s, "activity_inner_type"),
@@ -2281,7 +2281,7 @@ final class Routes {
                 p.putAll(ShopServer.parseForm(raw));
             }
             if (!p.containsKey("redirect_type")) {
-                if (p.containsKey("sid") && d.goodsById.containsKey(p.get("sid"))) {
+                if (p.containsKey("sid") && data.goodsById.containsKey(p.get("sid"))) {
                     p.put("redirect_type", "1");
                     p.put("link_url", p.get("sid"));
                 } else {
@@ -2292,7 +2292,7 @@ final class Routes {
                     "img", p.getOrDefault("img", ""), "hongbao_type", p.getOrDefault("hongbao_type", ""));
         });
         on("common/kefu_wx", r -> {
-            JsonObject k = d.raw.getAsJsonObject("kefu");
+            JsonObject k = data.raw.getAsJsonObject("kefu");
             return msg(str(k, "tips"), "wx", str(k, "wx"), "qr_code", str(k, "qr_code"), "title", str(k, "title"), "tips", str(k, "tips"));
         });
         on("common/qn_token", r -> {
@@ -2302,7 +2302,7 @@ final class Routes {
         });
         on("layer/show", r -> {
             User u = account(r);
-            JsonObject layers = d.raw.getAsJsonObject("layers");
+            JsonObject layers = data.raw.getAsJsonObject("layers");
             JsonObject out = new JsonObject();
             String day = today();
             if (u == null || u.shownLayers.add("activity:" + day)) {
@@ -2318,12 +2318,12 @@ final class Routes {
             boolean bid = false;
             boolean joined = false;
             if (u != null) {
-                for (Auction a : d.auctions) {
+                for (Auction a : data.auctions) {
                     for (Bid b : a.bids) {
                         bid |= u.uid.equals(b.uid);
                     }
                 }
-                for (Chongding c : d.chongdings) {
+                for (Chongding c : data.chongdings) {
                     joined |= c.totals.containsKey(u.uid);
                 }
             }
@@ -2339,16 +2339,16 @@ final class Routes {
             User u = user(r);
             JsonObject out;
             if (u == null) {
-                JsonObject reg = d.raw.getAsJsonObject("layers").getAsJsonObject("reg");
+                JsonObject reg = data.raw.getAsJsonObject("layers").getAsJsonObject("reg");
                 out = msg(str(reg, "tips"), "code", 5, "layer", layer(str(reg, "title"), str(reg, "tips"), str(reg, "tips2"), str(reg, "button"), 5, 0));
             } else if (!u.done.contains("sign:" + today())) {
-                long gift = d.raw.getAsJsonObject("tasks").getAsJsonArray("sign").get(0).getAsLong();
+                long gift = data.raw.getAsJsonObject("tasks").getAsJsonArray("sign").get(0).getAsLong();
                 out = msg("今天还没签到", "code", 1, "layer", layer("签到领积分", "今日签到至少得" + gift + "积分", "", "去签到", 1, gift));
             } else if (u.wxOpenid.isEmpty()) {
-                long gift = d.raw.getAsJsonObject("tasks").get("wechat_integral").getAsLong();
+                long gift = data.raw.getAsJsonObject("tasks").get("wechat_integral").getAsLong();
                 out = msg("绑定微信领积分", "code", 2, "layer", layer("绑定微信", "绑定后得" + gift + "积分", "", "去绑定", 2, gift));
             } else {
-                return msg("今日积分", "code", 5, "layer", layer("今日积分", "今天已获得" + d.todayIntegral(u) + "积分", "", "知道了", 5, 0));
+                return msg("今日积分", "code", 5, "layer", layer("今日积分", "今天已获得" + data.todayIntegral(u) + "积分", "", "知道了", 5, 0));
             }
             if (u == null || u.shownLayers.add("each:" + out.get("code").getAsInt() + ":" + today())) {
                 out.addProperty("img", "/img/layer/each_" + out.get("code").getAsInt() + ".png");
@@ -2359,15 +2359,15 @@ final class Routes {
         });
         on("share/invite", r -> {
             User u = needUser(r);
-            String link = r.base + d.shortLink("/page/invite.html?code=" + u.inviteCode);
-            List<User> friends = d.friendsOf(u);
+            String link = r.base + data.shortLink("/page/invite.html?code=" + u.inviteCode);
+            List<User> friends = data.friendsOf(u);
             int buyers = 0;
             for (User f : friends) {
                 buyers += f.orders.isEmpty() ? 0 : 1;
             }
-            long award = d.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong();
+            long award = data.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong();
             String content = "下单前先领券，我的邀请码 " + u.inviteCode + "，注册送红包 " + link;
-            return o("type", r.i("type", 1), "short_url", link, "share_img", posters(),
+            return o("type", r.integer("type", 1), "short_url", link, "share_img", posters(),
                     "title", "一起来领券省钱", "content", content, "tips", "每邀请一位好友得" + award + "积分", "nick", u.name(),
                     "headimg", u.headimg, "invite_code", u.inviteCode, "friend_num", String.valueOf(friends.size()),
                     "friend_order_num", String.valueOf(buyers), "invite_integral", String.valueOf(award * friends.size()),
@@ -2377,32 +2377,32 @@ final class Routes {
         });
         on("share/dwz", r -> {
             User u = account(r);
-            String sid = r.s("sid");
-            String target = r.has("share_url") ? r.s("share_url") : d.goodsById.containsKey(sid) ? "/page/goods.html?sid=" + sid
+            String sid = r.text("sid");
+            String target = r.has("share_url") ? r.text("share_url") : data.goodsById.containsKey(sid) ? "/page/goods.html?sid=" + sid
                     : u != null ? "/page/invite.html?code=" + u.inviteCode : "/page/share_hot.html";
             Matcher own = Pattern.compile("/s/(\\w+)$").matcher(target);
-            String known = own.find() ? d.shortLinks.get(own.group(1)) : null;
+            String known = own.find() ? data.shortLinks.get(own.group(1)) : null;
             Matcher m = Pattern.compile("sid=(\\d+)").matcher(known != null ? known : target);
             if (sid.isEmpty() && m.find()) {
                 sid = m.group(1);
             }
-            String link = known != null ? "/s/" + own.group(1) : d.shortLink(target);
+            String link = known != null ? "/s/" + own.group(1) : data.shortLink(target);
             String token = "";
             String title = "好物分享";
-            if (d.goodsById.containsKey(sid)) {
+            if (data.goodsById.containsKey(sid)) {
                 String code = Integer.toString(Math.abs((sid + (u == null ? "" : u.uid)).hashCode()) % 1_000_000_000, 36).toUpperCase(java.util.Locale.ROOT);
-                d.shareCodes.put(code, sid);
+                data.shareCodes.put(code, sid);
                 token = "￥" + code + "￥";
-                title = str(d.goodsById.get(sid), "title");
+                title = str(data.goodsById.get(sid), "title");
             }
             String content = (token.isEmpty() ? "" : "复制" + token + "打开App查看 ") + r.base + link;
             JsonObject out = o("short_url", link, "link", link, "token", token, "title", title, "content", content,
-                    "invite_code", u == null ? "" : u.inviteCode, "type", r.i("type", 2), "share_img", posters(),
-                    "tips", r.s("share_type").equals("2") && r.has("hongbao_money") ? "我领到一个" + money(Double.parseDouble(r.s("hongbao_money"))) + "元红包，快来帮我助力 " + r.base + link
+                    "invite_code", u == null ? "" : u.inviteCode, "type", r.integer("type", 2), "share_img", posters(),
+                    "tips", r.text("share_type").equals("2") && r.has("hongbao_money") ? "我领到一个" + money(Double.parseDouble(r.text("hongbao_money"))) + "元红包，快来帮我助力 " + r.base + link
                             : content);
             if (u != null) {
                 // the inviter's statistics and pass-phrase, as the invite screens show them
-                List<User> friends = d.friendsOf(u);
+                List<User> friends = data.friendsOf(u);
                 int buyers = 0;
                 for (User f : friends) {
                     buyers += f.orders.isEmpty() ? 0 : 1;
@@ -2411,7 +2411,7 @@ final class Routes {
                 out.add("share_yaoqing", o("content", phrase, "wx_yaoqing_content", phrase, "short_url", r.base + link));
                 out.addProperty("friend_num", String.valueOf(friends.size()));
                 out.addProperty("friend_order_num", String.valueOf(buyers));
-                out.addProperty("invite_integral", String.valueOf(friends.size() * d.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong()));
+                out.addProperty("invite_integral", String.valueOf(friends.size() * data.raw.getAsJsonObject("tasks").get("invite_integral").getAsLong()));
                 out.addProperty("nick", u.name());
                 out.addProperty("headimg", u.headimg);
             }
@@ -2419,13 +2419,13 @@ final class Routes {
         });
         on("share/record", r -> {
             User u = account(r);
-            d.reports.add(o("kind", "share", "uid", u == null ? "" : u.uid, "share_type", r.s("share_type"), "share_url", r.s("share_url"),
+            data.reports.add(o("kind", "share", "uid", u == null ? "" : u.uid, "share_type", r.text("share_type"), "share_url", r.text("share_url"),
                     "time", now()));
             return msg("分享成功");
         });
         on("feedback/goods_feedback_label", r -> {
             JsonObject out = new JsonObject();
-            for (Map.Entry<String, JsonElement> e : d.raw.getAsJsonObject("feedback_labels").entrySet()) {
+            for (Map.Entry<String, JsonElement> e : data.raw.getAsJsonObject("feedback_labels").entrySet()) {
                 JsonArray labels = new JsonArray();
                 for (JsonElement x : e.getValue().getAsJsonArray()) {
                     JsonObject l = x.getAsJsonObject().deepCopy();
@@ -2439,10 +2439,10 @@ final class Routes {
         on("feedback/add", r -> {
             User u = account(r);
             need(r, "source_id", "缺少商品");
-            String label = r.has("label") ? r.s("label") : need(r, "label_id", "请选择反馈原因");
-            d.feedback.add(o("kind", "goods", "uid", u == null ? "" : u.uid, "source_id", r.s("source_id"), "label", label,
+            String label = r.has("label") ? r.text("label") : need(r, "label_id", "请选择反馈原因");
+            data.feedback.add(o("kind", "goods", "uid", u == null ? "" : u.uid, "source_id", r.text("source_id"), "label", label,
                     "time", now()));
-            return msg(str(d.raw.getAsJsonObject("config"), "fankui_tip"));
+            return msg(str(data.raw.getAsJsonObject("config"), "fankui_tip"));
         });
         on("feedback/user_feedback", r -> {
             User u = account(r);
@@ -2450,21 +2450,21 @@ final class Routes {
             if (text.length() > 500) {
                 throw new Fail(CODE_FAIL, "反馈内容不能超过500字");
             }
-            d.feedback.add(o("kind", "user", "uid", u == null ? "" : u.uid, "qf_type", r.s("qf_type"), "qf_type_id", r.s("qf_type_id"),
-                    "qf_desc", text, "link", r.s("link"), "time", now()));
+            data.feedback.add(o("kind", "user", "uid", u == null ? "" : u.uid, "qf_type", r.text("qf_type"), "qf_type_id", r.text("qf_type_id"),
+                    "qf_desc", text, "link", r.text("link"), "time", now()));
             ShopServer.log("feedback from " + (u == null ? "?" : u.uid) + ": " + text);
-            return msg(str(d.raw.getAsJsonObject("config"), "fankui_tip"));
+            return msg(str(data.raw.getAsJsonObject("config"), "fankui_tip"));
         });
         for (String stat : new String[]{"stat/layer", "stat/click_record", "stat/page_stat", "stat/out_page", "stat/exposure_goods",
                 "stat/search_word_cat", "stat/hot_word_record", "stat/detail_buy", "stat/activity_click_stat"}) {
             on(stat, r -> {
-                int n = d.stats.merge(stat, 1, Integer::sum);
+                int n = data.stats.merge(stat, 1, Integer::sum);
                 if (stat.equals("stat/hot_word_record") && r.has("word")) {
-                    d.searchCounts.merge(r.s("word"), 1, Integer::sum);
+                    data.searchCounts.merge(r.text("word"), 1, Integer::sum);
                 }
                 if (stat.equals("stat/exposure_goods") && r.has("data")) {
                     User u = account(r);
-                    d.reports.add(o("kind", stat, "uid", u == null ? "" : u.uid, "data", r.s("data"), "time", now()));
+                    data.reports.add(o("kind", stat, "uid", u == null ? "" : u.uid, "data", r.text("data"), "time", now()));
                 }
                 // The app shows the answer of a goods view or an exposure upload in its floating
                 // integral progress (BaseActivity's RxBus RESPONSE_MESSAGE), as user/integral_process answers it.
@@ -2481,14 +2481,14 @@ final class Routes {
                 User u = account(r);
                 Map<String, String> kept = new HashMap<>(r.params);
                 kept.keySet().removeIf(k -> k.equals("sign") || k.equals("timestamp"));
-                d.reports.add(o("kind", tb, "uid", u == null ? "" : u.uid, "size", kept.toString().length(), "time", now()));
+                data.reports.add(o("kind", tb, "uid", u == null ? "" : u.uid, "size", kept.toString().length(), "time", now()));
                 return msg("ok");
             });
         }
         on("areas/areas_list", r -> {
-            int parent = r.i("area_id", 0);
+            int parent = r.integer("area_id", 0);
             List<JsonObject> list = new ArrayList<>();
-            for (JsonElement e : d.raw.getAsJsonArray("areas")) {
+            for (JsonElement e : data.raw.getAsJsonArray("areas")) {
                 JsonObject x = e.getAsJsonObject();
                 if (x.get("parent").getAsInt() == parent) {
                     list.add(o("area_id", x.get("area_id").getAsInt(), "area_name", str(x, "area_name")));
@@ -2502,8 +2502,8 @@ final class Routes {
             return msg("地址已保存");
         });
         on("appupdate/check", r -> {
-            JsonObject up = d.raw.getAsJsonObject("update");
-            int have = r.i("version", r.i("versionCode", 0));
+            JsonObject up = data.raw.getAsJsonObject("update");
+            int have = r.integer("version", r.integer("versionCode", 0));
             boolean newer = up.get("version").getAsInt() > have;
             boolean force = up.get("isForce").getAsBoolean();
             return o("status", newer ? (force ? 2 : 1) : 0, "hasUpdate", newer, "version", up.get("version").getAsInt(),
@@ -2534,7 +2534,7 @@ final class Routes {
         String sid = str(g, "source_id");
         return o("goods_id", sid, "source_id", sid, "title", str(g, "title"), "img", str(g, "img"),
                 "price", money(num(g, "price")), "coupon_price", money(num(g, "coupon")),
-                "coupon_buy_price", money(d.couponBuyPrice(g)), "coupon_url", "/page/coupon.html?sid=" + sid,
+                "coupon_buy_price", money(data.couponBuyPrice(g)), "coupon_url", "/page/coupon.html?sid=" + sid,
                 "sales", str(g, "sales"), "buy_num", str(g, "sales"), "is_tmall", g.get("source").getAsInt() == 2 ? 1 : 0,
                 "describe", str(g, "short_title"));
     }
@@ -2549,9 +2549,9 @@ final class Routes {
     private JsonObject shareData(JsonObject g) {
         String sid = str(g, "source_id");
         return o("data", o("goods_id", sid, "source_id", sid, "title", str(g, "title"),
-                "describe", str(d.raw.getAsJsonObject("config"), "share_goods_desc"), "img", str(g, "img"),
-                "url", d.shortLink("/page/goods.html?sid=" + sid), "price", money(num(g, "price")),
-                "coupon_buy_price", money(d.couponBuyPrice(g))));
+                "describe", str(data.raw.getAsJsonObject("config"), "share_goods_desc"), "img", str(g, "img"),
+                "url", data.shortLink("/page/goods.html?sid=" + sid), "price", money(num(g, "price")),
+                "coupon_buy_price", money(data.couponBuyPrice(g))));
     }
 
     /** The user's integral records in the old record shape, with an id that stays the same as records are added. */
@@ -2581,7 +2581,7 @@ final class Routes {
     /** The seckill sessions as coupon-live channels named by their hour ("10" for k10): status 1 over, 2 running, 3 to come. */
     private List<JsonObject> liveChannels() {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject s : d.seckillSessions()) {
+        for (JsonObject s : data.seckillSessions()) {
             int st = s.get("status").getAsInt();
             out.add(o("id", str(s, "id").substring(1), "status", st == 0 ? 3 : st == 1 ? 2 : 1, "time", str(s, "time"),
                     "content", st == 0 ? "即将开抢" : st == 1 ? "抢购中" : "已开抢"));
@@ -2591,8 +2591,8 @@ final class Routes {
 
     private List<JsonObject> liveGoods(User u, JsonObject session) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : d.raw.getAsJsonObject("seckill").getAsJsonArray("goods")) {
-            JsonObject it = oldGoods(d.goodsById.get(e.getAsString()));
+        for (JsonElement e : data.raw.getAsJsonObject("seckill").getAsJsonArray("goods")) {
+            JsonObject it = oldGoods(data.goodsById.get(e.getAsString()));
             it.addProperty("enable_date", session.get("start").getAsLong() / 1000);
             it.addProperty("live_type", str(session, "id").substring(1));
             it.addProperty("follow", u != null && u.subscribed.containsKey(e.getAsString()) ? 1 : 0);
@@ -2607,13 +2607,13 @@ final class Routes {
 
     private void oldScreens() {
         // the old screens read a message with code 0 as the goods' off-sale tip, so a found goods has none
-        on("goods/verify_share", r -> o(TOP_LEVEL, o("message", "", "result", shareData(byCode(r.s("goods_code"))))));
+        on("goods/verify_share", r -> o(TOP_LEVEL, o("message", "", "result", shareData(byCode(r.text("goods_code"))))));
         on("goods/share_goods", r -> shareData(goodsOr(need(r, "goods_id", "缺少商品"), CODE_FAIL)));
         on("goods/detail_follow", r -> {
             User u = needAccount(r);
             String key = "follow:" + goodsOr(need(r, "goods_id", "缺少商品"), CODE_FAIL).get("source_id").getAsString();
             // follow: the state the app holds now (1 followed: this tap takes the like back)
-            boolean on = !r.s("follow").equals("1");
+            boolean on = !r.text("follow").equals("1");
             if (on) {
                 u.done.add(key);
             } else {
@@ -2622,18 +2622,18 @@ final class Routes {
             return msg(on ? "已点赞" : "已取消点赞", "follow", on ? 1 : 0);
         });
         on("common/alert_ad", r -> {
-            JsonObject b = d.raw.getAsJsonArray("banners").get(0).getAsJsonObject();
+            JsonObject b = data.raw.getAsJsonArray("banners").get(0).getAsJsonObject();
             return o("id", 1, "image", str(b, "image"), "type", 1, "title", str(b, "title"), "time", 5, "url", "/page/topic.html?id=" + str(b, "id"));
         });
         on("common/bubble_msg", r -> {
-            if (d.broadcast.isEmpty()) {
+            if (data.broadcast.isEmpty()) {
                 throw new Fail(CODE_FAIL, "暂无消息");
             }
-            return o("title", d.broadcast.get(0), "img", "/img/head/default.png", "url", "");
+            return o("title", data.broadcast.get(0), "img", "/img/head/default.png", "url", "");
         });
         on("common/home_menu", r -> {
             List<JsonObject> menus = new ArrayList<>();
-            for (JsonElement e : d.raw.getAsJsonArray("nav_bar")) {
+            for (JsonElement e : data.raw.getAsJsonArray("nav_bar")) {
                 JsonObject n = e.getAsJsonObject();
                 menus.add(menu(str(n, "id"), str(n, "name"), "1"));
             }
@@ -2641,7 +2641,7 @@ final class Routes {
         });
         on("common/recommend_menu", r -> {
             List<JsonObject> menus = new ArrayList<>();
-            for (JsonElement e : d.raw.getAsJsonArray("categoryOneArray")) {
+            for (JsonElement e : data.raw.getAsJsonArray("categoryOneArray")) {
                 for (JsonElement two : e.getAsJsonObject().getAsJsonArray("categoryTwoArray")) {
                     JsonObject c = two.getAsJsonObject();
                     menus.add(menu(str(c, "id"), str(c, "name"), "1"));
@@ -2651,16 +2651,16 @@ final class Routes {
         });
         Route goodsPage = r -> {
             List<JsonObject> all = new ArrayList<>();
-            String id = r.s("id");
+            String id = r.text("id");
             for (JsonObject g : inCategory(id.length() <= 1 ? id : "", id.length() == 3 ? id : "", id.length() == 5 ? id : "")) {
                 all.add(oldGoods(g));
             }
             JsonObject out = oldPage(all, r.page());
-            out.addProperty("title", id.isEmpty() || id.equals("0") ? "精选" : d.catName(id));
-            out.addProperty("notice", str(d.raw, "notice"));
+            out.addProperty("title", id.isEmpty() || id.equals("0") ? "精选" : data.catName(id));
+            out.addProperty("notice", str(data.raw, "notice"));
             out.addProperty("tip", "已经到底了");
             List<JsonObject> row = new ArrayList<>();
-            for (JsonElement e : d.raw.getAsJsonArray("banners")) {
+            for (JsonElement e : data.raw.getAsJsonArray("banners")) {
                 JsonObject b = e.getAsJsonObject();
                 row.add(o("id", str(b, "id"), "title", str(b, "title"), "img", str(b, "image"), "type", 1, "url", "/page/topic.html?id=" + str(b, "id")));
             }
@@ -2670,14 +2670,14 @@ final class Routes {
         on("goods/recommend_page", goodsPage);
         on("goods/category_page", goodsPage);
         on("goods/special_page", r -> {
-            for (JsonElement e : d.raw.getAsJsonArray("topics")) {
+            for (JsonElement e : data.raw.getAsJsonArray("topics")) {
                 JsonObject t = e.getAsJsonObject();
                 // the old screens name a topic by its number (t1 is 1)
-                if (str(t, "id").equals("t" + r.s("id"))) {
+                if (str(t, "id").equals("t" + r.text("id"))) {
                     List<JsonObject> all = new ArrayList<>();
                     for (JsonElement n : t.getAsJsonArray("navs")) {
                         for (JsonElement sid : n.getAsJsonObject().getAsJsonArray("goods")) {
-                            all.add(oldGoods(d.goodsById.get(sid.getAsString())));
+                            all.add(oldGoods(data.goodsById.get(sid.getAsString())));
                         }
                     }
                     JsonObject out = oldPage(all, r.page());
@@ -2690,7 +2690,7 @@ final class Routes {
         });
         on("coupon/live_channels", r -> a(liveChannels()));
         on("coupon/live_list", r -> {
-            JsonObject s = d.seckillSession("k" + r.s("id"));
+            JsonObject s = data.seckillSession("k" + r.text("id"));
             JsonObject out = oldPage(liveGoods(account(r), s), r.page());
             out.addProperty("now_timestamp", now() / 1000);
             out.addProperty("min_timestamp", s.get("start").getAsLong() / 1000);
@@ -2698,7 +2698,7 @@ final class Routes {
             return out;
         });
         on("coupon/notice_list", r -> {
-            JsonObject s = d.seckillSession("k" + r.s("id"));
+            JsonObject s = data.seckillSession("k" + r.text("id"));
             JsonObject out = oldPage(liveGoods(account(r), s), r.page());
             out.addProperty("img", "/img/banner/4.png");
             out.addProperty("min_timestamp", s.get("start").getAsLong() / 1000);
@@ -2708,7 +2708,7 @@ final class Routes {
             User u = needAccount(r);
             List<JsonObject> all = new ArrayList<>();
             for (Map.Entry<String, Long> e : u.subscribed.entrySet()) {
-                JsonObject it = oldGoods(d.goodsById.get(e.getKey()));
+                JsonObject it = oldGoods(data.goodsById.get(e.getKey()));
                 it.addProperty("enable_date", e.getValue() / 1000);
                 it.addProperty("follow", 1);
                 all.add(0, it);
@@ -2722,7 +2722,7 @@ final class Routes {
         on("subscribe/add", r -> {
             User u = needAccount(r);
             JsonObject g = goodsOr(need(r, "goods_id", "缺少商品"), CODE_FAIL);
-            JsonObject s = d.seckillSession("k" + r.s("live_type"));
+            JsonObject s = data.seckillSession("k" + r.text("live_type"));
             u.subscribed.put(str(g, "source_id"), s.get("start").getAsLong());
             return msg("已设置开抢提醒");
         });
@@ -2738,13 +2738,13 @@ final class Routes {
         on("integral/apply_record", r -> {
             List<JsonObject> all = oldRecords(needAccount(r), "-", null);
             // type 2: the phone-bill and data exchanges; type 1: the withdrawals
-            Pattern kind = Pattern.compile(r.i("type", 1) == 2 ? "话费|流量" : "提现");
+            Pattern kind = Pattern.compile(r.integer("type", 1) == 2 ? "话费|流量" : "提现");
             all.removeIf(e -> !kind.matcher(str(e, "title")).find());
             return oldPage(all, r.page());
         });
         on("integral/order_detail", r -> {
             User u = needAccount(r);
-            int id = r.i("id", 0);
+            int id = r.integer("id", 0);
             if (id < 1 || id > u.integralLog.size()) {
                 throw new Fail(CODE_FAIL, "记录不存在");
             }
@@ -2780,23 +2780,23 @@ final class Routes {
         });
         on("integral/member_change", r -> {
             User u = needAccount(r);
-            if (!validMobile(r.s("mobile"))) {
+            if (!validMobile(r.text("mobile"))) {
                 throw new Fail(CODE_FAIL, "请输入正确的手机号");
             }
             boolean bill = r.has("price");
-            long points = bill ? Math.round(r.d("price", 0) * 100) : r.i("v", 0) * 3L;
+            long points = bill ? Math.round(r.decimal("price", 0) * 100) : r.integer("v", 0) * 3L;
             if (points <= 0) {
                 throw new Fail(CODE_FAIL, "请选择兑换金额");
             }
             if (points > u.integral) {
                 throw new Fail(CODE_FAIL, "积分不足");
             }
-            d.addIntegral(u, -points, bill ? "兑换话费" : "兑换流量");
+            data.addIntegral(u, -points, bill ? "兑换话费" : "兑换流量");
             return topMessage("兑换成功，预计24小时内到账");
         });
         on("integral/sign_detail", r -> {
             User u = needAccount(r);
-            JsonArray steps = d.raw.getAsJsonObject("tasks").getAsJsonArray("sign");
+            JsonArray steps = data.raw.getAsJsonObject("tasks").getAsJsonArray("sign");
             boolean signed = u.done.contains("sign:" + today());
             int streak = signStreak(u);
             List<JsonObject> days = new ArrayList<>();
@@ -2826,7 +2826,7 @@ final class Routes {
             return oldPage(all, r.page());
         });
         on("member/new_msg", r -> {
-            long sid = Long.parseLong(r.has("sid") && r.s("sid").matches("\\d+") ? r.s("sid") : "0");
+            long sid = Long.parseLong(r.has("sid") && r.text("sid").matches("\\d+") ? r.text("sid") : "0");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject m : needAccount(r).messages) {
                 if (Long.parseLong(str(m, "id")) > sid) {
@@ -2844,14 +2844,14 @@ final class Routes {
             } catch (IllegalArgumentException e) {
                 throw new Fail(CODE_FAIL, "图片格式错误");
             }
-            String path = "/img/feedback/" + u.uid + "-" + d.nextId("") + ".jpg";
-            d.uploads.put(path, bytes);
+            String path = "/img/feedback/" + u.uid + "-" + data.nextId("") + ".jpg";
+            data.uploads.put(path, bytes);
             return new com.google.gson.JsonPrimitive(path);
         });
         on("feedback/report_list", r -> {
             User u = needAccount(r);
             List<JsonObject> all = new ArrayList<>();
-            for (JsonObject f : d.feedback) {
+            for (JsonObject f : data.feedback) {
                 if (u.uid.equals(str(f, "uid"))) {
                     all.add(0, o("id", String.valueOf(f.get("time").getAsLong()), "content",
                             f.has("qf_desc") ? str(f, "qf_desc") : str(f, "label"), "time", fmt("yyyy-MM-dd HH:mm", f.get("time").getAsLong()),
@@ -2862,23 +2862,23 @@ final class Routes {
         });
         on("search/hot_words", r -> {
             List<JsonObject> words = new ArrayList<>();
-            for (JsonElement e : d.raw.getAsJsonArray("hot_words")) {
+            for (JsonElement e : data.raw.getAsJsonArray("hot_words")) {
                 JsonObject w = e.getAsJsonObject();
                 words.add(o("name", str(w, "keyword"), "text", str(w, "keyword"), "color", str(w, "color"), "type", 0));
             }
             return a(words);
         });
         on("common/update_config", r -> {
-            JsonObject c = d.raw.getAsJsonObject("config");
-            JsonObject up = d.raw.getAsJsonObject("update");
-            int current = r.i("version", 0);
+            JsonObject c = data.raw.getAsJsonObject("config");
+            JsonObject up = data.raw.getAsJsonObject("update");
+            int current = r.integer("version", 0);
             JsonArray labels = new JsonArray();
-            for (JsonElement e : d.raw.getAsJsonObject("feedback_labels").getAsJsonArray("1")) {
+            for (JsonElement e : data.raw.getAsJsonObject("feedback_labels").getAsJsonArray("1")) {
                 labels.add(str(e.getAsJsonObject(), "label"));
             }
             return o("config_version", c.toString().hashCode() & 0x7fffffffL, "comment", o("num", 10, "url", str(c, "help_url")),
                     "share", o("title", "一起来领券省钱", "desc", str(c, "share_goods_desc"), "img", "/img/share.png",
-                            "url", d.shortLink("/page/share_hot.html")),
+                            "url", data.shortLink("/page/share_hot.html")),
                     "nav_cat_sort", "", "nav_activity_sort", "", "feed_back_label", labels,
                     "qq_custom_service", "", "qq_custom_service_type", 0, "points_explain", str(c, "jifen_rule_url"),
                     "update", o("status", up.get("version").getAsInt() > current ? (up.get("isForce").getAsBoolean() ? 2 : 1) : 0,

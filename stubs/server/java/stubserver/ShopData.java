@@ -578,7 +578,7 @@ final class ShopData {
     }
 
     /** search: 0 data order, 1 biggest coupon, 2 sales (sort desc|asc), 3 price after coupon (sort asc|desc). */
-    static void sort(List<JsonObject> list, ShopData d, int search, String sort) {
+    static void sort(List<JsonObject> list, ShopData data, int search, String sort) {
         Comparator<JsonObject> c = null;
         boolean asc = "asc".equals(sort);
         if (search == 1) {
@@ -589,7 +589,7 @@ final class ShopData {
                 c = c.reversed();
             }
         } else if (search == 3) {
-            c = Comparator.comparingDouble(d::couponBuyPrice);
+            c = Comparator.comparingDouble(data::couponBuyPrice);
             if ("desc".equals(sort)) {
                 c = c.reversed();
             }
