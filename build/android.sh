@@ -5,21 +5,21 @@
 set -euo pipefail
 framework=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
-t=${2:-$base/target}
-mkdir -p "$t/classes" "$t/aar" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
+target=${2:-$base/target}
+mkdir -p "$target/classes" "$target/aar" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 res=() pkgs=()
-for a in "$t"/aar-files/*.aar; do
-  d=$t/aar/$(basename "$a" .aar)
+for a in "$target"/aar-files/*.aar; do
+  d=$target/aar/$(basename "$a" .aar)
   [ -d "$d" ] || unzip -qo "$a" -d "$d"
-  dest=$t/classes
-  case $(basename "$d") in monitor-*|androidx.test*) dest=$t/test-classes ;; esac
+  dest=$target/classes
+  case $(basename "$d") in monitor-*|androidx.test*) dest=$target/test-classes ;; esac
   if [ ! -e "$d/.unpacked" ]; then
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -qqo "$j" -x 'META-INF/*' 'module-info.class' -d "$dest"
     done
     touch "$d/.unpacked"
   fi
-  if [ "$dest" = "$t/classes" ] && [ -d "$d/res" ]; then
+  if [ "$dest" = "$target/classes" ] && [ -d "$d/res" ]; then
     res+=(-S "$d/res")
     if [ -s "$d/R.txt" ]; then
       pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
@@ -33,9 +33,9 @@ mkdir -p "$base/src/main/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
   -S "$base/src/main/res" "${res[@]}" --extra-packages "$extra" \
-  -J "$t/generated-sources/r" -A "$base/src/main/assets" -F "$t/resources.ap_"
-cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
+  -J "$target/generated-sources/r" -A "$base/src/main/assets" -F "$target/resources.ap_"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_resource_apk=$t/resources.ap_
+android_resource_apk=$target/resources.ap_
 android_custom_package=com.xg.shopmall
 PROPS

@@ -234,8 +234,7 @@ final class Routes {
             }
             JsonObject out = data.userJson(u, true);
             if (created) {
-                JsonObject t = data.raw.getAsJsonObject("tasks");
-                long gift = t.get("new_user_integral").getAsLong();
+                long gift = data.raw.getAsJsonObject("tasks").get("new_user_integral").getAsLong();
                 data.addIntegral(u, gift, "新人奖励");
                 for (JsonElement e : data.raw.getAsJsonArray("messages")) {
                     JsonObject m = e.getAsJsonObject();
@@ -366,8 +365,7 @@ final class Routes {
                 throw new Fail(CODE_FAIL, "可提现余额不足");
             }
             data.addMoney(u, -amount, "atm", ATM_TO_ALIPAY + account, name);
-            long t = now();
-            u.withdrawals.add(0, o("tags", "提现", "datetime", fmt("yyyy-MM-dd HH:mm", t),
+            u.withdrawals.add(0, o("tags", "提现", "datetime", fmt("yyyy-MM-dd HH:mm", now()),
                     "notation", "提现到支付宝（" + account + "）审核中", "change_money", "-" + money(amount)));
             data.addMessage(u, "提现申请已提交", "提现" + money(amount) + "元到支付宝，预计1-3个工作日到账", "5", "", "");
             return msg("提现申请已提交");
@@ -905,7 +903,7 @@ final class Routes {
         });
         on("goods/zhuijia_goods", r -> msg("ok", "num", data.goods.size()));
         on("goods/zhuijia_cat_goods", r -> msg("ok", "num", inCategory(r.text("cat_id"), r.text("cat_id2"), "").size()));
-        Route jd = r -> {
+        Route promotionLink = r -> {
             String sid = r.has("sid") ? r.text("sid") : r.has("materialId") ? r.text("materialId") : r.text("search_id");
             if (r.has("url") && !data.goodsById.containsKey(sid)) {
                 String url = r.text("url");
@@ -920,9 +918,9 @@ final class Routes {
                             "tip1", "券后价¥" + money(data.couponBuyPrice(g)), "tip2", "预计返¥" + money(data.commission(g)), "btn", "去购买",
                             "tips", "", "tips2", ""));
         };
-        on("goods/jdd_generate", jd);
-        on("goods/pdd_generate", jd);
-        on("tool/gen_url", jd);
+        on("goods/jdd_generate", promotionLink);
+        on("goods/pdd_generate", promotionLink);
+        on("tool/gen_url", promotionLink);
         on("activity/header", r -> {
             JsonObject t = topic(r.text("activity_id"));
             List<JsonObject> navs = new ArrayList<>();
@@ -981,10 +979,10 @@ final class Routes {
                 JsonObject it = data.item(data.goodsById.get(sid));
                 JsonObject f = u.favs.get(sid);
                 it.addProperty("jiageqian_label", "收藏时¥" + str(f, "collect_price"));
-                double now = num(data.goodsById.get(sid), "price");
-                double then = num(f, "collect_price");
-                if (then > now) {
-                    it.addProperty("jiangjia_label", "比收藏时降¥" + money(then - now));
+                double current = num(data.goodsById.get(sid), "price");
+                double collected = num(f, "collect_price");
+                if (collected > current) {
+                    it.addProperty("jiangjia_label", "比收藏时降¥" + money(collected - current));
                 }
                 it.addProperty("time", str(f, "date"));
                 list.add(it);
@@ -1116,11 +1114,6 @@ final class Routes {
         return out;
     }
 
-    /**
-     * Taobao's own H5 answers, made from the goods data in the JSONP shape the app parses: the
-     * mtop item detail (seller, item, the price stack as JSON text) and Tmall's review list
-     * (rateDetail with rateCount and a page of rateList, 20 a page). Null for another path.
-     */
     /** Suggested words holding the typed word, each with the number of goods a search for it finds: [[word, count], ...]. */
     private JsonArray suggest(String word) {
         Map<String, Integer> hits = new LinkedHashMap<>();
@@ -1141,7 +1134,6 @@ final class Routes {
         return out;
     }
 
-    /** Taobao's suggest answer (suggest.taobao.com/sug?q=): {"result": [[word, count], ...]}. */
     // ---- Qiniu's form upload (the review photos after common/qn_token), answered as Qiniu answers ----
 
     static final String QINIU_ACCESS_KEY = "shopmall-stand-in";
@@ -1181,22 +1173,22 @@ final class Routes {
     }
 
     /** Qiniu's file hash: 0x16 and the SHA-1 of a file of up to 4 MB, else 0x96 and the SHA-1 of its 4 MB blocks' SHA-1s; urlsafe base64. */
-    static String qetag(byte[] data) {
+    static String qetag(byte[] file) {
         int block = 4 << 20;
         try {
             MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
-            if (data.length <= block) {
-                sha1.update(data);
+            if (file.length <= block) {
+                sha1.update(file);
             } else {
-                for (int at = 0; at < data.length; at += block) {
+                for (int at = 0; at < file.length; at += block) {
                     MessageDigest one = MessageDigest.getInstance("SHA-1");
-                    one.update(data, at, Math.min(block, data.length - at));
+                    one.update(file, at, Math.min(block, file.length - at));
                     sha1.update(one.digest());
                 }
             }
             byte[] sha = sha1.digest();
             byte[] out = new byte[sha.length + 1];
-            out[0] = (byte) (data.length <= block ? 0x16 : 0x96);
+            out[0] = (byte) (file.length <= block ? 0x16 : 0x96);
             System.arraycopy(sha, 0, out, 1, sha.length);
             return b64(out);
         } catch (java.security.GeneralSecurityException e) {
@@ -1218,10 +1210,16 @@ final class Routes {
         return Base64.getUrlEncoder().encodeToString(bytes);
     }
 
+    /** Taobao's suggest answer (suggest.taobao.com/sug?q=): {"result": [[word, count], ...]}. */
     String taobaoSuggest(Map<String, String> q) {
         return o("result", suggest(q.getOrDefault("q", ""))).toString();
     }
 
+    /**
+     * Taobao's own H5 answers, made from the goods data in the JSONP shape the app parses: the
+     * mtop item detail (seller, item, the price stack as JSON text) and Tmall's review list
+     * (rateDetail with rateCount and a page of rateList, 20 a page). Null for another path.
+     */
     String taobaoH5(String path, Map<String, String> q) {
         String callback = q.getOrDefault("callback", "jsonp");
         if (path.startsWith("/h5/mtop.taobao.detail.getdetail")) {
@@ -1503,7 +1501,7 @@ final class Routes {
             }
             String content = need(r, "content", "请填写晒单内容");
             List<JsonObject> imgs = new ArrayList<>();
-            if (r.text("imgs").trim().startsWith("[")) {
+            if (r.text("imgs").startsWith("[")) {
                 // the app sends [{"type":"1","qn_key":key}] for the photos it uploaded after common/qn_token
                 for (JsonElement e : JsonParser.parseString(r.text("imgs")).getAsJsonArray()) {
                     imgs.add(o("type", "1", "url", "/img/upload/" + str(e.getAsJsonObject(), "qn_key")));
@@ -1880,10 +1878,9 @@ final class Routes {
                 return o("type", 1, "second", Math.max(0, (data.nextGrabAt - now()) / 1000), "open_money", 0.0, "next_page", "",
                         "bangdan", bangdan, "history_hongbao_list", new JsonArray(), "record", new JsonArray());
             }
-            int size = PAGE_SIZE;
             int total = data.grab.size();
-            int to = Math.max(0, total - (r.page() - 1) * size);
-            int from = Math.max(0, to - size);
+            int to = Math.max(0, total - (r.page() - 1) * PAGE_SIZE);
+            int from = Math.max(0, to - PAGE_SIZE);
             List<JsonObject> rows = new ArrayList<>();
             for (Packet p : data.grab.subList(from, to)) {
                 rows.add(data.grabJson(p, u));
@@ -1894,7 +1891,7 @@ final class Routes {
         });
         on("hongbao/grab_hongbao_record", r -> {
             User u = needUser(r);
-            JsonObject g = data.raw.getAsJsonObject("hongbao").getAsJsonObject("grab");
+            JsonObject grabSpec = data.raw.getAsJsonObject("hongbao").getAsJsonObject("grab");
             boolean todayOnly = r.integer("type", 1) == 0;
             List<JsonObject> rows = new ArrayList<>();
             double sum = 0;
@@ -1904,7 +1901,7 @@ final class Routes {
                     if (str(op, "uid").equals(u.uid) && (!todayOnly || today().equals(fmt("yyyy-MM-dd", t)))) {
                         sum += num(op, "money");
                         rows.add(o("get_money", num(op, "money"), "open_name", u.name(), "created_dt", t / 1000, "open_headimg", u.headimg,
-                                "master_name", str(g, "sender"), "master_img", str(g, "sender_img")));
+                                "master_name", str(grabSpec, "sender"), "master_img", str(grabSpec, "sender_img")));
                     }
                 }
             }
@@ -2030,7 +2027,7 @@ final class Routes {
         on("order/query_add", r -> {
             User u = needUser(r);
             String id = orderId(r);
-            JsonObject tb = tbOrder(id, u);
+            JsonObject tb = tbOrder(id);
             String owner = data.claimedOrders.get(id);
             if (owner != null) {
                 return msg(owner.equals(u.uid) ? "该订单已找回，无需重复操作" : "该订单已被其他账号找回", "code", owner.equals(u.uid) ? 1 : 2);
@@ -2056,7 +2053,7 @@ final class Routes {
         on("order/order_query", r -> {
             User u = needUser(r);
             String id = orderId(r);
-            tbOrder(id, u);
+            tbOrder(id);
             String owner = data.claimedOrders.get(id);
             if (owner == null) {
                 return msg("查询到该订单，可以找回", "code", 0);
@@ -2179,8 +2176,8 @@ final class Routes {
         return id;
     }
 
-    /** A Taobao order the platform knows (data file) or the user reported; else code 2. */
-    private JsonObject tbOrder(String id, User u) throws Fail {
+    /** A Taobao order the platform knows (the data file's tb_orders); else code 2. */
+    private JsonObject tbOrder(String id) throws Fail {
         for (JsonElement e : data.raw.getAsJsonArray("tb_orders")) {
             if (str(e.getAsJsonObject(), "order_id").equals(id)) {
                 return e.getAsJsonObject();
@@ -2269,7 +2266,7 @@ final class Routes {
         on("common/params_r", r -> {
             String raw = need(r, "params", "缺少参数");
             Map<String, String> p = new HashMap<>();
-            if (raw.trim().startsWith("{")) {
+            if (raw.startsWith("{")) {
                 try {
                     for (Map.Entry<String, JsonElement> e : JsonParser.parseString(raw).getAsJsonObject().entrySet()) {
                         p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
@@ -2613,13 +2610,13 @@ final class Routes {
             User u = needAccount(r);
             String key = "follow:" + goodsOr(need(r, "goods_id", "缺少商品"), CODE_FAIL).get("source_id").getAsString();
             // follow: the state the app holds now (1 followed: this tap takes the like back)
-            boolean on = !r.text("follow").equals("1");
-            if (on) {
+            boolean liked = !r.text("follow").equals("1");
+            if (liked) {
                 u.done.add(key);
             } else {
                 u.done.remove(key);
             }
-            return msg(on ? "已点赞" : "已取消点赞", "follow", on ? 1 : 0);
+            return msg(liked ? "已点赞" : "已取消点赞", "follow", liked ? 1 : 0);
         });
         on("common/alert_ad", r -> {
             JsonObject b = data.raw.getAsJsonArray("banners").get(0).getAsJsonObject();

@@ -452,8 +452,7 @@ final class ShopData {
         if (amount > 0) {
             u.total = round2(u.total + amount);
         }
-        long t = now();
-        u.moneyLog.add(0, o("kind", kind, "money", round2(amount), "info", info, "ref", ref, "millis", t));
+        u.moneyLog.add(0, o("kind", kind, "money", round2(amount), "info", info, "ref", ref, "millis", now()));
     }
 
     long todayIntegral(User u) {
@@ -927,7 +926,7 @@ final class ShopData {
 
     /** A grab packet as a row of the live list (RedPacketInfo's HongbaoListEntity), seen by viewer. */
     JsonObject grabJson(Packet p, User viewer) {
-        JsonObject g = raw.getAsJsonObject("hongbao").getAsJsonObject("grab");
+        JsonObject grabSpec = raw.getAsJsonObject("hongbao").getAsJsonObject("grab");
         boolean opened = false;
         for (JsonObject op : p.opens) {
             if (viewer != null && str(op, "uid").equals(viewer.uid)) {
@@ -935,22 +934,22 @@ final class ShopData {
             }
         }
         return o("id", p.id, "hongbao_id", p.id, "type", "grab", "money", p.money, "show_money", money(p.money),
-                "remain_money", round2(p.remain), "headimg", str(g, "sender_img"), "nickname", str(g, "sender"),
+                "remain_money", round2(p.remain), "headimg", str(grabSpec, "sender_img"), "nickname", str(grabSpec, "sender"),
                 "time", fmt("HH:mm", p.time), "created_dt", fmt("yyyy-MM-dd HH:mm:ss", p.time), "is_open", opened ? "1" : "",
-                "used", opened ? 1 : 0, "itemType", 2, "title", str(g, "share_title"));
+                "used", opened ? 1 : 0, "itemType", 2, "title", str(grabSpec, "share_title"));
     }
 
     void issueGrab() {
-        JsonObject g = raw.getAsJsonObject("hongbao").getAsJsonObject("grab");
+        JsonObject grabSpec = raw.getAsJsonObject("hongbao").getAsJsonObject("grab");
         Packet p = new Packet();
         p.id = nextId("grab");
-        p.money = num(g, "money");
+        p.money = num(grabSpec, "money");
         p.remain = p.money;
-        p.parts = g.get("parts").getAsInt();
+        p.parts = grabSpec.get("parts").getAsInt();
         p.time = now();
         grab.add(p);
         if (hub != null) {
-            hub.pushGrab(p, grab.size() % Math.max(1, g.has("notice_every") ? g.get("notice_every").getAsInt() : 10) == 1);
+            hub.pushGrab(p, grab.size() % Math.max(1, grabSpec.has("notice_every") ? grabSpec.get("notice_every").getAsInt() : 10) == 1);
         }
     }
 

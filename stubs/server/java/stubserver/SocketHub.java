@@ -126,9 +126,8 @@ final class SocketHub extends WebSocketServer {
                 }
                 case "3": {
                     c.subs.add("3");
-                    long next = data.nextGrabAt;
                     send(conn, o("message_type", "4", "code", "200", "message", "ok", "time", fmt("HH:mm", now()),
-                            "next_time", fmt("HH:mm:ss", next), "hongbao_status", "0"));
+                            "next_time", fmt("HH:mm:ss", data.nextGrabAt), "hongbao_status", "0"));
                     break;
                 }
                 case "5":

@@ -90,7 +90,7 @@ public class PickerFragment extends Fragment {
             return;
         }
         final Context context = requireContext().getApplicationContext();
-        final OnImagePickCompleteListener l = listener;
+        final OnImagePickCompleteListener pickListener = listener;
         getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         if (resultCode != Activity.RESULT_OK || data == null) {
             return; // cancelled: nothing picked
@@ -99,8 +99,8 @@ public class PickerFragment extends Fragment {
         new Thread(() -> {
             final ArrayList<ImageItem> items = collect(context, data);
             main.post(() -> {
-                if (!items.isEmpty() && l != null) {
-                    l.onImagePickComplete(items);
+                if (!items.isEmpty() && pickListener != null) {
+                    pickListener.onImagePickComplete(items);
                 }
             });
         }, "image-picker").start();
