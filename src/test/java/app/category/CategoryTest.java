@@ -68,7 +68,7 @@ public class CategoryTest extends ServerTestBase {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    /** C1: the category tree opens at the asked category, and a level-2 cell opens that category's goods. */
+    /** The category tree opens at the asked category, and a level-2 cell opens that category's goods. */
     @Test
     public void categoryTreeOpensAtTheCategoryAndOpensALevelTwoList() {
         CategoryFragment tree = openTree("3");
@@ -84,7 +84,7 @@ public class CategoryTest extends ServerTestBase {
         assertEquals("3", sent.getFid());
     }
 
-    /** C2: a level-2 list shows an "all" tab plus one tab per level-3 category, each holding only its goods. */
+    /** A level-2 list shows an "all" tab plus one tab per level-3 category, each holding only its goods. */
     @Test
     public void levelTwoListHasTabsPerLevelThreeCategory() {
         CategoryFragment tree = openTree("3");
@@ -101,7 +101,7 @@ public class CategoryTest extends ServerTestBase {
         assertEquals(Set.of("600013"), ids(wired.goodsAdapter.getData()));
     }
 
-    /** C3: a style-word list shows the level-2 category's goods that carry the word. */
+    /** A style-word list shows the level-2 category's goods that carry the word. */
     @Test
     public void styleWordListFiltersByTheWord() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();

@@ -28,7 +28,7 @@ import app.settings.UserPrefs;
 import app.util.CommonUtils2;
 import app.util.MmkvUtils;
 
-/** T7: a push (type 15) opens its page through Baichuan; T5: an item link in the Taobao cart opens its detail. */
+/** A push (type 15) opens its page through Baichuan; an item link in the Taobao cart opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BaichuanPageTest extends ServerTestBase {
 

@@ -80,7 +80,7 @@ public class HomeTest extends ServerTestBase {
         return out;
     }
 
-    /** H1 + H2: the home tab shows the server's channel tabs and the first channel's feed, best sellers first. */
+    /** The home tab shows the server's channel tabs and the first channel's feed, best sellers first. */
     @Test
     public void homeTabShowsChannelsAndTheRecommendedFeed() {
         HomeCommContentFragment first = startHome();
@@ -127,7 +127,7 @@ public class HomeTest extends ServerTestBase {
         }
     }
 
-    /** H3: a tap on a feed goods opens its detail; a tap on a category icon opens the category tree at it. */
+    /** A tap on a feed goods opens its detail; a tap on a category icon opens the category tree at it. */
     @Test
     public void feedTapsOpenDetailAndCategory() {
         HomeCommContentFragment first = startHome();
@@ -149,7 +149,7 @@ public class HomeTest extends ServerTestBase {
         assertEquals("食品", icon.getName());
     }
 
-    /** H4: the header's search box, category icon and (logged out) message bell. */
+    /** The header's search box, category icon and (logged out) message bell. */
     @Test
     public void headerShortcutsOpenSearchCategoryAndLogin() {
         startHome();
@@ -161,7 +161,7 @@ public class HomeTest extends ServerTestBase {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** H10: goods pushed over the socket are inserted into the visible feed at their position on the next resume. */
+    /** Goods pushed over the socket are inserted into the visible feed at their position on the next resume. */
     @Test
     public void socketPushedGoodsIsInsertedIntoTheFeed() {
         // an announced red packet would take the place of the pushed goods before the resume hands it on

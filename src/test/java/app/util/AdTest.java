@@ -25,7 +25,7 @@ import app.databinding.PageNavigator;
 import app.settings.UserPrefs;
 import stubserver.ShopServer;
 
-/** AD2-AD4: with no ad to be had, the ad dialogs show without their ad card and the reward video tells the user. */
+/** With no ad to be had, the ad dialogs show without their ad card and the reward video tells the user. */
 @RunWith(RobolectricTestRunner.class)
 public class AdTest extends ServerTestBase {
 

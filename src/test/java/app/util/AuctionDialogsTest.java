@@ -33,7 +33,7 @@ import app.databinding2.DialogBangdingBinding;
 import app.settings.UserPrefs;
 import stubserver.ServerState;
 
-/** A15: the bid dialog's amount (auction/jingpai_info) and the help a friend's chongding code asks for (ExchangeClickListener). */
+/** The bid dialog's amount (auction/jingpai_info) and the help a friend's chongding code asks for (ExchangeClickListener). */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionDialogsTest extends AuctionTestBase {
 

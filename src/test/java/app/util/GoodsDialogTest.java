@@ -32,7 +32,7 @@ import app.databinding.PageNavigator;
 import app.databinding2.DialogPushFavBinding;
 import app.databinding2.DialogShareGoodsBinding;
 
-/** D9: the quick goods dialogs that push types 4 (one goods) and 1 (price-changed favourites) show. */
+/** The quick goods dialogs that push types 4 (one goods) and 1 (price-changed favourites) show. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDialogTest extends ServerTestBase {
 

@@ -40,7 +40,7 @@ import app.viewmodel2.NavViewModel;
 import stubserver.ServerState;
 import stubserver.ShopServer;
 
-/** V3 (a goods view recorded) and the exposure records kept in LitePal until an upload takes them. */
+/** A goods view recorded and the exposure records kept in LitePal until an upload takes them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
 public class StatsReporterTest extends ServerTestBase {
@@ -65,7 +65,7 @@ public class StatsReporterTest extends ServerTestBase {
         return -1;
     }
 
-    /** V3: tapping goods in a list records the view (stat/detail_buy, track/add); the footprints then list it first. */
+    /** Tapping goods in a list records the view (stat/detail_buy, track/add); the footprints then list it first. */
     @Test
     public void aTappedGoodsIsRecordedInTheFootprints() {
         String uid = SelfCentreTest.login("13811140001").getResult().getUid();

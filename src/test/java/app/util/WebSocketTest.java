@@ -37,7 +37,7 @@ import app.api.ApiFactory;
 import app.api.ApiParams;
 import stubserver.ServerState;
 
-/** Y1, Y2, N5: the live connection to the stand-in's socket, its frames, and its reconnects. */
+/** The live connection to the stand-in's socket, its frames, and its reconnects. */
 @RunWith(RobolectricTestRunner.class)
 public class WebSocketTest extends ServerTestBase {
 
@@ -113,7 +113,7 @@ public class WebSocketTest extends ServerTestBase {
         assertFalse(frameOfType("1"));
     }
 
-    /** Y1 heartbeat: a pong reaching the app's handler is answered with the hello frame "1". */
+    /** Heartbeat: a pong reaching the app's handler is answered with the hello frame "1". */
     @Test
     public void aPongIsAnsweredWithTheHelloFrame() {
         // (the answer to the hello sent on open has come)

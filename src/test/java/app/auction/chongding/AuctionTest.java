@@ -57,11 +57,11 @@ public class AuctionTest extends AuctionTestBase {
     }
 
     /** Clicks "bid" on the row and, once the bid dialog has come, submits the amount it offers; returns that amount. */
-    private static long bid(AuctionActivity screen, AuctionFragment list, String auctionId, int raises) {
+    private static long bid(AuctionActivity screen, AuctionFragment list, String specId, int raises) {
         advance(1600);
         waitFor(() -> false, 500);
         Dialog before = ShadowDialog.getLatestDialog();
-        row(list.binding.recyclerView, indexOf(list, auctionId)).findViewById(R.id.btn_jingpai).performClick();
+        row(list.binding.recyclerView, indexOf(list, specId)).findViewById(R.id.btn_jingpai).performClick();
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
                 waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing(), 10000));
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -16,7 +16,6 @@ import com.xg.shopmall.entity.UserEntity;
 import com.xg.shopmall.testing.ServerTestBase;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.Consumer;
 
@@ -48,11 +47,10 @@ public abstract class AuctionTestBase extends ServerTestBase {
         navigate.accept(from);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(next);
-        ActivityController<T> c = Robolectric.buildActivity(type, next).setup();
-        return c.get();
+        return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /** The first fragment of the type in the tree below fm. */
+    /** The first fragment of the type in the tree below fm that passes test. */
     protected static <F extends Fragment> F find(FragmentManager fm, Class<F> type, java.util.function.Predicate<F> test) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f) && test.test(type.cast(f))) {

@@ -44,7 +44,7 @@ import app.util.MmkvUtils;
 import app.util.WebSocketManager;
 import stubserver.ServerState;
 
-/** What every screen of the app does by itself: G6 the automatic cache clear, L7 a bind code, R7 the socket's red-packet banner. */
+/** What every screen of the app does by itself: the automatic cache clear, a bind code, the socket's red-packet banner. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest extends ServerTestBase {
 
@@ -83,7 +83,7 @@ public class BaseActivityTest extends ServerTestBase {
         return f;
     }
 
-    /** G6: going to the background, a cache of images and videos over 500 MB is cleared; 500 MB is kept. */
+    /** Going to the background, a cache of images and videos over 500 MB is cleared; 500 MB is kept. */
     @Test
     public void aCacheOver500MbIsClearedWhenTheAppGoesToTheBackground() throws Exception {
         com.bumptech.glide.Glide.tearDown();
@@ -137,7 +137,7 @@ public class BaseActivityTest extends ServerTestBase {
         return found[0];
     }
 
-    /** L7: a friend's chongding code on the clipboard offers to help; helping puts the user's integral on the friend's chongding. */
+    /** A friend's chongding code on the clipboard offers to help; helping puts the user's integral on the friend's chongding. */
     @Test
     public void aFriendsBindCodeLetsTheUserHelpTheirChongding() {
         SelfCentreTest.login("13900002001");
@@ -173,7 +173,7 @@ public class BaseActivityTest extends ServerTestBase {
         return null;
     }
 
-    /** R7: a red packet announced over the socket drops a banner on the main screen; a tap opens the packets. */
+    /** A red packet announced over the socket drops a banner on the main screen; a tap opens the packets. */
     @Test
     public void aRedPacketAnnouncedOverTheSocketShowsItsBanner() {
         Context app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.settings.UserPrefs;
 import stubserver.ShopServer;
 
-/** Q3: what the app recognises on the clipboard when it comes back to the front. */
+/** What the app recognises on the clipboard when it comes back to the front. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardTest extends ServerTestBase {
 
@@ -88,7 +88,7 @@ public class ClipboardTest extends ServerTestBase {
         return found[0];
     }
 
-    /** The job: a share code copied from a friend's message shows that goods in a dialog, and the clipboard is emptied. */
+    /** A share code copied from a friend's message shows that goods in a dialog, and the clipboard is emptied. */
     @Test
     public void shareCodeShowsTheGoods() {
         copyAndReturn("￥600011￥ 复制打开App查看");

@@ -54,7 +54,7 @@ import app.viewmodel2.NavViewModel;
 import stubserver.ServerState;
 import stubserver.ShopServer;
 
-/** The start jobs (S1-S9, N2, N6, Z3) through the launcher as Android starts it, against the stand-in server. */
+/** The start jobs through the launcher as Android starts it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends ServerTestBase {
 
@@ -143,7 +143,7 @@ public class MainActivityTest extends ServerTestBase {
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 
-    /** S1: the device account comes from user/create and the main screen shows; without the server, the error view with Retry. */
+    /** The device account comes from user/create and the main screen shows; without the server, the error view with Retry. */
     @Test
     public void deviceAccountAndRetry() throws Exception {
         ShopServer.stop();
@@ -167,7 +167,7 @@ public class MainActivityTest extends ServerTestBase {
         assertEquals(View.GONE, retry.getVisibility());
     }
 
-    /** S2: the start image with its countdown, then the splash closes and the home tab is in front. */
+    /** The start image with its countdown, then the splash closes and the home tab is in front. */
     @Test
     public void splashCountsDownAndCloses() {
         launch(launcherIntent());
@@ -185,7 +185,7 @@ public class MainActivityTest extends ServerTestBase {
     }
 
     /**
-     * AD1: the server's config turns splash ads on; on the next start there is no start image, so
+     * The server's config turns splash ads on; on the next start there is no start image, so
      * the Pangle splash ad is asked for; the stand-in has no ad, and its onError closes the splash
      * into the main screen.
      */
@@ -211,7 +211,7 @@ public class MainActivityTest extends ServerTestBase {
     }
 
     /**
-     * P11: past the splash, user/integral_process gives the float today's integral as its ring's
+     * Past the splash, user/integral_process gives the float today's integral as its ring's
      * progress, and a tap on it says how to earn more; once the day is full the next start drops it.
      */
     @Test
@@ -240,7 +240,7 @@ public class MainActivityTest extends ServerTestBase {
         }
     }
 
-    /** S3: the protocol dialog on the first run; agreeing stores it and the next start shows none. */
+    /** The protocol dialog on the first run; agreeing stores it and the next start shows none. */
     @Test
     public void protocolDialogOnFirstRunOnly() {
         MmkvUtils.putBoolean(RuntimeEnvironment.getApplication(), "config_protocol_dialog", false, "config_db");
@@ -263,7 +263,7 @@ public class MainActivityTest extends ServerTestBase {
         assertFalse(dialogTexts().contains("用户协议和隐私政策"));
     }
 
-    /** S4 + S9: after the splash the pop-ups come one at a time through the queue (layer/show, push prompt, red packet). */
+    /** After the splash the pop-ups come one at a time through the queue (layer/show, push prompt, red packet). */
     @Test
     public void popupsAfterSplash() {
         // a new device, and no layer of an earlier test's screen left open (the app keeps it in a static)
@@ -317,7 +317,7 @@ public class MainActivityTest extends ServerTestBase {
         assertEquals(notified, MmkvUtils.getLong(app, "notify_time", 0L, null));
     }
 
-    /** S5 / Z3: the timed layer is queued with WorkManager 20 s after the splash; run, it shows the layer over the screen. */
+    /** The timed layer is queued with WorkManager 20 s after the splash; run, it shows the layer over the screen. */
     @Test
     public void timedLayerWork() throws Exception {
         launchPastSplash(launcherIntent());
@@ -343,7 +343,7 @@ public class MainActivityTest extends ServerTestBase {
         }, 5000));
     }
 
-    /** S6: a deep link's ?params= goes to common/params_r and the answer's jump runs (a web page here). */
+    /** A deep link's ?params= goes to common/params_r and the answer's jump runs (a web page here). */
     @Test
     public void deepLinkJumps() {
         Intent link = launcherIntent().setAction(Intent.ACTION_VIEW)
@@ -355,7 +355,7 @@ public class MainActivityTest extends ServerTestBase {
         }, 10000));
     }
 
-    /** S7: the bottom bar: auction hall, tasks, red packets, me (login first), back to home and the exit confirm. */
+    /** The bottom bar: auction hall, tasks, red packets, me (login first), back to home and the exit confirm. */
     @Test
     public void bottomBar() {
         launchPastSplash(launcherIntent());
@@ -383,7 +383,7 @@ public class MainActivityTest extends ServerTestBase {
         assertTrue(main.isFinishing());
     }
 
-    /** S8: categories cached, float info and the message badge loaded. */
+    /** Categories cached, float info and the message badge loaded. */
     @Test
     public void preload() {
         launchPastSplash(launcherIntent());
@@ -391,7 +391,7 @@ public class MainActivityTest extends ServerTestBase {
         assertTrue(waitFor(() -> main.floatType > 0, 10000));
     }
 
-    /** N2: a push click (key_push_main 2) dispatches its redirect: 10 opens the page, 9 the red-packet list. */
+    /** A push click (key_push_main 2) dispatches its redirect: 10 opens the page, 9 the red-packet list. */
     @Test
     public void pushRedirect() {
         launchPastSplash(launcherIntent());
@@ -401,13 +401,12 @@ public class MainActivityTest extends ServerTestBase {
         main.onNewIntent(push);
         assertTrue(String.valueOf(startedActivity()).endsWith("SonicWebViewActivity"));
         main.onNewIntent(launcherIntent().putExtra("key_push_main", 2).putExtra("type", "9"));
-        String next = startedActivity();
-        assertNotNull(next);
+        assertNotNull(startedActivity());
         main.onNewIntent(launcherIntent().putExtra("key_push_main", 1).putExtra("type", "9"));
         assertNull(startedActivity());
     }
 
-    /** N6: the jump-category broadcast opens the category page; a logout broadcast sends the bar home from "me". */
+    /** The jump-category broadcast opens the category page; a logout broadcast sends the bar home from "me". */
     @Test
     public void broadcasts() {
         launchPastSplash(launcherIntent());

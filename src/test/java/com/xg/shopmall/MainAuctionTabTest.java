@@ -20,7 +20,7 @@ import app.auction.chongding.AuctionTestBase;
 import app.util.MmkvUtils;
 import stubserver.ServerState;
 
-/** A1/A2 as a user reaches them: the auction tab of the main screen, with prices that change live over the socket. */
+/** As a user reaches them: the auction tab of the main screen, with prices that change live over the socket. */
 @RunWith(RobolectricTestRunner.class)
 public class MainAuctionTabTest extends AuctionTestBase {
 

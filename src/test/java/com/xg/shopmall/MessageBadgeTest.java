@@ -22,7 +22,7 @@ import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.util.MmkvUtils;
 
-/** M2: the unread badge on the Home bell (sms/sms_red), loaded when the main screen resumes or home is shown again. */
+/** The unread badge on the Home bell (sms/sms_red), loaded when the main screen resumes or home is shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageBadgeTest extends ServerTestBase {
 

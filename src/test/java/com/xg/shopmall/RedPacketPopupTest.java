@@ -21,7 +21,7 @@ import app.util.MmkvUtils;
 import com.xg.shopmall.testing.ServerTestBase;
 import com.xg.shopmall.ui.self.SelfCentreTest;
 
-/** R1: the red-packet popup on the home tab opens the user's packet into the balance. */
+/** The red-packet popup on the home tab opens the user's packet into the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketPopupTest extends ServerTestBase {
 
@@ -67,7 +67,7 @@ public class RedPacketPopupTest extends ServerTestBase {
         assertTrue(waitFor(() -> "1.88".equals(UserPrefs.getCachedUserResult().getKeyong_amount()), 5000));
     }
 
-    /** R1 with two packets (a retrieved order brings a cashback one): the opened one closes and the next shows and opens. */
+    /** With two packets (a retrieved order brings a cashback one): the opened one closes and the next shows and opens. */
     @Test
     public void twoPacketsOpenOneAfterTheOther() throws Exception {
         SelfCentreTest.login("13811130002");

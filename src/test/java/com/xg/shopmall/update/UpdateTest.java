@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.PageNavigator;
 
-/** G5: the update check, answered by the server from the version the app sends. */
+/** The update check, answered by the server from the version the app sends. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest extends ServerTestBase {
 

@@ -36,14 +36,14 @@ public class WeChatTest extends ServerTestBase {
     @Test
     public void bindsTheWechatAccountOnceWithAReward() {
         logIn("13700000001");
-        AppCompatActivity tasks = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TaskListAdapter.bindWechat(tasks);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaskListAdapter.bindWechat(host);
         assertTrue(waitFor(() -> AdDialogs.getCommonAdDialog() != null && AdDialogs.getCommonAdDialog().isShowing(), 10_000));
         assertTrue(AdDialogs.commonAdBinding.titleText.getText().toString().contains("获得50积分"));
 
         // The same WeChat account can't be bound to a second user.
         logIn("13700000002");
-        TaskListAdapter.bindWechat(tasks);
+        TaskListAdapter.bindWechat(host);
         assertTrue(waitFor(() -> "该微信已绑定其他账号".equals(ShadowToast.getTextOfLatestToast()), 10_000));
     }
 

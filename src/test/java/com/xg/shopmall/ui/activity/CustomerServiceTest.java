@@ -39,7 +39,7 @@ import app.mall.fragment.FeedbackFragment;
 import app.settings.AppConfig;
 import stubserver.ServerState;
 
-/** M3 customer service with feedback, M4 the service WeChat ID or QR code: reached as the app reaches them. */
+/** Customer service with feedback, the service WeChat ID or QR code: reached as the app reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest extends ServerTestBase {
 
@@ -58,7 +58,7 @@ public class CustomerServiceTest extends ServerTestBase {
         return null;
     }
 
-    /** M3: "联系客服" in the "me" menu shows the service page of the config; its feedback tab sends the form and closes. */
+    /** "联系客服" in the "me" menu shows the service page of the config; its feedback tab sends the form and closes. */
     @Test
     public void serviceFromTheMeMenuShowsThePageAndSendsFeedback() throws Exception {
         SelfCentreTest.login("13811130001");
@@ -87,7 +87,7 @@ public class CustomerServiceTest extends ServerTestBase {
         assertEquals("3", last.get("qf_type_id").getAsString());
     }
 
-    /** M4: the service WeChat ID is copied; with no ID the QR code shows and is saved to the album. */
+    /** The service WeChat ID is copied; with no ID the QR code shows and is saved to the album. */
     @Test
     public void serviceWechatIdIsCopiedOrItsQrSaved() throws Exception {
         // from a goods' detail, as the app reaches it

@@ -195,7 +195,7 @@ public class DetailTest extends ServerTestBase {
         assertTrue(waitFor(() -> ShopServer.reportKinds().contains("tb/set_data"), 10000));
         // The H5 answer was parsed (its price stack), so the page did not fall back to the server alone.
         assertTrue(detail.apiTrackInfo != null && detail.apiTrackInfo.getPrice() != null);
-        // D1 + D5 from the H5 answer: the goods' sales, and the shop opens with the seller's icon
+        // From the H5 answer: the goods' sales, and the shop opens with the seller's icon
         assertEquals(item.getSalesVolume(), detail.bindingView.textView29.getText().toString());
         detail.findViewById(R.id.rv_shop).performClick();
         ShopListActivity shop = Robolectric.buildActivity(ShopListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -217,7 +217,7 @@ public class DetailTest extends ServerTestBase {
         assertTrue(share.buyLink, share.buyLink.contains("/s/"));
         assertTrue(share.bindingView.ivQrcode.getDrawable() != null);
 
-        // D4: the poster (laid out as on a screen) goes to the share sheet, and a channel opens the share images
+        // The poster (laid out as on a screen) goes to the share sheet, and a channel opens the share images
         android.view.View poster = share.bindingView.rrlShare;
         layOut(poster);
         share.findViewById(R.id.fl_share_iamge).performClick();

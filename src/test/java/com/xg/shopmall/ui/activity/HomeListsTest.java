@@ -49,7 +49,7 @@ public class HomeListsTest extends ServerTestBase {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** H5: a topic page has one tab per topic section, each listing that section's goods. */
+    /** A topic page has one tab per topic section, each listing that section's goods. */
     @Test
     public void topicPageHasATabPerSection() {
         NewSpecialActivity topic = open(NewSpecialActivity.class, a -> PageNavigator.openNewSpecialActivity(a, "夏日清凉专场", "t1"));
@@ -60,7 +60,7 @@ public class HomeListsTest extends ServerTestBase {
         assertEquals(Set.of("600001", "600002", "600003", "600004"), ids(first.goodsAdapter.getData()));
     }
 
-    /** H5b: a topic whose first label is long and whose second is empty still shows its header and goods. */
+    /** A topic whose first label is long and whose second is empty still shows its header and goods. */
     @Test
     public void topicHeaderTakesALongFirstLabel() {
         String[] before = ServerState.topicLabels("t1", "夏日清凉全场满减包邮限时特惠", "", "包邮");
@@ -75,7 +75,7 @@ public class HomeListsTest extends ServerTestBase {
         }
     }
 
-    /** H6: the other two topic styles list all the topic's goods. */
+    /** The other two topic styles list all the topic's goods. */
     @Test
     public void topicStylesTwoAndThreeListTheTopicGoods() {
         Set<String> all = Set.of("600017", "600018", "600019", "600020", "600021", "600022");
@@ -89,7 +89,7 @@ public class HomeListsTest extends ServerTestBase {
         assertEquals(all, ids(three.goodsAdapter.getData()));
     }
 
-    /** H7: the same-style list shows the goods of the same level-3 category, without the goods itself. */
+    /** The same-style list shows the goods of the same level-3 category, without the goods itself. */
     @Test
     public void sameStyleListShowsSimilarGoods() {
         RecommendedListActivity list = open(RecommendedListActivity.class, a -> PageNavigator.openRecommendedList(a, "600011"));
@@ -97,7 +97,7 @@ public class HomeListsTest extends ServerTestBase {
         assertEquals(Set.of("600012"), ids(list.goodsAdapter.getData()));
     }
 
-    /** H8: a shop found by a search opens the shop's goods list. */
+    /** A shop found by a search opens the shop's goods list. */
     @Test
     public void shopFromSearchOpensItsGoods() {
         Activity from = Robolectric.buildActivity(SearchActivity.class).setup().get();
@@ -113,7 +113,7 @@ public class HomeListsTest extends ServerTestBase {
         assertEquals(Set.of("600011", "600012", "600013", "600014", "600015", "600016"), ids(shop.adapter.getData()));
     }
 
-    /** H8: a shop whose card has a name but no picture opens with its name and goods. */
+    /** A shop whose card has a name but no picture opens with its name and goods. */
     @Test
     public void shopWithoutAPictureOpensItsGoods() {
         TaobaoDetailEntity.ResultEntity.ShopItemEntity card = new TaobaoDetailEntity.ResultEntity.ShopItemEntity();
@@ -123,7 +123,7 @@ public class HomeListsTest extends ServerTestBase {
         assertTrue(until(() -> ids(shop.adapter.getData()).size() > 0, 10000));
     }
 
-    /** H9: a subject list shows the subject's goods. */
+    /** A subject list shows the subject's goods. */
     @Test
     public void subjectListShowsItsGoods() {
         SpecialListActivity list = open(SpecialListActivity.class, a -> PageNavigator.openSpecialList(a, "t1"));

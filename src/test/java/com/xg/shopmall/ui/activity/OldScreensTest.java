@@ -163,7 +163,7 @@ public class OldScreensTest extends ServerTestBase {
         }, 5000));
     }
 
-    /** S10: four guide pages; a leftward move on the last one opens the old start screen. */
+    /** Four guide pages; a leftward move on the last one opens the old start screen. */
     @Test
     public void welcomeGuideLeadsToMain() {
         WelcomeGuideActivity guide = start(WelcomeGuideActivity.class, null);
@@ -186,7 +186,7 @@ public class OldScreensTest extends ServerTestBase {
         assertFalse(MmkvUtils.getBoolean(guide, "first_open", true, "config"));
     }
 
-    /** K3: the cart tab asks for the Taobao login; the cart screen loads the Taobao cart in its WebView. */
+    /** The cart tab asks for the Taobao login; the cart screen loads the Taobao cart in its WebView. */
     @Test
     public void cartTabAndCartScreen() {
         MainActivity main = start(MainActivity.class, null);
@@ -222,7 +222,7 @@ public class OldScreensTest extends ServerTestBase {
                 shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
-    /** Z1: XgService reads the config (update, share), the hot words and the cache size, then downloads the new version. */
+    /** XgService reads the config (update, share), the hot words and the cache size, then downloads the new version. */
     @Test
     public void xgServiceCommands() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -260,7 +260,7 @@ public class OldScreensTest extends ServerTestBase {
         assertEquals(0, shadowOf(nm).size());
     }
 
-    /** Z1: a part left by an earlier download is not kept when the server sends the whole package again. */
+    /** A part left by an earlier download is not kept when the server sends the whole package again. */
     @Test
     public void xgServiceDownloadOverAnEarlierPart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -276,7 +276,7 @@ public class OldScreensTest extends ServerTestBase {
         org.junit.Assert.assertArrayEquals(served, java.nio.file.Files.readAllBytes(new File(dir, "shopmall.apk").toPath()));
     }
 
-    /** Z2: the polling alarm's service broadcasts; an old screen fetches the bubble message and shows it, and sets the next alarm. */
+    /** The polling alarm's service broadcasts; an old screen fetches the bubble message and shows it, and sets the next alarm. */
     @Test
     public void pollingServiceBroadcasts() {
         UserEntity u = SelfCentreTest.login("13900000002");

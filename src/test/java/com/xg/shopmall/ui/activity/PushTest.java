@@ -28,7 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
-/** N1, N3: a tap on a push notification opens the main screen with what the push carries; X3: the share file provider. */
+/** A tap on a push notification opens the main screen with what the push carries; the share file provider. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

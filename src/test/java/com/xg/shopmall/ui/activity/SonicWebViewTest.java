@@ -34,7 +34,7 @@ import app.databinding.PageNavigator;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
-/** W1-W3, X1, X2: the in-app web pages, what their JavaScript reaches through the bridge, and the hidden link resolver. */
+/** The in-app web pages, what their JavaScript reaches through the bridge, and the hidden link resolver. */
 @RunWith(RobolectricTestRunner.class)
 public class SonicWebViewTest extends ServerTestBase {
 

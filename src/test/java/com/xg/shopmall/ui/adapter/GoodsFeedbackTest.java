@@ -32,7 +32,7 @@ import java.util.List;
 import app.settings.AppConfig;
 import stubserver.ServerState;
 
-/** D10: "not interested" feedback on a goods card of the home feed. */
+/** "Not interested" feedback on a goods card of the home feed. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsFeedbackTest extends ServerTestBase {
 

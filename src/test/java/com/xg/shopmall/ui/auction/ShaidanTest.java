@@ -35,7 +35,7 @@ import app.databinding.PageNavigator;
 import app.util.AdDialogs;
 import stubserver.ServerState;
 
-/** A8: the winner's review with a photo, from the order screen, through common/qn_token and Qiniu's upload. */
+/** The winner's review with a photo, from the order screen, through common/qn_token and Qiniu's upload. */
 @RunWith(RobolectricTestRunner.class)
 public class ShaidanTest extends AuctionTestBase {
 

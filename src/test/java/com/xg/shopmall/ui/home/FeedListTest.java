@@ -30,7 +30,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FeedListTest extends ServerTestBase {
 
-    private static int goods(List<ItemInfo> data) {
+    private static int goodsCount(List<ItemInfo> data) {
         int n = 0;
         for (ItemInfo i : data) {
             if (i.getSource_id() != null) {
@@ -56,14 +56,14 @@ public class FeedListTest extends ServerTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(until(() -> main.homeFragment != null && main.homeFragment.fragments.size() > 0
                 && ((HomeCommContentFragment) main.homeFragment.fragments.get(0)).goodsAdapter != null
-                && goods(((HomeCommContentFragment) main.homeFragment.fragments.get(0)).goodsAdapter.getData()) > 0, 45000));
+                && goodsCount(((HomeCommContentFragment) main.homeFragment.fragments.get(0)).goodsAdapter.getData()) > 0, 45000));
         HomeCommContentFragment feed = (HomeCommContentFragment) main.homeFragment.fragments.get(0);
         RecyclerView list = feed.binding.recyclerView;
-        assertEquals(10, goods(feed.goodsAdapter.getData()));
+        assertEquals(10, goodsCount(feed.goodsAdapter.getData()));
 
         // the rows near the end come into view: the adapter asks the feed's listener for page 2
         list.scrollToPosition(feed.goodsAdapter.getItemCount() - 1);
-        assertTrue(until(() -> goods(feed.goodsAdapter.getData()) == 20, 10000));
+        assertTrue(until(() -> goodsCount(feed.goodsAdapter.getData()) == 20, 10000));
         assertEquals(2, feed.viewModel.state);
 
         // back at the top, a pull past the header's height and a release reload page 1 in place of the list
@@ -76,7 +76,7 @@ public class FeedListTest extends ServerTestBase {
             touch(refresh, down, MotionEvent.ACTION_MOVE, y);
         }
         touch(refresh, down, MotionEvent.ACTION_UP, 500);
-        assertTrue(until(() -> goods(feed.goodsAdapter.getData()) == 10, 10000));
+        assertTrue(until(() -> goodsCount(feed.goodsAdapter.getData()) == 10, 10000));
         assertEquals(1, feed.viewModel.state);
     }
 }

@@ -66,7 +66,7 @@ public class SearchTest extends ServerTestBase {
         return result;
     }
 
-    /** Q1: the search entry shows the hot words and suggestions for typed text; a picked suggestion opens the results and joins the history. */
+    /** The search entry shows the hot words and suggestions for typed text; a picked suggestion opens the results and joins the history. */
     @Test
     public void searchEntryShowsHotWordsAndSuggestionsAndOpensResults() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
@@ -90,7 +90,7 @@ public class SearchTest extends ServerTestBase {
         assertEquals(View.VISIBLE, search.bindingView.tagFlowLayout1.getVisibility());
     }
 
-    /** Q2: results hold only the goods matching the keyword, and the sort row reorders them by price both ways and by sales. */
+    /** Results hold only the goods matching the keyword, and the sort row reorders them by price both ways and by sales. */
     @Test
     public void resultsMatchTheKeywordAndFollowTheSortRow() {
         SearchResultActivity result = openResults("耳机", 0);
@@ -118,7 +118,7 @@ public class SearchTest extends ServerTestBase {
         assertEquals(0, goods(result.goodsAdapter.getData()).size());
     }
 
-    /** Q4: the channel tab filters the goods by their platform; buying a channel-2 result asks for login first. */
+    /** The channel tab filters the goods by their platform; buying a channel-2 result asks for login first. */
     @Test
     public void channelTabFiltersAndBuyingAskForLogin() {
         SearchResultActivity result = openResults("T恤", 2);

@@ -31,7 +31,7 @@ import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.databinding.PageNavigator;
 
-/** I5 income history and a month's detail, V2 footprints: reached as the app reaches them, on the stand-in's data. */
+/** Income history and a month's detail, footprints: reached as the app reaches them, on the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeAndTracksTest extends ServerTestBase {
 
@@ -43,7 +43,7 @@ public class IncomeAndTracksTest extends ServerTestBase {
         return Robolectric.buildActivity(type, i).setup().get();
     }
 
-    /** I5: My income → history → a month's row opens that month's detail: income, deductions, received and its records. */
+    /** My income → history → a month's row opens that month's detail: income, deductions, received and its records. */
     @Test
     public void incomeHistoryOpensAMonthsDetail() throws Exception {
         SelfCentreTest.login("13811120001");
@@ -71,13 +71,13 @@ public class IncomeAndTracksTest extends ServerTestBase {
         assertEquals(2, detail.adapter.getData().get(0).getList().size());
     }
 
-    private static void withText(View v, String text, List<View> out) {
+    private static void collectWithText(View v, String text, List<View> out) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
             out.add(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                withText(((ViewGroup) v).getChildAt(i), text, out);
+                collectWithText(((ViewGroup) v).getChildAt(i), text, out);
             }
         }
     }
@@ -89,7 +89,7 @@ public class IncomeAndTracksTest extends ServerTestBase {
         List<View> item = new ArrayList<>();
         assertTrue(label, waitFor(() -> {
             item.clear();
-            withText(self.getView(), label, item);
+            collectWithText(self.getView(), label, item);
             return item.size() == 1;
         }, 2000));
         View clickable = item.get(0);
@@ -100,7 +100,7 @@ public class IncomeAndTracksTest extends ServerTestBase {
         return host;
     }
 
-    /** V2: the "me" menu opens the footprints, newest first and page by page; a long press deletes one and it stays gone. */
+    /** The "me" menu opens the footprints, newest first and page by page; a long press deletes one and it stays gone. */
     @Test
     public void footprintDeletedLeavesTheList() throws Exception {
         SelfCentreTest.login("13811120002");

@@ -60,7 +60,7 @@ public class InviteIntegralTest extends ServerTestBase {
     }
 
     /**
-     * P10: an empty order search opens the points orders; the tabs split the user's orders by integral state, and the
+     * An empty order search opens the points orders; the tabs split the user's orders by integral state, and the
      * friends' filter lists the invited friends' orders, its empty tab leading to the invite screen.
      */
     @Test
@@ -89,7 +89,7 @@ public class InviteIntegralTest extends ServerTestBase {
         assertEquals(InviteIntegralActivity.class.getName(), shadowOf(t).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** P12 with F3 and F4: the invite screen shows the friends invited, copies the code, and its share actions work. */
+    /** The invite screen shows the friends invited, copies the code, and its share actions work. */
     @Test
     public void inviteScreenSharesTheInvite() throws Exception {
         String code = inviterWithFriend("13811140003", "13811140004", "2086512345678901");
@@ -100,7 +100,7 @@ public class InviteIntegralTest extends ServerTestBase {
         invite.findViewById(R.id.btn_copy).performClick();
         assertEquals(code, clip());
 
-        // F4: the WeChat pass-phrase is copied and WeChat opened
+        // The WeChat pass-phrase is copied and WeChat opened
         invite.findViewById(R.id.ll_tab_1).performClick();
         Dialog kouling = ShadowDialog.getLatestDialog();
         assertTrue(waitFor(() -> SelfCentreTest.texts(kouling.getWindow().getDecorView()).contains("打开微信"), 3000));
@@ -110,7 +110,7 @@ public class InviteIntegralTest extends ServerTestBase {
         assertNotNull("WeChat opened", opened);
         assertEquals("com.tencent.mm", opened.getComponent().getPackageName());
 
-        // F3: face to face, a QR code of the invite link with the inviter's name
+        // Face to face, a QR code of the invite link with the inviter's name
         invite.findViewById(R.id.ll_tab_2).performClick();
         Intent face = shadowOf(invite).getNextStartedActivity();
         MianDuiMainActivity m = Robolectric.buildActivity(MianDuiMainActivity.class, face).setup().get();
@@ -124,7 +124,7 @@ public class InviteIntegralTest extends ServerTestBase {
         assertTrue(clip().endsWith(link));
     }
 
-    /** F2: the invite screen's share sheet sends the invite link to WeChat with its title, and the share is recorded. */
+    /** The invite screen's share sheet sends the invite link to WeChat with its title, and the share is recorded. */
     @Test
     public void inviteFriendSharesTheLink() throws Exception {
         SelfCentreTest.login("13811140005");

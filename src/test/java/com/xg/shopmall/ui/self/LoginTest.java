@@ -67,7 +67,7 @@ public class LoginTest extends ServerTestBase {
         LoginActivity login = openLogin();
         String code = requestSmsCode(login, mobile);
         type(login, R.id.et_verify, code);
-        ((TextView) login.findViewById(R.id.cb_agree)).performClick();
+        login.findViewById(R.id.cb_agree).performClick();
         click(login, R.id.btn_login);
         assertTrue(waitFor(() -> UserPrefs.isLoggedIn() && mobile.equals(UserPrefs.getMobile()), 10_000));
         afterLogin = lastStarted();

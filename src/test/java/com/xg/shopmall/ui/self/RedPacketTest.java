@@ -31,7 +31,7 @@ import app.databinding.PageNavigator;
 import app.settings.UserPrefs;
 import stubserver.ServerState;
 
-/** R3 the grab records, R4 a packet's claim detail and the friends asked to help. */
+/** The grab records, a packet's claim detail and the friends asked to help. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest extends ServerTestBase {
 
@@ -46,7 +46,7 @@ public class RedPacketTest extends ServerTestBase {
         return SelfCentreTest.texts(a.getWindow().getDecorView());
     }
 
-    /** R3: from the live list, today's records; from there, every record. */
+    /** From the live list, today's records; from there, every record. */
     @Test
     public void grabRecordsShowTodayAndAllTime() throws Exception {
         SelfCentreTest.login("13811112001");
@@ -88,7 +88,7 @@ public class RedPacketTest extends ServerTestBase {
     }
 
     /**
-     * R4 as a message opens it: the packet's countdown card; claiming takes the money once, then the
+     * As a message opens it: the packet's countdown card; claiming takes the money once, then the
      * layer asks friends for help; sharing copies the server's text and hands it to WeChat.
      */
     @Test

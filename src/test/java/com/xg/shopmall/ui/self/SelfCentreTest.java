@@ -100,7 +100,7 @@ public class SelfCentreTest extends ServerTestBase {
         }
     }
 
-    /** I3 + I4: below the minimum is refused, more than the balance is capped at it, and a withdrawal within it lowers it. */
+    /** Below the minimum is refused, more than the balance is capped at it, and a withdrawal within it lowers it. */
     @Test
     public void withdrawalChecksAndLowersTheBalance() throws Exception {
         login("13811110001");
@@ -122,10 +122,10 @@ public class SelfCentreTest extends ServerTestBase {
         w.findViewById(R.id.btn_withdraw).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast(), waitFor(() -> "0.38".equals(UserPrefs.getCachedUserResult().getKeyong_amount()), 5000));
         assertTrue(waitFor(w::isFinishing, 2000));
-        // I4: the withdrawal is listed in the records
+        // The withdrawal is listed in the records
         Activity records = open(a -> PageNavigator.openWithdrawDetail(a));
         assertTrue(waitFor(() -> texts(records.getWindow().getDecorView()).contains("提现到支付宝（pay@example.com）审核中"), 5000));
-        // I2 + I3 from the income screen: 可提现 is the balance left, and the form starts with the last account and name
+        // From the income screen: 可提现 is the balance left, and the form starts with the last account and name
         MyIncomeActivity income = open(a -> PageNavigator.openMyIncome(a));
         assertTrue(waitFor(() -> texts(income.getWindow().getDecorView()).contains("可提现(元)\n0.38"), 5000));
         income.findViewById(R.id.btn_withdraw).performClick();
@@ -134,7 +134,7 @@ public class SelfCentreTest extends ServerTestBase {
         assertEquals("张三", ((TextView) again.findViewById(R.id.et_name)).getText().toString());
     }
 
-    /** I3: an amount begun with its decimal point stays as typed, and withdrawing it asks for the minimum. */
+    /** An amount begun with its decimal point stays as typed, and withdrawing it asks for the minimum. */
     @Test
     public void withdrawalAmountBegunWithAPointAsksForTheMinimum() throws Exception {
         login("13811113001");
@@ -146,7 +146,7 @@ public class SelfCentreTest extends ServerTestBase {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("可提现"));
     }
 
-    /** R2 + the code-100 rule: a packet already opened elsewhere is marked opened in the live list and can't be opened again. */
+    /** The code-100 rule: a packet already opened elsewhere is marked opened in the live list and can't be opened again. */
     @Test
     public void liveRedPacketOpensOnce() throws Exception {
         login("13811110002");
@@ -178,7 +178,7 @@ public class SelfCentreTest extends ServerTestBase {
         return -1;
     }
 
-    /** O1 + the code-2 rule: an unknown order number gets the "copy it from Taobao" tip; a real one earns a cashback packet. */
+    /** The code-2 rule: an unknown order number gets the "copy it from Taobao" tip; a real one earns a cashback packet. */
     @Test
     public void retrieveOrder() throws Exception {
         login("13811110003");
@@ -194,7 +194,7 @@ public class SelfCentreTest extends ServerTestBase {
         assertEquals("", input.getText().toString());
     }
 
-    /** V1: a favourite removed by a long press leaves the list and stays gone when the list is loaded again. */
+    /** A favourite removed by a long press leaves the list and stays gone when the list is loaded again. */
     @Test
     public void favouriteRemovedLeavesTheList() throws Exception {
         login("13811110004");
@@ -225,7 +225,7 @@ public class SelfCentreTest extends ServerTestBase {
         }
     }
 
-    /** I1 with I2, P9, F1, F2, I7: the "me" tab shows the account and its menus open the user-centre screens. */
+    /** The "me" tab shows the account and its menus open the user-centre screens. */
     @Test
     public void selfTabShowsTheAccountAndOpensItsScreens() throws Exception {
         login("13811110005");
@@ -279,7 +279,7 @@ public class SelfCentreTest extends ServerTestBase {
         assertTrue(!a.isFinishing());
     }
 
-    /** I6, I8, P5, P6, R5, M1: each screen opens from its PageNavigator call and shows the user's data. */
+    /** Each screen opens from its PageNavigator call and shows the user's data. */
     @Test
     public void centreScreensShowTheUsersData() throws Exception {
         login("13811110006");
@@ -325,7 +325,7 @@ public class SelfCentreTest extends ServerTestBase {
         }
     }
 
-    /** R6: the red-packet tab lists the server's nav_hb entries, each opening its screen. */
+    /** The red-packet tab lists the server's nav_hb entries, each opening its screen. */
     @Test
     public void redPacketTabOpensItsEntries() throws Exception {
         login("13811110008");
@@ -364,7 +364,7 @@ public class SelfCentreTest extends ServerTestBase {
         return null;
     }
 
-    /** I7: a retrieved order's cashback packet is listed in shopping cashback, claimed once into the balance, and its detail opens. */
+    /** A retrieved order's cashback packet is listed in shopping cashback, claimed once into the balance, and its detail opens. */
     @Test
     public void cashbackPacketIsClaimedFromTheOrderList() throws Exception {
         login("13811110009");

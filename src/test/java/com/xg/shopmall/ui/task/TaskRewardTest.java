@@ -68,7 +68,7 @@ public class TaskRewardTest extends ServerTestBase {
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
     }
 
-    /** P3: the three-meals row checks in the open meal once; the layer's video goes through the no-ad path. */
+    /** The three-meals row checks in the open meal once; the layer's video goes through the no-ad path. */
     @Test
     public void threeMealsCheckInOncePerMeal() {
         TimeZone zone = TimeZone.getDefault();
@@ -102,7 +102,7 @@ public class TaskRewardTest extends ServerTestBase {
         return m.find() ? Integer.parseInt(m.group(1)) : -1;
     }
 
-    /** P4: the "天天抽" card and the watch-video row draw a prize from their own ad list; claiming plays the video (no ad). */
+    /** The "天天抽" card and the watch-video row draw a prize from their own ad list; claiming plays the video (no ad). */
     @Test
     public void lotteryDrawsAPrizeOfTheTask() {
         SelfCentreTest.login("13811130002");
@@ -128,7 +128,7 @@ public class TaskRewardTest extends ServerTestBase {
         assertTrue(waitFor(() -> java.util.Arrays.asList(5, 15, 30).contains(prize(shownDialogTexts())), 3000));
     }
 
-    /** P7: the "visit friends" row opens the list of invited friends to visit today; claiming goes through the video. */
+    /** The "visit friends" row opens the list of invited friends to visit today; claiming goes through the video. */
     @Test
     public void shareWithFriendsListsTheInvitedFriends() throws Exception {
         UserEntity me = SelfCentreTest.login("13811130003");

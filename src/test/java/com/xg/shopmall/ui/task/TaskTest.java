@@ -53,7 +53,7 @@ public class TaskTest extends ServerTestBase {
         return showInScreen(new TaskListFragment());
     }
 
-    /** P1 + P2: the task grid loads, and the daily sign-in from it adds integral once a day. */
+    /** The task grid loads, and the daily sign-in from it adds integral once a day. */
     @Test
     public void dailySignInAddsIntegralOnceADay() {
         String uid = SelfCentreTest.login("13811120001").getResult().getUid();
@@ -74,7 +74,7 @@ public class TaskTest extends ServerTestBase {
         assertEquals("a second sign-in the same day adds nothing", after, ServerState.integral(uid));
     }
 
-    /** P8 with P5, P6, R2: the rows of today's tasks open the screen their redirect names. */
+    /** The rows of today's tasks open the screen their redirect names. */
     @Test
     public void taskRowsOpenTheirScreens() {
         SelfCentreTest.login("13811120002");
@@ -94,13 +94,14 @@ public class TaskTest extends ServerTestBase {
     /** Waits for today's tasks and binds each row of the list into one view, as the list shows them. */
     static ViewGroup taskRows(TaskListFragment tasks) {
         assertTrue("task rows", waitFor(() -> tasks.taskAdapter != null && tasks.taskAdapter.getData().size() > 0, 8000));
-        RecyclerView.Adapter list = tasks.taskAdapter;
+        RecyclerView.Adapter adapter = tasks.taskAdapter;
         android.widget.LinearLayout rowsView = new android.widget.LinearLayout(tasks.requireActivity());
-        for (int i = 0; i < list.getItemCount(); i++) {
-            RecyclerView.ViewHolder group = list.createViewHolder((ViewGroup) tasks.getView(), list.getItemViewType(i));
-            list.bindViewHolder(group, i);
-            if (group.itemView.getParent() == null) {
-                rowsView.addView(group.itemView);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder =
+                    adapter.createViewHolder((ViewGroup) tasks.getView(), adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (holder.itemView.getParent() == null) {
+                rowsView.addView(holder.itemView);
             }
         }
         return rowsView;
@@ -119,7 +120,7 @@ public class TaskTest extends ServerTestBase {
         assertTrue(url, url.contains("/page/share_hot.html?share_uid="));
     }
 
-    /** AD2: the task answer's ad entries fill the top badges, and a tapped badge asks the ad SDK for its slot. */
+    /** The task answer's ad entries fill the top badges, and a tapped badge asks the ad SDK for its slot. */
     @Test
     public void topAdBadgeLoadsItsAd() {
         SelfCentreTest.login("13811120003");
