@@ -137,11 +137,11 @@ public class ApiParams {
         return params;
     }
 
-    public static Map<String, String> rawParams(String params1) {
+    public static Map<String, String> rawParams(String paramsValue) {
         HashMap<String, String> params = baseParams();
 
-        if (!TextUtils.isEmpty(params1)) {
-            params.put("params", params1);
+        if (!TextUtils.isEmpty(paramsValue)) {
+            params.put("params", paramsValue);
         }
         params.put(SIGN_KEY, computeSign(params));
         return params;
@@ -507,7 +507,6 @@ public class ApiParams {
             JSONObject argJsonObject = new JSONObject();
             argJsonObject.put("appid", 8975);
             argJsonObject.put("isSupportContent", 0);
-            String json3str = "\"" + argJsonObject.toString() + "\"";
             jsonObject.put("param", argJsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();

@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import org.litepal.crud.LitePalSupport;
 
 // 曝光统计
 public class ExposureTracker extends RecyclerView.OnScrollListener {
@@ -128,8 +127,7 @@ public class ExposureTracker extends RecyclerView.OnScrollListener {
         int[] mLastPositions = new int[slm.getSpanCount()];
         slm.findFirstVisibleItemPositions(mFirstPositions);
         slm.findLastVisibleItemPositions(mLastPositions);
-        int[] range = minMax(mFirstPositions, mLastPositions);
-        return range;
+        return minMax(mFirstPositions, mLastPositions);
     }
 
     /**
@@ -154,9 +152,9 @@ public class ExposureTracker extends RecyclerView.OnScrollListener {
             int firstItem = 0;
             if (backToTopView != null) {
                 if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager){
-                    int[] ints = getStaggeredRange((StaggeredGridLayoutManager) recyclerView.getLayoutManager());
-                    if (ints != null && ints.length > 1){
-                        firstItem = ints[0];
+                    int[] range = getStaggeredRange((StaggeredGridLayoutManager) recyclerView.getLayoutManager());
+                    if (range != null && range.length > 1){
+                        firstItem = range[0];
                     }
                 }else if (recyclerView.getLayoutManager() instanceof XgLinearLayoutManager){
                     XgLinearLayoutManager linearLayoutManager = (XgLinearLayoutManager) recyclerView.getLayoutManager();
@@ -276,12 +274,12 @@ public class ExposureTracker extends RecyclerView.OnScrollListener {
                                     has_coupon = "1";
                                     coupon_id = info.getHuodong().getId();
                                 }
-                                LitePalSupport exposureEntity = new ExposureEntity(has_coupon, info.getSource_id(), pageName,
+                                ExposureEntity exposureEntity = new ExposureEntity(has_coupon, info.getSource_id(), pageName,
                                         String.valueOf(exposureDelaySeconds), info.getId(), String.valueOf(i), info.getShowPrice(),coupon_id);
                                 // Each qualifying row is stored through LitePal and also kept in
                                 // exposures.
                                 exposureEntity.save();
-                                exposures.add((ExposureEntity) exposureEntity);
+                                exposures.add(exposureEntity);
                             }else {
                                 // A non-ItemInfo entry ends the pass at once: no upload, and
                                 // lastReportTime is unchanged.

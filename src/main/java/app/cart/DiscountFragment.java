@@ -56,7 +56,7 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
      * When true, the full list is shown and the button text offers the coupon-only view. When
      * false, the coupon list is shown and the text offers the full list.
      */
-    public boolean showCouponsOnly = true;
+    public boolean showAllItems = true;
 
     @Override
     public void loadData() {
@@ -134,9 +134,9 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
             case R.id.btn_see_mode:
                 // Only swaps which prebuilt list is shown; nothing is fetched. Both lists stay
                 // null until the first valid renderCart.
-                showCouponsOnly = !showCouponsOnly;
-                discountAdapter.setNewData(showCouponsOnly ? allItems : couponItems);
-                binding.textTwo.setText(showCouponsOnly ? "只看有券" : "查看全部");
+                showAllItems = !showAllItems;
+                discountAdapter.setNewData(showAllItems ? allItems : couponItems);
+                binding.textTwo.setText(showAllItems ? "只看有券" : "查看全部");
                 layoutManager.scrollToPositionWithOffset(0, 0);
                 break;
         }
@@ -207,7 +207,7 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
                     continue;
                 }
                 allItems.add(head);
-                boolean otherFlag = false;
+                boolean headerAdded = false;
                 for (int i = 0; i < itemsEntities.size(); i++) {
                     ItemsEntity item = itemsEntities.get(i);
                     if (i == 0) {
@@ -221,8 +221,8 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
                     }
                     // A shop header enters the coupon list once, just before its first coupon
                     // item, so shops without coupons are left out entirely.
-                    if (item.getCoupon_price() > 0 && !otherFlag) {
-                        otherFlag = true;
+                    if (item.getCoupon_price() > 0 && !headerAdded) {
+                        headerAdded = true;
                         couponItems.add(head);
                     }
                     if (item.getCoupon_price() > 0) {
@@ -237,7 +237,7 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
             if (allItems.size() < 1) {
                 setEmptyView2(discountAdapter,R.layout.layout_empty_discount);
             }
-            discountAdapter.setNewData(showCouponsOnly ? allItems : couponItems);
+            discountAdapter.setNewData(showAllItems ? allItems : couponItems);
             layoutManager.scrollToPositionWithOffset(0, 0);
         } else {
             setEmptyView2(discountAdapter,R.layout.layout_empty_discount);
@@ -271,12 +271,12 @@ public class DiscountFragment extends BaseVmFragment<CartViewModel, FragmentDisc
         discountAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                ItemsEntity container = (ItemsEntity) adapter.getData().get(position);
+                ItemsEntity item = (ItemsEntity) adapter.getData().get(position);
                 if (view.getId() == R.id.tv_tips) {
                     // The tips view opens the recommended list only when there is at least one
                     // recommendation.
-                    if (container.getTongkuan_tuijian_num() > 0) {
-                        PageNavigator.openRecommendedList(host, container.getSource_id());
+                    if (item.getTongkuan_tuijian_num() > 0) {
+                        PageNavigator.openRecommendedList(host, item.getSource_id());
                     }
                 }
             }

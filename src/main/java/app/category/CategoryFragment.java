@@ -175,9 +175,9 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
                     // The first visible content item decides which tab is selected. The tab strip
                     // is then scrolled so that tab sits a third of the screen width from the left,
                     // 360px on a 1080px screen.
-                    final int lastposition = contentLayoutManager.findFirstVisibleItemPosition();
-                    CategoryFragment.this.markSelectedCategory(categoryList, lastposition);
-                        linearLayoutManager.scrollToPositionWithOffset(lastposition, CommonUtils2.screenWidth / 3);
+                    final int firstVisiblePosition = contentLayoutManager.findFirstVisibleItemPosition();
+                    CategoryFragment.this.markSelectedCategory(categoryList, firstVisiblePosition);
+                        linearLayoutManager.scrollToPositionWithOffset(firstVisiblePosition, CommonUtils2.screenWidth / 3);
                 }
             });
         }
@@ -201,10 +201,10 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
             // With more than 15 sub-items the grid height is fixed to rows times 101dp, with rows
             // = ceil(n / 3). 16 items give 6 rows, 606dp. Smaller lists keep their layout height.
             if (list.size() > 15) {  // 分类下商品大于15条设置RecycleView高度
-                int h = (int) Math.ceil(list.size() /(float)3);
-                int row = h*CommonUtils2.dp2px(101.0F);
+                int rows = (int) Math.ceil(list.size() /(float)3);
+                int gridHeight = rows*CommonUtils2.dp2px(101.0F);
                 ViewGroup.LayoutParams params = categoryContentRecyclerView.getLayoutParams();
-                params.height = row;
+                params.height = gridHeight;
             }
 
            binding.scrollScreenLayout.addView(contentView);
@@ -251,7 +251,7 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
         if (bean == null || bean.size() <= pos || bean.get(pos) == null) {
             return;
         }
-        SortBean.CategoryOneArrayBean sortBeanBean = bean.get(pos);
+        SortBean.CategoryOneArrayBean category = bean.get(pos);
         View contentView = binding.scrollScreenLayout.getChildAt(pos);
         if (contentView == null) {
             return;
@@ -267,7 +267,7 @@ public class CategoryFragment extends BaseVmFragment<SortViewModel, FragmentCate
          return;
      }
 
-     BaseQuickAdapter<SortBean.CategoryOneArrayBean.CategoryTwoArrayBean, BaseViewHolder> adapter = new CategoryContentAdapter.CategoryConentInner(sortBeanBean.getCategoryTwoArray());
+     BaseQuickAdapter<SortBean.CategoryOneArrayBean.CategoryTwoArrayBean, BaseViewHolder> adapter = new CategoryContentAdapter.CategoryConentInner(category.getCategoryTwoArray());
         categoryContentRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

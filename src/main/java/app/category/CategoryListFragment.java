@@ -55,7 +55,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
     public String parentId, id, cat3Id, page, title;
     public boolean isShowImg;
     public boolean needScroll;
-    public boolean staggerMode;
+    public boolean singleMode;
     public boolean isFirstLoad = true;
     public XgLinearLayoutManager linearLayoutManager;
     public StickyHeadersStaggeredGridLayoutManager staggeredLayoutManager;
@@ -87,12 +87,12 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
 
 
     /**
-     * loadingMore is passed through unchanged. A sort change sends "true" and every other caller
+     * cacheHeader is passed through unchanged. A sort change sends "true" and every other caller
      * sends "false".
      */
-    private void fetchPage(String loadingMore) {
+    private void fetchPage(String cacheHeader) {
         loading = true;
-        viewModel.fetchHomeItems(loadingMore, parentId, id, cat3Id, sortStr, sortType, null).observe(this, new Observer<HomeItem>() {
+        viewModel.fetchHomeItems(cacheHeader, parentId, id, cat3Id, sortStr, sortType, null).observe(this, new Observer<HomeItem>() {
             @Override
             public void onChanged(HomeItem data) {
                 // The refresh indicator is stopped on any response, successful or not.
@@ -109,10 +109,6 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
                         viewModel.setProgress(result.getAll_page());
                     }
                     viewModel.title = result.getNext_page();
-                    long timpStart = System.currentTimeMillis();
-
-                    long timeEnd = (long) result.getMs();
-                    long dispatchTime = timeEnd - timpStart;
                     // For an empty page after the first, while nextPage is still set, pageIndex is
                     // rolled back so the next load-more asks for the same page again. Otherwise
                     // the empty layout is shown. The early return skips the isFirstLoad reset
@@ -172,7 +168,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
                     // clears it.
                     if (needScroll) {
                         needScroll = !needScroll;
-                        if (staggerMode) {
+                        if (singleMode) {
                             linearLayoutManager.scrollToPositionWithOffset(1, 0);
                         } else {
                             staggeredLayoutManager.scrollToPositionWithOffset(1, 0);
@@ -190,10 +186,10 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
 
     private void initView() {
         goodsAdapter = new GoodsAdapter();
-        View headerView = View.inflate(host, R.layout.common_footer_view, null);
+        View firstFooterView = View.inflate(host, R.layout.common_footer_view, null);
         // This is the first of two footers inflated from common_footer_view. Both start hidden.
-        goodsAdapter.setFooterView(headerView);
-        headerView.setVisibility(View.GONE);
+        goodsAdapter.setFooterView(firstFooterView);
+        firstFooterView.setVisibility(View.GONE);
 
         binding.refreshLayout.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
         binding.refreshLayout.setOnRefreshListener(() -> onRefreshData());
@@ -204,12 +200,12 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
         binding.recyclerView.addItemDecoration(new GridSpaceDecoration(host, 12, true));
 
         binding.recyclerView.setAdapter(goodsAdapter);
-        // staggerMode true selects the linear manager, and false selects the two-column staggered
+        // singleMode true selects the linear manager, and false selects the two-column staggered
         // one.
-        staggerMode = AppConfig.isItemMode();
+        singleMode = AppConfig.isItemMode();
 
         linearLayoutManager = new XgLinearLayoutManager(host);
-        if (staggerMode) {
+        if (singleMode) {
             binding.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
             binding.recyclerView.setLayoutManager(linearLayoutManager);
         } else {
@@ -222,10 +218,10 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
                 // The position is read from the outgoing manager before the swap and applied to
                 // the incoming one, so the list stays near the same item. The new mode is then
                 // saved in AppConfig for later screens.
-                if (staggerMode) {
-                    int t2 = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+                if (singleMode) {
+                    int firstPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     binding.recyclerView.setLayoutManager(staggeredLayoutManager);
-                    staggeredLayoutManager.scrollToPositionWithOffset(t2, 0);
+                    staggeredLayoutManager.scrollToPositionWithOffset(firstPosition, 0);
                     binding.bottomImage.setImageResource(R.mipmap.item_mode_single);
                 } else {
                     int[] viewPosition = CommonUtils2.findFirstVisiblePositions(staggeredLayoutManager);
@@ -233,9 +229,9 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
                     linearLayoutManager.scrollToPositionWithOffset(viewPosition[0], 0);
                     binding.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
                 }
-                staggerMode = !staggerMode;
-                goodsAdapter.setFourColumn(staggerMode);
-                AppConfig.setItemMode(staggerMode);
+                singleMode = !singleMode;
+                goodsAdapter.setFourColumn(singleMode);
+                AppConfig.setItemMode(singleMode);
             }
         });
 
@@ -482,7 +478,7 @@ public class CategoryListFragment extends BaseVmFragment<HomeViewModel, Category
         }
 
         // A zero result marks load-more as failed without sending a request.
-        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == lib.net.NetworkUtils.NETWORK_NONE) {
             goodsAdapter.loadMoreFail();
             return;
         }

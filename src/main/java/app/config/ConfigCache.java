@@ -45,7 +45,7 @@ public class ConfigCache {
         // stored category cache forces true whatever its age, so offline callers fall back to it.
         boolean b = CollectionUtils.isValid(getCategoryTime());
         LogUtils.v("checkcategorycache --- " + b);
-        if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == 0) {
+        if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == NetworkUtils.NETWORK_NONE) {
             String data = MmkvUtils.getString(CommonUtils2.getContext(), categoryCacheKey, null, dbName);
             if (!TextUtils.isEmpty(data)) {
                 b = true;
@@ -67,7 +67,7 @@ public class ConfigCache {
         // Keys get typeIndex appended, so each index has its own entry. For example, typeIndex 2
         // reads config_home_content_time2.
         boolean b = CollectionUtils.isValid(getHomeContentTime(typeIndex));
-        if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == 0) {
+        if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == NetworkUtils.NETWORK_NONE) {
             String data = MmkvUtils.getString(CommonUtils2.getContext(), homeContentCacheKey + typeIndex, null, dbName);
             if (!TextUtils.isEmpty(data)) {
                 LogUtils.v("tag_cache首页数据无网络使用缓存" + typeIndex);
@@ -82,7 +82,7 @@ public class ConfigCache {
      */
     public static boolean isHotSearchCacheValid() {
         boolean b = CollectionUtils.isValid(getHomeNavTime());
-        if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == 0) {
+        if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == NetworkUtils.NETWORK_NONE) {
             String data = MmkvUtils.getString(CommonUtils2.getContext(), categoryCacheKey, null, dbName);
             if (!TextUtils.isEmpty(data)) {
                 b = true;

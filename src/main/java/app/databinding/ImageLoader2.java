@@ -275,9 +275,9 @@ public class ImageLoader2 {
      * @param error 错误图资源ID
      * @param imageView 目标ImageView
      * @param thumbnailUrl 第二个图片URL
-     * @param topCornerRadius 圆角半径
+     * @param cornerRadius 圆角半径
      */
-    public static void loadRoundedWithThumbnail(Context context, String url, @DrawableRes int placeholder, @DrawableRes int error, ImageView imageView, String thumbnailUrl, int topCornerRadius) {
+    public static void loadRoundedWithThumbnail(Context context, String url, @DrawableRes int placeholder, @DrawableRes int error, ImageView imageView, String thumbnailUrl, int cornerRadius) {
         if (context != null) {
             BaseRequestOptions requestOptions;
             requestOptions = new RequestOptions()
@@ -285,7 +285,7 @@ public class ImageLoader2 {
                     .error(error);
             // The radius applies to all four corners, not only the top ones, because
             // CornerType.ALL is used. The margin is 0. The rest follows loadWithThumbnail.
-            requestOptions.transform(new CenterCrop(), new RoundedCornersTransformation(topCornerRadius, 0, RoundedCornersTransformation.CornerType.ALL));
+            requestOptions.transform(new CenterCrop(), new RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.ALL));
             requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
             if (Util.isOnMainThread()) {
                 Glide.with(context).load(url)
@@ -660,21 +660,21 @@ public class ImageLoader2 {
      * @param context 上下文
      * @param url 图片URL
      * @param cornerRadius 圆角半径
-     * @param placeholder1 占位图和错误图资源ID
-     * @param size 圆角边距
+     * @param placeholder 占位图和错误图资源ID
+     * @param margin 圆角边距
      * @param imageView 目标ImageView
      */
-    public static void loadRoundedSized(Context context, String url, int cornerRadius, int placeholder1, int size, ImageView imageView) {
+    public static void loadRoundedSized(Context context, String url, int cornerRadius, int placeholder, int margin, ImageView imageView) {
         if (context != null) {
 
             if (Util.isOnMainThread()) {
-                // cornerRadius and size become the radius and the margin, both used as given.
-                // placeholder1 serves as both the placeholder and the error image.
+                // cornerRadius and margin become the radius and the margin, both used as given.
+                // placeholder serves as both the placeholder and the error image.
                 RequestOptions requestOptions = new RequestOptions()
                         .transform(new CenterCrop(),
-                                new RoundedCornersTransformation(cornerRadius, size, RoundedCornersTransformation.CornerType.ALL))
-                        .placeholder(placeholder1)
-                        .error(placeholder1);
+                                new RoundedCornersTransformation(cornerRadius, margin, RoundedCornersTransformation.CornerType.ALL))
+                        .placeholder(placeholder)
+                        .error(placeholder);
                 Glide.with(context.getApplicationContext()).load(url).apply(requestOptions).into(imageView);
             }
         }

@@ -281,7 +281,7 @@ public class PageNavigator {
         intent.putExtra(KEY_CODE, code);
         // The scene transition is only requested on API 21 and up, where scene transitions exist.
         // Older devices get a plain start.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             context.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(context).toBundle());
         } else {
             context.startActivity(intent);
@@ -381,7 +381,7 @@ public class PageNavigator {
 
     public static void openSetInviteCode(Activity context) {
         Intent intent = new Intent(context, SetInvoteCodeActivity.class);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             context.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(context).toBundle());
         } else {
             context.startActivity(intent);
@@ -423,10 +423,10 @@ public class PageNavigator {
         context.startActivity(intent);
     }
 
-    public static void openWithdraw(Activity context, String str1, String msg2) {
+    public static void openWithdraw(Activity context, String account, String realName) {
         Intent intent = new Intent(context, WithdrawActivity.class);
-        intent.putExtra("atm1", str1);
-        intent.putExtra("atm2", msg2);
+        intent.putExtra("atm1", account);
+        intent.putExtra("atm2", realName);
         // The result returns with request code 100. openSearchResult uses the same value, so an
         // activity that starts both cannot tell them apart by code alone.
         context.startActivityForResult(intent, REQUEST_CODE_100);
@@ -440,7 +440,7 @@ public class PageNavigator {
     public static void openLoginWithType(Activity context, boolean isHome) {
         Intent intent = new Intent(context, LoginActivity.class);
         intent.putExtra(KEY_TYPE, isHome);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             context.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(context).toBundle());
         } else {
             context.startActivity(intent);
@@ -607,12 +607,12 @@ public class PageNavigator {
         activity.startActivity(intent);
     }
 
-    public static void openShopList(Context context, String title, int isTabao, TaobaoDetailEntity.ResultEntity.ShopItemEntity data) {
+    public static void openShopList(Context context, String shopId, int source, TaobaoDetailEntity.ResultEntity.ShopItemEntity data) {
         Intent intent = new Intent(context, ShopListActivity.class);
-        // title travels under KEY_ID and the int source under KEY_SOURCE.
-        intent.putExtra(KEY_ID, title);
+        // shopId travels under KEY_ID and the int source under KEY_SOURCE.
+        intent.putExtra(KEY_ID, shopId);
         intent.putExtra(KEY_DATA, data);
-        intent.putExtra(KEY_SOURCE, isTabao);
+        intent.putExtra(KEY_SOURCE, source);
         context.startActivity(intent);
     }
 
@@ -682,10 +682,10 @@ public class PageNavigator {
         context.startActivity(intent);
     }
 
-    public static void openConfirmAddress(Context context, String addressId) {
+    public static void openConfirmAddress(Context context, String auctionId) {
         Intent intent = new Intent(context, ConfirmAddressActivity.class);
-        // The address id is sent under KEY_AUCTION_ID, so it arrives under "auction_id".
-        intent.putExtra(KEY_AUCTION_ID, addressId);
+        // The auction id is sent under KEY_AUCTION_ID, so it arrives under "auction_id".
+        intent.putExtra(KEY_AUCTION_ID, auctionId);
         context.startActivity(intent);
     }
 
@@ -738,12 +738,12 @@ public class PageNavigator {
         context.startActivity(intent);
     }
 
-    public static void openCategoryTwoListWithCat3(Context context, String id, String title, String cat, String cat3, String catName) {
+    public static void openCategoryTwoListWithCat3(Context context, String id, String title, String parentId, String cat3Id, String catName) {
         Intent intent = new Intent(context, CategoryTwoListActivity.class);
         intent.putExtra(KEY_ID, id);
         intent.putExtra(KEY_TITLE, title);
-        intent.putExtra(KEY_PARENT_ID, cat);
-        intent.putExtra(KEY_CAT3_ID, cat3);
+        intent.putExtra(KEY_PARENT_ID, parentId);
+        intent.putExtra(KEY_CAT3_ID, cat3Id);
         intent.putExtra(KEY_CAT_NAME, catName);
         context.startActivity(intent);
     }
@@ -765,16 +765,16 @@ public class PageNavigator {
         context.startActivity(intent);
     }
 
-    public static void openShaidanList(Context context, String title) {
+    public static void openShaidanList(Context context, String sourceId) {
         Intent intent = new Intent(context, ShaidanListActivity.class);
-        // The title travels under KEY_SOURCE_ID.
-        intent.putExtra(KEY_SOURCE_ID, title);
+        // The source id travels under KEY_SOURCE_ID.
+        intent.putExtra(KEY_SOURCE_ID, sourceId);
         context.startActivity(intent);
     }
 
-    public static void openSpecialList(Context context, String mangkaHotHomeUrl) {
+    public static void openSpecialList(Context context, String activitySid) {
         Intent intent = new Intent(context, SpecialListActivity.class);
-        intent.putExtra(KEY_ID, mangkaHotHomeUrl);
+        intent.putExtra(KEY_ID, activitySid);
         context.startActivity(intent);
     }
 

@@ -65,14 +65,14 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
     private void notifyTabSelected(int position) {
 
         if (position == 0) {
-            HomeAuctionInnerFragment anInterface = (HomeAuctionInnerFragment) fragments.get(0);
-            if (anInterface != null) {
-                anInterface.refreshCurrentFragment();
+            HomeAuctionInnerFragment innerFragment = (HomeAuctionInnerFragment) fragments.get(0);
+            if (innerFragment != null) {
+                innerFragment.refreshCurrentFragment();
             }
         } else {
-            ChongDingNavFragment anInterface = (ChongDingNavFragment) fragments.get(1);
-            if (anInterface != null) {
-                anInterface.refreshCurrentFragment();
+            ChongDingNavFragment chongDingNavFragment = (ChongDingNavFragment) fragments.get(1);
+            if (chongDingNavFragment != null) {
+                chongDingNavFragment.refreshCurrentFragment();
             }
         }
 
@@ -80,7 +80,7 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
 
 
     /**
-     * connectJson("5") is sent only once both pages exist, meaning after setupPagesAndTabs has
+     * getConnectParams("5") is sent only once both pages exist, meaning after setupPagesAndTabs has
      * run. onVisible sends the same message.
      */
     @Override
@@ -147,12 +147,12 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
 
 
         binding.pager.setCurrentItem(0, false);
-        HomeAuctionInnerFragment anInterface = (HomeAuctionInnerFragment) fragments.get(0);
-        if (anInterface == null) {
+        HomeAuctionInnerFragment innerFragment = (HomeAuctionInnerFragment) fragments.get(0);
+        if (innerFragment == null) {
             return;
         }
 
-        anInterface.refreshCurrentFragment();
+        innerFragment.refreshCurrentFragment();
 
     }
 
@@ -294,14 +294,14 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
         LogUtils.v("setshowPage ---" + "getRedirect_type: " + commonAd.getRedirect_type());
         if (commonAd.getRedirect_type() == 1) {
             binding.pager.setCurrentItem(0, false);
-            HomeAuctionInnerFragment anInterface = (HomeAuctionInnerFragment) fragments.get(0);
-            anInterface.selectTabForAd(commonAd);
+            HomeAuctionInnerFragment innerFragment = (HomeAuctionInnerFragment) fragments.get(0);
+            innerFragment.selectTabForAd(commonAd);
 
             return;
         } else if (commonAd.getRedirect_type() == 2 || commonAd.getRedirect_type() == 3) {
-            HomeAuctionInnerFragment anInterface = (HomeAuctionInnerFragment) fragments.get(0);
+            HomeAuctionInnerFragment innerFragment = (HomeAuctionInnerFragment) fragments.get(0);
             binding.pager.setCurrentItem(0, false);
-            anInterface.selectTabForAd(commonAd);
+            innerFragment.selectTabForAd(commonAd);
         } else if (commonAd.getRedirect_type() == 4) {
             ((ChongDingNavFragment) fragments.get(1)).handleCommonAd(commonAd);
 
@@ -364,7 +364,7 @@ public class HomeAuctionFragment extends BaseVmFragment<EmptyViewModel, Fragment
         LogUtils.v("HomeAuctionFragment  onHiddenChanged" + hidden + fragments);
 
 
-        // Hiding sends connectJson("6"), which pairs with the "5" sent on becoming visible.
+        // Hiding sends getConnectParams("6"), which pairs with the "5" sent on becoming visible.
         // Nothing is sent before the pages exist.
         if (fragments != null) {
             if (hidden) {

@@ -136,7 +136,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
      */
     private void fetchNavData() {
         if (!AppConfig.isRequestSuccess() || !UserPrefs.hasAccountUid()) {
-            if (NetworkUtils.getNetworkType(host) == 0) {
+            if (NetworkUtils.getNetworkType(host) == NetworkUtils.NETWORK_NONE) {
                 showError();
             } else {
                 viewModel.checkUpdateFlag().observe(this, this);
@@ -159,8 +159,7 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
      */
     @Override
     public void onRetry() {
-        int netContent = NetworkUtils.getNetworkType(host);
-        if (netContent == 0) {
+        if (NetworkUtils.getNetworkType(host) == NetworkUtils.NETWORK_NONE) {
             binding.viewPager.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -183,22 +182,22 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
         LogUtils.v("getad --- getnav");
         viewModel.fetchHomeNav().observe(this, new Observer<NavEntity>() {
             @Override
-            public void onChanged(NavEntity navEntities) {
+            public void onChanged(NavEntity navEntity) {
                 LogUtils.v("getad --- getnav  onChanged");
                 // Cleared before the validity checks, so a failed response still stops onPrepare
                 // from loading again; only onRetry or a bus event reloads.
                 needsLoad = false;
-                if (!CommonUtils2.checkResult(host, navEntities)) {
+                if (!CommonUtils2.checkResult(host, navEntity)) {
                     showError();
                     return;
                 }
 
-                if (navEntities == null) {
+                if (navEntity == null) {
                     showError();
                     return;
                 }
 
-                navItems = navEntities.getHomeNavItems();
+                navItems = navEntity.getHomeNavItems();
                 setupPagerAndTabs();
                 showContent();
 
@@ -318,23 +317,23 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
 
             @Override
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
-                ColorTransitionPagerTitleView clipPagerTitleView = new ColorTransitionPagerTitleView(context);
-                clipPagerTitleView.setNormalColor(androidx.core.content.ContextCompat.getColor(host, R.color.gray333333));
-                clipPagerTitleView.setSelectedColor(CommonUtils2.getColor(R.color.main_toolbar_color));
-                clipPagerTitleView.setText(titles.get(index));
+                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
+                titleView.setNormalColor(androidx.core.content.ContextCompat.getColor(host, R.color.gray333333));
+                titleView.setSelectedColor(CommonUtils2.getColor(R.color.main_toolbar_color));
+                titleView.setText(titles.get(index));
                 // The first title starts bold to match currentPosition 0; onPageSelected moves the
                 // bold style afterwards.
                 if (index == 0) {
-                    clipPagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 }
-                clipPagerTitleView.setOnClickListener(new View.OnClickListener() {
+                titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Tapping a title jumps straight to its page with no scroll animation.
                         binding.viewPager.setCurrentItem(index, false);
                     }
                 });
-                return clipPagerTitleView;
+                return titleView;
             }
         });
 
@@ -643,8 +642,8 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
         }
         // 根据navId查找对应的位置
         for (int i = 0; i < navItems.size(); i++) {
-            NavEntity.HomeNavItem pos = navItems.get(i);
-            if (!TextUtils.isEmpty(navId) && navId.equals(String.valueOf(pos.getId()))) {
+            NavEntity.HomeNavItem navItem = navItems.get(i);
+            if (!TextUtils.isEmpty(navId) && navId.equals(String.valueOf(navItem.getId()))) {
                 binding.viewPager.setCurrentItem(i);
             }
         }
@@ -661,9 +660,9 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
 
         viewModel.fetchAccount().observe(this, new Observer<AccountEntity>() {
             @Override
-            public void onChanged(AccountEntity accountEntities) {
-                if (CommonUtils2.checkResult(host, accountEntities)) {
-                    LogUtils.v("HomeFragment --- onChanged --" + accountEntities.getResult().getUid());
+            public void onChanged(AccountEntity accountEntity) {
+                if (CommonUtils2.checkResult(host, accountEntity)) {
+                    LogUtils.v("HomeFragment --- onChanged --" + accountEntity.getResult().getUid());
                     fetchNavData();
                 }
             }

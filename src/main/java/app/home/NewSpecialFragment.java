@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -65,7 +64,7 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
         Bundle bundle = getArguments();
         navId = bundle.getString("navId");
         activityId = bundle.getString("activityId");
-        loadData3();
+        loadSpecialGoods();
     }
 
     @Override
@@ -78,7 +77,7 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
         // Resetting to page 1 makes showGoods replace the list instead of appending to it.
         viewModel.state = 1;
         hideStatusViews();
-        loadData3();
+        loadSpecialGoods();
     }
 
     @Override
@@ -183,22 +182,22 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
     private void onSwipeRefresh() {
         // Page 1 means the response replaces the current list.
         viewModel.setState(1);
-        loadData3();
+        loadSpecialGoods();
         LogUtils.i("HomeContentFragment ----- swipeRefresh");
 
     }
 
-    private void loadData3() {
+    private void loadSpecialGoods() {
         LogUtils.i("NewSpecialFragment -- " + navId);
-        viewModel.fetchSpecialNew(navId, activityId).observe(this, resultEntityModelInfo -> {
+        viewModel.fetchSpecialNew(navId, activityId).observe(this, specialEntity -> {
             showContent();
             // The spinner is stopped whether the response is valid or not.
             if (binding.refreshLayout.isRefreshing()) {
                 binding.refreshLayout.setRefreshing(false);
             }
-            boolean valid = CommonUtils2.checkResult(host, resultEntityModelInfo);
+            boolean valid = CommonUtils2.checkResult(host, specialEntity);
             if (valid) {
-                NewSpecialEntity.ResultEntity resultEntity = resultEntityModelInfo.getResult();
+                NewSpecialEntity.ResultEntity resultEntity = specialEntity.getResult();
                 showRecommend(resultEntity);
                 // The empty view is shown only when the page count is 1 and the response has no
                 // items.
@@ -362,9 +361,8 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
 
     @Override
     public void onLoadMoreRequested() {
-        int netWorkType = NetworkUtils.getNetworkType(host);
         // A zero result fails this load-more without changing pageIndex, so it can be retried.
-        if (netWorkType == 0) {
+        if (NetworkUtils.getNetworkType(host) == NetworkUtils.NETWORK_NONE) {
             goodsAdapter.loadMoreFail();
             return;
         }
@@ -373,23 +371,8 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
         } else {
             // Incremented before loading so showGoods appends rather than replaces.
             viewModel.state = viewModel.state + 1;
-            loadData3();
+            loadSpecialGoods();
         }
-    }
-
-    /**
-     * Static accessors used from the anonymous TimerTask below.
-     */
-    public static GoodsAdapter getGoodsAdapter(NewSpecialFragment newSpecialFragment) {
-        return newSpecialFragment.goodsAdapter;
-    }
-
-    public static ExposureTracker getScrollTracker(NewSpecialFragment newSpecialFragment) {
-        return newSpecialFragment.scrollTracker;
-    }
-
-    public static ViewDataBinding getBinding(NewSpecialFragment newSpecialFragment) {
-        return newSpecialFragment.binding;
     }
 
     private void startAutoRefresh() {
@@ -400,10 +383,10 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
                 public void run() {
                     // Runs once on the Timer's thread. It reports exposure only when the list has
                     // items and the tracker's offset equals its distance.
-                    if (NewSpecialFragment.getGoodsAdapter(NewSpecialFragment.this) != null && NewSpecialFragment.getGoodsAdapter(NewSpecialFragment.this).getData().size() > 0) {
-                        ExposureTracker scrollTracker = NewSpecialFragment.this.getScrollTracker(NewSpecialFragment.this);
+                    if (goodsAdapter != null && goodsAdapter.getData().size() > 0) {
+                        ExposureTracker scrollTracker = NewSpecialFragment.this.scrollTracker;
                         if (scrollTracker != null && scrollTracker.getScrollOffset() == scrollTracker.getScrollDistance()) {
-                            scrollTracker.reportExposure(((FragmentNewSpecialBinding) NewSpecialFragment.this.getBinding(NewSpecialFragment.this)).listView.getLayoutManager());
+                            scrollTracker.reportExposure(binding.listView.getLayoutManager());
                         }
                     }
                 }

@@ -113,8 +113,6 @@ public class SearchHistoryStore {
             db.beginTransaction();
             final String tabletemp = tableName + "_temp";
             final String insertQueryFrom;
-            // 插入的字段列表
-            final String insertQueryFields = this.buildColumnNames();
             // 取得现有字段列表,可以用 PRAGMA table_info(tableName)
             String existColumnSg = this.getColumnNames(db, tableName);
             // Drops the trailing comma that getColumnNames appends, e.g.

@@ -17,13 +17,13 @@ import app.util.MmkvUtils;
 public class UserStore implements UserPrefKeys {
 
     public static void clearCreateUserId(Context context) {
-        MmkvUtils.removeKey(context, "create.user.id", "create_user_config");
+        MmkvUtils.removeKey(context, CREATE_USER_ID_KEY, CREATE_USER_CONFIG_TABLE);
     }
 
     public static void clearTbUser(Context context) {
-        MmkvUtils.removeKey(context, "tb.auth.avatar.url", "tb_user_config");
-        MmkvUtils.removeKey(context, "tb.auth.nick", "tb_user_config");
-        MmkvUtils.removeKey(context, "tb.auth.login.success", "tb_user_config");
+        MmkvUtils.removeKey(context, AVATAR_URL_KEY, USER_CONFIG_TABLE);
+        MmkvUtils.removeKey(context, NICK_KEY, USER_CONFIG_TABLE);
+        MmkvUtils.removeKey(context, LOGIN_SUCCESS_KEY, USER_CONFIG_TABLE);
     }
 
     /**
@@ -31,29 +31,29 @@ public class UserStore implements UserPrefKeys {
      * returns the old total after this.
      */
     public static void clearXgUser(Context context) {
-        MmkvUtils.removeKey(context, "xg.user.id", "xg_user_config");
-        MmkvUtils.removeKey(context, "xg.user.name", "xg_user_config");
-        MmkvUtils.removeKey(context, "xg.user.avatar", "xg_user_config");
-        MmkvUtils.removeKey(context, "xg.user.mobile", "xg_user_config");
-        MmkvUtils.removeKey(context, "xg.user.login.time", "xg_user_config");
-        MmkvUtils.removeKey(context, "xg.user.update.time", "xg_user_config");
-        MmkvUtils.removeKey(context, "xg.user.session", "xg_user_config");
+        MmkvUtils.removeKey(context, USER_ID_KEY, XG_USER_CONFIG_TABLE);
+        MmkvUtils.removeKey(context, USER_NAME_KEY, XG_USER_CONFIG_TABLE);
+        MmkvUtils.removeKey(context, USER_AVATAR_KEY, XG_USER_CONFIG_TABLE);
+        MmkvUtils.removeKey(context, USER_MOBILE_KEY, XG_USER_CONFIG_TABLE);
+        MmkvUtils.removeKey(context, USER_LOGIN_TIME_KEY, XG_USER_CONFIG_TABLE);
+        MmkvUtils.removeKey(context, USER_UPDATE_TIME_KEY, XG_USER_CONFIG_TABLE);
+        MmkvUtils.removeKey(context, USER_SESSION_KEY, XG_USER_CONFIG_TABLE);
     }
 
     public static String getCreateUserId(Context context) {
-        return MmkvUtils.getString(context, "create.user.id", null, "create_user_config");
+        return MmkvUtils.getString(context, CREATE_USER_ID_KEY, null, CREATE_USER_CONFIG_TABLE);
     }
 
     public static String getXgUserId(Context context) {
-        return MmkvUtils.getString(context, "xg.user.id", null, "xg_user_config");
+        return MmkvUtils.getString(context, USER_ID_KEY, null, XG_USER_CONFIG_TABLE);
     }
 
     public static int getIntegralPoints(Context context) {
-        return MmkvUtils.getInt(context, "xg.integral.points", 0, "xg_user_config");
+        return MmkvUtils.getInt(context, POINTS_KEY, 0, XG_USER_CONFIG_TABLE);
     }
 
     public static String getXgUserAvatar(Context context) {
-        return MmkvUtils.getString(context, "xg.user.avatar", null, "xg_user_config");
+        return MmkvUtils.getString(context, USER_AVATAR_KEY, null, XG_USER_CONFIG_TABLE);
     }
 
     /**
@@ -65,11 +65,11 @@ public class UserStore implements UserPrefKeys {
     }
 
     public static String getXgUserMobile(Context context) {
-        return MmkvUtils.getString(context, "xg.user.mobile", null, "xg_user_config");
+        return MmkvUtils.getString(context, USER_MOBILE_KEY, null, XG_USER_CONFIG_TABLE);
     }
 
     public static String getXgUserSession(Context context) {
-        return MmkvUtils.getString(context, "xg.user.session", null, "xg_user_config");
+        return MmkvUtils.getString(context, USER_SESSION_KEY, null, XG_USER_CONFIG_TABLE);
     }
 
     /**
@@ -88,9 +88,9 @@ public class UserStore implements UserPrefKeys {
     @Nullable
     public static TBUser getTbUser(Context context) {
         TBUser tbEntity = new TBUser();
-        String avatarUrl = MmkvUtils.getString(context, "tb.auth.avatar.url", null, "tb_user_config");
-        String nick = MmkvUtils.getString(context, "tb.auth.nick", null, "tb_user_config");
-        boolean isLogin = MmkvUtils.getBoolean(context, "tb.auth.login.success", false, "tb_user_config");
+        String avatarUrl = MmkvUtils.getString(context, AVATAR_URL_KEY, null, USER_CONFIG_TABLE);
+        String nick = MmkvUtils.getString(context, NICK_KEY, null, USER_CONFIG_TABLE);
+        boolean isLogin = MmkvUtils.getBoolean(context, LOGIN_SUCCESS_KEY, false, USER_CONFIG_TABLE);
         // All three values must be present, so a half-cleared store yields null, not a partial
         // entity.
         if (CommonUtils2.isEmpty(avatarUrl) || CommonUtils2.isEmpty(nick) || !isLogin) {
@@ -108,30 +108,30 @@ public class UserStore implements UserPrefKeys {
     @Nullable
     public static XgUserEntity getXgUser(Context context) {
         XgUserEntity xgUserEntity = new XgUserEntity();
-        String id = MmkvUtils.getString(context, "xg.user.id", null, "xg_user_config");
+        String id = MmkvUtils.getString(context, USER_ID_KEY, null, XG_USER_CONFIG_TABLE);
         // A missing id means no saved user; the other fields are not read.
         if (CommonUtils2.isEmpty(id)) {
             return null;
         }
 
         XgUserEntity.ResultBean resultBean = new XgUserEntity.ResultBean();
-        resultBean.setUser_id(MmkvUtils.getString(context, "xg.user.id", null, "xg_user_config"));
-        resultBean.setUsername(MmkvUtils.getString(context, "xg.user.name", null, "xg_user_config"));
-        resultBean.setHead_ico(MmkvUtils.getString(context, "xg.user.avatar", null, "xg_user_config"));
-        resultBean.setMobile(MmkvUtils.getString(context, "xg.user.mobile", null, "xg_user_config"));
-        resultBean.setSession_id(MmkvUtils.getString(context, "xg.user.session", null, "xg_user_config"));
-        resultBean.setTime(MmkvUtils.getLong(context, "xg.user.login.time", 0L, "xg_user_config"));
+        resultBean.setUser_id(MmkvUtils.getString(context, USER_ID_KEY, null, XG_USER_CONFIG_TABLE));
+        resultBean.setUsername(MmkvUtils.getString(context, USER_NAME_KEY, null, XG_USER_CONFIG_TABLE));
+        resultBean.setHead_ico(MmkvUtils.getString(context, USER_AVATAR_KEY, null, XG_USER_CONFIG_TABLE));
+        resultBean.setMobile(MmkvUtils.getString(context, USER_MOBILE_KEY, null, XG_USER_CONFIG_TABLE));
+        resultBean.setSession_id(MmkvUtils.getString(context, USER_SESSION_KEY, null, XG_USER_CONFIG_TABLE));
+        resultBean.setTime(MmkvUtils.getLong(context, USER_LOGIN_TIME_KEY, 0L, XG_USER_CONFIG_TABLE));
         // Reads back the string written by saveXgUser; if the key is absent, parseInt(null) throws
         // NumberFormatException.
-        resultBean.setUpdated_at(Integer.parseInt(MmkvUtils.getString(context, "xg.user.update.time", null, "xg_user_config")));
+        resultBean.setUpdated_at(Integer.parseInt(MmkvUtils.getString(context, USER_UPDATE_TIME_KEY, null, XG_USER_CONFIG_TABLE)));
 
         XgUserEntity.MemberInfo memberInfo = new XgUserEntity.MemberInfo();
         // Points share this store with setIntegralPoints, so the latest of either write is what
         // appears here.
-        memberInfo.setPoints(MmkvUtils.getInt(context, "xg.integral.points", 0, "xg_user_config"));
-        memberInfo.setDays(MmkvUtils.getString(context, "xg.integral.days", null, "xg_user_config"));
-        memberInfo.setMoney(MmkvUtils.getString(context, "xg.integral.money", null, "xg_user_config"));
-        memberInfo.setCash_account(MmkvUtils.getString(context, "xg.integral.cash_account", null, "xg_user_config"));
+        memberInfo.setPoints(MmkvUtils.getInt(context, POINTS_KEY, 0, XG_USER_CONFIG_TABLE));
+        memberInfo.setDays(MmkvUtils.getString(context, DAYS_KEY, null, XG_USER_CONFIG_TABLE));
+        memberInfo.setMoney(MmkvUtils.getString(context, MONEY_KEY, null, XG_USER_CONFIG_TABLE));
+        memberInfo.setCash_account(MmkvUtils.getString(context, CASH_ACCOUNT_KEY, null, XG_USER_CONFIG_TABLE));
         resultBean.setMember(memberInfo);
 
         xgUserEntity.setResult(resultBean);
@@ -139,15 +139,15 @@ public class UserStore implements UserPrefKeys {
     }
 
     public static void setCreateUserId(Context context, String createUserId) {
-        MmkvUtils.putString(context, "create.user.id", createUserId, "create_user_config");
+        MmkvUtils.putString(context, CREATE_USER_ID_KEY, createUserId, CREATE_USER_CONFIG_TABLE);
     }
 
     public static void setXgUserMobile(Context context, String mobile) {
-        MmkvUtils.putString(context, "xg.user.mobile", mobile, "xg_user_config");
+        MmkvUtils.putString(context, USER_MOBILE_KEY, mobile, XG_USER_CONFIG_TABLE);
     }
 
     public static void setIntegralPoints(Context context, int points) {
-        MmkvUtils.putInt(context, "xg.integral.points", points, "xg_user_config");
+        MmkvUtils.putInt(context, POINTS_KEY, points, XG_USER_CONFIG_TABLE);
     }
 
     /**
@@ -162,10 +162,10 @@ public class UserStore implements UserPrefKeys {
         if (CommonUtils2.isEmpty(avatarUrl) || CommonUtils2.isEmpty(nick)) {
             return;
         }
-        MmkvUtils.putString(context, "tb.auth.avatar.url", avatarUrl, "tb_user_config");
-        MmkvUtils.putString(context, "tb.auth.nick", nick, "tb_user_config");
+        MmkvUtils.putString(context, AVATAR_URL_KEY, avatarUrl, USER_CONFIG_TABLE);
+        MmkvUtils.putString(context, NICK_KEY, nick, USER_CONFIG_TABLE);
         // This is the only place the flag becomes true; clearTbUser removes it.
-        MmkvUtils.putBoolean(context, "tb.auth.login.success", true, "tb_user_config");
+        MmkvUtils.putBoolean(context, LOGIN_SUCCESS_KEY, true, USER_CONFIG_TABLE);
     }
 
     /**
@@ -176,17 +176,17 @@ public class UserStore implements UserPrefKeys {
         if (xgUserEntity == null || xgUserEntity.getResult() == null || xgUserEntity.getResult().getMember() == null) {
             return;
         }
-        MmkvUtils.putString(context, "xg.user.id", xgUserEntity.getResult().getUser_id(), "xg_user_config");
-        MmkvUtils.putString(context, "xg.user.name", xgUserEntity.getResult().getUsername(), "xg_user_config");
-        MmkvUtils.putString(context, "xg.user.avatar", xgUserEntity.getResult().getHead_ico(), "xg_user_config");
-        MmkvUtils.putString(context, "xg.user.mobile", xgUserEntity.getResult().getMobile(), "xg_user_config");
-        MmkvUtils.putString(context, "xg.user.session", xgUserEntity.getResult().getSession_id(), "xg_user_config");
-        MmkvUtils.putLong(context, "xg.user.login.time", xgUserEntity.getResult().getTime(), "xg_user_config");
+        MmkvUtils.putString(context, USER_ID_KEY, xgUserEntity.getResult().getUser_id(), XG_USER_CONFIG_TABLE);
+        MmkvUtils.putString(context, USER_NAME_KEY, xgUserEntity.getResult().getUsername(), XG_USER_CONFIG_TABLE);
+        MmkvUtils.putString(context, USER_AVATAR_KEY, xgUserEntity.getResult().getHead_ico(), XG_USER_CONFIG_TABLE);
+        MmkvUtils.putString(context, USER_MOBILE_KEY, xgUserEntity.getResult().getMobile(), XG_USER_CONFIG_TABLE);
+        MmkvUtils.putString(context, USER_SESSION_KEY, xgUserEntity.getResult().getSession_id(), XG_USER_CONFIG_TABLE);
+        MmkvUtils.putLong(context, USER_LOGIN_TIME_KEY, xgUserEntity.getResult().getTime(), XG_USER_CONFIG_TABLE);
         // Stored as text and parsed back with Integer.parseInt in getXgUser.
-        MmkvUtils.putString(context, "xg.user.update.time", String.valueOf(xgUserEntity.getResult().getUpdated_at()), "xg_user_config");
-        MmkvUtils.putInt(context, "xg.integral.points", xgUserEntity.getResult().getMember().getPoints(), "xg_user_config");
-        MmkvUtils.putString(context, "xg.integral.days", xgUserEntity.getResult().getMember().getDays(), "xg_user_config");
-        MmkvUtils.putString(context, "xg.integral.money", xgUserEntity.getResult().getMember().getMoney(), "xg_user_config");
-        MmkvUtils.putString(context, "xg.integral.cash_account", xgUserEntity.getResult().getMember().getCash_account(), "xg_user_config");
+        MmkvUtils.putString(context, USER_UPDATE_TIME_KEY, String.valueOf(xgUserEntity.getResult().getUpdated_at()), XG_USER_CONFIG_TABLE);
+        MmkvUtils.putInt(context, POINTS_KEY, xgUserEntity.getResult().getMember().getPoints(), XG_USER_CONFIG_TABLE);
+        MmkvUtils.putString(context, DAYS_KEY, xgUserEntity.getResult().getMember().getDays(), XG_USER_CONFIG_TABLE);
+        MmkvUtils.putString(context, MONEY_KEY, xgUserEntity.getResult().getMember().getMoney(), XG_USER_CONFIG_TABLE);
+        MmkvUtils.putString(context, CASH_ACCOUNT_KEY, xgUserEntity.getResult().getMember().getCash_account(), XG_USER_CONFIG_TABLE);
     }
 }

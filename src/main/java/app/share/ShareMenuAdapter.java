@@ -43,7 +43,7 @@ public class ShareMenuAdapter extends BaseAdapter {
     public ConfigEntity.ResultEntity.ShareInfo shareInfo;
     public UMShareListener shareListener;
     public String imageUrl;
-    public CommonDialog hostCallback;
+    public CommonDialog shareDialog;
     public String tips;
     public ShareAPPInfo.ResultEntity appShareInfo;
 
@@ -54,7 +54,7 @@ public class ShareMenuAdapter extends BaseAdapter {
         this.shareInfo = shareInfo;
         this.shareListener = shareListener;
         this.imageUrl = imageUrl;
-        this.hostCallback = shareDialog;
+        this.shareDialog = shareDialog;
         this.tips = tips;
         this.appShareInfo = appShareInfo;
         // The order of these four entries is part of the contract. The click handler maps position
@@ -92,7 +92,7 @@ public class ShareMenuAdapter extends BaseAdapter {
         view.setOnClickListener(v -> {
             // The host dialog is closed before any branch runs, including branches that only show
             // a toast.
-            if (hostCallback != null) hostCallback.dismiss();
+            if (shareDialog != null) shareDialog.dismiss();
             SHARE_MEDIA share_media = SHARE_MEDIA.QQ;
             // type is 2 for WeChat targets and 1 for QQ targets and is only passed to the confirm
             // dialog. The QQ/1 defaults apply only to positions outside 0 to 3, which four items

@@ -446,8 +446,8 @@ public class AdDialogs {
         return commonAdDialog;
     }
 
-    public static AdCompleteCallback setCommonAdDialog(AdCompleteCallback p) {
-        commonAdDialog = p;
+    public static AdCompleteCallback setCommonAdDialog(AdCompleteCallback dialog) {
+        commonAdDialog = dialog;
         return commonAdDialog;
     }
 
@@ -519,17 +519,17 @@ public class AdDialogs {
 
             if (commonAdBindingAlt != null) {
                 if (layer != null) {
-                    if (layer.getType() == 8) {
+                    if (layer.getType() == MsgInfo.ResultEntity.Layer.DIALOG_TYPE_BIND_SUCCESS) {
                         commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_bind_success);
                     }
                     // 按弹窗类型切换顶部图片
-                    else if (layer.getType() == 7) {
+                    else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_LOGIN) {
                         commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_login);
                     } else if (layer.getType() == MsgInfo.ResultEntity.Layer.DIALOG_TYPE_BANGDING_SUCCESS) {
                         commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_bangding);
-                    } else if (layer.getType() == 4) {
+                    } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_REGIST) {
                         commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_regist);
-                    } else if (layer.getType() == 3) {
+                    } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_SIGN) {
                         commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_sign);
                     } else {
                         commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_top_integral);
@@ -570,7 +570,7 @@ public class AdDialogs {
         ContentDialog dialog = new ContentDialog(activity, commonAdBindingAlt.getRoot(), true);
         // Only type 6 blocks dismissal by tapping outside here. showCommonAdDialog also blocks
         // TYPE_SANCAN.
-        if (layer.getType() == 6) {
+        if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_CHOUJIANG) {
             dialog.setCanceledOnTouchOutside(false);
         }
         //添加广告回调
@@ -594,19 +594,19 @@ public class AdDialogs {
         RedPacketHelper.getInstance(activity).showNext();
         if (layer != null) {
             // 按弹窗类型切换顶部图片
-            if (layer.getType() == 6) {
+            if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_CHOUJIANG) {
                 commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_choujiang);
             } else if (layer.getType() == MsgInfo.ResultEntity.Layer.DIALOG_TYPE_BANGDING_SUCCESS) {
                 commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_bangding);
-            } else if (layer.getType() == 2) {
+            } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_SHAIDAN) {
                 commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_shaidan);
             } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_SANCAN) {
                 commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_sancan);
-            } else if (layer.getType() == 7) {
+            } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_LOGIN) {
                 commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_login);
-            } else if (layer.getType() == 4) {
+            } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_REGIST) {
                 commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_regist);
-            } else if (layer.getType() == 3) {
+            } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_SIGN) {
                 commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_type_sign);
             } else {
                 commonAdBindingAlt.imageBottom.setImageResource(R.mipmap.dialog_top_integral);
@@ -671,17 +671,17 @@ public class AdDialogs {
 
             if (commonAdBinding != null) {
                 if (layer != null) {
-                    if (layer.getType() == 8) {
+                    if (layer.getType() == MsgInfo.ResultEntity.Layer.DIALOG_TYPE_BIND_SUCCESS) {
                         commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_bind_success);
                     }
                     // 按弹窗类型切换顶部图片
-                    else if (layer.getType() == 7) {
+                    else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_LOGIN) {
                         commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_login);
                     } else if (layer.getType() == MsgInfo.ResultEntity.Layer.DIALOG_TYPE_BANGDING_SUCCESS) {
                         commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_bangding);
-                    } else if (layer.getType() == 4) {
+                    } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_REGIST) {
                         commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_regist);
-                    } else if (layer.getType() == 3) {
+                    } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_SIGN) {
                         commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_sign);
                     } else {
                         commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_top_integral);
@@ -725,7 +725,7 @@ public class AdDialogs {
         ContentDialog dialog = new ContentDialog(activity, commonAdBinding.getRoot(), true);
         // Types 6 and TYPE_SANCAN cannot be dismissed by tapping outside, so they close only
         // through the buttons.
-        if (layer.getType() == 6
+        if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_CHOUJIANG
                 || layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_SANCAN) {
             dialog.setCanceledOnTouchOutside(false);
         }
@@ -756,17 +756,17 @@ public class AdDialogs {
         RedPacketHelper.getInstance(activity).showNext();
         if (layer != null) {
             // 按弹窗类型切换顶部图片
-            if (layer.getType() == 6) {
+            if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_CHOUJIANG) {
                 commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_choujiang);
             } else if (layer.getType() == MsgInfo.ResultEntity.Layer.DIALOG_TYPE_BANGDING_SUCCESS) {
                 commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_bangding);
             } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_SANCAN) {
                 commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_sancan);
-            } else if (layer.getType() == 7) {
+            } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_LOGIN) {
                 commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_login);
-            } else if (layer.getType() == 4) {
+            } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_REGIST) {
                 commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_regist);
-            } else if (layer.getType() == 3) {
+            } else if (layer.getType() == MsgInfo.ResultEntity.Layer.TYPE_SIGN) {
                 commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_type_sign);
             } else {
                 commonAdBinding.imageBottom.setImageResource(R.mipmap.dialog_top_integral);
@@ -1057,7 +1057,6 @@ public class AdDialogs {
                         public void onGlobalLayout() {
                             // 让差额标签跟随进度位置，且不超出进度条两端
                             double d = getCurrentLayer().getPercentage();
-                            Double.isNaN(d);
                             // The bar width is derived from the screen width minus 146 dp, not
                             // measured from the view.
                             int processWidth = CommonUtils2.screenWidth - CommonUtils2.dp2px(146);

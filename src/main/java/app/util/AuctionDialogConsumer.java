@@ -87,8 +87,7 @@ public final class AuctionDialogConsumer implements Consumer<MsgInfo> {
             });
             QMUIKeyboardHelper.setVisibilityEventListener(activity, new AuctionInputCallback(AuctionDialogConsumer.this, entity, input));
 
-            button.setOnClickListener(view1 -> {
-                entity.getActual_integral();
+            button.setOnClickListener(v -> {
                 button.startAnimation();
                 // Sends the raw text without re-checking the minimum. The listener receives the
                 // dialog and closes it.

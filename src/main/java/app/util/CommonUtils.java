@@ -72,8 +72,7 @@ public class CommonUtils {
 			CharSequence text = cm.getPrimaryClip().getItemAt(0).getText();
 			// non-text clips have no text; skip them instead of using "null"
 			if (!TextUtils.isEmpty(text)) {
-				String url = StringUtil.normalizeUrl(String.valueOf(text));
-				return url;
+				return StringUtil.normalizeUrl(String.valueOf(text));
 			}
 		}
 		return "";
@@ -127,8 +126,7 @@ public class CommonUtils {
 		PackageInfo info = null;
 		try {
 			info = manager.getPackageInfo(ShopmallApplication.getInstance().getPackageName(), 0);
-			String versionName = info.versionName;
-			return versionName;
+			return info.versionName;
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -186,10 +184,10 @@ public class CommonUtils {
 		int statusBarHeight = 0;
 		try {
 			Class<?> c = Class.forName("com.android.internal.R$dimen");
-			Object obj = c.newInstance();
+			Object dimenInstance = c.newInstance();
 			Field field = c.getField("status_bar_height");
-			int x = Integer.parseInt(field.get(obj).toString());
-			statusBarHeight = context.getResources().getDimensionPixelSize(x);
+			int resId = Integer.parseInt(field.get(dimenInstance).toString());
+			statusBarHeight = context.getResources().getDimensionPixelSize(resId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -201,8 +199,7 @@ public class CommonUtils {
 		DisplayMetrics metrics = new DisplayMetrics();
 		Display display = manager.getDefaultDisplay();
 		display.getMetrics(metrics);
-		int height = metrics.heightPixels;
-		return height;
+		return metrics.heightPixels;
 	}
 
 	public static int getScreenWidth(Context context) {
@@ -210,8 +207,7 @@ public class CommonUtils {
 		DisplayMetrics metrics = new DisplayMetrics();
 		Display display = manager.getDefaultDisplay();
 		display.getMetrics(metrics);
-		int width = metrics.widthPixels;
-		return width;
+		return metrics.widthPixels;
 	}
 
 	/**
@@ -229,8 +225,8 @@ public class CommonUtils {
 	 * Drops only an exact ".00" tail: 12.0 ends in "12.00" and becomes "12", while 12.5 keeps
 	 * "12.50".
 	 */
-	public static String formatCurrencyTrimmed(double c) {
-		String format = formatCurrency(c);
+	public static String formatCurrencyTrimmed(double amount) {
+		String format = formatCurrency(amount);
 		if(format.endsWith(".00")){
 			format = format.substring(0, format.length() - 3);
 		}
@@ -241,15 +237,15 @@ public class CommonUtils {
 	 * Always uses Locale.CHINA currency rules. If the cast or the formatting fails, returns the
 	 * plain double string instead, e.g. 12.0 gives "12.0".
 	 */
-	public static String formatCurrency(double c) {
+	public static String formatCurrency(double amount) {
 		String currency = "";
 		try {
 			DecimalFormat priceFormat = (DecimalFormat) NumberFormat.getCurrencyInstance(Locale.CHINA);
-			currency = priceFormat.format(c);
+			currency = priceFormat.format(amount);
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			currency = c + "";
+			currency = amount + "";
 		}
 		return currency;
 	}

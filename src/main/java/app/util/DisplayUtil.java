@@ -72,12 +72,12 @@ public class DisplayUtil {
      *
      * @param layoutType  布局类型(0:FrameLayout 1:LinearLayout 2:RelativeLayout)
      * @param ratio       比例
-     * @param widthScreen 左右边距(dp)
-     * @param margins     上边距(dp)
-     * @param rootMargin  下边距(dp)
+     * @param sideMarginDp   左右边距(dp)
+     * @param topMarginDp    上边距(dp)
+     * @param bottomMarginDp 下边距(dp)
      */
     public static void setLayoutByRatio(View view
-            , float ratio, int layoutType, int widthScreen, int margins, int rootMargin) {
+            , float ratio, int layoutType, int sideMarginDp, int topMarginDp, int bottomMarginDp) {
         WindowManager wm = (WindowManager) ShopmallApplication.getInstance().getSystemService(Context.WINDOW_SERVICE);
         // Height follows the screen width: 1080px at a ratio of 16/9 gives 607. A ratio of 0 gives
         // Integer.MAX_VALUE after the cast.
@@ -94,7 +94,7 @@ public class DisplayUtil {
         }
         // The cast holds because all three params classes extend MarginLayoutParams.
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        params.setMargins(dpToPx(widthScreen), dpToPx(margins), dpToPx(widthScreen), dpToPx(rootMargin));
+        params.setMargins(dpToPx(sideMarginDp), dpToPx(topMarginDp), dpToPx(sideMarginDp), dpToPx(bottomMarginDp));
     }
 
 
@@ -136,8 +136,8 @@ public class DisplayUtil {
         try {
             Class<?> clazz = Class.forName("com.android.internal.R$dimen");
             Object object = clazz.newInstance();
-            int height = Integer.parseInt(clazz.getField("status_bar_height").get(object).toString());
-            statusHeight = context.getApplicationContext().getResources().getDimensionPixelSize(height);
+            int resId = Integer.parseInt(clazz.getField("status_bar_height").get(object).toString());
+            statusHeight = context.getApplicationContext().getResources().getDimensionPixelSize(resId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -146,18 +146,18 @@ public class DisplayUtil {
 
 
     @SuppressLint("ResourceType")
-    public static void setupPosterLayout(View view1, View view2) {
+    public static void setupPosterLayout(View posterView, View textView) {
         int screenWidth = getScreenWidth();
         // The poster is two thirds of the screen width, with height width/1.8 scaled the same way.
         // A 1080px screen gives 720x400.
         RelativeLayout.LayoutParams posterParams = new RelativeLayout.LayoutParams((int) (0.6666667f * screenWidth), (int) (0.6666667f * (screenWidth / 1.8f)));
-        view1.setLayoutParams(posterParams);
+        posterView.setLayoutParams(posterParams);
         // The fixed id lets RIGHT_OF below refer to the poster. It must be set before getId() is
         // read.
-        view1.setId(1);
+        posterView.setId(1);
         RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) (0.6666667f * (screenWidth / 1.8f)));
-        textParams.addRule(RelativeLayout.RIGHT_OF, view1.getId());
-        view2.setLayoutParams(textParams);
+        textParams.addRule(RelativeLayout.RIGHT_OF, posterView.getId());
+        textView.setLayoutParams(textParams);
     }
 
 }

@@ -30,8 +30,8 @@ public class GenericTypes {
     }
 
     /**
-     * Returns null unless the found argument is a subtype of b other than b itself and
-     * EmptyViewModel.
+     * Returns null unless the found argument is a subtype of AndroidViewModel other than
+     * AndroidViewModel itself and EmptyViewModel.
      */
     public static <T> Class<T> getTypeArgument(Object object) {
         Class<T> viewModelClass = GenericTypes.findTypeArgument(object.getClass(), AndroidViewModel.class);

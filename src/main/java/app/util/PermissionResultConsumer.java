@@ -1,6 +1,5 @@
 package app.util;
 
-import android.os.Environment;
 import app.shop.core.widget.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +24,6 @@ public class PermissionResultConsumer implements Consumer<Boolean> {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             s -> {
-                                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                                 ToastUtils.show("已保存至系统相册");
                                 // The dialog closes only after a successful save. On error only
                                 // the message is shown.

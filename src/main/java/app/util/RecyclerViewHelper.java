@@ -17,7 +17,7 @@ public class RecyclerViewHelper {
         recyclerView.setPullRefreshEnabled(false);
         // With no item animator, item changes redraw without animations.
         recyclerView.setItemAnimator(null);
-        LinearDividerItemDecoration linearDividerItemDecoration = new LinearDividerItemDecoration(recyclerView.getContext(), 1, false);
+        LinearDividerItemDecoration linearDividerItemDecoration = new LinearDividerItemDecoration(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
 
         linearDividerItemDecoration.setDivider(ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.shape_line));
         recyclerView.addItemDecoration(linearDividerItemDecoration);

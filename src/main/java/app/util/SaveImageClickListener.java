@@ -1,6 +1,6 @@
 package app.util;
 
-import android.os.Environment;
+import android.Manifest;
 import android.view.View;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -31,8 +31,8 @@ public final class SaveImageClickListener implements View.OnClickListener {
         RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.setLogging(true);
         // The permission is requested only when missing. Otherwise the image is saved at once.
-        if (!rxPermissions.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
-            rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
+        if (!rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new PermissionResultConsumer(this));
         } else {
             // This save path repeats the one in PermissionResultConsumer, so both must change
@@ -41,7 +41,6 @@ public final class SaveImageClickListener implements View.OnClickListener {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             s -> {
-                                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                                 ToastUtils.show("已保存至系统相册");
                                 DialogHelper.closeDialogs(dialog, listener);
                             },

@@ -28,10 +28,10 @@ import org.litepal.LitePal;
  */
 public class StatsReporter {
     // 添加分享点击次数等
-    public static void reportClick(String url, String sourceId) {
+    public static void reportClick(String url, String type) {
         // The result and the error are both ignored, so a failed click report is lost and never
         // retried.
-        ApiFactory.getApi().reportClick(ApiParams.typeParams(sourceId)).subscribeOn(Schedulers.io())
+        ApiFactory.getApi().reportClick(ApiParams.typeParams(type)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
             @Override public void accept(MsgInfo baseEntity) throws Exception {
 
@@ -43,8 +43,8 @@ public class StatsReporter {
     }
 
     // 页面流量统计
-    public static void reportPageView(String page, String pid, int time) {
-        ApiFactory.getApi().reportActivityClick(ApiParams.clickPitParams(page, pid, time)).subscribeOn(Schedulers.io())
+    public static void reportPageView(String page, String pid, int position) {
+        ApiFactory.getApi().reportActivityClick(ApiParams.clickPitParams(page, pid, position)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
             @Override public void accept(MsgInfo baseEntity) throws Exception {
             }
@@ -101,8 +101,8 @@ public class StatsReporter {
 
 
     // 分享成功后上传
-    public static void reportEvent(String content, String gId, int keyId, String price, String themeId, String desc) {
-        ApiFactory.getApi().reportShareRecord(ApiParams.shareChannelParams(content, gId, keyId, price, themeId, desc)).subscribeOn(Schedulers.io())
+    public static void reportEvent(String shareChannel, String shareUrl, int shareType, String shareUid, String sid, String price) {
+        ApiFactory.getApi().reportShareRecord(ApiParams.shareChannelParams(shareChannel, shareUrl, shareType, shareUid, sid, price)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MsgInfo>() {
             @Override public void accept(MsgInfo baseEntity) throws Exception {
             }

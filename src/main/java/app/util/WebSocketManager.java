@@ -47,8 +47,8 @@ public class WebSocketManager {
         return attempts;
     }
 
-    public static int setAttempts(int q){
-        attempts = q;
+    public static int setAttempts(int count){
+        attempts = count;
         return attempts;
     }
 
@@ -209,7 +209,7 @@ public class WebSocketManager {
                 Task.delay(2000L).continueWith(new Continuation<Void, Object>() {
                     @Override
                     public Object then(Task<Void> task) throws Exception {
-                        if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == 0) {
+                        if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == NetworkUtils.NETWORK_NONE) {
                             LogUtils.w("oksocket", "no_network");
                         } else {
                             LogUtils.w("oksocket", "isNetworkAvailable");
@@ -289,12 +289,11 @@ public class WebSocketManager {
                 connection.sendPong();
             }
         }
-        String pong = "onPong";
-        LogUtils.w("oksocket",pong);
+        LogUtils.w("oksocket","onPong");
         //判断是否在前台
         if (ShopmallApplication.isInForeground() && UserPrefs.isLoggedIn()) {
             //刷新用户信息
-            if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == 1) {
+            if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == NetworkUtils.NETWORK_WIFI) {
                 UserPrefs.fetchUserInfo(CommonUtils2.getContext(), null);
             }
         }

@@ -29,11 +29,11 @@ public class DetailViewModel extends AndroidViewModel
      * Sends the favorite flag with the item fields. The returned LiveData holds the server reply,
      * or null on failure.
      */
-    public MutableLiveData<MsgInfo> fetchMsgInfo(int favorite, String title,
-                                               String keyword, String url)
+    public MutableLiveData<MsgInfo> fetchMsgInfo(int isAdd, String sid,
+                                               String price, String collectPrice)
     {
         MutableLiveData<MsgInfo> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().addFavorite(ApiParams.collectParams(favorite, title, keyword, url))
+        ApiFactory.getApi().addFavorite(ApiParams.collectParams(isAdd, sid, price, collectPrice))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
@@ -45,15 +45,15 @@ public class DetailViewModel extends AndroidViewModel
     }
 
     /**
-     * platForm goes straight into the request parameters. Failures are logged at verbose level and
+     * isSearch goes straight into the request parameters. Failures are logged at verbose level and
      * delivered as null.
      */
-    public MutableLiveData<TaobaoDetailEntity> fetchTaobaoDetail(String q, String itemId,
-                                                                   String sid, String commission,
-                                                                   int platForm)
+    public MutableLiveData<TaobaoDetailEntity> fetchTaobaoDetail(String sid, String integral,
+                                                                   String isSeckill, String commission,
+                                                                   int isSearch)
     {
         MutableLiveData<TaobaoDetailEntity> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().fetchGoodsDetail(ApiParams.commissionParams(q, itemId, sid, commission, platForm))
+        ApiFactory.getApi().fetchGoodsDetail(ApiParams.commissionParams(sid, integral, isSeckill, commission, isSearch))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
@@ -77,20 +77,20 @@ public class DetailViewModel extends AndroidViewModel
      * All ten values are packed into one parameter map. The returned LiveData receives the detail
      * entity, or null when the request fails, on the main thread.
      */
-    public MutableLiveData<TaobaoDetailEntity> fetchDetailV2(String ids,
-                                                             String imgUrl,
-                                                             String title,
-                                                             String shareUrl,
-                                                             String rebate,
-                                                             String platform,
-                                                             int shop,
-                                                             String collector,
-                                                             String level,
-                                                             int s)
+    public MutableLiveData<TaobaoDetailEntity> fetchDetailV2(String sid,
+                                                             String integral,
+                                                             String isSeckill,
+                                                             String commission,
+                                                             String price,
+                                                             String shopId,
+                                                             int searchChannel,
+                                                             String searchId,
+                                                             String priceAll,
+                                                             int isSearch)
     {
         MutableLiveData<TaobaoDetailEntity> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().fetchGoodsDetail2(ApiParams.searchChannelParams(ids, imgUrl, title, shareUrl,
-                rebate, platform, shop, collector, level, s))
+        ApiFactory.getApi().fetchGoodsDetail2(ApiParams.searchChannelParams(sid, integral, isSeckill, commission,
+                price, shopId, searchChannel, searchId, priceAll, isSearch))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {

@@ -31,23 +31,23 @@ public class GoodsViewModel extends SonicStateViewModel {
      * 请求数据
      * @return 页面数据
      */
-    public MutableLiveData<SpecialEntity> querySpecial(String sort, String sortType, String sortOrder, int pageId, String count, String specialId, String type) {
+    public MutableLiveData<SpecialEntity> querySpecial(String catId2, String type, String fenggeci, int nav, String sort, String fenggeciType, String propsName) {
         // A new holder is made on every call, so each caller reads only its own request's result.
-        final MutableLiveData<SpecialEntity> languageListSign = new MutableLiveData<>();
+        final MutableLiveData<SpecialEntity> liveData = new MutableLiveData<>();
         // state is read once here, while the params are built, so a later change to it does not
         // affect this request.
-        ApiFactory.getApi().fetchCatFenggeciGoods(ApiParams.feedParams(state, sort, sortType, sortOrder, pageId, count, specialId, type))
+        ApiFactory.getApi().fetchCatFenggeciGoods(ApiParams.feedParams(state, catId2, type, fenggeci, nav, sort, fenggeciType, propsName))
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SpecialEntity>() {
                     @Override
-                    public void accept(SpecialEntity integralBean) throws Exception {
+                    public void accept(SpecialEntity entity) throws Exception {
                         // A response failing checkResult posts null,
                         // the same as an error, so observers cannot tell the two apart.
-                        if (CommonUtils2.checkResult(CommonUtils2.getContext(),integralBean)) {
-                            languageListSign.setValue(integralBean);
+                        if (CommonUtils2.checkResult(CommonUtils2.getContext(),entity)) {
+                            liveData.setValue(entity);
                         } else {
-                            languageListSign.setValue(null);
+                            liveData.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -58,31 +58,31 @@ public class GoodsViewModel extends SonicStateViewModel {
                         if (GoodsViewModel.this.state > 0) {
                             GoodsViewModel.this.state = 1;
                         }
-                        languageListSign.setValue(null);
+                        liveData.setValue(null);
                     }
                 });
         // The holder is returned right after subscribing, so callers should read the result from
         // it, not expect it filled.
-        return languageListSign;
+        return liveData;
     }
 
     /**
      * 请求数据
      * @return 页面数据
      */
-    public MutableLiveData<FavEntity> queryFavorites(String sort, int pageId, String count) {
-        final MutableLiveData<FavEntity> languageListSign = new MutableLiveData<>();
+    public MutableLiveData<FavEntity> queryFavorites(String sid, int search, String sort) {
+        final MutableLiveData<FavEntity> liveData = new MutableLiveData<>();
         // The first argument is the text "false", from String.valueOf(false).
-        ApiFactory.getApi().fetchTongkuanGoods(String.valueOf(false), ApiParams.sidPageParams(state, sort, pageId, count))
+        ApiFactory.getApi().fetchTongkuanGoods(String.valueOf(false), ApiParams.sidPageParams(state, sid, search, sort))
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FavEntity>() {
                     @Override
-                    public void accept(FavEntity integralBean) throws Exception {
-                        if (CommonUtils2.checkResult(CommonUtils2.getContext(),integralBean)) {
-                            languageListSign.setValue(integralBean);
+                    public void accept(FavEntity entity) throws Exception {
+                        if (CommonUtils2.checkResult(CommonUtils2.getContext(),entity)) {
+                            liveData.setValue(entity);
                         } else {
-                            languageListSign.setValue(null);
+                            liveData.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -92,9 +92,9 @@ public class GoodsViewModel extends SonicStateViewModel {
                         if (GoodsViewModel.this.state > 0) {
                             GoodsViewModel.this.state = 1;
                         }
-                        languageListSign.setValue(null);
+                        liveData.setValue(null);
                     }
                 });
-        return languageListSign;
+        return liveData;
     }
 }

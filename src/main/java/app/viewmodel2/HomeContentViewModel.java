@@ -29,8 +29,8 @@ public class HomeContentViewModel extends SonicStateViewModel
     /**
      * Reports a click; the response and any error are ignored.
      */
-    public void submitCategory(String url, String msg, int upLogScene) {
-        ApiFactory.getApi().reportActivityClick(ApiParams.clickPitParams(url, msg, upLogScene))
+    public void submitCategory(String clickPage, String activityId, int pit) {
+        ApiFactory.getApi().reportActivityClick(ApiParams.clickPitParams(clickPage, activityId, pit))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
@@ -54,7 +54,7 @@ public class HomeContentViewModel extends SonicStateViewModel
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(homeItem -> {
                     LogUtils.v("categoryTwoList --- success ---");
-                    // A response rejected by checkResponse is delivered as null, the same as a
+                    // A response rejected by checkResult is delivered as null, the same as a
                     // network error.
                     if ( CommonUtils2.checkResult(CommonUtils2.getContext(), homeItem) )
                         liveData.setValue(homeItem);
@@ -73,7 +73,7 @@ public class HomeContentViewModel extends SonicStateViewModel
     }
 
     /**
-     * The current state is sent as the only request argument. A response rejected by checkResponse
+     * The current state is sent as the only request argument. A response rejected by checkResult
      * is delivered as null.
      */
     public MutableLiveData<HomeItem> loadHomeContent(boolean forceLoad)

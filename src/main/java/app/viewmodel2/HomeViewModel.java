@@ -25,20 +25,21 @@ public class HomeViewModel extends SonicStateViewModel
      * Each call returns a new LiveData. It receives the response, or null on any request or
      * parsing error, on the main thread.
      */
-    public MutableLiveData<HomeItem> fetchHomeItems(String cid, String catId,
-                                                    String keyword, String sortType,
-                                                    String idx, int currentPage,
-                                                    String sort)
+    public MutableLiveData<HomeItem> fetchHomeItems(String cacheHeader, String catId,
+                                                    String catId2, String catId3,
+                                                    String sort, int search,
+                                                    String type)
     {
         MutableLiveData<HomeItem> liveData = new MutableLiveData<>();
-        String finalCid = cid;
-        // The cid goes out only while state equals 1; any other state sends null in its place.
+        String header = cacheHeader;
+        // The cache header goes out only while state equals 1; any other state sends null in its
+        // place.
         if ( state != 1 ) {
-            finalCid = null;
+            header = null;
         }
 
-        ApiFactory.getApi().fetchCatGoods(finalCid,
-                ApiParams.catSortParams(catId, keyword, sortType, state, currentPage, idx, sort))
+        ApiFactory.getApi().fetchCatGoods(header,
+                ApiParams.catSortParams(catId, catId2, catId3, state, search, sort, type))
                 .subscribeOn( Schedulers.io() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .subscribe( info -> {
@@ -53,9 +54,9 @@ public class HomeViewModel extends SonicStateViewModel
      * Fire-and-forget: the result and the error are both discarded, so callers get no signal
      * either way.
      */
-    public void recordEvent( String pageName, String type )
+    public void recordEvent( String pageName, String content )
     {
-        ApiFactory.getApi().reportPageStat(ApiParams.pageNameContentParams(pageName, type))
+        ApiFactory.getApi().reportPageStat(ApiParams.pageNameContentParams(pageName, content))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
@@ -63,9 +64,9 @@ public class HomeViewModel extends SonicStateViewModel
                 }, e -> {});
     }
 
-    public void recordExposure( String ids, String keyword )
+    public void recordExposure( String catId, String catId2 )
     {
-        ApiFactory.getApi().reportGoodsExposure(ApiParams.catIdParams(ids, keyword))
+        ApiFactory.getApi().reportGoodsExposure(ApiParams.catIdParams(catId, catId2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> {

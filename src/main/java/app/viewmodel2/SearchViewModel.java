@@ -38,9 +38,9 @@ public class SearchViewModel extends SonicStateViewModel
     /**
      * Fire-and-forget keyword report; both the result and any error are ignored.
      */
-    public void reportKeyword(String keyword, String source, String order)
+    public void reportKeyword(String newCatName, String newCatName2, String keyword)
     {
-        ApiFactory.getApi().reportSearchWordCat(ApiParams.newCatKeywordParams(keyword, source, order))
+        ApiFactory.getApi().reportSearchWordCat(ApiParams.newCatKeywordParams(newCatName, newCatName2, keyword))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
@@ -66,21 +66,21 @@ public class SearchViewModel extends SonicStateViewModel
                                                     String maxPrice,
                                                     String couponPrice,
                                                     String discount,
-                                                    String token,
+                                                    String cacheHeader,
                                                     int atFirst)
     {
         // Read once per call, before the request is built. A later change to the stored uid does
         // not affect a request already made.
         String accountUid = UserPrefs.getAccountUid();
         MutableLiveData<GoodsEntity> liveData = new MutableLiveData<>();
-        String finalToken = token;
-        // The token goes out only while state is 1; any other state sends null.
+        String header = cacheHeader;
+        // The cache header goes out only while state is 1; any other state sends null.
         if (state != 1) {
-            finalToken = null;
+            header = null;
         }
 
         // The tenth argument of searchFilterParams is always null on this path.
-        ApiFactory.getApi().searchKeyword(finalToken, ApiParams.searchFilterParams(
+        ApiFactory.getApi().searchKeyword(header, ApiParams.searchFilterParams(
                                 keyword, accountUid, page, sort, minPrice, maxPrice, couponPrice,
                                 discount, state,  null, atFirst))
                 .subscribeOn( Schedulers.io() )

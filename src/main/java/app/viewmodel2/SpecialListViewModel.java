@@ -23,29 +23,29 @@ public class SpecialListViewModel extends SonicStateViewModel
         super(application);
     }
 
-    public MutableLiveData<SpecialEntity> fetchSpecialList(String sid, int page,
-                                                           String bundle, String params)
+    public MutableLiveData<SpecialEntity> fetchSpecialList(String sid, int search,
+                                                           String sort, String cacheHeader)
     {
         MutableLiveData<SpecialEntity> liveData = new MutableLiveData<>();
-        String finalParams = params;
-        // The params string is sent only when state is 1; in every other state null goes in its
+        String header = cacheHeader;
+        // The cache header is sent only when state is 1; in every other state null goes in its
         // place.
         if ( state != 1 )
-            finalParams = null;
+            header = null;
 
-        ApiFactory.getApi().fetchSubjectGoods(finalParams, ApiParams.subInfoSortParams(state, sid, page, bundle))
+        ApiFactory.getApi().fetchSubjectGoods(header, ApiParams.subInfoSortParams(state, sid, search, sort))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
-                    // A response failing checkResponse is delivered as null, the same as a request
+                    // A response failing checkResult is delivered as null, the same as a request
                     // error.
                     if (CommonUtils2.checkResult(CommonUtils2.getContext(), entity))
                         liveData.setValue(entity);
                     else
                         liveData.setValue(null);
                 }, e -> {
-                    // On failure, a positive state drops back to 1, so the next call sends params
-                    // again. Zero or negative state is left unchanged.
+                    // On failure, a positive state drops back to 1, so the next call sends the
+                    // cache header again. Zero or negative state is left unchanged.
                     if (state > 0) {
                         state = 1;
                     }
@@ -55,15 +55,15 @@ public class SpecialListViewModel extends SonicStateViewModel
     }
 
 	
-	public MutableLiveData<FavEntity> fetchFavList(String sid, int question, String bundle, String token) {
-        String mToken = token;
-        // Same rule for the token: it is sent only when state equals 1, and null otherwise.
+	public MutableLiveData<FavEntity> fetchFavList(String sid, int search, String sort, String cacheHeader) {
+        String header = cacheHeader;
+        // Same rule for the cache header: it is sent only when state equals 1, and null otherwise.
         if ( state != 1 )
-            mToken = null;
+            header = null;
 
         MutableLiveData<FavEntity> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().fetchTongkuanGoods(mToken,
-                ApiParams.sidPageParams(state, sid, question, bundle))
+        ApiFactory.getApi().fetchTongkuanGoods(header,
+                ApiParams.sidPageParams(state, sid, search, sort))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
@@ -73,7 +73,7 @@ public class SpecialListViewModel extends SonicStateViewModel
                         liveData.setValue(null);
                 }, e -> {
                     // Resets a positive state to 1 on failure, which makes the next call send the
-                    // token again.
+                    // cache header again.
                     if (state > 0) {
                         state = 1;
                     }

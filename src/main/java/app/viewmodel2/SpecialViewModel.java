@@ -27,10 +27,10 @@ public class SpecialViewModel extends SonicStateViewModel
      * The current state is included in the request parameters. The result, or null on failure,
      * arrives on the main thread.
      */
-    public MutableLiveData<NewSpecialEntity> fetchSpecialNew(String id, String tag)
+    public MutableLiveData<NewSpecialEntity> fetchSpecialNew(String navId, String activityId)
     {
         MutableLiveData<NewSpecialEntity> liveData = new MutableLiveData<>();
-        ApiFactory.getApi().fetchActivityGoods(ApiParams.navActivityParams(id, tag, state))
+        ApiFactory.getApi().fetchActivityGoods(ApiParams.navActivityParams(navId, activityId, state))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {

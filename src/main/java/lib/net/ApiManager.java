@@ -50,13 +50,13 @@ public final class ApiManager {
         client = new OkHttpClient.Builder().addInterceptor(OUTSIDE_HOSTS).addInterceptor(new CacheInterceptor()).build();
     }
 
+    /** Call.enqueue answers on the main thread, as Retrofit does on Android. */
+    private static final android.os.Handler MAIN_THREAD = new android.os.Handler(android.os.Looper.getMainLooper());
+
     /**
      * With the shopmall.server setting, Taobao's and Tmall's own H5 hosts (detail, rates, suggest)
      * are asked at that server too, like the shop's hosts; unset, they are asked as written.
      */
-    /** Call.enqueue answers on the main thread, as Retrofit does on Android. */
-    private static final android.os.Handler MAIN_THREAD = new android.os.Handler(android.os.Looper.getMainLooper());
-
     public static final Interceptor OUTSIDE_HOSTS = chain -> {
         Request request = chain.request();
         String host = request.url().host();

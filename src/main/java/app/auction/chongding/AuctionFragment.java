@@ -298,7 +298,7 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
     @Override
     public void onLoadMoreRequested() {
         // A result of 0 fails load-more without sending a request.
-        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == lib.net.NetworkUtils.NETWORK_NONE) {
             adapter.loadMoreFail();
         } else {
             // An empty next_page means the last page is shown. Otherwise state advances before the
@@ -393,15 +393,15 @@ public class AuctionFragment extends BaseVmFragment<SonicStateViewModel, Fragmen
         }
         for (int i = 0; i < adapter.getData().size(); i++) {
             AuctionInfo.Auction.AuctionItem oldItem = adapter.getData().get(i);
-            AuctionInfo.Auction.AuctionItem.HighUserEntity highUser = oldItem.getHigh_user();
+            AuctionInfo.Auction.AuctionItem.HighUserEntity oldHighUser = oldItem.getHigh_user();
             String beforeManyu = HashUtil.md5(String.valueOf(oldItem.getHigh_integral()));
             for (AuctionInfo.Auction.AuctionItem item : data) {
-                AuctionInfo.Auction.AuctionItem.HighUserEntity highUser2 = item.getHigh_user();
+                AuctionInfo.Auction.AuctionItem.HighUserEntity newHighUser = item.getHigh_user();
                 String afterManyu = HashUtil.md5(String.valueOf(item.getHigh_integral()));
                 // A row changes only when both high users are non-null and the hashed
                 // high_integral differs. For example, 120 to 150 updates it, while an equal value
                 // never does.
-                boolean changed = highUser != null && highUser2 != null && !CommonUtils2.isEmpty(beforeManyu) && !beforeManyu.equals(afterManyu);
+                boolean changed = oldHighUser != null && newHighUser != null && !CommonUtils2.isEmpty(beforeManyu) && !beforeManyu.equals(afterManyu);
 
                 if (oldItem.getId().equals(item.getId())) {
                     if (changed) {

@@ -136,7 +136,6 @@ public class AuctionFragment2 extends BaseVmFragment<SonicStateViewModel, MyAuct
 
     @Override
     public void loadData() {
-        Bundle args = getArguments();
         LogUtils.v("onFragmentFirstVisible");
         loadData2();
 
@@ -236,7 +235,7 @@ public class AuctionFragment2 extends BaseVmFragment<SonicStateViewModel, MyAuct
         }
     }
     
-    public void filterCurrentFragment(String keyword) {
+    public void filterCurrentFragment(String auctionId) {
         if (fragments == null || fragments.size() < 1) {
             return;
         }
@@ -247,7 +246,7 @@ public class AuctionFragment2 extends BaseVmFragment<SonicStateViewModel, MyAuct
         if (fragment == null) {
             return;
         }
-        ((AuctionFragment3) fragment).scrollToAuction(keyword);
+        ((AuctionFragment3) fragment).scrollToAuction(auctionId);
     }
     
     /**

@@ -73,18 +73,18 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<MsgInfo>() {
 					@Override
-					public void accept(MsgInfo auctionInfo) throws Exception {
+					public void accept(MsgInfo msgInfo) throws Exception {
 						if (handle != null) {
 							handle.dismiss();
 						}
 
 						// Code 8 gets its own tips dialog and skips the generic response check.
 						// The keyboard is hidden first so it does not cover the dialog.
-						if (auctionInfo.getCode() == 8) {
+						if (msgInfo.getCode() == 8) {
 							QMUIKeyboardHelper.hideKeyboard(binding.imageView);
 							AdDialogs.showAuctionTipsDialog(host);
 						} else {
-							if (CommonUtils2.checkResult(host, auctionInfo)) {
+							if (CommonUtils2.checkResult(host, msgInfo)) {
 
 								// While the socket is connected the list is not fetched again
 								// here, and updateAuctionData applies pushed item changes.
@@ -93,7 +93,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 									reloadFromFirstPage();
 								}
 
-								ToastUtils.show(auctionInfo.getResult().getMsg());
+								ToastUtils.show(msgInfo.getResult().getMsg());
 
 								if (handle != null) {
 									handle.dismiss();
@@ -196,11 +196,11 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 
 			// The pending id is read into a local before selectAuction(null) is called, so the
 			// scroll still uses it.
-			String url = auctionActivity.getAuctionId();
-			if (!CommonUtils2.isEmpty(url)) {
+			String auctionId = auctionActivity.getAuctionId();
+			if (!CommonUtils2.isEmpty(auctionId)) {
 				auctionActivity.selectAuction(null);
 			}
-			scrollToAuction(url);
+			scrollToAuction(auctionId);
 		}
 
 	}
@@ -359,11 +359,11 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 						public void accept(BusEvent busEvent) throws Exception {
 							LogUtils.v("SMS_CLICK ---" + Thread.currentThread().getName());
 							AuctionActivity auctionActivity = (AuctionActivity) host;
-							String url = auctionActivity.getAuctionId();
-							if (!CommonUtils2.isEmpty(url)) {
+							String auctionId = auctionActivity.getAuctionId();
+							if (!CommonUtils2.isEmpty(auctionId)) {
 								auctionActivity.selectAuction(null);
 							}
-							scrollToAuction(url);
+							scrollToAuction(auctionId);
 
 						}
 					}));
@@ -375,7 +375,7 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 	public void onLoadMoreRequested() {
 
 		// When this check on host returns 0, load-more is marked failed and no request is sent.
-		if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
+		if (lib.net.NetworkUtils.getNetworkType(host) == lib.net.NetworkUtils.NETWORK_NONE) {
 			adapter.loadMoreFail();
 			return;
 		}
@@ -435,11 +435,11 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 
 	}
 
-	public void scrollToAuction(String link) {
-		if (!CommonUtils2.isEmpty(link)) {
+	public void scrollToAuction(String auctionId) {
+		if (!CommonUtils2.isEmpty(auctionId)) {
 
 			for (int i = 0; i < adapter.getData().size(); i++) {
-				if (link.equals(adapter.getData().get(i).getId())) {
+				if (auctionId.equals(adapter.getData().get(i).getId())) {
 					layoutManager.scrollToPositionWithOffset(i, 0);
 					// The index is copied into a final local so the delayed Runnable can use it.
 					int finalIndex = i;
@@ -482,10 +482,10 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 			// high user yet is never updated here.
 			String oldHashValue = oldUser == null ? null : HashUtil.md5(oldUser.toString());
 
-			for (AuctionInfo.Auction.AuctionItem auctionItem1 : datas) {
+			for (AuctionInfo.Auction.AuctionItem pushedItem : datas) {
 
 
-				AuctionInfo.Auction.AuctionItem.HighUserEntity newUser = auctionItem1.getHigh_user();
+				AuctionInfo.Auction.AuctionItem.HighUserEntity newUser = pushedItem.getHigh_user();
 				String newHashValue = newUser == null ? null : HashUtil.md5(newUser.toString());
 
 				boolean realTimeChanged = false;
@@ -494,14 +494,14 @@ public class AuctionFragment3 extends BaseVmFragment<SonicStateViewModel, Fragme
 				}
 
 
-				if (auctionItem.getId().equals(auctionItem1.getId())) {
+				if (auctionItem.getId().equals(pushedItem.getId())) {
 					if (realTimeChanged) {
-						auctionItem.setHigh_integral(auctionItem1.getHigh_integral());
-						auctionItem.setParticipate_num(auctionItem1.getParticipate_num());
-						auctionItem.setParticipate_num_tips(auctionItem1.getParticipate_num_tips());
+						auctionItem.setHigh_integral(pushedItem.getHigh_integral());
+						auctionItem.setParticipate_num(pushedItem.getParticipate_num());
+						auctionItem.setParticipate_num_tips(pushedItem.getParticipate_num_tips());
 
-						auctionItem.setHigh_user(auctionItem1.getHigh_user());
-						auctionItem.setWin_status(auctionItem1.getWin_status());
+						auctionItem.setHigh_user(pushedItem.getHigh_user());
+						auctionItem.setWin_status(pushedItem.getWin_status());
 
 						// The position is passed as the payload, which gives a partial rebind of
 						// that row.

@@ -67,12 +67,12 @@ public class AuctionTabFragment extends BaseVmFragment<SonicStateViewModel, MyAu
 		fragments.add(ChongDingFragment.newInstance("3"));
 
 
-		AuctionPagerAdapter readsPagerAdapter = new AuctionPagerAdapter(getChildFragmentManager(), fragments, titles);
+		AuctionPagerAdapter pagerAdapter = new AuctionPagerAdapter(getChildFragmentManager(), fragments, titles);
 
 		// The offscreen limit equals the page count, so every page in the fragments list stays
 		// created while the user switches tabs.
 		binding.viewPager.setOffscreenPageLimit(fragments.size());
-		binding.viewPager.setAdapter(readsPagerAdapter);
+		binding.viewPager.setAdapter(pagerAdapter);
 
 		CommonNavigator commonNavigator = new CommonNavigator(host);
 		commonNavigator.setAdjustMode(true);
@@ -137,7 +137,6 @@ public class AuctionTabFragment extends BaseVmFragment<SonicStateViewModel, MyAu
 
 	@Override
 	public void loadData() {
-		Bundle arguments = getArguments();
 		LogUtils.v("onFragmentFirstVisible");
 		refresh();
 
@@ -209,9 +208,9 @@ public class AuctionTabFragment extends BaseVmFragment<SonicStateViewModel, MyAu
 		}
 
 		for (int i = 0; i < fragments.size(); i++) {
-			Fragment jifenFragment = fragments.get(i);
-			if (jifenFragment instanceof ChongDingFragment) {
-				ChongDingFragment fragment = (ChongDingFragment) jifenFragment;
+			Fragment page = fragments.get(i);
+			if (page instanceof ChongDingFragment) {
+				ChongDingFragment fragment = (ChongDingFragment) page;
 				fragment.enableReRefresh(enableReRefresh);
 			}
 
@@ -231,7 +230,7 @@ public class AuctionTabFragment extends BaseVmFragment<SonicStateViewModel, MyAu
 				return;
 			}
 
-			ChongDingFragment fragmentWangpan = (ChongDingFragment) currentFragment;
+			ChongDingFragment auctionFragment = (ChongDingFragment) currentFragment;
 
 			return;
 		}
@@ -260,10 +259,10 @@ public class AuctionTabFragment extends BaseVmFragment<SonicStateViewModel, MyAu
 				return;
 			}
 
-			AuctionFragment3 fragmentWangpan = (AuctionFragment3) currentFragment;
+			AuctionFragment3 auctionFragment = (AuctionFragment3) currentFragment;
 
 
-			fragmentWangpan.updateAuctionData(datas);
+			auctionFragment.updateAuctionData(datas);
 
 			return;
 		}

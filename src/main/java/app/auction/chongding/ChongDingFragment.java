@@ -410,11 +410,11 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
             addDisposable(ApiFactory.getJfhbApi().fetchMyChongdingList(ApiParams.navPageParams(nav, viewModel.state))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(layerInfo -> {
+                    .subscribe(chongDingInfo -> {
                         showContent();
                         binding.smartRefreshLayout.finishRefresh();
-                        if (CommonUtils2.checkResult(host, layerInfo)) {
-                            showChongDingList(layerInfo);
+                        if (CommonUtils2.checkResult(host, chongDingInfo)) {
+                            showChongDingList(chongDingInfo);
                         } else {
                             showEmpty();
                         }
@@ -432,11 +432,11 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
             addDisposable(ApiFactory.getJfhbApi().fetchChongdingList(ApiParams.pageIndexParams(viewModel.state))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(layerInfo -> {
+                    .subscribe(chongDingInfo -> {
                         showContent();
                         binding.smartRefreshLayout.finishRefresh();
-                        if (CommonUtils2.checkResult(host, layerInfo)) {
-                            showChongDingList(layerInfo);
+                        if (CommonUtils2.checkResult(host, chongDingInfo)) {
+                            showChongDingList(chongDingInfo);
                         }
                     }, throwable -> {
                         showContent();
@@ -455,8 +455,8 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
         LogUtils.v("setCurrentItem ==" + id);
         if (!CommonUtils2.isEmpty(id)) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                String id2 = adapter.getData().get(i).getId();
-                if (id.equals(id2)) {
+                String itemId = adapter.getData().get(i).getId();
+                if (id.equals(itemId)) {
                     // Scrolls first with offset 100, then scrolls to the same row with offset 0
                     // after 500 ms.
                     layoutManager.scrollToPositionWithOffset(i, 100);
@@ -527,7 +527,7 @@ public class ChongDingFragment extends BaseVmFragment<SonicStateViewModel, Fragm
 
         // When this check returns 0, load-more fails without a request and the page is not
         // advanced, so a retry asks for the same page.
-        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == lib.net.NetworkUtils.NETWORK_NONE) {
 
             adapter.loadMoreFail();
         } else if (TextUtils.isEmpty(viewModel.title)) {

@@ -56,7 +56,7 @@ public class ChongdingDetailFragment extends BaseVmFragment<SonicStateViewModel,
                             viewModel.state--;
                             adapter.loadMoreFail();
                         }else{
-                            // A response rejected by checkResponse shows the same empty message as
+                            // A response rejected by checkResult shows the same empty message as
                             // an empty list.
                             setEmptyViewWithMessage(adapter, R.layout.layout_empty_top, "还没有人晒单哦");
                         }
@@ -214,7 +214,7 @@ public class ChongdingDetailFragment extends BaseVmFragment<SonicStateViewModel,
     @Override
     public void onLoadMoreRequested() {
         // When this returns 0, no request is sent and the footer shows the failed state.
-        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == lib.net.NetworkUtils.NETWORK_NONE) {
             adapter.loadMoreFail();
             return;
         } else {

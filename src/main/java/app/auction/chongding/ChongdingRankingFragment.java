@@ -229,7 +229,7 @@ public class ChongdingRankingFragment extends BaseVmFragment<SonicStateViewModel
     @Override
     public void onLoadMoreRequested() {
         // a network type of 0 means there is no connection
-        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == lib.net.NetworkUtils.NETWORK_NONE) {
             // With no connection the page counter is left unchanged, and the failed footer lets
             // the user ask for the same page again.
             rankingAdapter.loadMoreFail();

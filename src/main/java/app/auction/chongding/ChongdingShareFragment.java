@@ -256,14 +256,14 @@ public class ChongdingShareFragment extends BaseVmFragment<SonicStateViewModel, 
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        AuctionRaking.ResultEntity.RankingEntity tab = (AuctionRaking.ResultEntity.RankingEntity) adapter.getData().get(position);
+        AuctionRaking.ResultEntity.RankingEntity entry = (AuctionRaking.ResultEntity.RankingEntity) adapter.getData().get(position);
 
         // A button_click of 0 means this friend has already taken part, so only a toast is shown.
         // Any other value shares that row's share_chongding to WeChat.
-        if (tab.getButton_click() == 0) {
+        if (entry.getButton_click() == 0) {
             ToastUtils.show("该好友已经顶过啦");
         } else {
-            shareChongding(tab.getShare_chongding(), SHARE_MEDIA.WEIXIN);
+            shareChongding(entry.getShare_chongding(), SHARE_MEDIA.WEIXIN);
         }
 
 
@@ -272,7 +272,7 @@ public class ChongdingShareFragment extends BaseVmFragment<SonicStateViewModel, 
     @Override
     public void onLoadMoreRequested() {
         // a network type of 0 means there is no connection
-        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == lib.net.NetworkUtils.NETWORK_NONE) {
             // With no connection the page counter is left unchanged, and the failed footer lets
             // the user request the same page again.
             shareAdapter.loadMoreFail();

@@ -196,7 +196,7 @@ public class ChongdingTabFragment extends BaseVmFragment<SonicStateViewModel, Ch
     @Override
     public void onLoadMoreRequested() {
         // a network type of 0 means there is no connection
-        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == lib.net.NetworkUtils.NETWORK_NONE) {
             // With no connection the page counter stays put, and the failed footer allows a retry
             // of the same page.
             rankingAdapter.loadMoreFail();

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -171,7 +172,7 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
                     @Override
                     public void accept(FriendInfo friendInfo) throws Exception {
                         // The red-dot state, friend timestamp and broadcast run before
-                        // checkResponse. They also run in the error path, so any finished attempt
+                        // checkResult. They also run in the error path, so any finished attempt
                         // clears the badge.
                         AppConfig.setRedDotState(0, -1);
                         MmkvUtils.putLong(CommonUtils2.getContext(), "config_red_dot_friend_time", CollectionUtils.getCurrentTime(host), "config_db");
@@ -205,8 +206,8 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
                                 adapter.setEmptyView(emptyView);
                                 // This is the same TextView as above. Tapping the empty text opens
                                 // the invite screen.
-                                TextView emptyView2 = emptyView.findViewById(R.id.empty_view_tv);
-                                emptyView2.setOnClickListener(new View.OnClickListener() {
+                                TextView emptyText = emptyView.findViewById(R.id.empty_view_tv);
+                                emptyText.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         PageNavigator.openInviteFriend(host);
@@ -275,7 +276,7 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
     @Override
     public void onLoadMoreRequested() {
         // When this returns 0, no request is sent and the footer shows the failed state.
-        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == lib.net.NetworkUtils.NETWORK_NONE) {
             adapter.loadMoreFail();
             return;
         } else {
@@ -332,7 +333,7 @@ public class FriendListFragment extends BaseVmFragment<EmptyViewModel, FragmentF
             rewardDialog = per.goweii.anylayer.AnyLayer.popup(anchorView.findViewById(R.id.btn_open))
                     .contentView(rewardView)
                     .align(Alignment.Direction.VERTICAL, Alignment.Horizontal.CENTER, Alignment.Vertical.ABOVE, true)
-                    .gravity(81)
+                    .gravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL)
                     .cancelableOnTouchOutside(false)
                     .contentAnimator(new RewardAnimatorProvider(this));
             // The amount is prefixed with a plus, so 1.5 shows as "+1.5".

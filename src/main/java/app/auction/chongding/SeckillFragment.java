@@ -363,7 +363,7 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
     @Override
     public void onLoadMoreRequested() {
         // When this check returns 0, the load is marked failed and page is not advanced.
-        if (lib.net.NetworkUtils.getNetworkType(host) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(host) == lib.net.NetworkUtils.NETWORK_NONE) {
             adapter.loadMoreFail();
             return;
         }

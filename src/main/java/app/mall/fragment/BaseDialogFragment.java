@@ -40,7 +40,7 @@ public abstract class  BaseDialogFragment extends DialogFragment {
     public static Integer[] getScreenSize(Window window) {
         Integer[] screenSize = new Integer[2];
         DisplayMetrics dm = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         } else {
             window.getWindowManager().getDefaultDisplay().getMetrics(dm);

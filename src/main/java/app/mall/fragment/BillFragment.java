@@ -147,7 +147,7 @@ public class BillFragment extends BaseVmFragment<ShopViewModel, BillFragmentBind
     public void onLoadMoreRequested() {
         // This matches the order fragment: NetworkUtils.getNetworkType(host) returning 0 marks the load failed, and an
         // empty next page ends paging.
-        if (NetworkUtils.getNetworkType(host) == 0) {
+        if (NetworkUtils.getNetworkType(host) == NetworkUtils.NETWORK_NONE) {
             billAdapter.loadMoreFail();
             return;
         }

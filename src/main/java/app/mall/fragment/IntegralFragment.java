@@ -90,7 +90,6 @@ public class IntegralFragment extends BaseVmFragment<ShopViewModel,IntegralFragm
             params = view.findViewById(R.id.tv_yugu_integral).getLayoutParams();
             // The 0.27 share is for the estimate column. With the same 990, it is 267 wide.
             params.width = (int) ((CommonUtils2.screenWidth - CommonUtils2.dp2px(30)) * 0.27);
-            TextView txRealIntegral = view.findViewById(R.id.tv_real_integral);
         }
         LogUtils.v("type === " + type);
     }
@@ -235,7 +234,7 @@ public class IntegralFragment extends BaseVmFragment<ShopViewModel,IntegralFragm
     @Override
     public void onLoadMoreRequested() {
         // 0 means no network connection
-        if (NetworkUtils.getNetworkType(host) == 0) {
+        if (NetworkUtils.getNetworkType(host) == NetworkUtils.NETWORK_NONE) {
             adapter.loadMoreFail();
         } else {
             if (TextUtils.isEmpty(viewModel.title)) {

@@ -208,7 +208,7 @@ public class ShopmallOrderFragment extends BaseVmFragment<EmptyViewModel,Fragmen
     @Override
     public void onLoadMoreRequested() {
         // 0 means no network connection
-        if (NetworkUtils.getNetworkType(host) == 0) {
+        if (NetworkUtils.getNetworkType(host) == NetworkUtils.NETWORK_NONE) {
             orderAdapter.loadMoreFail();
         } else {
             if (TextUtils.isEmpty(nextPage)) {

@@ -359,7 +359,7 @@ public class ShopmallOrderFragment2 extends BaseVmFragment<EmptyViewModel, Fragm
     public void onLoadMoreRequested() {
         // When NetworkUtils.getNetworkType(host) returns 0, the load is marked failed without sending a request, which
         // leaves the user able to retry.
-        if (NetworkUtils.getNetworkType(host) == 0) {
+        if (NetworkUtils.getNetworkType(host) == NetworkUtils.NETWORK_NONE) {
             adapter.loadMoreFail();
             return;
         }

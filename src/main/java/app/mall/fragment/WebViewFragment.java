@@ -31,7 +31,7 @@ public class WebViewFragment extends BaseVmFragment<EmptyViewModel, FragmentWebv
         super.onActivityCreated(savedInstanceState);
         showContent();
 
-        // The -1 values in the layout params are MATCH_PARENT, so the web view fills
+        // The layout params are MATCH_PARENT both ways, so the web view fills
         // containerLayout. Links that would open another app are not allowed.
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.containerLayout, -1, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件

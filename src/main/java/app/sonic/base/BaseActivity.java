@@ -283,7 +283,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
      */
     public void back() {
         // On API 21 and above, finishAfterTransition is used so that exit transitions can run.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAfterTransition();
         } else {
             onBackPressed();
@@ -427,14 +427,13 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         mBaseBinding.subtitleText.setOnClickListener(listener);
     }
 
-    public void setTitle(CharSequence title, boolean hideLine) {
+    public void setTitle(CharSequence title, boolean showLine) {
         // An empty title is ignored, and the previous title stays.
         if (TextUtils.isEmpty(title)) {
             return;
         }
         mBaseBinding.titleText.setText(title.toString());
-        // Passing hideLine as true shows the divider, and false hides it.
-        mBaseBinding.divider.setVisibility(hideLine ? View.VISIBLE : View.GONE);
+        mBaseBinding.divider.setVisibility(showLine ? View.VISIBLE : View.GONE);
     }
 
     public void setLineHeight(int height) {
@@ -452,7 +451,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         mBaseBinding.divider.setVisibility(View.GONE);
     }
 
-    private void showImgVerify(final TextView countDownView, final String mobile, final String token) {
+    private void showImgVerify(final TextView countDownView, final String mobile, final String codeKey) {
         verifyDialog = DialogHelper.showVerifyDialog(this, new VerificationCodeInput.OnCompleteListener() {
             @Override
             public void onComplete(String code) {
@@ -461,7 +460,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
                 ProgressBar progress = verifyDialog.getContentView().findViewById(R.id.progress);
                 codeInput.setVisibility(View.GONE);
                 progress.setVisibility(View.VISIBLE);
-                getMobileCode(mobile, countDownView, code, codeInput, progress, token);
+                getMobileCode(mobile, countDownView, code, codeInput, progress, codeKey);
 
             }
         });
@@ -655,33 +654,33 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             if (v == null) {
                 return;
             }
-            FlipView fbigView = com.imuxuan.floatingview.FloatingView.get().getView().findViewById(R.id.flip_horizontal_oval_textview_big);
-            DonutProgressV2 ddonutProgress = com.imuxuan.floatingview.FloatingView.get().getView().findViewById(R.id.donut_progress);
+            FlipView bigFlipView = com.imuxuan.floatingview.FloatingView.get().getView().findViewById(R.id.flip_horizontal_oval_textview_big);
+            DonutProgressV2 donutProgress = com.imuxuan.floatingview.FloatingView.get().getView().findViewById(R.id.donut_progress);
             // time is only used for the log line below.
             long time = System.currentTimeMillis() - ExposureTracker.lastExposureTime;
             LogUtils.v("time ==== " + time);
             // Flips the big view for 2000 ms and then flips it back. This only happens when
             // progress drops from 10 or more to below 10 and the view is not already flipped: 12 →
             // 3 flips, 5 → 3 does not.
-            if (ddonutProgress.getProgress() >= 10 && progress < 10) {
-                LogUtils.v("donutProgress --" + fbigView.isFlipped());
-                if (!fbigView.isFlipped()) {
-                    fbigView.flip(true);
-                    fbigView.postDelayed(new Runnable() {
+            if (donutProgress.getProgress() >= 10 && progress < 10) {
+                LogUtils.v("donutProgress --" + bigFlipView.isFlipped());
+                if (!bigFlipView.isFlipped()) {
+                    bigFlipView.flip(true);
+                    bigFlipView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (fbigView != null) {
-                                fbigView.flip(false);
+                            if (bigFlipView != null) {
+                                bigFlipView.flip(false);
                             }
                         }
                     }, 2000);
                 }
             }
             // Animates only when starting from 0. Any other value is set without animation.
-            if (ddonutProgress.getProgress() == 0.0f) {
-                ddonutProgress.animateProgress(progress);
+            if (donutProgress.getProgress() == 0.0f) {
+                donutProgress.animateProgress(progress);
             } else {
-                ddonutProgress.setProgress(progress);
+                donutProgress.setProgress(progress);
             }
             com.imuxuan.floatingview.FloatingView.get().setProgress(progress);
         }
@@ -774,7 +773,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             // the next onResume.
             UserPrefs.clearRegistLayer();
             layer.setDouble(true);
-            layer.setType(7);
+            layer.setType(MsgInfo.ResultEntity.Layer.TYPE_LOGIN);
             layer.priority = 41;
             AdDialogs.showCommonAdDialog(this, layer, new ViewActionListener() {
                 @Override
@@ -846,7 +845,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         if (!CommonUtils2.isEmpty(cliDataV2)) {
             clearClipborard();
         } else {
-            boolean b = CommonUtils2.isEmpty(CommonUtils2.extractBindCode(cliData));
+            boolean noBindCode = CommonUtils2.isEmpty(CommonUtils2.extractBindCode(cliData));
             String regex = "-";
             boolean flag = false;
             // Takes this branch when the text is 22 to 24 characters long and its 7th character
@@ -856,7 +855,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
                 flag = true;
             }
 
-            if (!b) {
+            if (!noBindCode) {
                 bangding(cliData);
             } else if (mIsLogin &&
                     (cliData.length() >= 18 && cliData.length() <= 20 && CommonUtils2.isNumeric(cliData)
@@ -870,13 +869,13 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             } else if (cliData.contains("http:") || cliData.contains("https:")) {
                 reqSearchDialog(cliData, 2);
             } else if (cliData.length() >= 15 && !CommonUtils2.isNumeric(cliData)) {
-                String tmp = CommonUtils2.extractTaoCode(cliData);
+                String taoCode = CommonUtils2.extractTaoCode(cliData);
                 // The extracted code is passed as both the source id and the fallback text. It is
                 // only used when the feature is enabled, the code is not all digits, and the
                 // clipboard text contains "【". Otherwise the whole text goes to the title search
                 // (type 3).
-                if (!TextUtils.isEmpty(tmp) && AppConfig.isTpwd() && !CommonUtils2.isNumeric(tmp) && cliData.contains("【")) {
-                    doTaokl(tmp, tmp);
+                if (!TextUtils.isEmpty(taoCode) && AppConfig.isTpwd() && !CommonUtils2.isNumeric(taoCode) && cliData.contains("【")) {
+                    doTaokl(taoCode, taoCode);
                 } else {
                     reqSearchDialog(cliData, 3);
                 }
@@ -893,11 +892,11 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
             doDetail(sourceId, "淘口令搜索");
         } else {
             ApiFactory.getApi().fetchTpwdGoods(ApiParams.codeParams(sourceId))
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(getTaobaoDetailEntity -> {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(detailEntity -> {
                 clearClipborard();
-                if (getTaobaoDetailEntity != null && getTaobaoDetailEntity.getResult() != null) {
-                    getTaobaoDetailEntity.getResult().setPage("淘口令搜索");
-                    DialogHelper.showGoodsByMode(this, getTaobaoDetailEntity.getResult());
+                if (detailEntity != null && detailEntity.getResult() != null) {
+                    detailEntity.getResult().setPage("淘口令搜索");
+                    DialogHelper.showGoodsByMode(this, detailEntity.getResult());
                 } else {
                     next(tpwd);
                 }
@@ -960,7 +959,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         ClipboardManager mClipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (mClipboardManager != null) {
             try {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     mClipboardManager.clearPrimaryClip();
                 } else {
                     ClipData clipData = ClipData.newPlainText(null, "");
@@ -976,30 +975,30 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         mBaseBinding.footerLayout.postDelayed(() -> checkClip(), 888);
     }
 
-    private void reqSearchDialog(final String cliData, int i) {
+    private void reqSearchDialog(final String cliData, int type) {
         final boolean requestTpwd = AppConfig.isTpwd();
         LogUtils.v("reqSearchDialog --" + requestTpwd);
         // When the feature flag is off, only type 3 (title search) proceeds. Types 1 and 2 return
         // here.
-        if (!requestTpwd && i != 3) return;
-        LogUtils.v("reqSearchDialog type =" + i);
-        if (i == 1) {
-            final String tmp = CommonUtils2.extractTaoCode(cliData);
-            if (!TextUtils.isEmpty(tmp)) {
-                doTaokl(tmp, cliData);
+        if (!requestTpwd && type != 3) return;
+        LogUtils.v("reqSearchDialog type =" + type);
+        if (type == 1) {
+            final String taoCode = CommonUtils2.extractTaoCode(cliData);
+            if (!TextUtils.isEmpty(taoCode)) {
+                doTaokl(taoCode, cliData);
             } else {
                 next(cliData);
             }
-        } else if (i == 2) {
-            final String tmp = CommonUtils2.extractSourceId(cliData);
-            LogUtils.v("searchContent == reqSearchDialog" + tmp);
-            if (!TextUtils.isEmpty(tmp)) {
+        } else if (type == 2) {
+            final String sourceId = CommonUtils2.extractSourceId(cliData);
+            LogUtils.v("searchContent == reqSearchDialog" + sourceId);
+            if (!TextUtils.isEmpty(sourceId)) {
                 clearClipborard();
-                doDetail(tmp, "链接搜索");
+                doDetail(sourceId, "链接搜索");
             } else {
                 reqSearchDialog(cliData, 1);
             }
-        } else if (i == 3) {
+        } else if (type == 3) {
             ApiFactory.getApi().searchKeyword("false", ApiParams.searchFilterParams(cliData, null, 0, null, null, null, null, null, 1, "1", 1))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
                 // On a successful response the clipboard is cleared whether or not goods were
