@@ -327,7 +327,7 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
         public void onSuccess(String body) {
             exchangeButton.setEnabled(true);
             progressBar.setVisibility(GONE);
-            activity.checkInTegral();
+            activity.fetchUserInfo();
             Intent intent = new Intent(getContext(), IntegralUseResultActicity.class);
             if (body != null) {
                 intent.putExtra("success", body);

@@ -31,7 +31,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Paged ranking list. rankType chooses the ranking and pageNumber chooses the page requested from
- * getRanking.
+ * fetchAuctionRanking.
  */
 public class AuctionRankingActivity extends BaseActivity<EmptyViewModel, ActivityAuctionRankingBinding>
         implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
@@ -107,7 +107,7 @@ public class AuctionRankingActivity extends BaseActivity<EmptyViewModel, Activit
     public void loadRanking() {
         ApiFactory.getJfhbApi().fetchAuctionRanking(ApiParams.pageAuctionParams(pageNumber, rankType)).subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(raking -> {
-            // The spinner is cleared before any checks, so a response rejected by checkResponse
+            // The spinner is cleared before any checks, so a response rejected by checkResult
             // does not leave it running.
             if (bindingView.refresh.isRefreshing()) {
                 bindingView.refresh.setRefreshing(false);

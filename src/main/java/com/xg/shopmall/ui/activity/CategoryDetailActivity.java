@@ -87,13 +87,13 @@ public class CategoryDetailActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void setSlideNum(int Count) {
+    public void setSlideNum(int count) {
 
         // Counts above the current total are dropped, so the bar never passes full. With a total
         // of 20, 20 is shown and 21 is ignored. setSlideTotalNum must run first for the limit to
         // mean anything.
-        if (Count <= mProgressTextBar.getTotalCount()) {
-            mProgressTextBar.setCurrentCount(Count);
+        if (count <= mProgressTextBar.getTotalCount()) {
+            mProgressTextBar.setCurrentCount(count);
         }
 
     }

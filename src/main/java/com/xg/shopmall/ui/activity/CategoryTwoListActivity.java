@@ -182,7 +182,7 @@ public class CategoryTwoListActivity extends BaseActivity<HomeViewModel, Activit
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(CommonUtils2.dp2px(10.0f));
                 indicator.setColors(androidx.core.content.ContextCompat.getColor(CategoryTwoListActivity.this, R.color.main_toolbar_color));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(CommonUtils2.dp2px(20.0f));
                 indicator.setLineHeight(CommonUtils2.dp2px(2.0f));
                 return indicator;

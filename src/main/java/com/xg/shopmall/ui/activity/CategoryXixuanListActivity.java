@@ -47,7 +47,7 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
     public String title;
     public boolean firstLoad = true;
     public StaggeredGridLayoutManager layoutManager;
-    public int sortStr = 0;
+    public int sortCode = 0;
     public String sort;
     public boolean needScrollReset;
     public String styleType;
@@ -57,7 +57,7 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
     public TimerTask exposureTask;
     public float exposureDelay;
     public ExposureTracker exposureHelper;
-    public boolean staggeredMode;
+    public boolean itemMode;
 
     @Override
     public void initDatas() {
@@ -93,9 +93,9 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         // When the stored item mode is set, the linear manager is attached; otherwise the
         // two-column staggered grid is.
-        staggeredMode = AppConfig.isItemMode();
+        itemMode = AppConfig.isItemMode();
         manager = new XgLinearLayoutManager(this);
-        if (staggeredMode) {
+        if (itemMode) {
             bindingView.imageSearch.setImageResource(R.mipmap.item_mode_stagger);
             bindingView.listView.setLayoutManager(manager);
         } else {
@@ -125,26 +125,26 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
             public void onClick(View v) {
                 // The first visible position is carried across the layout manager switch so the
                 // list does not jump. The new mode is then stored for later visits.
-                if (staggeredMode) {
-                    int vertical = manager.findFirstCompletelyVisibleItemPosition();
+                if (itemMode) {
+                    int topPosition = manager.findFirstCompletelyVisibleItemPosition();
                     bindingView.listView.setLayoutManager(layoutManager);
-                    layoutManager.scrollToPositionWithOffset(vertical, 0);
+                    layoutManager.scrollToPositionWithOffset(topPosition, 0);
                     bindingView.imageSearch.setImageResource(R.mipmap.item_mode_single);
                 } else {
-                    int[] pos = CommonUtils2.findFirstVisiblePositions(layoutManager);
+                    int[] topPositions = CommonUtils2.findFirstVisiblePositions(layoutManager);
                     bindingView.listView.setLayoutManager(manager);
-                    manager.scrollToPositionWithOffset(pos[0], 0);
+                    manager.scrollToPositionWithOffset(topPositions[0], 0);
                     bindingView.imageSearch.setImageResource(R.mipmap.item_mode_stagger);
                 }
-                staggeredMode = !staggeredMode;
-                adapter.setFourColumn(staggeredMode);
-                AppConfig.setItemMode(staggeredMode);
+                itemMode = !itemMode;
+                adapter.setFourColumn(itemMode);
+                AppConfig.setItemMode(itemMode);
             }
         });
         // A new filter restarts from page 1 and asks for a scroll to the top once results arrive.
         bindingView.filterView.setListener((code, sort) -> {
             viewModel.setState(1);
-            sortStr = code;
+            sortCode = code;
             this.sort = sort;
             needScrollReset = true;
             needScrollReset = true;
@@ -194,7 +194,7 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         // Only items of view type 1 open a detail page.
-        if (adapter.getItemViewType(i) != 1) {
+        if (adapter.getItemViewType(i) != GoodsAdapter.ITEM_TYPE_GOODS) {
             return;
         }
         ItemInfo info = (ItemInfo) adapter.getData().get(i);
@@ -204,7 +204,7 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
     }
 
     private void loadSpecialData() {
-        viewModel.querySpecial(id, type, styleCode, sortStr, sort, styleType, propsName).observe(this, entity -> {
+        viewModel.querySpecial(id, type, styleCode, sortCode, sort, styleType, propsName).observe(this, entity -> {
             DialogHelper.dismissProgress();
             firstLoad = false;
             if (bindingView.refreshLayout.isRefreshing()) {

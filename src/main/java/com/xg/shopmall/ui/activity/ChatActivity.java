@@ -111,7 +111,6 @@ public class ChatActivity extends BaseActivity<EmptyViewModel, AuctionActivityBi
                 colorTransitionPagerTitleView.setText(titles.get(index));
                 colorTransitionPagerTitleView.setSelectedColor(CommonUtils2.getColor(R.color.gray030303));
                 colorTransitionPagerTitleView.setNormalColor(CommonUtils2.getColor(R.color.gray_999999));
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 15sp.
                 colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -1,5 +1,6 @@
 package com.xg.shopmall.ui.activity;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 
@@ -153,11 +154,11 @@ public class ChatV2Activity extends BaseActivity<EmptyViewModel, ChatActivityBin
             public void onClick(View v) {
                 RxPermissions rxPermissions = new RxPermissions(consumer.activity);
                 rxPermissions.setLogging(true);
-                String p = "android.permission.WRITE_EXTERNAL_STORAGE";
+                String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
                 // A save happens only when the permission is already held, or after it is granted.
                 // A denial shows a toast and saves nothing.
-                if (!rxPermissions.isGranted(p)) {
-                    rxPermissions.request(p).subscribe(new PermissionResultConsumer(this));
+                if (!rxPermissions.isGranted(permission)) {
+                    rxPermissions.request(permission).subscribe(new PermissionResultConsumer(this));
                 } else {
                     // The name is "smp_" plus the current millis, e.g. 123456 gives "smp_123456".
                     // Two saves in the same millisecond get the same name.

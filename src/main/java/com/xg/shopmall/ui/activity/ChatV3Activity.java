@@ -1,5 +1,6 @@
 package com.xg.shopmall.ui.activity;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,7 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 /**
- * Same flow as ChatV2Activity, but it calls getCustomerServiceInfoV3 on the Jfhb API, uses a
+ * Same flow as ChatV2Activity, but it calls fetchAuctionKefu on the Jfhb API, uses a
  * different layout, and also shows the tips text.
  */
 public class ChatV3Activity extends BaseActivity<EmptyViewModel, ActivityChatv3Binding> {
@@ -154,11 +155,11 @@ public class ChatV3Activity extends BaseActivity<EmptyViewModel, ActivityChatv3B
             public void onClick(View v) {
                 RxPermissions rxPermissions = new RxPermissions(consumer.activity);
                 rxPermissions.setLogging(true);
-                String p = "android.permission.WRITE_EXTERNAL_STORAGE";
+                String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
                 // The save runs right away only when the permission is already granted. Otherwise
                 // it waits for the request result below.
-                if (!rxPermissions.isGranted(p)) {
-                    rxPermissions.request(p).subscribe(new PermissionResultConsumer(this));
+                if (!rxPermissions.isGranted(permission)) {
+                    rxPermissions.request(permission).subscribe(new PermissionResultConsumer(this));
                 } else {
                     //保存二维码图片
                     ImageSaveUtils.saveImage(consumer.activity,info.getQr_code(),"smp_"+ System.currentTimeMillis());

@@ -382,7 +382,7 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
     }
 
     @Override
-    public void provideProvinces(AddressReceiver<Province> send) {
+    public void provideProvinces(AddressReceiver<Province> receiver) {
 
         ApiFactory.getApi()
                 .fetchAreas(ApiParams.areaIdParams("0"))
@@ -400,20 +400,20 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
                                     e.name = item.getArea_name();
                                     dbList.add(e);
                                 }
-                                send.send(dbList);
+                                receiver.send(dbList);
                             } else {
                                 // An empty or missing list falls back to every province row in the
                                 // local table.
-                                queryProvincesFromDb(send);
+                                queryProvincesFromDb(receiver);
                             }
                         } else {
-                            queryProvincesFromDb(send);
+                            queryProvincesFromDb(receiver);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        queryProvincesFromDb(send);
+                        queryProvincesFromDb(receiver);
                     }
                 });
 
@@ -430,27 +430,27 @@ public class ChongdingseeorderActivity extends BaseActivity<EmptyViewModel, Acti
     //====================查询本地数据库============================
 
     private void queryCitiesFromDb(int provinceId, AddressReceiver<City> receiver) {
-        FlowQueryList<City> list1
+        FlowQueryList<City> rows
                 = SQLite.select().from(City.class).where(City_Table.province_id.eq(provinceId)).flowQueryList();
         // The query results are copied into a plain ArrayList before being handed to the receiver.
-        ArrayList<City> list = new ArrayList<City>(list1);
-        list1.close();
+        ArrayList<City> list = new ArrayList<City>(rows);
+        rows.close();
         receiver.send(list);
     }
 
     private void queryCountiesFromDb(int cityId, AddressReceiver<County> receiver) {
-        FlowQueryList<County> list1
+        FlowQueryList<County> rows
                 = SQLite.select().from(County.class).where(County_Table.city_id.eq(cityId)).flowQueryList();
-        ArrayList<County> list = new ArrayList<County>(list1);
-        list1.close();
+        ArrayList<County> list = new ArrayList<County>(rows);
+        rows.close();
         receiver.send(list);
     }
 
     private void queryProvincesFromDb(AddressReceiver<Province> receiver) {
-        FlowQueryList<Province> list1
+        FlowQueryList<Province> rows
                 = SQLite.select().from(Province.class).flowQueryList();
-        ArrayList<Province> list = new ArrayList<Province>(list1);
-        list1.close();
+        ArrayList<Province> list = new ArrayList<Province>(rows);
+        rows.close();
         receiver.send(list);
     }
 }

@@ -386,13 +386,13 @@ public class ConfirmAddressActivity extends BaseActivity<EmptyViewModel, Activit
                             List<AreaInfo.ResultEntity.ListEntity> list = bean.getResult().getList();
                             List<County> addressList = new ArrayList<>();
                             for (AreaInfo.ResultEntity.ListEntity item : list) {
-                                County city = new County();
-                                city.id = item.getArea_id();
+                                County county = new County();
+                                county.id = item.getArea_id();
                                 // The parent id is set on each item so that server-built counties
                                 // match the rows sendCounties filters on.
-                                city.city_id = cityId;
-                                city.name = item.getArea_name();
-                                addressList.add(city);
+                                county.city_id = cityId;
+                                county.name = item.getArea_name();
+                                addressList.add(county);
                             }
                             addressReceiver.send(addressList);
                             return;

@@ -136,8 +136,8 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
     /**
      * Called with noMoreData, so true means the server reported no next page.
      */
-    private void finishLoadMore(boolean break_no_more_data) {
-        if (break_no_more_data) {
+    private void finishLoadMore(boolean lastPage) {
+        if (lastPage) {
             pullToLoadView.setCompleted();
         } else {
             pullToLoadView.setComplete();
@@ -156,7 +156,7 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
         }
     }
 
-    protected void initNoticeView(){
+    protected void showEmptyView(){
         if (statusView != null){
             statusView.showEmpty();
         }
@@ -167,7 +167,7 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
         return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 
-    protected void dismissShareDialog() {
+    protected void showContentView() {
         if (statusView != null){
             statusView.showContent();
         }
@@ -204,7 +204,7 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
                 finishLoadMore(true);
                 return;
             }
-            initNoticeView();
+            showEmptyView();
             return;
         }
 
@@ -212,7 +212,7 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
         // true.
         noMoreData = entity.getNext_page() <=0? true : false;
         finishLoadMore(noMoreData);
-        dismissShareDialog();
+        showContentView();
         // Appends when pageIndex is above 1, otherwise replaces.
         adapter.setSrcData(list, pageIndex > 1);
     }
@@ -221,7 +221,7 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
      * Failure path. If items are already shown, they stay: spinners stop and a network toast
      * appears. If nothing is shown, the no-network view takes over.
      */
-    private void verifyShareCode(String traceId) {
+    private void onLoadError(String message) {
         if (isFinishing()) {
             return;
         }
@@ -258,7 +258,7 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
         }
 
         finishLoadMore(true);
-        dismissShareDialog();
+        showContentView();
     }
 
     final void loadFirstPage() {
@@ -271,10 +271,9 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
     }
 
 
-    private void requestLiveList(final int pageIndex) {
-        // The result comes back through LiveListCallback. The parameter shadows the pageIndex
-        // field.
-        ApiFactory.getApi().requestLiveListData(ApiParams.fieldParams("page", String.valueOf(pageIndex), "min_timestamp", String.valueOf(0L))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveListCallback(this));
+    private void requestLiveList(final int page) {
+        // The result comes back through LiveListCallback.
+        ApiFactory.getApi().requestLiveListData(ApiParams.fieldParams("page", String.valueOf(page), "min_timestamp", String.valueOf(0L))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveListCallback(this));
 
     }
 
@@ -323,7 +322,7 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
     }
 
     /**
-     * 一页结果交给 handleLiveData，失败交给 verifyShareCode
+     * 一页结果交给 handleLiveData，失败交给 onLoadError
      */
     static class LiveListCallback extends DisposableObserver<Result<CouponLiveBean>> {
         private final CouponliveActivity host;
@@ -337,14 +336,14 @@ public class CouponliveActivity extends BaseActivity implements PtrHandler {
             if (result != null && result.getCode() == 0 && result.getResult() != null) {
                 host.handleLiveData(result.getResult());
             } else {
-                host.verifyShareCode(result == null ? null : result.getMessage());
+                host.onLoadError(result == null ? null : result.getMessage());
             }
         }
 
         @Override
         public void onError(Throwable e) {
             host.isLoading = false;
-            host.verifyShareCode(e.getMessage());
+            host.onLoadError(e.getMessage());
         }
 
         @Override

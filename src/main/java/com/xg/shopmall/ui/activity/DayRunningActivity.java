@@ -72,8 +72,8 @@ public class DayRunningActivity extends BaseActivity<EmptyViewModel, ActivityDay
 
         // The bottom layout is sized to 85% of the screen width, so a width of 1080 gives a height
         // of 918.
-        ViewGroup.LayoutParams params1 = bindingView.layoutBottom.getLayoutParams();
-        params1.height = (int) (CommonUtils2.screenWidth * 0.85f);
+        ViewGroup.LayoutParams bottomParams = bindingView.layoutBottom.getLayoutParams();
+        bottomParams.height = (int) (CommonUtils2.screenWidth * 0.85f);
     }
 
     @Override

@@ -299,7 +299,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         getTopbar().setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.gray_f5f5f5));
         bindingView.imageView4.setAnimation(createShakeAnimation(2));
         bindingView.relativeLayout16.setOnClickListener(this);
-        io.reactivex.disposables.Disposable subscription = RxBus.getInstance().observeTagged(18, Integer.class).subscribe(new Consumer<Integer>() {
+        io.reactivex.disposables.Disposable orderTipSubscription = RxBus.getInstance().observeTagged(18, Integer.class).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 bindingView.relativeLayout16.setVisibility(View.VISIBLE);
@@ -308,13 +308,13 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
         });
 
         // Tag 7 reloads the detail, e.g. after a state change elsewhere.
-        io.reactivex.disposables.Disposable subscription2 = RxBus.getInstance().observeTagged(7, BusEvent.class).subscribe(busEvent -> {
+        io.reactivex.disposables.Disposable reloadSubscription = RxBus.getInstance().observeTagged(7, BusEvent.class).subscribe(busEvent -> {
             busEvent.getPayload();
             loadData();
         });
 
 
-        io.reactivex.disposables.Disposable subscription3 = RxBus.getInstance().observeTagged(12, BusEvent.class).subscribe(new Consumer<BusEvent>() {
+        io.reactivex.disposables.Disposable orderListSubscription = RxBus.getInstance().observeTagged(12, BusEvent.class).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 // Uses layer2 when a detail is loaded, else null.
@@ -332,9 +332,9 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             }
         });
 
-        addSubscription(subscription2);
-        addSubscription(subscription3);
-        addSubscription(subscription);
+        addSubscription(reloadSubscription);
+        addSubscription(orderListSubscription);
+        addSubscription(orderTipSubscription);
         initTabs();
     }
 
@@ -380,7 +380,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                 String title = tabTitles.get(index);
                 CommonPagerTitleView titleView = new CommonPagerTitleView(DetailActivity.this);
                 titleView.setContentView(R.layout.seckill_indicator);
-                final TextView mTextView = (TextView) titleView.findViewById(R.id.tv_title);
+                final TextView titleText = (TextView) titleView.findViewById(R.id.tv_title);
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -390,14 +390,14 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                 titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        mTextView.setTextColor(CommonUtils2.getColor(R.color.bbbbbb));
-                        SpanHelper.create(title).setRelativeSize(0.75F).applyTo(mTextView);
+                        titleText.setTextColor(CommonUtils2.getColor(R.color.bbbbbb));
+                        SpanHelper.create(title).setRelativeSize(0.75F).applyTo(titleText);
                     }
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        mTextView.setTextColor(CommonUtils2.getColor(R.color.gray_666666));
-                        SpanHelper.create(title).setBold().applyTo(mTextView);
+                        titleText.setTextColor(CommonUtils2.getColor(R.color.gray_666666));
+                        SpanHelper.create(title).setBold().applyTo(titleText);
                     }
 
                     @Override
@@ -987,7 +987,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             });
 
             if (detailResult.getCouponPrice() > 0) {
-                LayoutSeckillSalesBinding salesBinding = (LayoutSeckillSalesBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this),
+                LayoutSeckillSalesBinding salesBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this),
                         R.layout.layout_seckill_sales, null, false);
                 salesBinding.countText.setText("优惠券");
                 salesBinding.salesText.setText(String.format("%s元", CommonUtils2.formatPrice(String.valueOf(detailResult.getCouponPrice()))));
@@ -995,14 +995,14 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             }
 
             if (!CommonUtils2.isEmpty(detailResult.getTaolijin()) && !"0".equals(detailResult.getTaolijin())) {
-                LayoutSeckillSalesBinding salesBinding = (LayoutSeckillSalesBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_seckill_sales, null, false);
+                LayoutSeckillSalesBinding salesBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_seckill_sales, null, false);
                 salesBinding.countText.setText("淘礼金");
                 salesBinding.salesText.setText(String.format("%s元", detailResult.getTaolijin()));
                 bindingView.floatLayout.addView(salesBinding.getRoot());
             }
 
             if (!CommonUtils2.isEmpty(seckill.getFangxian_price()) && !"0".equals(seckill.getFangxian_price())) {
-                LayoutSeckillSalesBinding salesBinding = (LayoutSeckillSalesBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_seckill_sales, null, false);
+                LayoutSeckillSalesBinding salesBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_seckill_sales, null, false);
                 salesBinding.countText.setText("现金");
                 salesBinding.imageIcon.setImageResource(R.mipmap.ico_fan);
                 salesBinding.salesText.setText(String.format("%s元", seckill.getFangxian_price()));
@@ -1010,7 +1010,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             }
 
             if (!CommonUtils2.isEmpty(detailResult.getIntegral()) && !"0".equals(detailResult.getIntegral())) {
-                LayoutSeckillSalesBinding salesBinding = (LayoutSeckillSalesBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_seckill_sales, null, false);
+                LayoutSeckillSalesBinding salesBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_seckill_sales, null, false);
                 salesBinding.countText.setText("积分");
                 salesBinding.imageIcon.setImageResource(R.mipmap.ico_fan);
                 salesBinding.salesText.setText(String.format("%s分", detailResult.getIntegral()));
@@ -1588,11 +1588,11 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             if (price != null) {
                 List<APITrackEntity.PriceInfo.NewExtraPricesEntity> list = price.getNewExtraPrices();
                 if (list != null && list.size() > 0) {
-                    String orginPrice = list.get(0).getPriceText();
-                    if (!CommonUtils2.isEmpty(orginPrice) && orginPrice.contains("-")) {
-                        orginPrice = orginPrice.substring(0, orginPrice.indexOf("-"));
+                    String originalPrice = list.get(0).getPriceText();
+                    if (!CommonUtils2.isEmpty(originalPrice) && originalPrice.contains("-")) {
+                        originalPrice = originalPrice.substring(0, originalPrice.indexOf("-"));
                     }
-                    detailResult.setOriginal_price(orginPrice);
+                    detailResult.setOriginal_price(originalPrice);
                 }
             }
 
@@ -1656,10 +1656,10 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             }
 
 
-            NewDetailnfo.DataEntity.VerticalEntity vertiv = data.getVertical();
-            if (vertiv != null) {
+            NewDetailnfo.DataEntity.VerticalEntity verticalEntity = data.getVertical();
+            if (verticalEntity != null) {
                 TaobaoDetailEntity.ResultEntity.Vertical vertical = new TaobaoDetailEntity.ResultEntity.Vertical();
-                vertical.setAskAll(vertiv.getAskAll());
+                vertical.setAskAll(verticalEntity.getAskAll());
                 detailResult.setVertical(vertical);
             }
 
@@ -1956,10 +1956,10 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
      * description in parallel. Responses of 10 characters or fewer are only logged and trigger no
      * request at all.
      */
-    private void parseDetailData(String s, String seckillFlag) {
+    private void parseDetailData(String h5Response, String seckillFlag) {
         String finalMoney = "";
-        if (!CommonUtils2.isEmpty(s) && s.length() > 10) {
-            String desData = CommonUtils2.decodeResponse(s);
+        if (!CommonUtils2.isEmpty(h5Response) && h5Response.length() > 10) {
+            String desData = CommonUtils2.decodeResponse(h5Response);
             newDetail = JsonUtil.parseObject(desData, NewDetailnfo.class);
             NewDetailnfo.DataEntity dataEntity = newDetail == null ? null : newDetail.getData();
             String jsonString = "";
@@ -1987,14 +1987,14 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
                 }
             }
 
-            String originPrice = "";
+            String priceJson = "";
             try {
-                // originPrice ends up as the raw JSON of the "price" object, or "" when jsonString
+                // priceJson ends up as the raw JSON of the "price" object, or "" when jsonString
                 // is empty or has no such key. Parse errors are swallowed.
                 JSONObject jsonObject = new JSONObject(jsonString);
                 JSONObject object = jsonObject.optJSONObject("price");
                 if (object != null) {
-                    originPrice = object.toString();
+                    priceJson = object.toString();
                 }
             } catch (Exception ee) {
             }
@@ -2012,7 +2012,7 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
             // By position, finalMoney fills the originPrice parameter and the price JSON fills
             // price. The detail request goes out before the description fetch below, so either may
             // finish first.
-            requestDetailWithParams(seckillFlag, sellerKey,finalMoney,originPrice);
+            requestDetailWithParams(seckillFlag, sellerKey,finalMoney,priceJson);
             if (newDetail != null) {
                 if (newDetail.getData() != null) {
                     if (newDetail.getData().getItem() != null) {
@@ -2076,6 +2076,6 @@ public class DetailActivity extends BaseActivity<DetailViewModel, ActivityDetail
 
         }
 
-        LogUtils.v("DetailActivity ---" + s);
+        LogUtils.v("DetailActivity ---" + h5Response);
     }
 }

@@ -92,7 +92,7 @@ public class FootMarkActivity extends BaseActivity implements View.OnClickListen
                 buttonLayout.setVisibility(View.VISIBLE);
                 // Clear the selection before the edit bar shows, so no item starts out selected.
                 selectAll = false;
-                initNoticeView();
+                applySelectAllToCurrentTab();
                 fragment.setEditStatus(true);
                 // Paging and tab taps are locked while editing, so the current item cannot change
                 // under the selection.
@@ -106,7 +106,7 @@ public class FootMarkActivity extends BaseActivity implements View.OnClickListen
                 // reapplies it to every item.
                 selectAll = !selectAll;
                 smoothCheckBox.setChecked(selectAll, false);
-                initNoticeView();
+                applySelectAllToCurrentTab();
                 fragment.refresh();
 
                 break;
@@ -143,7 +143,7 @@ public class FootMarkActivity extends BaseActivity implements View.OnClickListen
      * Sets both the item flag and the time-header flag of every item on the current tab to match
      * selectAll.
      */
-    private void initNoticeView() {
+    private void applySelectAllToCurrentTab() {
 
         List<GoodsDetailBean> values =
                 ((FootMarkFragment) fragments.get(mPager.getCurrentItem())).getData();

@@ -60,23 +60,23 @@ public class GetIntegralActivity extends BaseActivity implements View.OnClickLis
 		tv_use.setOnClickListener(this);
 		tv_use.setText(getString(R.string.get_recoed));
 
-		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)img_method1.getLayoutParams();
+		RelativeLayout.LayoutParams method1Params = (RelativeLayout.LayoutParams)img_method1.getLayoutParams();
 		// Each image is 70% of screen width, with height 1.63 times that. For example, a 1080 px
 		// screen gives 756 x 1232.
-		layoutParams.width = (int)(ScreenConfig.screenWidth*0.7);
-		layoutParams.height = (int)(ScreenConfig.screenWidth*0.7*1.63);
+		method1Params.width = (int)(ScreenConfig.screenWidth*0.7);
+		method1Params.height = (int)(ScreenConfig.screenWidth*0.7*1.63);
 
-		RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams)img_method2.getLayoutParams();
-		layoutParams2.width = (int)(ScreenConfig.screenWidth*0.7);
-		layoutParams2.height = (int)(ScreenConfig.screenWidth*0.7*1.63);
+		RelativeLayout.LayoutParams method2Params = (RelativeLayout.LayoutParams)img_method2.getLayoutParams();
+		method2Params.width = (int)(ScreenConfig.screenWidth*0.7);
+		method2Params.height = (int)(ScreenConfig.screenWidth*0.7*1.63);
 
-		RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams)img_method3.getLayoutParams();
-		layoutParams3.width = (int)(ScreenConfig.screenWidth*0.7);
-		layoutParams3.height = (int)(ScreenConfig.screenWidth*0.7*1.63);
+		RelativeLayout.LayoutParams method3Params = (RelativeLayout.LayoutParams)img_method3.getLayoutParams();
+		method3Params.width = (int)(ScreenConfig.screenWidth*0.7);
+		method3Params.height = (int)(ScreenConfig.screenWidth*0.7*1.63);
 
-		img_method1.setLayoutParams(layoutParams);
-		img_method2.setLayoutParams(layoutParams2);
-		img_method3.setLayoutParams(layoutParams3);
+		img_method1.setLayoutParams(method1Params);
+		img_method2.setLayoutParams(method2Params);
+		img_method3.setLayoutParams(method3Params);
 
 		// Both values are read from the "config_pref" file. They default to null and 0 when unset.
 		qqCustomService = MmkvUtils.getString(this, "feed_back_qq_custom_service", null, "config_pref");
@@ -91,8 +91,8 @@ public class GetIntegralActivity extends BaseActivity implements View.OnClickLis
 
 	@OnClick( R.id.text_get)
 	@Override
-	public void onClick(View ll) {
-		switch (ll.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 			case R.id.text_get:
 			getOrderIntegral();
 				break;

@@ -93,7 +93,7 @@ public class GetIntegralDetailActivity extends BaseActivity implements View.OnCl
         switch (view.getId()) {
             case R.id.ll_order_detail:
                 // Opens the order URL when a result with a non-empty URL is present. Otherwise it
-                // falls back to showOrder.
+                // falls back to the Taobao order list (olist.html).
                 if(orderResult!=null&&!CommonUtils2.isEmpty(orderResult.getUrl()))
                     BaiChuanSdk.openTaobaoUrl(GetIntegralDetailActivity.this,orderResult.getUrl());
                 else

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,7 +129,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         CallbackContext.onActivityResult(requestCode, resultCode, data);
     }
 
-    private void verifyShareCode(final String url) {
+    private void updateCouponVisibility(final String url) {
         if (TextUtils.isEmpty(goodsDetail.getCouponUrl())) {
             couponRoot.setVisibility(CommonUtils2.isEmpty(liveType) ? View.VISIBLE : View.VISIBLE);
         } else {
@@ -148,7 +149,8 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 
     private void initDetailView() {
         couponRoot = (RelativeLayout) findViewById(R.id._click_coupon_root);
-        // For non-flash-sale goods, verifyShareCode(null) below sets couponRoot visible again.
+        // For non-flash-sale goods, updateCouponVisibility(null) below sets couponRoot visible
+        // again.
         if (NetworkUtils.getNetworkType(this) == 0) {
             couponRoot.setVisibility(View.GONE);
         }
@@ -182,7 +184,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             purchaseIntegralTip = (TextView) findViewById(R.id.tv_purchase_integral_tip);
             RelativeLayout webviewContainer = (RelativeLayout) findViewById(R.id.layout_webview);
             if (!isFlashSale) {
-                verifyShareCode((String) null);
+                updateCouponVisibility(null);
             }
             detailWebView = new WebView(this);
             RelativeLayout.LayoutParams webviewLayoutParams =
@@ -210,11 +212,11 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             if (!isFlashSale) {
                 subscribeButton.setVisibility(View.GONE);
                 couponRoot.setBackgroundColor(ContextCompat.getColor(this, R.color.goods_detail_button_bg));
-                long timeStamp = TimeUtils.getSixHourMinutes(goodsDetail.getEnable_time());
+                long hoursLeft = TimeUtils.getSixHourMinutes(goodsDetail.getEnable_time());
                 RelativeLayout.LayoutParams layoutParams =
                         (RelativeLayout.LayoutParams) couponPriceText.getLayoutParams();
                 // Zero or negative hides the countdown. A positive value is shown as 仅剩N小时.
-                if (timeStamp <= 0) {
+                if (hoursLeft <= 0) {
                     if (!CommonUtils2.isEmpty(goodsDetail.getPoints()) && !CommonUtils2.isEmpty(goodsDetail.getCouponUrl())) {
                         RelativeLayout.LayoutParams pointLayoutParams = (RelativeLayout.LayoutParams) purchaseIntegralTip.getLayoutParams();
                         pointLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -244,7 +246,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                     }
                     couponCountDownText.setVisibility(View.VISIBLE);
                     layoutParams.setMargins(0, CommonUtils2.dip2px(this, 5), 0, CommonUtils2.dip2px(this, 3));
-                    couponCountDownText.setText("仅剩".concat(String.valueOf(timeStamp)).concat("小时"));
+                    couponCountDownText.setText("仅剩".concat(String.valueOf(hoursLeft)).concat("小时"));
                 }
                 // The pop web view exists only for a non-empty coupon url of type 0. Otherwise
                 // arrowImage never gets a tag.
@@ -327,9 +329,8 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 shareTime = System.currentTimeMillis();
             }
             int num = MmkvUtils.getInt(GoodsDetailActivity.this, "goods_pop_num", 0 ,"config_pref");
-            // 604,800,000 ms is seven days and fits in an int. After each seven-day window the
-            // counter resets to 2 and the clock restarts.
-            if (num == 0 && System.currentTimeMillis() - shareTime >  1000 * 60 * 60 * 24 * 7) {
+            // After each seven-day window the counter resets to 2 and the clock restarts.
+            if (num == 0 && System.currentTimeMillis() - shareTime >  DateUtils.WEEK_IN_MILLIS) {
                 MmkvUtils.putInt(GoodsDetailActivity.this, "goods_pop_num", 2, "config_pref");
                 MmkvUtils.putLong(GoodsDetailActivity.this, "serven_day_time", System.currentTimeMillis(), "config_pref");
                 num = 2;
@@ -354,7 +355,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void dismissShareDialog() {
+    private void releaseWebViews() {
         releaseAllWebViewCallback();
         if (detailWebView != null) {
             detailWebView.stopLoading();
@@ -381,19 +382,19 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        dismissShareDialog();
+        releaseWebViews();
     }
 
     @Override
     public void onBackPressed() {
         if (detailWebView != null) {
-            String previewUrl = detailWebView.getUrl();
+            String currentUrl = detailWebView.getUrl();
             // Navigates back inside the page only when the current url's content neither equals
             // nor contains previousUrl's. With either url empty, back always leaves the activity.
-            if (!TextUtils.isEmpty(previewUrl) && !TextUtils.isEmpty(previousUrl)) {
-                String sInfo = Uri.decode(BaiChuanSdk.getUrlSuffix(previewUrl));
-                String fInfo = Uri.decode(BaiChuanSdk.getUrlSuffix(previousUrl));
-                if (!sInfo.equals(fInfo) && !sInfo.contains(fInfo)) {
+            if (!TextUtils.isEmpty(currentUrl) && !TextUtils.isEmpty(previousUrl)) {
+                String currentSuffix = Uri.decode(BaiChuanSdk.getUrlSuffix(currentUrl));
+                String firstSuffix = Uri.decode(BaiChuanSdk.getUrlSuffix(previousUrl));
+                if (!currentSuffix.equals(firstSuffix) && !currentSuffix.contains(firstSuffix)) {
                     if (detailWebView.canGoBack()) {
                         // Shows the close button so the user can leave from a page reached by
                         // going back.
@@ -420,14 +421,14 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
      * 重新建立三方登录信息
      */
     final void ensureThirdLogin() {
-        Session sessionId = BaiChuanSdk.getSession2();
+        Session session = BaiChuanSdk.getSession2();
         String localThirdUserSessionId = UserStore.getXgUserSession(this);
         LogUtils.i("XG--->GoodsDetailActivity,onResume,sessionIdEmpty=" + CommonUtils2.isEmpty(localThirdUserSessionId));
         // A third-party login is requested only when no local session id is stored. The TB session
         // must be non-null here.
         if (CommonUtils2.isEmpty(localThirdUserSessionId)) {
-            String imageUrl = sessionId.avatarUrl;
-            ApiFactory.getJfhbApi().thirdLogin(ApiParams.thirdLoginParams(sessionId.openId, sessionId.nick, imageUrl)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ThirdLoginCallback(this));
+            String imageUrl = session.avatarUrl;
+            ApiFactory.getJfhbApi().thirdLogin(ApiParams.thirdLoginParams(session.openId, session.nick, imageUrl)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ThirdLoginCallback(this));
         }
     }
 
@@ -492,11 +493,10 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // This is the raw touch Y, not a density. A ratio above 2.1 means the touch lies in the
-        // top 47.6 % of the screen (below about 914 px on a 1920 px screen). At Y 0 the ratio is
-        // infinite.
-        float density = ev.getRawY();
-        if (screenHeight > 0 && screenHeight / density > 2.1) {
+        // A ratio above 2.1 means the touch lies in the top 47.6 % of the screen (below about
+        // 914 px on a 1920 px screen). At Y 0 the ratio is infinite.
+        float rawY = ev.getRawY();
+        if (screenHeight > 0 && screenHeight / rawY > 2.1) {
             collapsePopOnTouch(ev);
         }
         // The event is always passed on, so the touch still reaches the views.
@@ -616,7 +616,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 host.closeLayout.setVisibility(url.equals(host.previousUrl) ? View.GONE : View.VISIBLE);
             }
             if (!host.isFlashSale) {
-                host.verifyShareCode(url);
+                host.updateCouponVisibility(url);
             }
         }
     }

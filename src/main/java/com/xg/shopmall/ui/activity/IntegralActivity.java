@@ -50,7 +50,7 @@ public class IntegralActivity extends BaseListActivity implements View.OnClickLi
 	public void onRefreshBegin(PtrFrameLayout frame) {
 		super.onRefreshBegin(frame);
 		if (pageIndex == 1) {
-			checkInTegral();
+			fetchUserInfo();
 		}
 		beginRefresh(false);
 	}
@@ -107,10 +107,10 @@ public class IntegralActivity extends BaseListActivity implements View.OnClickLi
 	protected void onResume() {
 		super.onResume();
 		// User info is requested again on every resume.
-		checkInTegral();
+		fetchUserInfo();
 	}
 
-	public void checkInTegral() {
+	public void fetchUserInfo() {
 		disposables.add(ApiFactory.getApi().getXgUserInfo(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new IntegralUserInfoCallback(this)));
 
 	}
@@ -145,8 +145,8 @@ public class IntegralActivity extends BaseListActivity implements View.OnClickLi
 			host.showContentView();
 			host.total = bean.getTotal();
 			host.allPage = bean.getAll_page();
-			host.loadingEnabled = host.pageIndex >= bean.getAll_page();
-			if (host.loadingEnabled) {
+			host.allItemsLoaded = host.pageIndex >= bean.getAll_page();
+			if (host.allItemsLoaded) {
 				host.pullToLoadView.setCompletedText(host.getString(R.string.intefral_footer_text_not_data));
 			}
 			host.integralLogAdapter.setSrcData(bean.getData(), host.pageIndex > 1);

@@ -187,7 +187,7 @@ public class IntegralUseActicity extends BaseActivity implements android.view.Vi
     // 焦点在输入框上且触摸点落在输入框之外时返回 true
     public boolean isShouldHideInput(View v, MotionEvent event) {
         // Null focus or a view that is not an EditText gives false.
-        boolean isClick = false;
+        boolean shouldHide = false;
         if(v != null && v instanceof EditText) {
             int[] leftTop = new int[]{0, 0};
             v.getLocationInWindow(leftTop);
@@ -197,15 +197,15 @@ public class IntegralUseActicity extends BaseActivity implements android.view.Vi
             int right = left + v.getWidth();
             // Edges are exclusive: for left 100 and width 200, only 100 < x < 300 counts as
             // inside. A touch exactly on the border hides the keyboard.
-            if(event.getX() > (float) left && event.getX() < (float) right && event.getY() >
-                    (float) top && event.getY() < (float) bottom) {
-                isClick = false;
+            if(event.getX() > left && event.getX() < right && event.getY() >
+                    top && event.getY() < bottom) {
+                shouldHide = false;
             } else {
-                isClick = true;
+                shouldHide = true;
             }
         }
 
-        return isClick;
+        return shouldHide;
     }
 
     @Override
@@ -230,10 +230,10 @@ public class IntegralUseActicity extends BaseActivity implements android.view.Vi
     /** ExchangeFragment's input reports a finished exchange here: the points shown are read again. */
     @Override
     public void onSuccess() {
-        checkInTegral();
+        fetchUserInfo();
     }
 
-    public void checkInTegral() {
+    public void fetchUserInfo() {
         ApiFactory.getApi().getXgUserInfo(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UseUserInfoCallback(this));
 
     }

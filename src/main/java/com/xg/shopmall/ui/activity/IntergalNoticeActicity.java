@@ -55,7 +55,7 @@ public class IntergalNoticeActicity extends BaseActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back key: steps back through the WebView history first and consumes the event.
-		if((keyCode == 4)) {
+		if((keyCode == KeyEvent.KEYCODE_BACK)) {
 			if(this.webView.canGoBack()){
 				this.webView.goBack();
 				return true;

@@ -160,10 +160,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     boolean forceUpdate = false;
     private AppState appState = null;
 
-    private void initNoticeView() {
+    private void showGuideIfNeeded() {
         ImageView[] imageViews = {img_guid1, img_guid2, img_guid3, img_guid4};
         // The guide is shown until "isGuids" is stored true in the "config" prefs.
-        if (!Boolean.valueOf(MmkvUtils.getBoolean(this, "isGuids", false, "config"))) {
+        if (!MmkvUtils.getBoolean(this, "isGuids", false, "config")) {
             rl_guid_bg.setVisibility(View.VISIBLE);
             img_guid1.setVisibility(View.VISIBLE);
             rl_guid_bg.setOnClickListener(new View.OnClickListener() {
@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 // The message dot is refreshed from the server only while this pref flag is false.
                 boolean isShowNewMgsDot = MmkvUtils.getBoolean(this, "pref_per_msg_dot", false, "config_pref");
                 if (!isShowNewMgsDot) {
-                    dismissShareDialog();
+                    refreshMessageDot();
                 }
 
                 break;
@@ -232,14 +232,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * Despite the name, this fetches the message list for the stored "message_sid" and shows the
-     * personal-center dot when the list is non-empty. There is no request when the sid is empty.
-     * On failure the dot is left as it was.
+     * Fetches the message list for the stored "message_sid" and shows the personal-center dot
+     * when the list is non-empty. There is no request when the sid is empty. On failure the dot is
+     * left as it was.
      */
-    private void dismissShareDialog() {
-        String shereStr = MmkvUtils.getString(this, "message_sid", null, "config_pref");
-        if (!CommonUtils2.isEmpty(shereStr)) {
-            ApiFactory.getApi().requestNewMsgLists(ApiParams.fieldParams("sid", shereStr)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestCallback<MyMessageResultInfo>() {
+    private void refreshMessageDot() {
+        String messageSid = MmkvUtils.getString(this, "message_sid", null, "config_pref");
+        if (!CommonUtils2.isEmpty(messageSid)) {
+            ApiFactory.getApi().requestNewMsgLists(ApiParams.fieldParams("sid", messageSid)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestCallback<MyMessageResultInfo>() {
                         @Override
                         public void onSuccess(MyMessageResultInfo bean, String responseStr) {
                             if (bean != null && bean.getCode() == 0 && bean.getResult() != null) {
@@ -282,9 +282,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     /**
      * Statistics index per tab: homepage 1, cart 4, personal center 5. Any other button reports 0.
      */
-    private int getStatIndex(NavigationButton n) {
+    private int getStatIndex(NavigationButton navButton) {
         int index = 0;
-        switch (n.getId()) {
+        switch (navButton.getId()) {
             case R.id.nav_btn_homepage:
                 index = 1;
                 break;
@@ -301,8 +301,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
 
     // 底部导航按钮选择事件
-    private boolean selectNavButton(NavigationButton n) {
-        if (n == null) {
+    private boolean selectNavButton(NavigationButton navButton) {
+        if (navButton == null) {
             return true;
         }
 
@@ -311,21 +311,21 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         if (currentNavButton != null) {
             oldNavButton = currentNavButton;
             // 如果按钮相同则忽略
-            if (oldNavButton == n) {
+            if (oldNavButton == navButton) {
                 return true;
             }
             oldNavButton.setSelected(false);
         }
-        n.setSelected(true);
-        StatsReporter.reportPageView("nav", String.valueOf(getStatIndex(n)), 0);
-        switchFragment(oldNavButton, n);
-        currentNavButton = n;
+        navButton.setSelected(true);
+        StatsReporter.reportPageView("nav", String.valueOf(getStatIndex(navButton)), 0);
+        switchFragment(oldNavButton, navButton);
+        currentNavButton = navButton;
 
 
         return false;
     }
 
-    private void switchFragment(NavigationButton oldNavButton, NavigationButton n) {
+    private void switchFragment(NavigationButton oldNavButton, NavigationButton navButton) {
 
         // previousNavButton lets onActivityResult go back to the tab used before the cart login.
         previousNavButton = oldNavButton;
@@ -335,17 +335,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         if (oldNavButton != null && oldNavButton.getFragment() != null) {
             ft.hide(oldNavButton.getFragment());
         }
-        if (n != null) {
+        if (navButton != null) {
             // Created once by class name with no arguments. The fragment is stored on the button
             // right away, so getFragment() is non-null even before the transaction runs.
-            if (n.getFragment() == null) {
+            if (navButton.getFragment() == null) {
                 // 如果当前正要显示的fragment尚未初始化，则初始化它并添加具有指定tag的内容视图
-                Fragment fragment = Fragment.instantiate(this, n.getClx().getName(),
+                Fragment fragment = Fragment.instantiate(this, navButton.getClx().getName(),
                         null);
-                ft.add(R.id.fl_container, fragment, n.getTag());
-                n.setFragment(fragment);
+                ft.add(R.id.fl_container, fragment, navButton.getTag());
+                navButton.setFragment(fragment);
             } else {
-                ft.show(n.getFragment());
+                ft.show(navButton.getFragment());
             }
         }
         // Allowing state loss lets tab switches issued from onActivityResult or delayed runnables
@@ -617,7 +617,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     protected void onResume() {
         super.onResume();
         // Rechecked on every resume, so the guide reappears until it has been tapped through.
-        initNoticeView();
+        showGuideIfNeeded();
     }
 
     @Override
@@ -725,8 +725,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
 
-    private void verifyShareCode(String shareCode) {
-        if (!CommonUtils2.isEmpty(shareCode)) {
+    private void openHomeChildPage(String childPageName) {
+        if (!CommonUtils2.isEmpty(childPageName)) {
             // Selecting the homepage first guarantees its fragment exists before the child page is
             // requested.
             selectNavButton(navBtnHomepage);
@@ -734,7 +734,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             HomepageFragment fragment = (HomepageFragment) navBtnHomepage.getFragment();
             if (fragment != null) {
 
-                fragment.openHomeChildPage(shareCode);
+                fragment.openHomeChildPage(childPageName);
             }
         }
     }
@@ -765,7 +765,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 @Override
                 public void run() {
                     if ("1".equals(tabFlag)) {
-                        verifyShareCode(pageFlag);
+                        openHomeChildPage(pageFlag);
                     } else {
                         openCouponChildPage(pageFlag);
                     }
@@ -881,35 +881,35 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void setSlideNum(int num) {
         // Homepage callbacks are dropped while its fragment doesn't exist yet.
-        if (!ensureHomepageFragment()) {
+        if (!isHomepageFragmentMissing()) {
             homepageFragment.setSlideNum(num);
         }
     }
 
     @Override
     public void showArrow() {
-        if (!ensureHomepageFragment()) {
+        if (!isHomepageFragmentMissing()) {
             homepageFragment.showArrow();
         }
     }
 
     @Override
     public void hideArrow() {
-        if (!ensureHomepageFragment()) {
+        if (!isHomepageFragmentMissing()) {
             homepageFragment.hideArrow();
         }
     }
 
     @Override
     public void setSlideTotalNum(int num) {
-        if (!ensureHomepageFragment()) {
+        if (!isHomepageFragmentMissing()) {
             homepageFragment.setSlideTotalNum(num);
         }
     }
 
     @Override
     public void hideAll() {
-        if (!ensureHomepageFragment()) {
+        if (!isHomepageFragmentMissing()) {
             homepageFragment.hideAll();
         }
     }
@@ -921,14 +921,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void isShowSwitchView(boolean show) {
-        if (!ensureHomepageFragment()) {
+        if (!isHomepageFragmentMissing()) {
             homepageFragment.isShowSwitchView(show);
 
         }
     }
 
     // 返回true表示首页fragment尚不可用
-    private boolean ensureHomepageFragment() {
+    private boolean isHomepageFragmentMissing() {
         if (homepageFragment == null) {
             Fragment fragment = navBtnHomepage.getFragment();
             if (fragment instanceof HomepageFragment) {
@@ -1119,17 +1119,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     final void openAppMarket() {
 
-        int position = findInstalledMarketIndex();
+        int marketIndex = findInstalledMarketIndex();
         try{
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri uri = Uri.parse("market://details?id=" + getPackageName());
             intent.setData(uri);
-            if (position < 0) { // 如果匹配不到，则跳出对话框
+            if (marketIndex < 0) { // 如果匹配不到，则跳出对话框
                 // With no known market installed, the system chooser is targeted instead.
                 intent.setComponent(ComponentName.unflattenFromString("android/com.android.internal.app.ResolverActivity"));
             } else { // 如果匹配到了，则直接跳转到包含匹配到的应用市场的应用市场评论页
-                intent.setPackage(marketPackages[position]);
+                intent.setPackage(marketPackages[marketIndex]);
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);

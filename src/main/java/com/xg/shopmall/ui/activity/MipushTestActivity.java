@@ -33,8 +33,8 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
 		// Malformed JSON, whether in the message or in custom, falls back to a plain MainActivity
 		// launch. Other throwables are rethrown.
 		try {
-			JSONObject jsonObect = new JSONObject(message);
-			JSONObject body = jsonObect.optJSONObject("body");
+			JSONObject messageJson = new JSONObject(message);
+			JSONObject body = messageJson.optJSONObject("body");
 			if(body!=null) {
 				String custom = body.optString("custom");
 				LogUtils.v("MipushTestActivity --custom =" + custom + "customObject=" + custom);
@@ -47,7 +47,7 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
 					String linkUrl = customObject.optString("link_url");
 					String name = customObject.optString("name");
 					String parent_cat_id = customObject.optString("parent_cat_id");
-					String hongbao_type = jsonObect.optString("hongbao_type");
+					String hongbao_type = messageJson.optString("hongbao_type");
 
 					Intent toMainIntent = new Intent(this, MainActivity.class);
 					// With NEW_TASK | CLEAR_TOP, an existing MainActivity in the task is reused

@@ -98,7 +98,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    private void dismissShareDialog() {
+    private void submitModifyMobile() {
         String code = this.mEtInputCode.getText().toString().trim();
         String mobile = this.mEtInputMobile.getText().toString().trim();
         // Submits only when both trimmed fields are non-empty; otherwise the click does nothing.
@@ -107,7 +107,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    public void checkInTegral() {
+    public void fetchUserInfo() {
         ApiFactory.getApi().getXgUserInfo(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ModifyUserInfoCallback(this));
     }
 
@@ -119,7 +119,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
                 requestVerifyCode();
                 break;
             case R.id.textview_modify:
-                dismissShareDialog();
+                submitModifyMobile();
                 break;
             default:
                 break;
@@ -227,7 +227,7 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
             if (!host.isFinishing() && CommonUtils2.checkResult(host, info)) {
                 UserStore.setXgUserMobile(host, host.mEtInputMobile.getText().toString().trim());
                 ToastUtils.show(host.getString(R.string.modify_mobile_success));
-                host.checkInTegral();
+                host.fetchUserInfo();
             }
         }
 

@@ -71,7 +71,7 @@ public class MyMessageActivity extends BaseListActivity {
 	/**
 	 * Failure path: ends the pull-to-refresh, clears the refreshing flag and shows the error view.
 	 */
-	private void verifyShareCode(String errorMsg) {
+	private void onLoadError(String errorMsg) {
 		if(this.mPtrFrame != null) {
 			this.mPtrFrame.refreshComplete();
 		}
@@ -102,8 +102,8 @@ public class MyMessageActivity extends BaseListActivity {
             pullToLoadView.isLoadMoreEnabled(true);
             this.showContentView();
             this.total = messageInfo.getTotal();
-            this.loadingEnabled = this.hasMorePages(messageInfo);
-            if(this.loadingEnabled) {
+            this.allItemsLoaded = this.isLastPage(messageInfo);
+            if(this.allItemsLoaded) {
                 pullToLoadView.setCompletedText(getString(R.string.my_message_list_footer_text));
             }
 
@@ -121,9 +121,8 @@ public class MyMessageActivity extends BaseListActivity {
         }
     }
 
-	protected boolean hasMorePages(MessageInfo messageInfo) {
-        int all_page = messageInfo.getAll_page();
-		return this.pageIndex >= all_page;
+	protected boolean isLastPage(MessageInfo messageInfo) {
+		return this.pageIndex >= messageInfo.getAll_page();
 	}
 
     @Override
@@ -135,7 +134,7 @@ public class MyMessageActivity extends BaseListActivity {
     }
 
     /**
-     * 一页消息交给 onMessagesLoaded，失败交给 verifyShareCode
+     * 一页消息交给 onMessagesLoaded，失败交给 onLoadError
      */
     static class MessageListCallback extends DisposableObserver<Result<MessageInfo>> {
         private final MyMessageActivity host;
@@ -152,13 +151,13 @@ public class MyMessageActivity extends BaseListActivity {
             if (result != null && result.getCode() == 0) {
                 host.onMessagesLoaded(result.getResult());
             } else {
-                host.verifyShareCode(result == null ? null : result.getMessage());
+                host.onLoadError(result == null ? null : result.getMessage());
             }
         }
 
         @Override
         public void onError(Throwable e) {
-            host.verifyShareCode(e.getMessage());
+            host.onLoadError(e.getMessage());
         }
 
         @Override

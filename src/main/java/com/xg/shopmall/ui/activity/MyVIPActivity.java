@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Consumer;
 
 /**
- * Membership page. It loads from getQuanyiInfo on initDatas and again on each refresh tap, and
+ * Membership page. It loads from fetchQuanyi on initDatas and again on each refresh tap, and
  * every load rebuilds the dynamic containers.
  */
 public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
@@ -64,7 +64,7 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_myvip);
-        // The page draws its own header with ivBack and statusBarView, so the shared top bar is
+        // The page draws its own header with closeIcon and footerLayout, so the shared top bar is
         // hidden and content is shown without waiting for data.
         getTopbar().setVisibility(View.GONE);
         showContentView();
@@ -217,8 +217,8 @@ public class MyVIPActivity extends BaseActivity<EmptyViewModel, MyVipBinding>
         bindingView.bannerView.setBannerRound(CommonUtils2.dp2px(10));
 
         bindingView.bannerView.setOnBannerListener(pos->{
-            // pos indexes the same banners list that is passed to J below, so clicks and images
-            // always refer to the same entries.
+            // pos indexes the same banners list that is passed to setImages below, so clicks and
+            // images always refer to the same entries.
             PageNavigator.openSonicWebView(this,"",banners.get(pos).getLink_url());
         });
 

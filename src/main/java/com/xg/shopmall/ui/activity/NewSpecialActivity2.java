@@ -326,11 +326,11 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
 
             int position = moneyString.indexOf(".");
 
-            String b = moneyString.substring(0, position);
-            String small = moneyString.substring(position, moneyString.length());
+            String integerPart = moneyString.substring(0, position);
+            String decimalPart = moneyString.substring(position, moneyString.length());
 
-            SpanHelper.create(b)
-                      .append(small)
+            SpanHelper.create(integerPart)
+                      .append(decimalPart)
                       .setProportion(0.72f)
                       .into(bindingView.thirdValueText);
 
@@ -528,12 +528,11 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             bindingView.thirdIcon.setImageAlpha(alpha);
 
             // 3. card fades out
-            float mAlpha = Float.valueOf(alpha) / 255;
-            float x = Float.valueOf((float) (1.0 * mAlpha));
+            float cardAlpha = alpha / 255f;
 
-            LogUtils.v("NewSpecial3 --- y =" + x);
+            LogUtils.v("NewSpecial3 --- y =" + cardAlpha);
 
-            bindingView.cardView.setAlpha(x);
+            bindingView.cardView.setAlpha(cardAlpha);
 
         } else {
             // 2. first header stop and stay

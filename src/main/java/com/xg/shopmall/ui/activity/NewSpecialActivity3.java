@@ -151,7 +151,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
         scheduleExposure();
         updateHeaderStyle(result);
 
-        // A total of 1 or less keeps the previous totalPage.
+        // A total of 1 or less keeps the previous viewModel.progress.
         if (result.getAll_page() > 1) {
             viewModel.progress = result.getAll_page();
         }
@@ -308,7 +308,8 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
     public void onLoadMoreRequested() {
         LogUtils.v("NewSpecial ----- onLoadMoreRequested");
 
-        // When b.a returns 0 the load is marked failed and the page counter stays unchanged.
+        // When NetworkUtils.getNetworkType returns 0 the load is marked failed and the page counter
+        // stays unchanged.
         if (NetworkUtils.getNetworkType(this) == 0) {
             goodsAdapter.loadMoreFail();
             return;

@@ -128,8 +128,8 @@ public class PayRecordActivity extends BaseListActivity
       host.showContentView();
       host.total = bean.getTotal();
       host.allPage = bean.getAll_page();
-      host.loadingEnabled = host.pageIndex >= bean.getAll_page();
-      if (host.loadingEnabled) {
+      host.allItemsLoaded = host.pageIndex >= bean.getAll_page();
+      if (host.allItemsLoaded) {
         host.pullToLoadView.setCompletedText(host.getString(R.string.ber_list_footer_text_not_data));
       }
       host.payRecordAdapter.setSrcData(bean.getData(), host.pageIndex > 1);

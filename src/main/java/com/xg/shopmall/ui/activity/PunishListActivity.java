@@ -69,7 +69,7 @@ public class PunishListActivity extends BaseListActivity {
 
             @Override
             public void onError(ApiError error) {
-                verifyShareCode(error.getDesc());
+                onLoadError(error.getDesc());
             }
         });
     }
@@ -98,11 +98,11 @@ public class PunishListActivity extends BaseListActivity {
             pullToLoadView.isLoadMoreEnabled(true);
             showContentView();
             total = result.getTotal();
-            // loadingEnabled is true on the last page. For example, pageIndex 3 with all_page 3
+            // allItemsLoaded is true on the last page. For example, pageIndex 3 with all_page 3
             // gives true; all_page 0 also gives true.
-            loadingEnabled = isLastPage(result);
+            allItemsLoaded = isLastPage(result);
             allPage = result.getAll_page();
-            if (loadingEnabled) {
+            if (allItemsLoaded) {
                 pullToLoadView.setCompletedText(getString(R.string.punish_footer_text));
             }
             // The third argument is true only for pages after the first.
@@ -114,7 +114,7 @@ public class PunishListActivity extends BaseListActivity {
     /**
      * Any error, on any page, stops the refresh and shows the error view.
      */
-    private void verifyShareCode(String msg) {
+    private void onLoadError(String msg) {
         if (null != mPtrFrame) {
             mPtrFrame.refreshComplete();
         }
@@ -123,8 +123,7 @@ public class PunishListActivity extends BaseListActivity {
     }
 
     protected boolean isLastPage(PunishInfo result) {
-        int all_page = result.getAll_page();
-        return pageIndex >= all_page;
+        return pageIndex >= result.getAll_page();
     }
 
 

@@ -372,23 +372,23 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
             public void onTagClick(View view, int position, FlowLayout parent) {
                 // keyWords is the same list given to the adapter, so position maps directly to an
                 // entry.
-                TaobaoDetailEntity.ResultEntity.RateKeyWords rateKeyWords = keyWords.get(position);
+                TaobaoDetailEntity.ResultEntity.RateKeyWords keyWord = keyWords.get(position);
                 topTagLayout.setLimit(true);
-                if ("-111".equals(rateKeyWords.getType())) {//有图
+                if ("-111".equals(keyWord.getType())) {//有图
                     pictureFilter = "1";
                     tagId = null;
                     appendFilter = null;
-                } else if ("-222".equals(rateKeyWords.getType())) {//追评
+                } else if ("-222".equals(keyWord.getType())) {//追评
                     appendFilter = "1";
                     pictureFilter = null;
                     tagId = null;
-                } else if ("-333".equals(rateKeyWords.getType())) {//全部
+                } else if ("-333".equals(keyWord.getType())) {//全部
                     appendFilter = null;
                     pictureFilter = null;
                     tagId = null;
                 } else {
                     pictureFilter = null;
-                    tagId = rateKeyWords.getAttribute();
+                    tagId = keyWord.getAttribute();
                     appendFilter = null;
                 }
                 // Any tag choice restarts at page 1, so the response replaces the list instead of

@@ -174,14 +174,14 @@ public class ReceiveCouponActivity extends BaseActivity implements View.OnClickL
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    dismissShareDialog();
+    releaseWebView();
   }
 
   /**
    * The WebView is detached from its parent before destroy and then nulled. A second call
    * therefore skips the WebView part but still calls BaiChuanSdk.destroy.
    */
-  private void dismissShareDialog() {
+  private void releaseWebView() {
     releaseAllWebViewCallback();
     if (mWebView != null) {
       mWebView.stopLoading();

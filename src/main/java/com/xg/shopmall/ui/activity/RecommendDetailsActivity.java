@@ -141,17 +141,17 @@ public class RecommendDetailsActivity extends BaseActivity implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.rl_share:
-                initNoticeView();
+                requestShareGoods();
                 break;
             case R.id.rl_zan:
                 final DetailFollow df = DataSupport.where("goodsId = ?",goodsBean.getGoods_id()).findFirst(DetailFollow.class);
                 // The state is reset on every tap. A newly created record leaves it at 0.
                 followState=0;
                 if(df==null&&goodsBean.getRecommend()!=null){
-                    final DetailFollow df1 =new DetailFollow();
-                    df1.setGoodsId(goodsBean.getGoods_id());
-                    df1.setFollow(goodsBean.getRecommend().getFollow());
-                    df1.save();
+                    final DetailFollow newFollow =new DetailFollow();
+                    newFollow.setGoodsId(goodsBean.getGoods_id());
+                    newFollow.setFollow(goodsBean.getRecommend().getFollow());
+                    newFollow.save();
                 }else{
                     followState=df.getIsFollow();
                 }
@@ -170,7 +170,7 @@ public class RecommendDetailsActivity extends BaseActivity implements View.OnCli
         }
     }
     boolean followRequesting;
-    private void initNoticeView() {
+    private void requestShareGoods() {
         ApiFactory.getApi().requestShareGoods(ApiParams.fieldParams("goods_id", goodsBean.getGoods_id())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShareGoodsCallback(this));
 
     }

@@ -49,7 +49,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
     public StickyHeadersStaggeredGridLayoutManager stickyLayoutManager;
     public int sortType = 0;
     public String sortName;
-    public boolean isStaggered;
+    public boolean itemMode;
     public boolean needScrollTop;
     public boolean sortChanged;
 
@@ -126,14 +126,14 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
             if (showSort) {
                 startExposureTimer();
             }
-            // Page 1 replaces all data and puts a header row (itemType 2) at index 0 with the
-            // current sort. This inserts into the list taken from the response, so that list must
-            // accept add.
+            // Page 1 replaces all data and puts a header row (GoodsAdapter.ITEM_TYPE_SORT) at
+            // index 0 with the current sort. This inserts into the list taken from the response, so
+            // that list must accept add.
             if (viewModel.getState() > 1) {
                 goodsAdapter.addData(goodSearchGoodsList);
             } else {
                 ItemInfo sortInfo = new ItemInfo();
-                sortInfo.itemType = 2;
+                sortInfo.itemType = GoodsAdapter.ITEM_TYPE_SORT;
                 sortInfo.sort_type = sortType;
                 sortInfo.sortStr = sortName;
                 goodSearchGoodsList.add(0, sortInfo);
@@ -192,8 +192,8 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
 
         // The saved item mode picks the initial manager. The click handler swaps managers, carries
         // the top position across, flips the mode and saves it.
-        this.isStaggered = app.settings.AppConfig.isItemMode();
-        if (this.isStaggered) {
+        this.itemMode = app.settings.AppConfig.isItemMode();
+        if (this.itemMode) {
             bindingView.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
             bindingView.recyclerView.setLayoutManager(linearLayoutManager);
         } else {
@@ -205,7 +205,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
         bindingView.bottomImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isStaggered) {
+                if (itemMode) {
                     // 当前是竖向列表，切换到竖向瀑布流
                     int topPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     bindingView.recyclerView.setLayoutManager(stickyLayoutManager);
@@ -218,9 +218,9 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
                     linearLayoutManager.scrollToPositionWithOffset(topPosition[0], 0);
                     bindingView.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
                 }
-                isStaggered = !isStaggered;
-                goodsAdapter.setFourColumn(isStaggered);
-                app.settings.AppConfig.setItemMode(isStaggered);
+                itemMode = !itemMode;
+                goodsAdapter.setFourColumn(itemMode);
+                app.settings.AppConfig.setItemMode(itemMode);
             }
         });
 
@@ -285,11 +285,11 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        ItemInfo ItemInfo = (ItemInfo) baseQuickAdapter.getData().get(position);
+        ItemInfo itemInfo = (ItemInfo) baseQuickAdapter.getData().get(position);
         // The page tag matches the label given to the exposure tracker.
-        ItemInfo.setPage("同款推荐");
-        StatsReporter.trackItem(ItemInfo);
-        PageNavigator.handleHuodongItemClick(this, ItemInfo, view);
+        itemInfo.setPage("同款推荐");
+        StatsReporter.trackItem(itemInfo);
+        PageNavigator.handleHuodongItemClick(this, itemInfo, view);
     }
 
     @Override

@@ -81,14 +81,14 @@ public class SeckillActivity extends BaseActivity<EmptyViewModel, SeckillBinding
                     // success log line is written either way.
                     if (CommonUtils2.checkResult(seckillNav, false)) {
                         SeckillInfo.Nav seckillInfo = seckillNav.getNav();
-                        List<SeckillInfo.NavInfo> navInfos = seckillInfo.getNavInfo();
-                        int currTime = seckillInfo.getTiming();
+                        List<SeckillInfo.NavInfo> slotInfos = seckillInfo.getNavInfo();
+                        int timingSeconds = seckillInfo.getTiming();
 
                         countdownView = new CountdownView(this);
                         // timing is multiplied by 1000 before it is passed, so 90 becomes 90000.
-                        countdownView.start(currTime * 1000);
+                        countdownView.start(timingSeconds * 1000);
                         countdownView.setOnCountdownEndListener(new SeckillCountdownEndListener(this));
-                        setupNavigator(navInfos);
+                        setupNavigator(slotInfos);
                     }
                     LogUtils.d("seckillNav --- success");
                 }, throwable -> LogUtils.d("seckillNav ---" + throwable.getMessage())));
@@ -168,7 +168,7 @@ public class SeckillActivity extends BaseActivity<EmptyViewModel, SeckillBinding
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        titleText.setTextColor(Color.parseColor("#FFFFFF"));
+                        titleText.setTextColor(Color.WHITE);
                         SpanHelper.create(info.getTime()).setProportion(1.15f).setFontFamily("sans-serif").setBold().append("\n" + info.getTips()).setProportion(0.63f).into(titleText);
                     }
 

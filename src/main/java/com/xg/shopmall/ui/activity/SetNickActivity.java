@@ -53,14 +53,14 @@ public class SetNickActivity extends BaseActivity<EmptyViewModel, ActivitySetnic
     }
 
     private void saveNickname() {
-        final String nikeName = bindingView.inputText.getText().toString();
+        final String nickname = bindingView.inputText.getText().toString();
         // Only empty input is rejected; whitespace-only text is sent as typed.
-        if (TextUtils.isEmpty(nikeName)) {
+        if (TextUtils.isEmpty(nickname)) {
             ToastUtils.show("昵称不能为空哦!");
             return;
         }
         DialogHelper.showProgress(this);
-        ApiFactory.getJfhbApi().updateNickname(ApiParams.nickParams(nikeName))
+        ApiFactory.getJfhbApi().updateNickname(ApiParams.nickParams(nickname))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfoResponse -> {
@@ -72,7 +72,7 @@ public class SetNickActivity extends BaseActivity<EmptyViewModel, ActivitySetnic
                             ToastUtils.show(msgInfoResponse.getResult().getMsg());
                         }
                         // The local value is written only after the server accepts it.
-                        UserPrefs.setNick(nikeName);
+                        UserPrefs.setNick(nickname);
                         PageNavigator.sendUpdateUserInfoBroadcast(SetNickActivity.this);
                         QMUIKeyboardHelper.hideKeyboard(bindingView.inputText);
                         finish();

@@ -205,7 +205,7 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
                 DialogHelper.showTwoButtonAlert(SettingActivity.this, "账号注销", "您确定要注销该账号吗？注销后该账号所有数据将清空!", "确定注销", "暂不注销", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        cancell();
+                        cancelAccount();
                         dialog.dismiss();
                     }
                 }, new DialogInterface.OnClickListener() {
@@ -382,7 +382,7 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
                     .build()
                     .compressToFile(new File(imageItem.getPath()));
             LogUtils.v("onImagePickComplete ----" + file.getPath());
-            uploadport(file.getPath());
+            uploadPortrait(file.getPath());
         }
     }
 
@@ -390,7 +390,7 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
      * Every signed base parameter is sent as a text/plain part next to the image part. After a
      * successful upload the user info is fetched again so the stored portrait is refreshed.
      */
-    private void uploadport(String filePath) {
+    private void uploadPortrait(String filePath) {
 
         File file = new File(filePath);
 
@@ -416,7 +416,7 @@ public class SettingActivity extends BaseActivity<EmptyViewModel, ActivitySettin
      * The progress dialog is dismissed on both success and error. The account is logged out
      * locally only when the server reports success.
      */
-    private void cancell() {
+    private void cancelAccount() {
 
         DialogHelper.showProgress(this);
 

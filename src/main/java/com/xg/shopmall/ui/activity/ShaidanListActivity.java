@@ -54,7 +54,7 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
     public ShaidanAdapter adapter;
     public Timer refreshTimer;
 
-    public float itemHeight;
+    public float exposureSeconds;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -97,7 +97,7 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
         adapter.setOnItemChildClickListener(this);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemLongClickListener(this);
-        itemHeight = AppConfig.getExposureSeconds();
+        exposureSeconds = AppConfig.getExposureSeconds();
     }
 
     /**
@@ -223,9 +223,9 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MsgInfo>() {
                     @Override
-                    public void accept(MsgInfo jfHistoryInfo) throws Exception {
-                        if (CommonUtils2.checkResult(ShaidanListActivity.this, jfHistoryInfo)) {
-                            ToastUtils.show(jfHistoryInfo.getResult().getMsg());
+                    public void accept(MsgInfo msgInfo) throws Exception {
+                        if (CommonUtils2.checkResult(ShaidanListActivity.this, msgInfo)) {
+                            ToastUtils.show(msgInfo.getResult().getMsg());
                             ShaidanListActivity.this.adapter.getData().remove(position);
                             ShaidanListActivity.this.adapter.notifyItemRemoved(position);
                             // Removing the last row switches the list to the empty view.

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 /**
  * Share sheet for two kinds of content. shareType 1 shares the goods bean passed in the intent.
- * shareType 2 shares the title, text, image and link held in ScreenConfig.appState. Any other type
+ * shareType 2 shares the title, text, image and link held in ConfigStore.appState. Any other type
  * fills in no share fields.
  */
 public class ShareActivity extends BaseActivity implements View.OnClickListener {
@@ -113,7 +113,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 
     Tencent tencent;
 
-    private void initNoticeView() {
+    private void hideProgressBar() {
         if (mProgressBar != null) {
             mProgressBar.setVisibility(View.GONE);
         }
@@ -128,18 +128,18 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         super.handleMessage(msg);
         switch (msg.what) {
             case 50: {
-                initNoticeView();
+                hideProgressBar();
                 finish();
             }
             break;
             case 51: {
-                initNoticeView();
+                hideProgressBar();
                 ToastUtils.show(getString(R.string.str_share_success));
-                // Share() is called only for shareType 2 content while a Taobao session is logged
-                // in.
+                // reportAppShare() is called only for shareType 2 content while a Taobao session is
+                // logged in.
                 if ((BaiChuanSdk.isLoggedIn() && (shareType == 2)))
                 {
-                    Share();
+                    reportAppShare();
                 }
                 // The social event is tagged as QQ for both QQ friend and Qzone successes.
                 UserStore.getXgUser(ShareActivity.this);
@@ -148,7 +148,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
             }
             break;
             case 52: {
-                initNoticeView();
+                hideProgressBar();
                 ToastUtils.show(getString(R.string.str_share_failed));
                 finish();
             }
@@ -165,9 +165,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         if (shareInfo == null) {
             finish();
         } else {
-            // Despite its name, this reads the intent extras and sets up the tip. It does not
-            // close anything.
-            dismissShareDialog();
+            readShareExtras();
         }
     }
 
@@ -217,7 +215,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
      * 1) without a goods bean finishes the activity, since every goods path dereferences
      * shareGoods.
      */
-    private void dismissShareDialog() {
+    private void readShareExtras() {
         Intent intent = getIntent();
         shareType = intent.getIntExtra("share.type", 0);
         shareChannel = intent.getIntExtra("share.channel", 1);
@@ -366,22 +364,22 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     }
 
     /**
-     * The shareType parameter shadows the field and is the Qzone request type (6 or 1, from
-     * prepareQQZoneShare), not the content type. For any other value the bundle stays empty.
+     * reqType is the Qzone request type (6 or 1, from prepareQQZoneShare), not the content type.
+     * For any other value the bundle stays empty.
      */
-    private void sendShareMessage(int shareType, String title, String describe, String url, String imgUrl) {
+    private void sendShareMessage(int reqType, String title, String describe, String url, String imgUrl) {
         Bundle params = new Bundle();
-        if (shareType == 6) {
+        if (reqType == 6) {
             params.putString("title", title);
             params.putString("imageUrl", imgUrl);
             params.putString("summary", describe);
             params.putString("targetUrl", url);
             params.putString("appName", getString(R.string.app_name));
-            params.putInt("req_type", shareType);
+            params.putInt("req_type", reqType);
             qqFlags = qqFlags | 1;
             params.putInt("cflag", qqFlags);
-        } else if (shareType == 1) {
-            params.putInt("req_type", shareType);
+        } else if (reqType == 1) {
+            params.putInt("req_type", reqType);
             params.putString("imageUrl", imgUrl);
             ArrayList<String> imageUrlList = new ArrayList<>();
             imageUrlList.add(imgUrl);
@@ -409,23 +407,23 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         String describe = null;
         String url = null;
         String imgUrl = null;
-        // This local shadows the field. Content type 2 maps to request type 6 and type 1 maps to
-        // request type 1; anything else gives 0.
-        int shareType = 0;
+        // Content type 2 maps to request type 6 and type 1 maps to request type 1; anything else
+        // gives 0.
+        int reqType = 0;
         if (this.shareType == 2) {
             title = shareInfo.shareTitle;
             describe = shareInfo.shareDesc;
             imgUrl = shareInfo.shareImg;
             url = shareInfo.shareUrl;
-            shareType = 6;
+            reqType = 6;
         } else if (this.shareType == 1) {
             title = shareGoods.getTitle();
             describe = shareGoods.getDescribe();
             imgUrl = shareGoods.getImg();
             url = shareGoods.getUrl();// url
-            shareType = 1;
+            reqType = 1;
         }
-        sendShareMessage(shareType, title, describe, url, imgUrl);
+        sendShareMessage(reqType, title, describe, url, imgUrl);
     }
 
     private void shareToWxCircle(Activity activity) {
@@ -468,9 +466,9 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 
     /**
      * index 3 is WeChat friend and 4 is Moments. A negative install check means WeChat is missing.
-     * The activity finishes right after handing off to WXEntryActivity, so no share result comes
-     * back to this screen. Goods shares log 2 for friend and 1 for Moments. Moments logs before
-     * the request; friend logs after it.
+     * The activity finishes right after handing off to the Umeng ShareAction in shareWebToWx, so
+     * no share result comes back to this screen. Goods shares log 2 for friend and 1 for Moments.
+     * Moments logs before the request; friend logs after it.
      */
     private void onWxShareClick(int index) {
         if (!CommonUtils.isPackageInstalled(this, "com.tencent.mm")) {

@@ -204,13 +204,13 @@ public class ShareFriendIntegralActivity extends BaseActivity<EmptyViewModel, Ac
 
     private void shareToWeixin(ConfigEntity.ResultEntity.ShareInfo shareInfo) {
 
-        // A new 32-character id per share (a 36-character UUID without its 4 dashes). This local
-        // shadows the shareUid field, which is not set here.
-        String shareUid = UUID.randomUUID().toString().replaceAll("-", "");
+        // A new 32-character id per share (a 36-character UUID without its 4 dashes). The shareUid
+        // field is not set here.
+        String newShareUid = UUID.randomUUID().toString().replaceAll("-", "");
         // The query is started with "?", so the base URL is expected to carry no query of its own.
-        shareInfo.setUrl(shareInfo.urlWithoutShareQuery() + "?share_uid=" + shareUid + "&invite_code=" + UserPrefs.getInviteCode()
+        shareInfo.setUrl(shareInfo.urlWithoutShareQuery() + "?share_uid=" + newShareUid + "&invite_code=" + UserPrefs.getInviteCode()
                 + "&version=" + CommonUtils2.getVersionName(this));
-        shareInfo.shareuid = shareUid;
+        shareInfo.shareuid = newShareUid;
         shareInfo.setDesc(shareInfo.getContent());
         // The URL and id are already written into shareInfo before this check, even when the share
         // is abandoned.

@@ -77,11 +77,11 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
         // The "data" extra is required; it is dereferenced at once, before the null check in
         // onClick can apply.
         goodsDetail = getIntent().getParcelableExtra("data");
-        String content = goodsDetail.getShare_goods_money();
-        String tradeNumber = UUID.randomUUID().toString().replaceAll("-", "");
+        String shareMoney = goodsDetail.getShare_goods_money();
+        String shareUid = UUID.randomUUID().toString().replaceAll("-", "");
         // Joined with "&", so share_goods_url must already contain a query string.
-        String url = goodsDetail.getShare_goods_url() + "&invite_code=" + UserPrefs.getInviteCode() + "&share_uid=" + tradeNumber;
-        bindingView.rtvSave.setText("分享给好友购买预计可赚：￥" + content);
+        String url = goodsDetail.getShare_goods_url() + "&invite_code=" + UserPrefs.getInviteCode() + "&share_uid=" + shareUid;
+        bindingView.rtvSave.setText("分享给好友购买预计可赚：￥" + shareMoney);
         addSubscription(ApiFactory.getApi()
                 .shortenShareLink(ApiParams.shareHongbaoParams("3", url, 0.0))
                 .subscribeOn(Schedulers.io()).
@@ -143,10 +143,10 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
         // Badge priority: seckill, then search channel 2, then channel 3, then a label, then
         // source. A source other than 1 or 2 gets no icon, only the leading space.
         if (goodsDetail.getSeckill() != null) {
-            SpanHelper.Builder spanhelperbuilder = SpanHelper.create(" ");
-            spanhelperbuilder.setImageResource(R.mipmap.ico_source_seckill);
-            spanhelperbuilder.setText(" " + goodsDetail.getTitleV2());
-            spanhelperbuilder.applyTo(bindingView.ttvTag);
+            SpanHelper.Builder badgeBuilder = SpanHelper.create(" ");
+            badgeBuilder.setImageResource(R.mipmap.ico_source_seckill);
+            badgeBuilder.setText(" " + goodsDetail.getTitleV2());
+            badgeBuilder.applyTo(bindingView.ttvTag);
         } else if (goodsDetail.getSearch_channel() == 2) {
             SpanHelper.create(" ")
                     .setImageResource(R.mipmap.ico_detail_jd)
@@ -162,14 +162,14 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
             list.add(goodsDetail.getLabelV2());
             bindingView.ttvTag.setTagText(goodsDetail.getTitleV2(), list, goodsDetail);
         } else {
-            SpanHelper.Builder spanhelperbuilder = SpanHelper.create(" ");
+            SpanHelper.Builder badgeBuilder = SpanHelper.create(" ");
             if (goodsDetail.getSource() == 1) {
-                spanhelperbuilder.setImageResource(R.mipmap.ico_source_detail_tmail);
+                badgeBuilder.setImageResource(R.mipmap.ico_source_detail_tmail);
             } else if (goodsDetail.getSource() == 2) {
-                spanhelperbuilder.setImageResource(R.mipmap.ico_source_detail_taobao);
+                badgeBuilder.setImageResource(R.mipmap.ico_source_detail_taobao);
             }
-            spanhelperbuilder.setText(" " + goodsDetail.getTitleV2());
-            spanhelperbuilder.applyTo(bindingView.ttvTag);
+            badgeBuilder.setText(" " + goodsDetail.getTitleV2());
+            badgeBuilder.applyTo(bindingView.ttvTag);
         }
         bindingView.tvDesc4.setText(CommonUtils2.formatPrice(goodsDetail.getShow_money()));
         bindingView.tvDesc1.setText(goodsDetail.getJiageqian_label());
@@ -178,8 +178,8 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
                 .applyTo(bindingView.tvDesc3);
         // show_money must parse as a float. A NumberFormatException here stops the image and QR
         // steps below.
-        float fval = Float.parseFloat(goodsDetail.getShow_money());
-        bindingView.mtvPrice.setAmount(fval);
+        float showMoney = Float.parseFloat(goodsDetail.getShow_money());
+        bindingView.mtvPrice.setAmount(showMoney);
         if (goodsDetail.getCouponPrice() > 0) {
             bindingView.tvDesc5.setText("￥" + goodsDetail.getCouponPrice());
             bindingView.tvDesc5.setVisibility(View.VISIBLE);
@@ -286,16 +286,16 @@ public class ShareGoodsActivity extends BaseActivity<EmptyViewModel, ShareGoodsA
             case R.id.fl_share_text:
                 // Unlike the on-screen text, every line is included here, even a zero coupon, an
                 // empty cashback or a logged-out invite code.
-                String str = goodsDetail.getTitleV2();
-                str += "\n\n 【淘宝原价】" + goodsDetail.getOriginal_price() + "元";
-                str += "\n 【隐藏优惠券】" + goodsDetail.getCouponPrice() + "元";
-                str += "\n 【购买返现】" + goodsDetail.getFanxian_y() + "元";
-                str += "\n 【示例商城最终到手价】" + goodsDetail.getShow_money() + "元";
-                str += "\n------------------------";
-                str += "\n 【邀请码】" + UserPrefs.getInviteCode();
-                str += "\n------------------------";
-                str += "\n 【购买链接】\n" + buyLink;
-                lib.clipboard.ClipboardUtils.copy(this, str);
+                String shareText = goodsDetail.getTitleV2();
+                shareText += "\n\n 【淘宝原价】" + goodsDetail.getOriginal_price() + "元";
+                shareText += "\n 【隐藏优惠券】" + goodsDetail.getCouponPrice() + "元";
+                shareText += "\n 【购买返现】" + goodsDetail.getFanxian_y() + "元";
+                shareText += "\n 【示例商城最终到手价】" + goodsDetail.getShow_money() + "元";
+                shareText += "\n------------------------";
+                shareText += "\n 【邀请码】" + UserPrefs.getInviteCode();
+                shareText += "\n------------------------";
+                shareText += "\n 【购买链接】\n" + buyLink;
+                lib.clipboard.ClipboardUtils.copy(this, shareText);
                 ToastUtils.show("复制成功，您可以去微信或QQ粘贴后发送");
                 break;
             default:

@@ -45,7 +45,7 @@ import java.util.TimerTask;
  */
 public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBinding> implements BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener, LifecycleObserver {
-    public boolean isStaggered;
+    public boolean itemMode;
     public boolean pendingFirstLoad = true;
     public String shopId;
     public GoodsAdapter adapter;
@@ -177,35 +177,35 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
             // Only the first three scores are shown; a level other than "-1", "0" or "1" leaves
             // that icon unchanged.
             for (int i = 0; i < shop_score.size(); i++) {
-                TaobaoDetailEntity.ResultEntity.ShopItemEntity.ShopScoreEntity entity1 = shop_score.get(i);
+                TaobaoDetailEntity.ResultEntity.ShopItemEntity.ShopScoreEntity score = shop_score.get(i);
                 if (i == 0) {
-                    headerBinding.tvTitle.setText(entity1.getTitle());
-                    headerBinding.tvName.setText(entity1.getScore());
-                    if ("-1".equals(entity1.getLevel())) {
+                    headerBinding.tvTitle.setText(score.getTitle());
+                    headerBinding.tvName.setText(score.getScore());
+                    if ("-1".equals(score.getLevel())) {
                         headerBinding.ivArrow.setImageResource(R.mipmap.score_di);
-                    } else if ("0".equals(entity1.getLevel())) {
+                    } else if ("0".equals(score.getLevel())) {
                         headerBinding.ivArrow.setImageResource(R.mipmap.score_ping);
-                    } else if ("1".equals(entity1.getLevel())) {
+                    } else if ("1".equals(score.getLevel())) {
                         headerBinding.ivArrow.setImageResource(R.mipmap.score_gao);
                     }
                 } else if (i == 1) {
-                    headerBinding.tvTag.setText(entity1.getTitle());
-                    headerBinding.tvSubtitle.setText(entity1.getScore());
-                    if ("-1".equals(entity1.getLevel())) {
+                    headerBinding.tvTag.setText(score.getTitle());
+                    headerBinding.tvSubtitle.setText(score.getScore());
+                    if ("-1".equals(score.getLevel())) {
                         headerBinding.ivBadge.setImageResource(R.mipmap.score_di);
-                    } else if ("0".equals(entity1.getLevel())) {
+                    } else if ("0".equals(score.getLevel())) {
                         headerBinding.ivBadge.setImageResource(R.mipmap.score_ping);
-                    } else if ("1".equals(entity1.getLevel())) {
+                    } else if ("1".equals(score.getLevel())) {
                         headerBinding.ivBadge.setImageResource(R.mipmap.score_gao);
                     }
                 } else if (i == 2) {
-                    headerBinding.tvLabel.setText(entity1.getTitle());
-                    headerBinding.tvValue.setText(entity1.getScore());
-                    if ("-1".equals(entity1.getLevel())) {
+                    headerBinding.tvLabel.setText(score.getTitle());
+                    headerBinding.tvValue.setText(score.getScore());
+                    if ("-1".equals(score.getLevel())) {
                         headerBinding.ivIcon.setImageResource(R.mipmap.score_di);
-                    } else if ("0".equals(entity1.getLevel())) {
+                    } else if ("0".equals(score.getLevel())) {
                         headerBinding.ivIcon.setImageResource(R.mipmap.score_ping);
-                    } else if ("1".equals(entity1.getLevel())) {
+                    } else if ("1".equals(score.getLevel())) {
                         headerBinding.ivIcon.setImageResource(R.mipmap.score_gao);
                     }
                 }
@@ -226,9 +226,9 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
         staggeredLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         staggeredLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(this);
-        // A true isStaggered selects the linear manager; false selects the two-column grid.
-        isStaggered = AppConfig.isItemMode();
-        if (isStaggered) {
+        // A true itemMode selects the linear manager; false selects the two-column grid.
+        itemMode = AppConfig.isItemMode();
+        if (itemMode) {
             bindingView.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
             bindingView.recyclerView.setLayoutManager(layoutManager);
         } else {
@@ -240,7 +240,7 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
         bindingView.bottomImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isStaggered) {
+                if (itemMode) {
                     // The first visible position is read before the manager is swapped and then
                     // restored, so switching does not jump back to the top.
                     int firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
@@ -254,11 +254,11 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
                     layoutManager.scrollToPositionWithOffset(positions[0], 0);
                     bindingView.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
                 }
-                isStaggered = !isStaggered;
+                itemMode = !itemMode;
                 // The flag is flipped only after the swap and then persisted, so the next opening
                 // uses the same mode.
-                adapter.setFourColumn(isStaggered);
-                AppConfig.setItemMode(isStaggered);
+                adapter.setFourColumn(itemMode);
+                AppConfig.setItemMode(itemMode);
             }
         });
 

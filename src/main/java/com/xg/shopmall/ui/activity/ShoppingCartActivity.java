@@ -57,8 +57,8 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
         }
 
         // The first finished page becomes homeUrl. After that, only order-list URLs with this
-        // prefix are compared with home through getUrlContent. The close button shows only when
-        // the page differs from home; zoom is enabled either way.
+        // prefix are compared with home through BaiChuanSdk.getUrlSuffix. The close button shows
+        // only when the page differs from home; zoom is enabled either way.
         public void onPageFinished(WebView webView, String s) {
             String url = webView.getUrl();
             if (TextUtils.isEmpty(homeUrl)) {
@@ -126,16 +126,15 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Despite its name, this tears down the WebView and the Taobao login manager, after
-        // super.onDestroy.
-        dismissShareDialog();
+        // Tears down the WebView and the Taobao login manager, after super.onDestroy.
+        releaseWebView();
     }
 
     /**
-     * Despite its name, this loads the cart page. With no network (state 0) only a toast is shown.
+     * Loads the cart page. With no network (state 0) only a toast is shown.
      * It is skipped once the activity is finishing or the WebView is gone.
      */
-    private void initNoticeView() {
+    private void loadCartPage() {
 
         //初始化webview
         if (mWebView != null && !isFinishing()) {
@@ -191,7 +190,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
         // JavaScript is enabled before the cart page loads; teardown turns it off again.
         webSettings.setJavaScriptEnabled(true);
 
-        initNoticeView();
+        loadCartPage();
     }
 
     @OnClick({R.id.imageview_tb_back, R.id.layout_detail_close})
@@ -214,7 +213,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
      * Stops loading, detaches the WebView from its parent, then destroys it. The field is nulled
      * so a later onBackPressed sees no WebView.
      */
-    private void dismissShareDialog() {
+    private void releaseWebView() {
         releaseAllWebViewCallback();
         if (mWebView != null) {
             mWebView.stopLoading();

@@ -110,7 +110,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
 
     /**
      * After the SDK login succeeds, the same nick, userId and avatar are sent to
-     * ShopApi.requestThirdLogin. ThirdLoginCallback handles the reply.
+     * thirdLogin on the Jfhb API. ThirdLoginCallback handles the reply.
      */
     private void onLoginSuccess(User user) {
         LogUtils.i("XG--->Personal Login success,user id=" + user.userId);
@@ -141,14 +141,14 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyclerView.setLayoutManager(layoutManager);
-        RelativeLayout.LayoutParams p_dialog = (RelativeLayout.LayoutParams) rl_dialog.getLayoutParams();
-        p_dialog.setMargins(25,0,25,0);
-        rl_dialog.setLayoutParams(p_dialog);
+        RelativeLayout.LayoutParams dialogParams = (RelativeLayout.LayoutParams) rl_dialog.getLayoutParams();
+        dialogParams.setMargins(25,0,25,0);
+        rl_dialog.setLayoutParams(dialogParams);
         // Without a login, the integral detail block is hidden and the login prompt dialog is
         // shown instead.
         if(!BaiChuanSdk.isLoggedIn()){
             rl_integral_detail.setVisibility(View.GONE);
-            initNoticeView();
+            showLoginDialog();
         }
         // customServiceQq stays null and customServiceType stays 0 when the keys are absent.
         customServiceQq = MmkvUtils.getString(SignActivity.this, "feed_back_qq_custom_service",null,"config_pref");
@@ -175,10 +175,10 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
         super.handleMessage(msg);
         switch (msg.what){
             case 1:
-                Bundle b = msg.getData();
-                int is_sign = b.getInt("is_sign");
-                int points = b.getInt("points");
-                String sign_tip = b.getString("sign_tip");
+                Bundle data = msg.getData();
+                int is_sign = data.getInt("is_sign");
+                int points = data.getInt("points");
+                String sign_tip = data.getString("sign_tip");
                 // is_sign+"" is never an empty string, so only is_sign == 0 selects this branch. A
                 // bundle without "is_sign" yields 0 and also shows the unsigned state.
                 if(is_sign == 0||CommonUtils2.isEmpty(is_sign+"")){
@@ -241,7 +241,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
      * Builds the login prompt once and reuses it while loginDialog is non-null. It is not shown
      * once the activity is finishing, because its window would be going away.
      */
-    private void initNoticeView() {
+    private void showLoginDialog() {
         if (loginDialog == null) {
 
             loginDialog = new Dialog(this, R.style.dialog_bg_dim_enabled);
@@ -283,9 +283,9 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
 
     /**
      * Dismisses the prompt if it is showing. The field is always cleared, so the next
-     * initNoticeView builds a new dialog.
+     * showLoginDialog builds a new dialog.
      */
-    final void dismissShareDialog() {
+    final void dismissLoginDialog() {
 
         if (loginDialog != null) {
 
@@ -331,7 +331,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
             }
             User user = BaiChuanSdk.getUser();
             host.applyUserToTbUser(user, new TBUser());
-            host.dismissShareDialog();
+            host.dismissLoginDialog();
             host.onLoginSuccess(user);
         }
 
@@ -436,7 +436,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
 
         @Override
         public void onClick(View v) {
-            host.dismissShareDialog();
+            host.dismissLoginDialog();
         }
     }
 
@@ -452,7 +452,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener{
 
         @Override
         public void onClick(View v) {
-            host.dismissShareDialog();
+            host.dismissLoginDialog();
             AlibcLogin.getInstance().showLogin(host.loginCallback);
         }
     }

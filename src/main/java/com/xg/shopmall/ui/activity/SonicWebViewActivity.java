@@ -228,11 +228,11 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
             public void handler(final Object data, final WVJBWebView.WVJBResponseCallback callback) {
                 LogUtils.v("login  ---  handle " + Thread.currentThread().getName());
                 // Answer the page with the user info once the login event arrives.
-                Disposable addSubscription = RxBus.getInstance().observeTagged(7, BusEvent.class).take(1).subscribe((event) -> {
+                Disposable loginSubscription = RxBus.getInstance().observeTagged(7, BusEvent.class).take(1).subscribe((event) -> {
                     LogUtils.v("login ---" + event.isSticky() + " callback =" + callback);
                     callback.onResult(JsonUtil.toFilteredJson(ApiParams.signedBaseParams()));
                 });
-                SonicWebViewActivity.this.addSubscription(addSubscription);
+                SonicWebViewActivity.this.addSubscription(loginSubscription);
                 PageNavigator.openLoginWithType(SonicWebViewActivity.this, false);
             }
         });
@@ -247,26 +247,26 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                 if (data != null) {
                     SonicWebViewActivity.this.shareInfo = JsonUtil.parseObject(data.toString(), ConfigEntity.ResultEntity.ShareInfo.class);
                     // 1 opens QQ, 2 opens WeChat when the content is copied instead of shared.
-                    int shareweiy = 2;
+                    int appToOpen = 2;
                     SHARE_MEDIA share_media = SHARE_MEDIA.WEIXIN;
                     if (SonicWebViewActivity.this.shareInfo.getIndex() == 1) {
                         share_media = SHARE_MEDIA.WEIXIN_CIRCLE;
-                        shareweiy = 2;
+                        appToOpen = 2;
                     } else if (SonicWebViewActivity.this.shareInfo.getIndex() == 2) {
                         share_media = SHARE_MEDIA.QQ;
-                        shareweiy = 1;
+                        appToOpen = 1;
                     } else if (SonicWebViewActivity.this.shareInfo.getIndex() == 3) {
                         share_media = SHARE_MEDIA.QZONE;
-                        shareweiy = 1;
+                        appToOpen = 1;
                     }
 
                     int type = SonicWebViewActivity.this.shareInfo.getType();
                     if (type != 1 && type == 3) {
                         SonicWebViewActivity.this.cliDataV2 = SonicWebViewActivity.this.shareInfo.getContent();
                         LogUtils.v("data --- cliData =" + SonicWebViewActivity.this.cliDataV2);
-                        if (shareweiy == 1) {
+                        if (appToOpen == 1) {
                             CommonUtils2.openApp(SonicWebViewActivity.this, "com.tencent.mobileqq");
-                        } else if (shareweiy == 2) {
+                        } else if (appToOpen == 2) {
                             CommonUtils2.openApp(SonicWebViewActivity.this, "com.tencent.mm");
                         }
                     } else {
@@ -278,10 +278,10 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                         web.setTitle(SonicWebViewActivity.this.shareInfo.getTitle());
                         web.setDescription(SonicWebViewActivity.this.shareInfo.getDesc());
                         web.setThumb(image);
-                        SHARE_MEDIA finalShare_media1 = share_media;
+                        SHARE_MEDIA platform = share_media;
                         DialogHelper.requestStoragePermission(SonicWebViewActivity.this, (granted) -> {
                             if (granted) {
-                                (new ShareAction(SonicWebViewActivity.this)).withMedia(web).setPlatform(finalShare_media1).setCallback(SonicWebViewActivity.this).share();
+                                (new ShareAction(SonicWebViewActivity.this)).withMedia(web).setPlatform(platform).setCallback(SonicWebViewActivity.this).share();
                             }
 
                         });
@@ -297,15 +297,15 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                 LogUtils.v("json -" + json);
 
                 try {
-                    JSONObject jsonObject1 = new JSONObject(json);
+                    JSONObject payload = new JSONObject(json);
                     ItemInfo itemInfo = new ItemInfo();
-                    itemInfo.setSource_id(jsonObject1.optString("source_id"));
-                    itemInfo.setPage(jsonObject1.optString("page"));
-                    itemInfo.setPrice(jsonObject1.optString("price"));
-                    itemInfo.setCouponBuyPrice((float)jsonObject1.optDouble("coupon_buy_price"));
-                    itemInfo.setCouponPrice((float)jsonObject1.optDouble("coupon_price"));
-                    itemInfo.setCommission(jsonObject1.optString("commission"));
-                    itemInfo.setSource(jsonObject1.optInt("source"));
+                    itemInfo.setSource_id(payload.optString("source_id"));
+                    itemInfo.setPage(payload.optString("page"));
+                    itemInfo.setPrice(payload.optString("price"));
+                    itemInfo.setCouponBuyPrice((float)payload.optDouble("coupon_buy_price"));
+                    itemInfo.setCouponPrice((float)payload.optDouble("coupon_price"));
+                    itemInfo.setCommission(payload.optString("commission"));
+                    itemInfo.setSource(payload.optInt("source"));
                     StatsReporter.trackItemWithCallback(itemInfo, null);
                     PageNavigator.handleHuodongItemClick(SonicWebViewActivity.this, itemInfo, null);
                 } catch (JSONException e) {
@@ -321,8 +321,8 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                 LogUtils.v("json -" + json);
 
                 try {
-                    JSONObject jsonObject1 = new JSONObject(json);
-                    String url = jsonObject1.optString("url");
+                    JSONObject payload = new JSONObject(json);
+                    String url = payload.optString("url");
                     PageNavigator.openJDUrl(SonicWebViewActivity.this, url, "1");
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -337,8 +337,8 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                 LogUtils.v("json -" + json);
 
                 try {
-                    JSONObject jsonObject1 = new JSONObject(json);
-                    String url = jsonObject1.optString("url");
+                    JSONObject payload = new JSONObject(json);
+                    String url = payload.optString("url");
                     PageNavigator.openJDUrl(SonicWebViewActivity.this, url, "2");
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -352,14 +352,14 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                 String json = data.toString();
 
                 try {
-                    JSONObject jsonObject1 = new JSONObject(json);
+                    JSONObject payload = new JSONObject(json);
                     ItemInfo itemInfo = new ItemInfo();
-                    itemInfo.setSource_id(jsonObject1.optString("source_id"));
-                    itemInfo.setPage(jsonObject1.optString("page"));
-                    itemInfo.setPrice(jsonObject1.optString("price"));
-                    itemInfo.setCouponBuyPrice((float)jsonObject1.optDouble("coupon_buy_price"));
-                    itemInfo.setCouponPrice((float)jsonObject1.optDouble("coupon_price"));
-                    itemInfo.setCommission(jsonObject1.optString("commission"));
+                    itemInfo.setSource_id(payload.optString("source_id"));
+                    itemInfo.setPage(payload.optString("page"));
+                    itemInfo.setPrice(payload.optString("price"));
+                    itemInfo.setCouponBuyPrice((float)payload.optDouble("coupon_buy_price"));
+                    itemInfo.setCouponPrice((float)payload.optDouble("coupon_price"));
+                    itemInfo.setCommission(payload.optString("commission"));
                     StatsReporter.trackItemWithCallback(itemInfo, null);
                     BaiChuanSdk.showGoodsDetail(SonicWebViewActivity.this, itemInfo);
                 } catch (JSONException e) {
@@ -404,8 +404,8 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
                     String json = data.toString();
 
                     try {
-                        JSONObject jsonObject1 = new JSONObject(json);
-                        String url = jsonObject1.optString("url");
+                        JSONObject payload = new JSONObject(json);
+                        String url = payload.optString("url");
                         PageNavigator.openSonicWebView(SonicWebViewActivity.this, "", url);
                     } catch (JSONException e) {
                         e.printStackTrace();

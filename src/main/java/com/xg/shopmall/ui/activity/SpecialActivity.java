@@ -93,16 +93,16 @@ public class SpecialActivity extends BaseActivity implements View.OnClickListene
     public void onClick(View v) {
 
         // Looks the fragment up by container id, so it depends on initViews having added it.
-        SpecialFragment categoryFragment = (SpecialFragment) getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        SpecialFragment specialFragment = (SpecialFragment) getSupportFragmentManager().findFragmentById(R.id.fl_container);
 
         if (v.getId() == R.id.circle_iv_top) {
-            categoryFragment.scrollTop();
+            specialFragment.scrollTop();
         } else if (v.getId() == R.id.iv_switch_view) {
-            categoryFragment.switchView();
+            specialFragment.switchView();
             // The new switch state is stored so the next opening of this page starts in the same
             // view.
-            MmkvUtils.putBoolean(SpecialActivity.this, "switch_view_state", categoryFragment.getSwitchStatus(), "config");
-            mIvSwitchView.setImageResource(categoryFragment.getSwitchStatus()?R.mipmap.switch_single:R.mipmap.switch_double);
+            MmkvUtils.putBoolean(SpecialActivity.this, "switch_view_state", specialFragment.getSwitchStatus(), "config");
+            mIvSwitchView.setImageResource(specialFragment.getSwitchStatus()?R.mipmap.switch_single:R.mipmap.switch_double);
         }
     }
 

@@ -35,7 +35,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListViewModel, Reco
     public StaggeredGridLayoutManager staggeredLayoutManager;
     public int sortType = 0;
     public String sortName;
-    public boolean isStaggered;
+    public boolean itemMode;
 
     private void handleGoodsResult(SpecialEntity entity) {
         if (entity == null || entity.getResult() == null) {
@@ -66,7 +66,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListViewModel, Reco
             goodsAdapter.addData(goodsList);
         } else {
             ItemInfo sortInfo = new ItemInfo();
-            sortInfo.itemType = 2;
+            sortInfo.itemType = GoodsAdapter.ITEM_TYPE_SORT;
             sortInfo.sort_type = sortType;
             sortInfo.sortStr = sortName;
             goodsList.add(0, sortInfo);
@@ -101,19 +101,19 @@ public class SpecialListActivity extends BaseActivity<SpecialListViewModel, Reco
         XgLinearLayoutManager linearLayoutManager = new XgLinearLayoutManager(this);
 
         // The saved item mode picks the layout, as on the other goods lists.
-        isStaggered = app.settings.AppConfig.isItemMode();
-        if (isStaggered) {
+        itemMode = app.settings.AppConfig.isItemMode();
+        if (itemMode) {
             bindingView.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
             bindingView.recyclerView.setLayoutManager(linearLayoutManager);
         } else {
             bindingView.bottomImage.setImageResource(R.mipmap.item_mode_single);
             bindingView.recyclerView.setLayoutManager(staggeredLayoutManager);
         }
-        goodsAdapter.setFourColumn(isStaggered);
+        goodsAdapter.setFourColumn(itemMode);
         bindingView.recyclerView.addItemDecoration(new GridSpaceDecoration(this, 12));
         bindingView.recyclerView.setAdapter(goodsAdapter);
         bindingView.bottomImage.setOnClickListener(v -> {
-            if (isStaggered) {
+            if (itemMode) {
                 int topPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                 bindingView.recyclerView.setLayoutManager(staggeredLayoutManager);
                 staggeredLayoutManager.scrollToPositionWithOffset(topPosition, 0);
@@ -124,9 +124,9 @@ public class SpecialListActivity extends BaseActivity<SpecialListViewModel, Reco
                 linearLayoutManager.scrollToPositionWithOffset(topPosition[0], 0);
                 bindingView.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
             }
-            isStaggered = !isStaggered;
-            goodsAdapter.setFourColumn(isStaggered);
-            app.settings.AppConfig.setItemMode(isStaggered);
+            itemMode = !itemMode;
+            goodsAdapter.setFourColumn(itemMode);
+            app.settings.AppConfig.setItemMode(itemMode);
         });
         bindingView.refreshLayout.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
         bindingView.refreshLayout.setOnRefreshListener(() -> {

@@ -38,18 +38,18 @@ public class SubscribeActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void initViews() {
         List<SubsPageFragment> fragments = new ArrayList<>();
-        SubsPageFragment fragment = new SubsPageFragment();
-        Bundle b = new Bundle();
-        b.putString("type","2");
-        b.putInt("channel",channel);
-        fragment.setArguments(b);
-        fragments.add(fragment);
-        SubsPageFragment fragment1= new SubsPageFragment();
-        Bundle b1 = new Bundle();
-        b1.putString("type","1");
-        b1.putInt("channel",channel);
-        fragment1.setArguments(b1);
-        fragments.add(fragment1);
+        SubsPageFragment firstFragment = new SubsPageFragment();
+        Bundle firstArgs = new Bundle();
+        firstArgs.putString("type","2");
+        firstArgs.putInt("channel",channel);
+        firstFragment.setArguments(firstArgs);
+        fragments.add(firstFragment);
+        SubsPageFragment secondFragment= new SubsPageFragment();
+        Bundle secondArgs = new Bundle();
+        secondArgs.putString("type","1");
+        secondArgs.putInt("channel",channel);
+        secondFragment.setArguments(secondArgs);
+        fragments.add(secondFragment);
         SubsPagerAdapter adapter = new SubsPagerAdapter(this, getSupportFragmentManager(), fragments);
 
         // A limit equal to the page count (2) keeps both fragments alive while the user switches

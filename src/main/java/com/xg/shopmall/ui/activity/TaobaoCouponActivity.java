@@ -186,7 +186,7 @@ public class TaobaoCouponActivity extends BaseActivity<EmptyViewModel, TaobaoCou
         showContentView();
         // setMixedContentMode exists only from API 21, so this guard keeps older devices from
         // calling it. NEVER_ALLOW keeps HTTPS pages from loading HTTP subresources.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             bindingView.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // The page always opens this fixed coupon link, replacing the one passed in the intent

@@ -119,12 +119,11 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                     R.mipmap.user_default, mUserAvatar);
         }
 
-        // This local shadows the field. The masked number comes from UserStore, not from the
-        // response.
-        String mobile = UserStore.getXgUserMobile(this);
-        LogUtils.i("XG--->UserInfoActivity,mobile="+mobile);
-        if (!CommonUtils2.isEmpty(mobile)){
-            mTextViewBindMobile.setText(CommonUtils2.maskMobile(mobile));
+        // The masked number comes from UserStore, not from the response.
+        String storedMobile = UserStore.getXgUserMobile(this);
+        LogUtils.i("XG--->UserInfoActivity,mobile="+storedMobile);
+        if (!CommonUtils2.isEmpty(storedMobile)){
+            mTextViewBindMobile.setText(CommonUtils2.maskMobile(storedMobile));
         }
     }
 

@@ -140,9 +140,9 @@ public class WelcomeGuideActivity extends AppCompatActivity{
                 // The result is positive when the finger moved left. For example, a down at 500
                 // and a move to 480 give 20, and that leaves the guide when on the fourth page.
                 // Any leftward step of more than zero counts.
-                float delte = lastTouchX - moveX;
-                LogUtils.i("XG--->WelcomeGuideActivity,moveX="+delte);
-                if(delte>0){
+                float leftwardDelta = lastTouchX - moveX;
+                LogUtils.i("XG--->WelcomeGuideActivity,moveX="+leftwardDelta);
+                if(leftwardDelta>0){
                     goMainIfLastPage();
                     // Updated only on leftward moves, so rightward moves are measured from the
                     // last leftward point.
@@ -191,37 +191,37 @@ public class WelcomeGuideActivity extends AppCompatActivity{
             inflater = LayoutInflater.from(WelcomeGuideActivity.this);
             // With a null parent, the root's XML layout params are ignored; ViewPager supplies its
             // own when the view is added.
-            View v1 = inflater.inflate(R.layout.layout_wecome_guide_page1,null);
-            View v2 = inflater.inflate(R.layout.layout_wecome_guide_page2,null);
-            View v3 = inflater.inflate(R.layout.layout_wecome_guide_page3,null);
-            View v4 = inflater.inflate(R.layout.layout_wecome_guide_page4,null);
-            page4Root = (RelativeLayout)v4.findViewById(R.id.layout_wc4_root);
+            View page1View = inflater.inflate(R.layout.layout_wecome_guide_page1,null);
+            View page2View = inflater.inflate(R.layout.layout_wecome_guide_page2,null);
+            View page3View = inflater.inflate(R.layout.layout_wecome_guide_page3,null);
+            View page4View = inflater.inflate(R.layout.layout_wecome_guide_page4,null);
+            page4Root = (RelativeLayout)page4View.findViewById(R.id.layout_wc4_root);
             page4Root.setOnClickListener(this);
 
-            page1Text1 = (TextView)v1.findViewById(R.id.textview_wc1);
-            page1Text2 = (TextView)v1.findViewById(R.id.textview_wc2);
-            page2Text1 = (TextView)v2.findViewById(R.id.textview_wc3);
-            page2Text2 = (TextView)v2.findViewById(R.id.textview_wc4);
-            page3Text1 = (TextView)v3.findViewById(R.id.textview_wc5);
-            page3Text2 = (TextView)v3.findViewById(R.id.textview_wc6);
-            page3Text3 = (TextView)v3.findViewById(R.id.textview_wc7);
-            page4Text1 = (TextView)v4.findViewById(R.id.textview_wc8);
-            page4Text2 = (TextView)v4.findViewById(R.id.textview_wc9);
+            page1Text1 = (TextView)page1View.findViewById(R.id.textview_wc1);
+            page1Text2 = (TextView)page1View.findViewById(R.id.textview_wc2);
+            page2Text1 = (TextView)page2View.findViewById(R.id.textview_wc3);
+            page2Text2 = (TextView)page2View.findViewById(R.id.textview_wc4);
+            page3Text1 = (TextView)page3View.findViewById(R.id.textview_wc5);
+            page3Text2 = (TextView)page3View.findViewById(R.id.textview_wc6);
+            page3Text3 = (TextView)page3View.findViewById(R.id.textview_wc7);
+            page4Text1 = (TextView)page4View.findViewById(R.id.textview_wc8);
+            page4Text2 = (TextView)page4View.findViewById(R.id.textview_wc9);
 
-            page1Tags1 = (TagViewGroup)v1.findViewById(R.id.tag_wc1);
-            page1Tags2 = (TagViewGroup)v1.findViewById(R.id.tag_wc2);
-            page2Tags1 = (TagViewGroup)v2.findViewById(R.id.tag_wc3);
-            page2Tags2 = (TagViewGroup)v2.findViewById(R.id.tag_wc4);
-            page3Tags1 = (TagViewGroup)v3.findViewById(R.id.tag_wc5);
-            page3Tags2 = (TagViewGroup)v3.findViewById(R.id.tag_wc6);
-            page3Tags3 = (TagViewGroup)v3.findViewById(R.id.tag_wc7);
-            page4Tags1 = (TagViewGroup)v4.findViewById(R.id.tag_wc8);
-            page4Tags2 = (TagViewGroup)v4.findViewById(R.id.tag_wc9);
+            page1Tags1 = (TagViewGroup)page1View.findViewById(R.id.tag_wc1);
+            page1Tags2 = (TagViewGroup)page1View.findViewById(R.id.tag_wc2);
+            page2Tags1 = (TagViewGroup)page2View.findViewById(R.id.tag_wc3);
+            page2Tags2 = (TagViewGroup)page2View.findViewById(R.id.tag_wc4);
+            page3Tags1 = (TagViewGroup)page3View.findViewById(R.id.tag_wc5);
+            page3Tags2 = (TagViewGroup)page3View.findViewById(R.id.tag_wc6);
+            page3Tags3 = (TagViewGroup)page3View.findViewById(R.id.tag_wc7);
+            page4Tags1 = (TagViewGroup)page4View.findViewById(R.id.tag_wc8);
+            page4Tags2 = (TagViewGroup)page4View.findViewById(R.id.tag_wc9);
 
-            page1Guide = (RelativeLayout)v1.findViewById(R.id.layout_wc1_guide);
-            page2Guide = (RelativeLayout)v2.findViewById(R.id.layout_wc2_guide);
-            page3Guide = (RelativeLayout)v3.findViewById(R.id.layout_wc3_guide);
-            page4Guide = (RelativeLayout)v4.findViewById(R.id.layout_wc4_guide);
+            page1Guide = (RelativeLayout)page1View.findViewById(R.id.layout_wc1_guide);
+            page2Guide = (RelativeLayout)page2View.findViewById(R.id.layout_wc2_guide);
+            page3Guide = (RelativeLayout)page3View.findViewById(R.id.layout_wc3_guide);
+            page4Guide = (RelativeLayout)page4View.findViewById(R.id.layout_wc4_guide);
             // 178 of 255 makes the overlay background about 70% opaque.
             page1Guide.getBackground().setAlpha(178);
             page2Guide.getBackground().setAlpha(178);
@@ -275,14 +275,14 @@ public class WelcomeGuideActivity extends AppCompatActivity{
             page4Tags2.setShowAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagShowAnimator(page4Tags2))
                     .setHideAnimator(com.licrafter.tagview.utils.AnimatorUtils.getTagHideAnimator(page4Tags2))
                     .addRipple();
-            v4.setOnClickListener(this);
+            page4View.setOnClickListener(this);
             // List order fixes the positions 0 to 3 that the switch in onPageSelected and the
             // check pageIndex == 3 rely on.
             pages = new ArrayList<View>();
-            pages.add(v1);
-            pages.add(v2);
-            pages.add(v3);
-            pages.add(v4);
+            pages.add(page1View);
+            pages.add(page2View);
+            pages.add(page3View);
+            pages.add(page4View);
         }
 
         public void startWc1Anim(){

@@ -40,32 +40,32 @@ public class WithdrawActivity extends BaseActivity<EmptyViewModel, ActivityWithd
      */
     private void submitWithdraw() {
         String amountStr = bindingView.inputName.getText().toString();
-        float amount =  AppConfig.getWithMinMoney();
+        float minAmount =  AppConfig.getWithMinMoney();
         // Empty input, input that is no number and amounts below the configured minimum get the
         // same minimum-amount toast.
         if (TextUtils.isEmpty(amountStr)){
-            ToastUtils.show("满" + amount + "元可提现");
+            ToastUtils.show("满" + minAmount + "元可提现");
             return;
         }
         float entered;
         try {
             entered = Float.parseFloat(amountStr);
         } catch (NumberFormatException e) {
-            ToastUtils.show("满" + amount + "元可提现");
+            ToastUtils.show("满" + minAmount + "元可提现");
             return;
         }
-        if (entered < amount) {
-            ToastUtils.show("满" + amount + "元可提现" );
+        if (entered < minAmount) {
+            ToastUtils.show("满" + minAmount + "元可提现" );
             return;
         }
 
-        String withAt = bindingView.inputPhone.getText().toString();
+        String account = bindingView.inputPhone.getText().toString();
         String realName = bindingView.inputAmount.getText().toString();
 
         // The progress dialog is dismissed on both the success and error paths.
         DialogHelper.showProgress(WithdrawActivity.this);
 
-        ApiFactory.getJfhbApi().requestWithdrawal(ApiParams.moneyParams(amountStr,withAt,realName))
+        ApiFactory.getJfhbApi().requestWithdrawal(ApiParams.moneyParams(amountStr,account,realName))
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(info -> {
@@ -135,19 +135,19 @@ public class WithdrawActivity extends BaseActivity<EmptyViewModel, ActivityWithd
         });
 
         Intent intent = getIntent();
-        String withda_at = intent.getStringExtra("atm1");
-        String real_name = intent.getStringExtra("atm2");
+        String withdrawAccount = intent.getStringExtra("atm1");
+        String realName = intent.getStringExtra("atm2");
 
         // Prefills the account and name from the "atm1" and "atm2" extras when present, with the
         // caret at the end.
-        if(!CommonUtils2.isEmpty(withda_at)){
-            bindingView.inputPhone.setText(withda_at);
-            bindingView.inputPhone.setSelection(withda_at.length());
+        if(!CommonUtils2.isEmpty(withdrawAccount)){
+            bindingView.inputPhone.setText(withdrawAccount);
+            bindingView.inputPhone.setSelection(withdrawAccount.length());
         }
 
-        if(!CommonUtils2.isEmpty(real_name)){
-            bindingView.inputAmount.setText(real_name);
-            bindingView.inputAmount.setSelection(real_name.length());
+        if(!CommonUtils2.isEmpty(realName)){
+            bindingView.inputAmount.setText(realName);
+            bindingView.inputAmount.setSelection(realName.length());
         }
 
         setRight("提现明细", new View.OnClickListener() {

@@ -121,7 +121,7 @@ public class WithdrawDetailActivity extends BaseActivity<SonicStateViewModel, Ac
                             detailAdapter.setNewData(resultEntity.getList());
                         }
                     }
-                    // Also reached when isSuccess rejects the response, so the content view shows
+                    // Also reached when checkResult rejects the response, so the content view shows
                     // with the previous rows.
                     showContentView();
                 }, throwable -> {

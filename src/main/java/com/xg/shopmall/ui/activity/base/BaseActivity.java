@@ -198,7 +198,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 	}
 
 	
-	public  void Share() {
+	public  void reportAppShare() {
 		ApiFactory.getApi().reportShareRecord(ApiParams.shareChannelParams("app", ConfigStore.appState.shareUrl, 2, null, null, null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShareAppCallback(this));
 
 	}
@@ -427,9 +427,9 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 		long curTime = System.currentTimeMillis();
 		long lastReqTime = AdPreference.getAdReqLastTime(this);
 		boolean rstFlag = AdPreference.getRstPermissionPopFlag(this);
-		// Requests are at least one hour apart (1000*3600 = 3,600,000 ms) and need rstFlag set.
-		// curTime is handed to the callback.
-		if ((curTime - lastReqTime) > 1000*3600 && rstFlag) {
+		// Requests are at least one hour apart and need rstFlag set. curTime is handed to the
+		// callback.
+		if ((curTime - lastReqTime) > DateUtils.HOUR_IN_MILLIS && rstFlag) {
 			ApiFactory.getApi().requestAlertAdData(ApiParams.typeParams("0")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AlertAdCallback(this,curTime));
 		}
 	}
@@ -613,11 +613,11 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 				// The defaults 0 and -1 mean an extra was missing. The alarm is rescheduled only
 				// when both are present.
 				if(timerDuration!=0&&intentCode!=-1){//判断定时器时间数据是否正确
-					long tomrrowStamp=TimeUtils.getTomorrowTime(timerDuration);
-					DateUtils.formatDateTime(context, tomrrowStamp, DateUtils.FORMAT_SHOW_TIME
+					long tomorrowStamp=TimeUtils.getTomorrowTime(timerDuration);
+					DateUtils.formatDateTime(context, tomorrowStamp, DateUtils.FORMAT_SHOW_TIME
 							| DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_DATE);
 					AlarmUtil.setAlarm(getBaseContext(), PollingService.class,
-							tomrrowStamp,intentCode);
+							tomorrowStamp,intentCode);
 				}
 
 			}

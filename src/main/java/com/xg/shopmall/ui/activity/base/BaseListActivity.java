@@ -24,7 +24,7 @@ import in.srain.cube.views.ptr.header.RotateHeader;
  * onCreate.
  */
 public abstract class BaseListActivity extends BaseActivity implements View.OnClickListener, PtrHandler {
-    public boolean loadingEnabled;
+    public boolean allItemsLoaded;
     /**
      * This starts at 1 and is reset to 1 on every pull-to-refresh.
      */
@@ -240,7 +240,7 @@ public abstract class BaseListActivity extends BaseActivity implements View.OnCl
     protected abstract void loadData();
 
     /**
-     * 加载更多：正在刷新时不重复请求，loadingEnabled 为 true（已到最后一页）时不再加载
+     * 加载更多：正在刷新时不重复请求，allItemsLoaded 为 true（已到最后一页）时不再加载
      */
     static class LoadMoreCallback implements com.xg.shopmall.widget.list.PullCallback {
         private final BaseListActivity host;
@@ -262,7 +262,7 @@ public abstract class BaseListActivity extends BaseActivity implements View.OnCl
 
         @Override
         public boolean hasLoadedAllItems() {
-            return host.loadingEnabled;
+            return host.allItemsLoaded;
         }
     }
 }
