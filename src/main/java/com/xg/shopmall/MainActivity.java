@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
     @Override
     public void initViews() {
-        initAdSdkConfig();
+        initLogger();
     }
 
     @Override
@@ -385,7 +385,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                         boolean isLogin;
                         LogUtils.v("cliData  textFromClip =isLogin =" + UserPrefs.isLoggedIn());
                         // Only the first tap on the self tab trusts the cached mIsLogin flag.
-                        // Every later tap asks UserPrefs.checkLogin.
+                        // Every later tap asks UserPrefs.isLoggedInWithContext.
                         if (isRewardPending) {
                             isRewardPending = false;
                             isLogin = mIsLogin;
@@ -1147,13 +1147,13 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                     MmkvUtils.putString(this, "account_login_uid", baseEntity.getResult().getUid(), "config_db");
                 }
                 Logs.v("MainActt --- onChanged --" + (baseEntity.getResult() != null ? baseEntity.getResult().getUid() : null) + "thread =" + Thread.currentThread().getName());
-                initSocket();
+                showMainContent();
 
             } else {
                 // The splash is closed first so the error or the cached content is visible.
                 splashView.showSplashImage(null, null, false);
                 if (AppConfig.isRequestSuccess() && UserPrefs.hasAccountUid()) {
-                    initSocket();
+                    showMainContent();
                 } else {
                     showContentView();
                     bindingView.statusView.setOnRetryClickListener(v -> {
@@ -1176,7 +1176,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
      * then home leaves all of them attached with home visible. When the configured home index is
      * 1, category is left for the delayed tab switch in onCreate.
      */
-    private void initSocket() {
+    private void showMainContent() {
         showContentView();
         showFragment(taskFragment);
         if (AppConfig.getHomeNavIndex() != 1) {
@@ -1188,7 +1188,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         loadAd();
         bindingView.statusView.showContent();
         loadSortCategories();
-        loadConfig();
+        loadFeedbackLabels();
 
         loadFloatInfo();
         // On the "dou12" channel the phone permission is requested first. The follow-up load runs
@@ -1259,9 +1259,9 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
             binding.ivRedPacket.setImageResource(R.mipmap.open_recket_anim);
             rotateAnimator = ObjectAnimator.ofFloat(binding.ivRedPacket, "rotationY", 360, 0);
             rotateAnimator.setDuration(800);
-            // A repeat count of -1 spins the packet image until the dialog is closed, covering the
+            // An infinite repeat count spins the packet image until the dialog is closed, covering the
             // wait for the receive request.
-            rotateAnimator.setRepeatCount(-1);
+            rotateAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             rotateAnimator.start();
             receiveRedPacket(packet);
         });
@@ -1291,14 +1291,14 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
             binding.sealImage.setImageResource(R.mipmap.open_recket_anim);
             rotateAnimator = ObjectAnimator.ofFloat(binding.sealImage, "rotationY", 360, 0);
             rotateAnimator.setDuration(800);
-            rotateAnimator.setRepeatCount(-1);
+            rotateAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             rotateAnimator.start();
             receiveRedPacket(packet);
         });
         RedPacketHelper.getInstance(activity).showNext();
     }
 
-    private void initAdSdkConfig() {
+    private void initLogger() {
         PrettyFormatStrategy config = PrettyFormatStrategy.newBuilder()
                 .showThreadInfo(false)
                 .methodCount(0)
@@ -1480,9 +1480,9 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                 .subscribe(msgInfo -> {
 
                             if (CommonUtils2.checkResult(msgInfo, false)) {
-                                MsgInfo.ResultEntity every = msgInfo.getResult();
-                                floatType = every.getType();
-                                floatLink = every.getLink();
+                                MsgInfo.ResultEntity floatInfo = msgInfo.getResult();
+                                floatType = floatInfo.getType();
+                                floatLink = floatInfo.getLink();
 
                                 if (homeFragment == null) {
                                     isFloatingShown = false;
@@ -1491,7 +1491,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                                 // Types 1 to 5 show the red-packet float. onClick uses the same
                                 // floatType and floatLink to choose the destination, and any other
                                 // type hides the float.
-                                switch (every.getType()) {
+                                switch (floatInfo.getType()) {
                                     case 1:
 
                                         isFloatingShown = true;
@@ -1549,12 +1549,12 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(msgInfo -> {
-                    MsgInfo.ResultEntity every = msgInfo.getResult();
+                    MsgInfo.ResultEntity countInfo = msgInfo.getResult();
                     // On a later start (uid stored) the count can come before home is attached.
                     if (!homeFragment.isAdded()) {
                         return;
                     }
-                    homeFragment.setMsgNum(every.getNum());
+                    homeFragment.setMsgNum(countInfo.getNum());
                 }, throwable -> Logs.v("fetchSmsRed ---" + throwable.getMessage()));
 
     }
@@ -1593,8 +1593,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
         isNavVisible = true;
 
-        int translateDistance = 0;
-        TranslateAnimation translateAnimation = new TranslateAnimation(distance, translateDistance
+        TranslateAnimation translateAnimation = new TranslateAnimation(distance, 0
                 , 0, 0);
         translateAnimation.setDuration(300);
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.5f, 1.0f);
@@ -1857,7 +1856,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         });
     }
 
-    private void loadConfig() {
+    private void loadFeedbackLabels() {
 
         ApiFactory.getApi().fetchGoodsFeedbackLabels(ApiParams.signedBaseParams()).enqueue(new Callback<ResponseBody>() {
             @Override
@@ -1991,15 +1990,15 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                                            LayerPop.ResultEntity.CommonAd3 commonAd3 = resultEntity.getChongding() == null ? resultEntity.getAuction() : resultEntity.getChongding();
                                            AdDialogs.showCommonAd3Dialog(MainActivity.this, commonAd3, new AdCallback() {
                                                @Override
-                                               public void onAdLoaded(LayerPop.ResultEntity.CommonAd3 ad3) {
+                                               public void onAdLoaded(LayerPop.ResultEntity.CommonAd3 ad) {
 
                                                    // A loaded ad is kept in layerPop for getLayerPop,
                                                    // and the category tab then opens on that ad page.
-                                                   layerPop = ad3;
+                                                   layerPop = ad;
                                                    showFragment(categoryFragment);
                                                    bindingView.navigationView.changeCurrentItem(1, true);
 
-                                                   categoryFragment.showAdPage(ad3);
+                                                   categoryFragment.showAdPage(ad);
 
                                                }
                                            });

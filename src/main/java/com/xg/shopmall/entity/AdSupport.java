@@ -267,14 +267,14 @@ public class AdSupport implements Parcelable {
          */
         public void loadAd(final Activity ctx) {
             ToastUtils.show("广告显示中...");
-            TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(ctx);
+            TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(ctx);
             AdSlot adSlot = new AdSlot.Builder().setCodeId(id)
                     .setUserID(UserPrefs.getAccountUid())
                     .setMediaExtra(getExtra())
                     .setOrientation(2).build();
             LogUtils.v("TTAdSdk loadRewardVideoAd  start");
 
-            mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
+            adNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
                 @Override
                 public void onError(int i, String msg) {
                     ToastUtils.show("广告加载失败" + "  msg: =" + msg);

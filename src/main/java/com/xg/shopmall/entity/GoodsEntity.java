@@ -399,11 +399,11 @@ public class GoodsEntity extends BaseInfo implements Parcelable{
 
                         // Example: buyNum "25000" becomes "本月热销2万件". The division is integer
                         // division, so the count is truncated, not rounded.
-                        long aLong = Long.parseLong(buyNum);
+                        long volume = Long.parseLong(buyNum);
                         // The 万 form starts at 10000. "9999" gives "已售9999件".
-                        if(aLong>9999){
+                        if(volume>9999){
                             salesVolume = "本月热销";
-                            salesVolume += aLong/10000+"万件";
+                            salesVolume += volume/10000+"万件";
                         }else{
                             salesVolume = "已售";
                             salesVolume+=buyNum+"件";

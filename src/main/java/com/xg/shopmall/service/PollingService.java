@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.xg.shopmall.ui.activity.base.BaseActivity;
+import com.xg.shopmall.util.AlarmUtil;
 import app.util.LogUtils;
 
 /**
@@ -24,7 +25,7 @@ public class PollingService extends Service {
 		if (null != intent) {
 			long timerDuration = intent.getLongExtra("timer_duration", 0);
 			int intentCode     = intent.getIntExtra("intent_code", -1);
-			if ("com.xg.shopmall.service.bubble.PollingService".equals(intent.getAction())) {
+			if (AlarmUtil.ACTION_BUBBLE.equals(intent.getAction())) {
 				Intent bubbleAction = new Intent(BaseActivity.POLLING_UPDATE_ACTION);
 				bubbleAction.putExtra("timer_duration", timerDuration);
 				bubbleAction.putExtra("intent_code", intentCode);

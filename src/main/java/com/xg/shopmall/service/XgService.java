@@ -164,8 +164,7 @@ public class XgService extends Service {
     }
 
     private void requestConfig() {
-        AppState configData = ConfigStore.appState;
-        long ver = configData.configVersion;
+        long ver = ConfigStore.appState.configVersion;
         LogUtils.i("XG--->XgService,requestConfig,configVer=" + ver);
 
         ApiFactory.getApi().requestUpdateConfig(ApiParams.fieldParams("config_version", String.valueOf(ver))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConfigCallback(XgService.this, ver));
@@ -220,7 +219,7 @@ public class XgService extends Service {
             task.contentIntent = PendingIntent.getActivity(XgService.this, task.notifyId,
                     task.launchIntent, PendingIntent.FLAG_IMMUTABLE);
 
-            if (Build.VERSION.SDK_INT > 16) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 Notification.Builder builder = new Notification.Builder(
                         XgService.this).setAutoCancel(true).setContentTitle("下载")
                         .setContentText("0%")
@@ -228,7 +227,7 @@ public class XgService extends Service {
                         .setContentIntent(task.contentIntent)
                         .setSmallIcon(R.mipmap.notification_icon)
                         .setWhen(System.currentTimeMillis());
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     notificationManager.createNotificationChannel(new NotificationChannel(
                             "download", "下载", NotificationManager.IMPORTANCE_LOW));
                     builder.setChannelId("download");
@@ -260,13 +259,13 @@ public class XgService extends Service {
         @Override
         public void run() {
             try {
-                boolean b;
+                boolean downloaded;
                 do {
-                    b = DownloadNewFile(task.appUrl, task.file);
-                    if (!b)
+                    downloaded = DownloadNewFile(task.appUrl, task.file);
+                    if (!downloaded)
                         retryCount++;
-                } while (task.state == 1 && !b && retryCount < 3);
-                if (b) {
+                } while (task.state == 1 && !downloaded && retryCount < 3);
+                if (downloaded) {
                     message.what = 0;
                     return;
                 }
@@ -306,7 +305,7 @@ public class XgService extends Service {
             FileOutputStream fos = null;
             HttpURLConnection urlCon = null;
             URL targetURL = null;
-            boolean bWork = true;
+            boolean reading = true;
 
             try {
                 targetURL = new URL(url);
@@ -351,7 +350,7 @@ public class XgService extends Service {
                     fos = new FileOutputStream(destinationFile, currentSize > 0);
                     byte buf[] = new byte[10 * 1024];
                     int percentToShow = 5;
-                    while (bWork) {
+                    while (reading) {
                         if (task.state == 1) {
                             int numread = stream.read(buf);
                             if (numread > 0) {
@@ -375,10 +374,10 @@ public class XgService extends Service {
                                             task.notification);
                                 }
                             } else {
-                                bWork = false;
+                                reading = false;
                             }
                         } else {
-                            bWork = false;
+                            reading = false;
                         }
                     }
                 }
@@ -419,8 +418,8 @@ public class XgService extends Service {
             if (pendingDownloads == null)
                 pendingDownloads = new ArrayList<DownloadAppInfo>();
 
-            for (DownloadAppInfo appInfo1 : pendingDownloads) {
-                if (appInfo1.app_id == appInfo.app_id)
+            for (DownloadAppInfo pending : pendingDownloads) {
+                if (pending.app_id == appInfo.app_id)
                     return status;
             }
 

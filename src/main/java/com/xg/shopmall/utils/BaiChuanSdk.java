@@ -176,7 +176,7 @@ public class BaiChuanSdk {
     public static void openTradeUrl(Activity activity, String
             url, WebView webview, WebViewClient webViewClient,
                                      WebChromeClient webChromeClient) {
-        if (NetworkUtils.getNetworkType(activity) == 0) {
+        if (NetworkUtils.getNetworkType(activity) == NetworkUtils.NETWORK_NONE) {
             ToastUtils.show(activity.getString(R.string.network_connect_error));
             return;
         }
@@ -190,11 +190,11 @@ public class BaiChuanSdk {
         }
 
         AlibcTaokeParams alibcTaokeParams = buildTaokeParams();
-        AlibcShowParams AlibcShowParams = new AlibcShowParams(OpenType.Auto);
-        AlibcShowParams.setBackUrl("alisdk://");
-        AlibcShowParams.setNativeOpenFailedMode(AlibcFailModeType.AlibcNativeFailModeJumpDOWNLOAD);
+        AlibcShowParams alibcShowParams = new AlibcShowParams(OpenType.Auto);
+        alibcShowParams.setBackUrl("alisdk://");
+        alibcShowParams.setNativeOpenFailedMode(AlibcFailModeType.AlibcNativeFailModeJumpDOWNLOAD);
         Map<String, String> exParams = new HashMap<>();
-        AlibcTrade.openByUrl(activity, "detail", url, webview, webViewClient, webChromeClient, AlibcShowParams, alibcTaokeParams, exParams, new AlibcTradeCallback() {
+        AlibcTrade.openByUrl(activity, "detail", url, webview, webViewClient, webChromeClient, alibcShowParams, alibcTaokeParams, exParams, new AlibcTradeCallback() {
             @Override
             public void onTradeSuccess(AlibcTradeResult tradeResult) {
                 StatsReporter.reportTradeSuccess(tradeResult);

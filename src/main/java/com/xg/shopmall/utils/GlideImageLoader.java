@@ -1,6 +1,7 @@
 package com.xg.shopmall.utils;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,12 +28,12 @@ public class GlideImageLoader extends ImageLoader {
         if (bannerVideo && position == 1) {
             jzvdStd.setVisibility(View.VISIBLE);
             Jzvd.SAVE_PROGRESS = false;
-            Jzvd.NORMAL_ORIENTATION = 1;
-            String murl = ShopmallApplication.getDataManager(context).getProxyUrl(videoUrl);
-            jzvdStd.setUp(murl, "", 0);
+            Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+            String proxyUrl = ShopmallApplication.getDataManager(context).getProxyUrl(videoUrl);
+            jzvdStd.setUp(proxyUrl, "", Jzvd.SCREEN_NORMAL);
             jzvdStd.setThrum(imgUrl);
             jzvdStd.updateVolumeIcon();
-            if ((!TextUtils.isEmpty(murl) && murl.startsWith("file:")) || NetworkUtils.getNetworkType(context) == 1) {
+            if ((!TextUtils.isEmpty(proxyUrl) && proxyUrl.startsWith("file:")) || NetworkUtils.getNetworkType(context) == NetworkUtils.NETWORK_WIFI) {
                 jzvdStd.startVideo();
             } else {
                 ImageLoader2.loadCenterCropPlain(context, imgUrl, jzvdStd.posterImageView);

@@ -24,16 +24,16 @@ public class ShopImageLoader extends ImageLoader {
     @Override
     public void displayImage(final Context context, Object path, ImageView iv, View view, final int position, boolean bannerVideo, final String videoUrl) {
         final GoodsEntity.ShopData shopData = (GoodsEntity.ShopData) path;
-        TextView mTvTitle = (TextView) view.findViewById(R.id.tv_title);
-        TextView mTvDesc = (TextView) view.findViewById(R.id.tv_desc);
-        RecyclerView mGoodsRecycler = (RecyclerView) view.findViewById(R.id.recycler);
-        mTvTitle.setText(shopData.getShopName());
-        mTvDesc.setText("为你精选优惠商品" + shopData.getNum() + "个");
+        TextView titleView = (TextView) view.findViewById(R.id.tv_title);
+        TextView descView = (TextView) view.findViewById(R.id.tv_desc);
+        RecyclerView goodsRecycler = (RecyclerView) view.findViewById(R.id.recycler);
+        titleView.setText(shopData.getShopName());
+        descView.setText("为你精选优惠商品" + shopData.getNum() + "个");
         final List<ItemInfo> goodsList = shopData.getGoodsList();
-        BaseQuickAdapter<ItemInfo, BaseViewHolder> mHomeGoodsAdapter = new SearchShopAdapter.ShopItemAdater(R.layout.item_shop, goodsList);
-        mGoodsRecycler.setLayoutManager(new XgGridLayoutManager(context, 3));
-        mGoodsRecycler.setAdapter(mHomeGoodsAdapter);
-        mHomeGoodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        BaseQuickAdapter<ItemInfo, BaseViewHolder> goodsAdapter = new SearchShopAdapter.ShopItemAdater(R.layout.item_shop, goodsList);
+        goodsRecycler.setLayoutManager(new XgGridLayoutManager(context, 3));
+        goodsRecycler.setAdapter(goodsAdapter);
+        goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 PageNavigator.openShopList(context, shopData.getShopId(), 0, null);

@@ -36,7 +36,6 @@ public class AutoPollRecyclerView extends RecyclerView {
 
         public PollTask(AutoPollRecyclerView recyclerView) {
             viewRef = new WeakReference<>(recyclerView);
-            AutoPollRecyclerView view = viewRef.get();
         }
 
         @Override
@@ -77,29 +76,29 @@ public class AutoPollRecyclerView extends RecyclerView {
     /**
      * Scrolls so that the item at the given position comes to the top.
      */
-    public static void smoothMoveToPosition(RecyclerView mRecyclerView, final int position) {
+    public static void smoothMoveToPosition(RecyclerView recyclerView, final int position) {
         // These are the adapter positions of the first and last attached children.
-        int firstItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(0));
-        int lastItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(mRecyclerView.getChildCount() - 1));
+        int firstItem = recyclerView.getChildLayoutPosition(recyclerView.getChildAt(0));
+        int lastItem = recyclerView.getChildLayoutPosition(recyclerView.getChildAt(recyclerView.getChildCount() - 1));
         System.out.println("smoothMoveToPosition--  position" + position);
         // A target before the visible range uses smoothScrollToPosition. A visible target is
         // scrolled to the top by its child's offset. A target after the range is brought into view
         // and recorded in pollPosition and scrollPending.
         if (position < firstItem) {
             System.out.println("smoothMoveToPosition-11-" + lastItem);
-            mRecyclerView.smoothScrollToPosition(position);
+            recyclerView.smoothScrollToPosition(position);
         } else if (position <= lastItem) {
             // Converts the adapter position to a child index. With firstItem 5 and position 7,
             // this gives child 2, whose top is the scroll distance.
             int movePosition = position - firstItem;
-            if (movePosition >= 0 && movePosition < mRecyclerView.getChildCount()) {
-                int top = mRecyclerView.getChildAt(movePosition).getTop();
-                mRecyclerView.smoothScrollBy(0, top);
+            if (movePosition >= 0 && movePosition < recyclerView.getChildCount()) {
+                int top = recyclerView.getChildAt(movePosition).getTop();
+                recyclerView.smoothScrollBy(0, top);
             }
 
         } else {
             System.out.println("smoothMoveToPosition-else position" + position);
-            mRecyclerView.smoothScrollToPosition(position);
+            recyclerView.smoothScrollToPosition(position);
             pollPosition = position;
             scrollPending = true;
         }

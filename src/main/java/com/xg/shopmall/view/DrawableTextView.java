@@ -192,20 +192,20 @@ public class DrawableTextView extends AppCompatTextView {
         setGravity(Gravity.CENTER);
         //读取xml定制的drawable属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DrawableTextView);
-        this.drawables[0] = typedArray.getDrawable(R.styleable.DrawableTextView_leftDrawable);
-        this.drawables[1] = typedArray.getDrawable(R.styleable.DrawableTextView_topDrawable);
-        this.drawables[2] = typedArray.getDrawable(R.styleable.DrawableTextView_rightDrawable);
-        this.drawables[3] = typedArray.getDrawable(R.styleable.DrawableTextView_bottomDrawable);
+        this.drawables[DRAWABLE_LEFT] = typedArray.getDrawable(R.styleable.DrawableTextView_leftDrawable);
+        this.drawables[DRAWABLE_TOP] = typedArray.getDrawable(R.styleable.DrawableTextView_topDrawable);
+        this.drawables[DRAWABLE_RIGHT] = typedArray.getDrawable(R.styleable.DrawableTextView_rightDrawable);
+        this.drawables[DRAWABLE_BOTTOM] = typedArray.getDrawable(R.styleable.DrawableTextView_bottomDrawable);
         // A missing size attribute gives 0, a zero-size bound, unless setDrawable supplies a size
         // later.
-        this.drawableWidths[0] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_leftDrawableWidth, 0);
-        this.drawableWidths[1] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_topDrawableWidth, 0);
-        this.drawableWidths[2] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_rightDrawableWidth, 0);
-        this.drawableWidths[3] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_bottomDrawableWidth, 0);
-        this.drawableHeights[0] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_leftDrawableHeight, 0);
-        this.drawableHeights[1] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_topDrawableHeight, 0);
-        this.drawableHeights[2] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_rightDrawableHeight, 0);
-        this.drawableHeights[3] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_bottomDrawableHeight, 0);
+        this.drawableWidths[DRAWABLE_LEFT] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_leftDrawableWidth, 0);
+        this.drawableWidths[DRAWABLE_TOP] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_topDrawableWidth, 0);
+        this.drawableWidths[DRAWABLE_RIGHT] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_rightDrawableWidth, 0);
+        this.drawableWidths[DRAWABLE_BOTTOM] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_bottomDrawableWidth, 0);
+        this.drawableHeights[DRAWABLE_LEFT] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_leftDrawableHeight, 0);
+        this.drawableHeights[DRAWABLE_TOP] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_topDrawableHeight, 0);
+        this.drawableHeights[DRAWABLE_RIGHT] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_rightDrawableHeight, 0);
+        this.drawableHeights[DRAWABLE_BOTTOM] = typedArray.getDimensionPixelSize(R.styleable.DrawableTextView_bottomDrawableHeight, 0);
         typedArray.recycle();
     }
 }

@@ -1,6 +1,7 @@
 package com.xg.shopmall.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -168,8 +169,8 @@ public class DropDownWarning extends LinearLayout {
             duration = 500;
             showInterpolator = new LinearInterpolator();
             hideInterpolator = new LinearInterpolator();
-            textColor = 0xFFFFFFFF;
-            backgroundColor = 0xFF000000;
+            textColor = Color.WHITE;
+            backgroundColor = Color.BLACK;
         }
         /**
          * Static readers used by the DropDownWarning constructor to copy the builder's fields.

@@ -75,8 +75,8 @@ public class JzvdStdVolumeAfterFullscreen extends JzvdStd {
     }
 
     @Override
-    public void setUp(String thrumUrl, String title, int screen) {
-        super.setUp(thrumUrl, title, screen);
+    public void setUp(String url, String title, int screen) {
+        super.setUp(url, title, screen);
     }
 
     @Override
@@ -88,10 +88,10 @@ public class JzvdStdVolumeAfterFullscreen extends JzvdStd {
     public void onStatePause() {
         super.onStatePause();
         // 根据screen的取值设置音量按钮和剩余时间是否可见
-        if (screen == 0 || screen == 1) {
+        if (screen == SCREEN_NORMAL || screen == SCREEN_FULLSCREEN) {
             mVolumeButton.setVisibility(View.VISIBLE);
             mRemainingTimeView.setVisibility(View.VISIBLE);
-        } else if (screen == 2) {
+        } else if (screen == SCREEN_TINY) {
             mVolumeButton.setVisibility(View.INVISIBLE);
             mRemainingTimeView.setVisibility(View.INVISIBLE);
         }
@@ -108,10 +108,10 @@ public class JzvdStdVolumeAfterFullscreen extends JzvdStd {
             mediaInterface.setVolume(0f, 0f);
         }
         // 根据screen的取值设置音量按钮和剩余时间是否可见
-        if (screen == 0 || screen == 1) {
+        if (screen == SCREEN_NORMAL || screen == SCREEN_FULLSCREEN) {
             mVolumeButton.setVisibility(View.VISIBLE);
             mRemainingTimeView.setVisibility(View.VISIBLE);
-        } else if (screen == 2) {
+        } else if (screen == SCREEN_TINY) {
             mVolumeButton.setVisibility(View.INVISIBLE);
             mRemainingTimeView.setVisibility(View.INVISIBLE);
         }

@@ -127,18 +127,18 @@ public class ProgressView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         //绘制 背景色
-        float rectWidth = (float)this.getWidth();
-        float rectHeight = (float)this.getHeight();
+        float rectWidth = this.getWidth();
+        float rectHeight = this.getHeight();
         canvas.drawRoundRect(0.0F, 0.0F, rectWidth, rectHeight, this.cornerRadius, this.cornerRadius, this.backgroundPaint);
         // For example, width 300 with progress 25 of 100 gives 75 px. A maxProgress of 0 makes
         // this infinite or NaN.
-        float progressWidth = (float)this.getWidth() * this.progress / this.maxProgress;
+        float progressWidth = this.getWidth() * this.progress / this.maxProgress;
         //绘制 进度色
-        int saveCount = canvas.saveLayer(0.0F, 0.0F, progressWidth, (float)this.getHeight(), (Paint)null, Canvas.ALL_SAVE_FLAG);
+        int saveCount = canvas.saveLayer(0.0F, 0.0F, progressWidth, this.getHeight(), null, Canvas.ALL_SAVE_FLAG);
         // The gradient spans only the filled width, so both end colors show at any progress value.
         LinearGradient shader = new LinearGradient(0.0F, 0.0F, progressWidth, 0.0F, this.gradientStartColor, this.gradientEndColor, Shader.TileMode.CLAMP);
         this.progressPaint.setShader(shader);
-        canvas.drawRoundRect(0.0F, 0.0F, progressWidth, (float)this.getHeight(), this.cornerRadius, this.cornerRadius, this.progressPaint);
+        canvas.drawRoundRect(0.0F, 0.0F, progressWidth, this.getHeight(), this.cornerRadius, this.cornerRadius, this.progressPaint);
         //绘制 装饰色
         Path path = new Path();
         // Stripes start at stripeSpacing and repeat every stripeWidth + stripeSpacing: with
@@ -147,8 +147,8 @@ public class ProgressView extends View {
         for (float stripeX = this.stripeSpacing; stripeX < progressWidth; stripeX += this.stripeWidth + this.stripeSpacing) {
             path.moveTo(stripeX, 0.0F);
             path.lineTo(this.stripeWidth + stripeX, 0.0F);
-            path.lineTo(this.stripeWidth + stripeX - this.stripeSkew, (float)this.getHeight());
-            path.lineTo(stripeX - this.stripeSkew, (float)this.getHeight());
+            path.lineTo(this.stripeWidth + stripeX - this.stripeSkew, this.getHeight());
+            path.lineTo(stripeX - this.stripeSkew, this.getHeight());
         }
 
         // SRC_ATOP keeps stripe pixels only where the bar was drawn, so stripes follow its rounded

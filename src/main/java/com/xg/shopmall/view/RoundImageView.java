@@ -41,8 +41,8 @@ public class RoundImageView extends ImageView {
         RectF rect = new RectF(0, 0, this.getWidth(), this.getHeight());
         // Radius pairs run top-left, top-right, bottom-right, bottom-left, so only the top two
         // corners are rounded.
-        float[] rids = {radius, radius, radius, radius, 0.0f, 0.0f, 0.0f, 0.0f};
-        path.addRoundRect(rect, rids, Path.Direction.CW);
+        float[] radii = {radius, radius, radius, radius, 0.0f, 0.0f, 0.0f, 0.0f};
+        path.addRoundRect(rect, radii, Path.Direction.CW);
         // Clipping must come before super.onDraw so the image is drawn inside the rounded path.
         canvas.clipPath(path);
         super.onDraw(canvas);

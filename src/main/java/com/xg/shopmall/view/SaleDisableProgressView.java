@@ -141,8 +141,6 @@ public class SaleDisableProgressView extends View {
 
     // 绘制文字
     private void drawText(Canvas canvas) {
-        String pai = "已结束";
-        textPaint.measureText(pai);
         Bitmap bitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
         Canvas offScreenCanvas = new Canvas(bitmap);
         textPaint.setColor(textColor);
@@ -272,9 +270,9 @@ public class SaleDisableProgressView extends View {
         } else {
             // Rounds to two decimals before the thresholds are checked. For example, 7/9 becomes
             // 0.78.
-            String day = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
+            String rounded = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
                     .format(((float) current / total));
-            progress = Float.parseFloat(day);
+            progress = Float.parseFloat(rounded);
         }
         drawBackground(canvas); // 背景
         drawProgress(canvas);   // 进度

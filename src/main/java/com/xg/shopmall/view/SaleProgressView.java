@@ -140,8 +140,6 @@ public class SaleProgressView extends View {
 
     // 绘制文字
     private void drawText(Canvas canvas) {
-        String pai = "";
-        textPaint.measureText(pai);
         Bitmap bitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
         Canvas offScreenCanvas = new Canvas(bitmap);
         textPaint.setColor(textColor);
@@ -273,9 +271,9 @@ public class SaleProgressView extends View {
             progress = 0;
         } else {
             // Two-decimal rounding. For example, 7/9 becomes 0.78.
-            String day = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
+            String rounded = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
                     .format(((float) current / total));
-            progress = Float.parseFloat(day);
+            progress = Float.parseFloat(rounded);
         }
         drawBackground(canvas); // 背景
         drawProgress(canvas);   // 进度

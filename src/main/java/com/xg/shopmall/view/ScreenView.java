@@ -91,7 +91,7 @@ public class ScreenView extends RelativeLayout implements View.OnClickListener {
         LogUtils.v("onClick  currentType =" + currentType);
 
         // 0 表示没有网络连接
-        if (NetworkUtils.getNetworkType(getContext()) == 0) {
+        if (NetworkUtils.getNetworkType(getContext()) == NetworkUtils.NETWORK_NONE) {
             ToastUtils.show(getContext().getString(R.string.network_connect_error));
             return;
         }
@@ -166,17 +166,17 @@ public class ScreenView extends RelativeLayout implements View.OnClickListener {
      * Also writes currentType. Values other than the four constants change no selection. The price
      * branch picks the arrow from priceOrder, so set priceOrder first.
      */
-    public void setChecked(int integer) {
-        LogUtils.v("setChecked ==" + integer);
+    public void setChecked(int sortType) {
+        LogUtils.v("setChecked ==" + sortType);
 
-        currentType = integer;
-        if (integer == SORT_DEFAULT) {
+        currentType = sortType;
+        if (sortType == SORT_DEFAULT) {
             ivPriceArrow.setImageResource(R.mipmap.arrow_default);
             btnDefault.setSelected(true);
             btnSecond.setSelected(false);
             tvSalesVolume.setSelected(false);
             tvPrice.setSelected(false);
-        } else if (integer == SORT_SECOND) {
+        } else if (sortType == SORT_SECOND) {
             ivPriceArrow.setImageResource(R.mipmap.arrow_default);
 
             btnDefault.setSelected(false);
@@ -184,7 +184,7 @@ public class ScreenView extends RelativeLayout implements View.OnClickListener {
             tvSalesVolume.setSelected(false);
             tvPrice.setSelected(false);
 
-        } else if (integer == SORT_SALES) {
+        } else if (sortType == SORT_SALES) {
 
             ivPriceArrow.setImageResource(R.mipmap.arrow_default);
 
@@ -193,7 +193,7 @@ public class ScreenView extends RelativeLayout implements View.OnClickListener {
             tvSalesVolume.setSelected(true);
             tvPrice.setSelected(false);
 
-        } else if (integer == SORT_PRICE) {
+        } else if (sortType == SORT_PRICE) {
             btnDefault.setSelected(false);
             btnSecond.setSelected(false);
             tvSalesVolume.setSelected(false);

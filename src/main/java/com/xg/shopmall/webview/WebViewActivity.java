@@ -132,7 +132,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (NetworkUtils.getNetworkType(WebViewActivity.this) == 0) {
+		if (NetworkUtils.getNetworkType(WebViewActivity.this) == NetworkUtils.NETWORK_NONE) {
 			ToastUtils.show(getString(R.string.network_error_tips));
 			return;
 		}
@@ -213,7 +213,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	public void onKeyboardShown(int paramInt) {
+	public void onKeyboardShown(int keyboardHeight) {
 
 	}
 

@@ -42,12 +42,12 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
-        int mode = MeasureSpec.getMode(widthSpec);
-        int mode2 = MeasureSpec.getMode(heightSpec);
+        int widthMode = MeasureSpec.getMode(widthSpec);
+        int heightMode = MeasureSpec.getMode(heightSpec);
         int width = MeasureSpec.getSize(widthSpec);
         int height = MeasureSpec.getSize(heightSpec);
-        int width2 = 0;
-        int height2 = 0;
+        int totalWidth = 0;
+        int totalHeight = 0;
         int count = getItemCount();
         int span = getSpanCount();
         // Every child is measured from item 0, so all cells share one size. Only the first item of
@@ -60,26 +60,26 @@ public class FullyGridLayoutManager extends GridLayoutManager {
             if (getOrientation() == HORIZONTAL) {
                 //Add up the width of each column; the height comes from the first item
                 if (i % span == 0) {
-                    width2 = width2 + childSize[0];
+                    totalWidth = totalWidth + childSize[0];
                 }
                 if (i == 0) {
-                    height2 = childSize[1];
+                    totalHeight = childSize[1];
                 }
             } else {
                 //Add up the height of each row; the width comes from the first item
                 if (i % span == 0) {
-                    height2 = height2 + childSize[1];
+                    totalHeight = totalHeight + childSize[1];
                 }
                 if (i == 0) {
-                    width2 = childSize[0];
+                    totalWidth = childSize[0];
                 }
             }
         }
 
         //An exact spec overrides the measured size
-        switch (mode) {
+        switch (widthMode) {
             case MeasureSpec.EXACTLY:
-                width2 = width;
+                totalWidth = width;
                 break;
             case MeasureSpec.AT_MOST:
             case MeasureSpec.UNSPECIFIED:
@@ -87,18 +87,18 @@ public class FullyGridLayoutManager extends GridLayoutManager {
                 break;
 
         }
-        switch (mode2) {
+        switch (heightMode) {
             case MeasureSpec.EXACTLY:
-                height2 = height;
+                totalHeight = height;
             case MeasureSpec.AT_MOST:
             case MeasureSpec.UNSPECIFIED:
             default:
                 break;
         }
 
-        setMheight(height2);
-        setMwidth(width2);
-        setMeasuredDimension(width2, height2);
+        setMheight(totalHeight);
+        setMwidth(totalWidth);
+        setMeasuredDimension(totalWidth, totalHeight);
     }
 
     /**

@@ -248,10 +248,10 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
      * Returns the operator label for the number and stores its operator type in mobileType.
      */
     private String getOperatorName(String phoneNumber) {
-        String operatorName = getPhoneNumberOperator(phoneNumber);
+        String label = getPhoneNumberOperator(phoneNumber);
         mobileType = getPhoneNumberOperator(phoneNumber, 0);
 
-        if (operatorName.equals("请输入正确的手机号码")) {
+        if (label.equals("请输入正确的手机号码")) {
             if (flowList != null && flowList.size() >= 2) {
                 for (ExchangeBean.FlowEntityX flow : flowList) {
                     ExchangeBean.FlowEntityX.DataEntity entity = flow.getData();
@@ -259,7 +259,7 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
                         if (entity.getNo() != null) {
                             for (Integer no : entity.getNo()) {
                                 if (phoneNumber.startsWith(String.valueOf(no))) {
-                                    operatorName = flow.getName();
+                                    label = flow.getName();
                                     mobileType = flow.getType();
                                 }
                             }
@@ -268,7 +268,7 @@ public class InputPhoneLayout extends RelativeLayout implements View.OnClickList
                 }
             }
         }
-        return operatorName;
+        return label;
     }
 
     private static int OPERATOR_TYPE_1 = 1;

@@ -50,14 +50,14 @@ public class WrapLayout extends ViewGroup {
      * Only marks is used; the colour, size, padding and margin arguments are ignored. This
      * overload does not clear old children, so calling it directly appends to the current tags.
      */
-    public void setData(String[] mark, Context context, int Color, int MarkTextSize, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, int marginLeft, int marginTop, int marginRight) {
+    public void setData(String[] mark, Context context, int textColor, int markTextSize, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, int marginLeft, int marginTop, int marginRight) {
         createChild(mark, context);
     }
 
     /**
      * Clears the old tags first, then copies the list into an array for the array overload.
      */
-    public void setData(List<String> list, Context context, int Color, int MarkTextSize, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, int marginLeft, int marginTop, int marginRight) {
+    public void setData(List<String> list, Context context, int textColor, int markTextSize, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, int marginLeft, int marginTop, int marginRight) {
         removeAllViews();
         String[] array = new String[0];
         int count = 0;
@@ -68,7 +68,7 @@ public class WrapLayout extends ViewGroup {
                 array[i] = list.get(i);
             }
         }
-        setData(array, context, Color, MarkTextSize, paddingLeft, paddingTop, paddingRight, paddingBottom, marginLeft, marginTop, marginRight);
+        setData(array, context, textColor, markTextSize, paddingLeft, paddingTop, paddingRight, paddingBottom, marginLeft, marginTop, marginRight);
     }
 
     /**
@@ -111,9 +111,9 @@ public class WrapLayout extends ViewGroup {
      * Adding 0.5 rounds to the nearest pixel instead of truncating. At density 1.5, 15dp is 22.5 +
      * 0.5, which gives 23px.
      */
-    private int dpToPx(Context context, float paramFloat) {
-        float f = context.getResources().getDisplayMetrics().density;
-        return (int) (0.5F + paramFloat * f);
+    private int dpToPx(Context context, float dp) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (0.5F + dp * density);
     }
 
     /**
@@ -187,9 +187,6 @@ public class WrapLayout extends ViewGroup {
             int childTrueW = childW + lp.leftMargin + lp.rightMargin
                     + lineWidth;
             int childTrueH = childH + lp.topMargin;
-            if(i==3){
-                int sdds =0;
-            }
             // The wrap test uses the row width so far plus this child, compared with the width
             // assigned in the last layout.
             if (childTrueW > width) {
@@ -248,21 +245,21 @@ public class WrapLayout extends ViewGroup {
      * Only whether the colour string is empty is checked. Any non-empty value gets the same main
      * colour and stroke background.
      */
-    public void setData(Context content,List<HotSearchBean> data){
+    public void setData(Context context,List<HotSearchBean> data){
         removeAllViews();
          for (int i = 0; i < data.size(); i++) {
             itemView = (TextView) View.inflate(getContext(), R.layout.search_list_item_view, null);
             HotSearchBean hotSearchBean = data.get(i);
             final String mark = hotSearchBean.getName();
             if(!TextUtils.isEmpty(hotSearchBean.getColor())){
-                itemView.setTextColor(content.getResources().getColor(R.color.mainColor));
+                itemView.setTextColor(context.getResources().getColor(R.color.mainColor));
                 itemView.setBackgroundResource(R.drawable.shape_main_color_stroke);
             }
             itemView.setText(mark);
             MarginLayoutParams lp = new MarginLayoutParams(LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT);
-            lp.setMargins(0, 0, dpToPx(content, 20),
-                    dpToPx(content, 12));
+            lp.setMargins(0, 0, dpToPx(context, 20),
+                    dpToPx(context, 12));
             itemView.setLayoutParams(lp);
 
         final int position = i;
@@ -312,12 +309,12 @@ public class WrapLayout extends ViewGroup {
             MarginLayoutParams lp = new MarginLayoutParams(oneThreeWidth, LayoutParams.WRAP_CONTENT);
             lp.setMargins(0, dpToPx(context, 10),dpToPx(context, rightMarginWidth), 0);
             view.setLayoutParams(lp);
-            final int finalI = i;
+            final int position = i;
             view.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (markListener != null)
-                        markListener.clickMark(finalI);
+                        markListener.clickMark(position);
                 }
             });
             addView(view);
@@ -360,12 +357,12 @@ public class WrapLayout extends ViewGroup {
                     MarginLayoutParams lp = new MarginLayoutParams(oneThreeWidth, LayoutParams.WRAP_CONTENT);
                     lp.setMargins(0, dpToPx(context, 10),dpToPx(context, rightMarginWidth), 0);
                     view.setLayoutParams(lp);
-                    final int finalj = j;
+                    final int position = j;
                     view.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (markListener != null)
-                                markListener.clickMark(finalj);
+                                markListener.clickMark(position);
                         }
                     });
                     addView(view);

@@ -61,17 +61,17 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int scrollHorizontallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // The delta is stored before delegating, so attach callbacks raised during this scroll see
         // the new value.
-        lastScrollDelta = dy;
-        return super.scrollHorizontallyBy(dy, recycler, state);
+        lastScrollDelta = dx;
+        return super.scrollHorizontallyBy(dx, recycler, state);
     }
 
     @Override
-    public int scrollVerticallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        lastScrollDelta = dx;
-        return super.scrollVerticallyBy(dx, recycler, state);
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        lastScrollDelta = dy;
+        return super.scrollVerticallyBy(dy, recycler, state);
     }
 
     @Override
@@ -91,13 +91,12 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onScrollStateChanged(int state) {
-        // Only state 0 leads to a selection report.
-        if (state == 0) {
+        // Only the idle state leads to a selection report.
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
             View view = snapHelper.findSnapView(this);
 
             if (view != null) {
                 int position = getPosition(view);
-                getChildCount();
                 if ( pageListener != null) {
                     // Selection is reported only while getChildCount() is 2 or less. The second argument is
                     // true when position equals getItemCount() - 1.

@@ -175,18 +175,18 @@ public class ChongdingProgress extends View {
         if (cacheBitmap == null) {
             cacheBitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
         }
-        Canvas mCanvs = new Canvas(cacheBitmap);
+        Canvas offscreenCanvas = new Canvas(cacheBitmap);
         if (null == backgroundBitmap) {
             backgroundBitmap = BitmapFactory.decodeResource(this.getResources(), R.mipmap.seckill_bg);
         }
         // The rounded rect is the destination. With SRC_IN, the bitmap drawn next is kept only
         // inside it, which clips the image to the rounded shape.
-        mCanvs.drawRoundRect(bounds, cornerRadius, cornerRadius, maskPaint);
+        offscreenCanvas.drawRoundRect(bounds, cornerRadius, cornerRadius, maskPaint);
         // 绘制目标图
-        new ColorDrawable(Color.parseColor("#ff0000")).draw(mCanvs);
+        new ColorDrawable(Color.parseColor("#ff0000")).draw(offscreenCanvas);
         // 设置混合模式
         maskPaint.setXfermode(xfermode);
-        mCanvs.drawBitmap(backgroundBitmap, null, bounds, maskPaint);
+        offscreenCanvas.drawBitmap(backgroundBitmap, null, bounds, maskPaint);
         canvas.drawBitmap(cacheBitmap, 0, 0, null);
         // The xfermode is reset so the next destination shape draws normally.
         maskPaint.setXfermode(null);
@@ -204,19 +204,19 @@ public class ChongdingProgress extends View {
             return;
         }
         Bitmap copyBitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
-        Canvas mCanvs = new Canvas(copyBitmap);
+        Canvas offscreenCanvas = new Canvas(copyBitmap);
         if (null == progressBitmap) {
             progressBitmap = BitmapFactory.decodeResource(this.getResources(), R.mipmap.seckill_progress);
         }
         // 绘制目标图
-        mCanvs.drawRoundRect(new RectF(strokeWidth, strokeWidth, (viewWidth - strokeWidth) * percent, viewHeight - strokeWidth),
+        offscreenCanvas.drawRoundRect(new RectF(strokeWidth, strokeWidth, (viewWidth - strokeWidth) * percent, viewHeight - strokeWidth),
                 cornerRadius, cornerRadius, maskPaint);
         // 设置混合模式
         maskPaint.setXfermode(xfermode);
 
         // The image spans the full bounds, but SRC_IN keeps only the part inside the partial rect.
         // With width 300 and percent 0.31, that rect ends at x = 93.
-        mCanvs.drawBitmap(progressBitmap, null, bounds, maskPaint);
+        offscreenCanvas.drawBitmap(progressBitmap, null, bounds, maskPaint);
         canvas.drawBitmap(copyBitmap, 0, 0, null);
         maskPaint.setXfermode(null);
     }
@@ -236,29 +236,27 @@ public class ChongdingProgress extends View {
      * @param canvas canvas
      */
     private void drawText(Canvas canvas) {
-        float textWidth = textPaint.measureText("");
-
         Bitmap copyBitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
-        Canvas mCanvs = new Canvas(copyBitmap);
+        Canvas offscreenCanvas = new Canvas(copyBitmap);
         textPaint.setColor(textColor);
         // Text by range: 0 gives a fixed label, below 0.8 gives a percent (0.31 shows "已抢31%"),
         // below 1 gives progressText, and otherwise doneText.
         if (percent == 0) {
-            mCanvs.drawText("疯狂抢购中", dpToPx(30), textBaseline, textPaint);
+            offscreenCanvas.drawText("疯狂抢购中", dpToPx(30), textBaseline, textPaint);
         } else if (percent < 0.8F) {
-            mCanvs.drawText(new DecimalFormat("已抢#%").format(percent), dpToPx(30), textBaseline, textPaint);
+            offscreenCanvas.drawText(new DecimalFormat("已抢#%").format(percent), dpToPx(30), textBaseline, textPaint);
         } else if (percent < 1) {
-            mCanvs.drawText(progressText, dpToPx(30), textBaseline, textPaint);
+            offscreenCanvas.drawText(progressText, dpToPx(30), textBaseline, textPaint);
         } else {
-            mCanvs.drawText(doneText,  dpToPx(30), textBaseline, textPaint);
+            offscreenCanvas.drawText(doneText,  dpToPx(30), textBaseline, textPaint);
         }
 
         // With SRC_IN, the white rect recolors only the text pixels that lie within the filled
         // length.
         textPaint.setXfermode(xfermode);
 
-        textPaint.setColor(0xFFFFFFFF);
-        mCanvs.drawRoundRect(
+        textPaint.setColor(Color.WHITE);
+        offscreenCanvas.drawRoundRect(
                 new RectF(strokeWidth, strokeWidth, (viewWidth - strokeWidth) * percent, viewHeight - strokeWidth),
                 cornerRadius, cornerRadius, textPaint);
 

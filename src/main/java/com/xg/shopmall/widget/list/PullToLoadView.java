@@ -249,8 +249,8 @@ public class PullToLoadView extends FrameLayout implements View.OnClickListener{
         } else if (getLayoutManager() instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) getLayoutManager();
             // A staggered grid reports one first position per span, and the smallest one is taken.
-            int[] lastPositions = layoutManager.findFirstVisibleItemPositions(new int[layoutManager.getSpanCount()]);
-            firstVisiblePosition = findMinPosition(lastPositions);
+            int[] firstPositions = layoutManager.findFirstVisibleItemPositions(new int[layoutManager.getSpanCount()]);
+            firstVisiblePosition = findMinPosition(firstPositions);
         }
         return firstVisiblePosition;
     }
@@ -259,9 +259,9 @@ public class PullToLoadView extends FrameLayout implements View.OnClickListener{
      * A span with no visible item reports -1 (RecyclerView.NO_POSITION), which then wins the
      * minimum. An empty array would return Integer.MAX_VALUE.
      */
-    private int findMinPosition(int[] lastPositions) {
+    private int findMinPosition(int[] positions) {
         int min = Integer.MAX_VALUE;
-        for (int value : lastPositions) {
+        for (int value : positions) {
             min = Math.min(min, value);
         }
         return min;
