@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
     public LayerPop.ResultEntity.CommonAd3 layerPop;
 
     public HomeFragment homeFragment;
-    public HomeAuctionFragment categoryFragment;
+    public HomeAuctionFragment auctionFragment;
     public SelfFragment selfFragment;
     public Fragment previousFragment;
     public Fragment currentFragment;
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                     return true;
                 case R.id.navigation_category:
                     currentTab = 1;
-                    showFragment(categoryFragment);
+                    showFragment(auctionFragment);
                     return true;
                 case R.id.navigation_carts:
                     currentTab = 2;
@@ -364,9 +364,9 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                             homeFragment.onHomeHidden();
                         }
                         currentTab = 1;
-                        showFragment(categoryFragment);
+                        showFragment(auctionFragment);
                         showFloating(false);
-                        categoryFragment.resetToFirstTab();
+                        auctionFragment.resetToFirstTab();
 
                         break;
                     case 2:
@@ -455,7 +455,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         }
 
         homeFragment = new HomeFragment();
-        categoryFragment = new HomeAuctionFragment();
+        auctionFragment = new HomeAuctionFragment();
         taskFragment = new TaskListFragment();
         orderFragment = new RetrieveOrderFragment();
         selfFragment = new SelfFragment();
@@ -534,7 +534,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                                     public void run() {
                                         if (busEvent.getTag() == 2) {
 
-                                            categoryFragment.showAdPage(new LayerPop.ResultEntity.CommonAd3());
+                                            auctionFragment.showAdPage(new LayerPop.ResultEntity.CommonAd3());
                                         }
                                     }
                                 }, 1000);
@@ -898,8 +898,8 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
 
                         Logs.w("oksocket", "MainLogin Status == Login");
 
-                        if (categoryFragment != null) {
-                            categoryFragment.loadNav();
+                        if (auctionFragment != null) {
+                            auctionFragment.loadNav();
                         }
 
                         bindingView.navigationView.changeCurrentItem(lastTab, true);
@@ -1020,7 +1020,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         }
 
         if (pushResponse != null && pushResponse.getList() != null && pushResponse.getList().size() > 0) {
-            categoryFragment.updateAuctionList(pushResponse.getList());
+            auctionFragment.updateAuctionList(pushResponse.getList());
         }
 
         if (pushResponse != null && pushResponse.getContent() != null) {
@@ -1180,7 +1180,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         showContentView();
         showFragment(taskFragment);
         if (AppConfig.getHomeNavIndex() != 1) {
-            showFragment(categoryFragment);
+            showFragment(auctionFragment);
         }
         showFragment(homeFragment);
 
@@ -1346,7 +1346,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                 showFragment(homeFragment);
                 break;
             case 1:
-                showFragment(categoryFragment);
+                showFragment(auctionFragment);
                 break;
             case 2:
                 showFragment(taskFragment);
@@ -1423,7 +1423,7 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
         // activity after another screen has been in front.
         WebSocketManager.listener = socketListener;
         if (currentTab == 1) {
-            categoryFragment.onVisibilityChanged(true, false);
+            auctionFragment.onVisibilityChanged(true, false);
             WebSocketManager.sendText(ApiParams.getConnectParams("5"));
         }
         if (selfFragment != null) {
@@ -1995,10 +1995,10 @@ public class MainActivity extends BaseActivity<CartViewModel, ActivityMainBindin
                                                    // A loaded ad is kept in layerPop for getLayerPop,
                                                    // and the category tab then opens on that ad page.
                                                    layerPop = ad;
-                                                   showFragment(categoryFragment);
+                                                   showFragment(auctionFragment);
                                                    bindingView.navigationView.changeCurrentItem(1, true);
 
-                                                   categoryFragment.showAdPage(ad);
+                                                   auctionFragment.showAdPage(ad);
 
                                                }
                                            });

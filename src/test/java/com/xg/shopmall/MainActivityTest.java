@@ -361,7 +361,7 @@ public class MainActivityTest extends ServerTestBase {
         launchPastSplash(launcherIntent());
         main.bindingView.navigationView.changeCurrentItem(1, true);
         assertEquals(1, main.getCurrentTab());
-        assertTrue(waitFor(() -> main.categoryFragment.isVisible(), 2000));
+        assertTrue(waitFor(() -> main.auctionFragment.isVisible(), 2000));
         main.bindingView.navigationView.changeCurrentItem(-1, true);
         assertEquals(-1, main.getCurrentTab());
         assertTrue(waitFor(() -> main.taskFragment.isVisible(), 2000));

@@ -75,7 +75,7 @@ public class HomeWebViewFragment extends BaseTabFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View view = super.onCreateView(inflater,container,savedInstanceState);
-        tryLoadData();
+        addWebView();
         setupWebView();
         return view;
     }
@@ -85,7 +85,7 @@ public class HomeWebViewFragment extends BaseTabFragment {
         super.onActivityCreated(savedInstanceState);
     }
 
-    private void tryLoadData(){
+    private void addWebView(){
         webView = new WebView(activity);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mLayoutWebView.setLayoutParams(lp);

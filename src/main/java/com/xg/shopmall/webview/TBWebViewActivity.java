@@ -34,7 +34,7 @@ public class TBWebViewActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        initNoticeView();
+        openTradePage();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class TBWebViewActivity extends BaseActivity {
         return R.layout.activity_tb_webview;
     }
 
-    private void initNoticeView(){
+    private void openTradePage(){
         BaiChuanSdk.openTradeUrl(this,url,webView,webViewClient,webChromeClient);
     }
 

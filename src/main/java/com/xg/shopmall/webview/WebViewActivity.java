@@ -83,7 +83,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         webView.setWebChromeClient(webChromeClient);
         webView.setWebViewClient(webViewClient);
 
-		initNoticeView();
+		initJsBridge();
 
 		TextView tvTitle = (TextView)findViewById(R.id.textview_title);
 		String title = intent.getStringExtra("webview.title");
@@ -96,7 +96,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
 	}
 	
-	private void initNoticeView() {
+	private void initJsBridge() {
 		jsBridge = new JsBridge(webView, "modules");
 	}
 
@@ -140,14 +140,14 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 		if (isFinishing())
 			return;
 
-		dismissShareDialog();
+		loadPageUrl();
 
 		registerReceivers();
 		webView.setDownloadListener(new DownloadHandler());
 	}
 
 
-	private void dismissShareDialog(){
+	private void loadPageUrl(){
 		webView.loadUrl(url);
 	}
 
