@@ -201,8 +201,8 @@ public class AuctionAdapter extends BaseQuickAdapter<AuctionInfo.Auction.Auction
         banner.setImages(url).setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView, View itemView, int position, boolean isFadeIn, String url) {
-                String Url = (String) path;
-                ImageLoader2.loadCenterCropPlain(mContext, Url, imageView);
+                String imageUrl = (String) path;
+                ImageLoader2.loadCenterCropPlain(mContext, imageUrl, imageView);
             }
         }).start();
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

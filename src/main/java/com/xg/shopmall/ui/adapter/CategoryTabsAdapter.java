@@ -1,5 +1,6 @@
 package com.xg.shopmall.ui.adapter;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public class CategoryTabsAdapter extends BaseQuickAdapter<SortBean.CategoryOneAr
         // indicator background with white bold text, and unselected ones get no background (0)
         // with grey normal text.
         helper.setBackgroundRes(R.id.rootView, item.isSelected() ? R.drawable.shape_indicator_category_sel : 0);
-        helper.setTextColor(R.id.title_text, item.isSelected() ? 0xFFFFFFFF : CommonUtils2.getColor(R.color.g424242));
+        helper.setTextColor(R.id.title_text, item.isSelected() ? Color.WHITE : CommonUtils2.getColor(R.color.g424242));
         helper.setText(R.id.title_text, item.getName());
         ((TextView) helper.getView(R.id.title_text)).setTypeface(Typeface.defaultFromStyle(item.isSelected() ? Typeface.BOLD : Typeface.NORMAL));
     }

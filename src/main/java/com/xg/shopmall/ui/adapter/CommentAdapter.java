@@ -38,13 +38,13 @@ public class CommentAdapter extends BaseQuickAdapter<TaobaoRate.DataEntity.RateL
 
     @Override
     public View getItemView(int layoutResId, ViewGroup parent) {
-        ViewDataBinding inflate = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         // Layouts without data binding make inflate return null, so plain inflation is used and no
         // tag is set.
-        if (inflate == null) return super.getItemView(layoutResId, parent);
+        if (binding == null) return super.getItemView(layoutResId, parent);
 
-        View view = inflate.getRoot();
-        view.setTag(R.id.BaseQuickAdapter_databinding_support, inflate);
+        View view = binding.getRoot();
+        view.setTag(R.id.BaseQuickAdapter_databinding_support, binding);
         return view;
 
     }

@@ -34,8 +34,7 @@ public class DetailDescAdapter extends BaseQuickAdapter<TaobaoDetailEntity.Resul
         if (pic_size != null && pic_size.getWidth() > 0 && pic_size.getHeight() > 0) {
             // Height follows the height/width ratio across the screen width, e.g. 800x1600 on a
             // 1080 px screen gives 2160.
-            int Imgheight = (int) (pic_size.getHeight()/pic_size.getWidth()*CommonUtils2.screenWidth);
-            picParams.height = Imgheight;
+            picParams.height = (int) (pic_size.getHeight()/pic_size.getWidth()*CommonUtils2.screenWidth);
         } else {
             // With no size, or a zero or negative side, the picture is shown square.
             picParams.height = CommonUtils2.screenWidth;

@@ -90,8 +90,8 @@ public class DisCountAdapter extends BaseSectionQuickAdapter<TbCartInfo.ResultEn
         }
 
         LogUtils.v("adapterPos" + "=" +helper.getAdapterPosition()  + "dataSize" + "=" + mData.size());
-        // Both branches set u and v so that a recycled row does not keep the values of its last
-        // use.
+        // Both branches set the bottom-left and bottom-right corner radii so that a recycled row
+        // does not keep the values of its last use.
         if (item.isEnd()) {
             RoundRelativeLayout rvRoot = (RoundRelativeLayout) helper.getView(R.id.rv_root);
             rvRoot.getDelegate().setCornerRadius_BL(CommonUtils2.dp2px(5));

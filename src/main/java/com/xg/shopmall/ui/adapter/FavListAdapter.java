@@ -75,10 +75,10 @@ public class FavListAdapter extends BaseQuickAdapter<ItemInfo, FavListAdapter.Go
             // The similar-goods link needs both a positive count and AppConfig permission.
             if (item.getTongkuan_tuijian_num() > 0 && AppConfig.isRecommendShow()) { //同款推荐
 
-                Integer num2 = item.getTongkuan_tuijian_num();
-                LogUtils.v("同款推荐2 ---" + helper.getAdapterPosition() + "num2 -" + num2);
+                Integer recommendNum = item.getTongkuan_tuijian_num();
+                LogUtils.v("同款推荐2 ---" + helper.getAdapterPosition() + "num2 -" + recommendNum);
 
-                if (num2 > 0){
+                if (recommendNum > 0){
                     helper.setGone(R.id.tv_recommend,true).setText(R.id.tv_recommend, "为您找到" + item.getTongkuan_tuijian_num() + "款更优质的商品  >");
                 } else {
                     helper.setGone(R.id.tv_recommend, false);

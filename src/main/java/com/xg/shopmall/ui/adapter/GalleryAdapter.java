@@ -44,8 +44,8 @@ public class GalleryAdapter extends BaseQuickAdapter<ShareAPPInfo.ResultEntity.S
         // Height is width/0.64, e.g. 1080 px screen minus 240 px (80dp at 3x) gives 840 and then
         // height 1312.
         int width = CommonUtils2.screenWidth-CommonUtils2.dp2px(80);
-        ViewGroup.LayoutParams parmas = iv_image.getLayoutParams();
-        parmas.height = (int) (width/0.64f);
+        ViewGroup.LayoutParams params = iv_image.getLayoutParams();
+        params.height = (int) (width/0.64f);
         Object previous = iv_image.getTag(R.id.iv_image);
         if (previous instanceof CustomTarget) {
             Glide.with(mContext).clear((CustomTarget<?>) previous);
@@ -53,9 +53,9 @@ public class GalleryAdapter extends BaseQuickAdapter<ShareAPPInfo.ResultEntity.S
         CustomTarget<Drawable> target = new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        Bitmap drawB = DrawableUtils.toBitmap(resource);
+                        Bitmap loadedBitmap = DrawableUtils.toBitmap(resource);
 
-                        Bitmap bitmap =  drawOverlay(drawB,overlayBitmap);
+                        Bitmap bitmap =  drawOverlay(loadedBitmap,overlayBitmap);
                         // The composed bitmap is kept on the item as its poster as well as shown.
                         item.setPoster(bitmap);
 
@@ -78,8 +78,8 @@ public class GalleryAdapter extends BaseQuickAdapter<ShareAPPInfo.ResultEntity.S
         // unchanged.
         Bitmap newBitmap = Bitmap.createBitmap(sourceBitmap.getWidth(),sourceBitmap.getHeight(),sourceBitmap.getConfig());
         Canvas canvas = new Canvas(newBitmap);
-        float xx = sourceBitmap.getWidth();
-        float yy = sourceBitmap.getHeight();
+        float sourceWidth = sourceBitmap.getWidth();
+        float sourceHeight = sourceBitmap.getHeight();
 
         int overHeight = overlayBitmap.getHeight();
         int overWidth = overlayBitmap.getWidth();
@@ -87,7 +87,7 @@ public class GalleryAdapter extends BaseQuickAdapter<ShareAPPInfo.ResultEntity.S
         canvas.drawBitmap(sourceBitmap, 0, 0, null);
         // E.g. a 1000x1600 source with a 200x100 overlay and 25dp = 75 px puts the overlay at
         // (400, 1425).
-        canvas.drawBitmap(overlayBitmap, xx/2-overWidth/2, yy-overHeight - CommonUtils2.dp2px(25), null);
+        canvas.drawBitmap(overlayBitmap, sourceWidth/2-overWidth/2, sourceHeight-overHeight - CommonUtils2.dp2px(25), null);
         return newBitmap;
     }
 }

@@ -1,7 +1,6 @@
 package com.xg.shopmall.ui.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -385,7 +384,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
                             ToastUtils.show("反馈成功，已为您优化推荐");
                             // 若反馈完，列表已经清空
                             if (getData() == null || getData().size() == 0) {
-                                View emptyView = View.inflate(contextFromAdapter(GoodsAdapter.this), R.layout.layout_empty, null);
+                                View emptyView = View.inflate(mContext, R.layout.layout_empty, null);
                                 setEmptyView(emptyView);
                             }
                             String future_price;
@@ -433,7 +432,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
         helper.getView(R.id.root_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PageNavigator.openSpecialList(contextForActivity(GoodsAdapter.this), item.getActivity_sid());
+                PageNavigator.openSpecialList(mContext, item.getActivity_sid());
             }
         });
         if (activityInfoList == null || activityInfoList.size() < 1) {
@@ -535,8 +534,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
         topbarCard.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                int height = topbarCard.getHeight();
-                layoutParams.height = height;
+                layoutParams.height = topbarCard.getHeight();
                 topbarCard.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
@@ -557,7 +555,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
                     ToastUtils.show("反馈成功，已为您优化推荐");
                     // 若反馈完，列表已经清空
                     if (getData() == null || getData().size() == 0) {
-                        View emptyView = View.inflate(contextForEmptyView(GoodsAdapter.this), R.layout.layout_empty, null);
+                        View emptyView = View.inflate(mContext, R.layout.layout_empty, null);
                         setEmptyView(emptyView);
                     }
                     String future_price;
@@ -642,14 +640,6 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
         xixuanRecycler.setAdapter(xixuanAdapter);
     }
 
-    public static ArrayList<FeedbackLabel> getFeedbackLabelsFor(GoodsAdapter goodsAdapter, String cat_id2) {
-        return goodsAdapter.parseFeedbackLabels(cat_id2);
-    }
-
-    public static Context contextFromAdapter(GoodsAdapter goodsAdapter) {
-        return goodsAdapter.mContext;
-    }
-
     /** 通过cat_id2来获取反馈标签列表数据源
      * @param cat_id2 二级id
      * @return ArrayList<FeedbackLabel>
@@ -720,14 +710,6 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ItemInfo, GoodsAdapt
             e.printStackTrace();
         }
         return labelList;
-    }
-
-    public static Context contextForActivity(GoodsAdapter adapter) {
-        return adapter.mContext;
-    }
-
-    public static Context contextForEmptyView(GoodsAdapter adapter) {
-        return adapter.mContext;
     }
 
     private void bindActivity1Card(GoodsViewHolder helper, ItemInfo item) {

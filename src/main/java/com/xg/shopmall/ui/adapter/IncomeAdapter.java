@@ -302,18 +302,18 @@ public class IncomeAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEn
         }
     }
 
-    private void openShareDetail(View sharedView, IncomeInfo.ResultEntity.HongbaoInfo mData) {
-        String transactionName = "transition_share_packet_end";
+    private void openShareDetail(View sharedView, IncomeInfo.ResultEntity.HongbaoInfo info) {
+        String transitionName = "transition_share_packet_end";
 
         if (Build.VERSION.SDK_INT >= 21 && sharedView != null) {
-            transactionName = sharedView.getTransitionName();
+            transitionName = sharedView.getTransitionName();
         }
 
         PageNavigator.openShareDetailWithTransition(
                 (Activity) mContext,
-                mData,
+                info,
                 sharedView,
-                transactionName
+                transitionName
         );
     }
 

@@ -143,10 +143,10 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEnt
         // Progress is the claimed share of the total. For example, money 10 with 4 remaining gives
         // 6 claimed and a progress of 0.6. When nothing is claimed, progress stays 0 and no
         // division happens.
-        double brush = info.getMoney() - info.getRemain_money();
+        double claimedMoney = info.getMoney() - info.getRemain_money();
         double progress = 0;
-        if (brush > 0)
-            progress = brush / info.getMoney();
+        if (claimedMoney > 0)
+            progress = claimedMoney / info.getMoney();
         builders
                 .setText(String.valueOf(info.getMoney()))
                 .setForegroundColor(CommonUtils2.getColor(R.color.main_toolbar_color))
@@ -164,7 +164,7 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<IncomeInfo.ResultEnt
         // The bar runs 0–100 and the cast truncates, so a progress of 0.6 gives 60 and 0.999 gives
         // 99.
         helper.setProgress(R.id.progress, (int) (progress * 100))
-                .setText(R.id.tv_progress_text, "已领取" + brush + "元")
+                .setText(R.id.tv_progress_text, "已领取" + claimedMoney + "元")
         ;
         TextView tvShare = helper.getView(R.id.btn_share);
         SpanHelper.create("点我领取红包")

@@ -31,7 +31,7 @@ public class SearchAssociativeAdapter extends BaseQuickAdapter<List<String>, Sea
 
     /**
      * Stores the binding in the view tag so GoodsViewHolder.getBinding can read it back. When
-     * DataBindingUtil.j gives null, base inflation is used and no tag is set.
+     * DataBindingUtil.inflate gives null, base inflation is used and no tag is set.
      */
     @Override
     public View getItemView(int layoutResId, ViewGroup parent) {
@@ -52,8 +52,8 @@ public class SearchAssociativeAdapter extends BaseQuickAdapter<List<String>, Sea
     @Override
     public void convert(GoodsViewHolder helper, List<String> item) {
 
-        ViewDataBinding bindinga = helper.getBinding();
-        bindinga.executePendingBindings();
+        ViewDataBinding binding = helper.getBinding();
+        binding.executePendingBindings();
         // An empty list or an empty first entry leaves the row unbound.
         if (item.size() >= 1 && !TextUtils.isEmpty(item.get(0))) {
             String shop = item.get(0).trim();

@@ -39,7 +39,7 @@ public class SeckillAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHolder> {
         TextView titleView = helper.getView(R.id.tv_title);
         RoundTextView tvOrigin = helper.getView(R.id.tv_origin);
         // Discount on a ten-point scale: seckill price 30 against price "100" gives 3.0 before
-        // roundRate. getPrice must parse as a float, or this throws.
+        // CommonUtils2.round. getPrice must parse as a float, or this throws.
         float discount = item.getSeckill_price() / Float.parseFloat(item.getPrice()) * 10;
         double roundedDiscount = CommonUtils2.round(discount);
         helper.setText(R.id.tv_xiangou, String.format("仅限%s件", item.getLimit_num()))
@@ -54,12 +54,12 @@ public class SeckillAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHolder> {
             // setVisible(progress, false) runs after setVisibility(VISIBLE) above, so the bar ends
             // up hidden.
             if (item.getGoods_buy_status() == 3) {
-                double t = Double.parseDouble(item.getPrice());
+                double price = Double.parseDouble(item.getPrice());
                 double seckillPrice = item.getSeckill_price();
                 // Savings example: price "100" and seckill price 30 give 70, which is then rounded
                 // and formatted.
-                double r = t - seckillPrice;
-                String strMoney = CommonUtils2.formatPrice(String.valueOf(CommonUtils2.round(r)));
+                double saving = price - seckillPrice;
+                String strMoney = CommonUtils2.formatPrice(String.valueOf(CommonUtils2.round(saving)));
                 helper.setVisible(R.id.rv_shengqian, true).setVisible(R.id.progress, false)
                         .setText(R.id.tv_sheng, String.format("省%s元", strMoney))
                         .setText(R.id.tv_kaiqiang, String.format("%s开抢", item.getTime()));

@@ -53,8 +53,8 @@ public class SelfAdapter extends BaseQuickAdapter<SelfEntity, SelfAdapter.GoodsV
     @Override
     public void convert(GoodsViewHolder helper, SelfEntity item) {
 
-       ViewDataBinding bindinga = helper.getBinding();
-       bindinga.executePendingBindings();
+       ViewDataBinding binding = helper.getBinding();
+       binding.executePendingBindings();
         helper.setImageResource(R.id.iv_img, item.getImgRes());
         helper.setText(R.id.tv_title, item.getTitle());
         TextView textView = helper.getView(R.id.tv_title);

@@ -61,8 +61,7 @@ public class ShaidanAdapter extends BaseQuickAdapter<ShaidanInfo.ResultEntity.Li
         binding.executePendingBindings();
 
         ImageView iv_image = helper.getView(R.id.img);
-        String u_headimg = item.getU_headimg();
-        ImageLoader2.loadWithPlaceholderSize(mContext,u_headimg,R.mipmap.comment_ico,R.mipmap.comment_ico,iv_image);
+        ImageLoader2.loadWithPlaceholderSize(mContext,item.getU_headimg(),R.mipmap.comment_ico,R.mipmap.comment_ico,iv_image);
 
         helper.setText(R.id.tv_comment_content, item.getContent())
                 .setText(R.id.tv_comment_user_name, item.getMobile())

@@ -61,7 +61,7 @@ public class ShopmallOrderAdapter extends BaseMultiItemQuickAdapter<ShopmallOrde
                 .setText(R.id.tv_order_title, item.getGoods_title());
 
         // The title view's single-line mode is switched per status further down.
-        TextView tv1 = helper.getView(R.id.tv_order_title);
+        TextView orderTitleView = helper.getView(R.id.tv_order_title);
         SpanHelper.Builder builder = SpanHelper.create(" ");
         // Source 1, 2 and 3 pick the icon placed in the leading space. Any other value leaves just
         // the space with no icon.
@@ -81,15 +81,15 @@ public class ShopmallOrderAdapter extends BaseMultiItemQuickAdapter<ShopmallOrde
         // Each known status sets line mode, icon and status text together. Status "0" shows the
         // full multi-line title and an empty status text. An unknown status changes none of them.
         if ("0".equals(item.getStatus())) {
-            tv1.setSingleLine(false);
+            orderTitleView.setSingleLine(false);
             helper.setImageResource(R.id.iv_order_status, R.mipmap.ico_order_status0);
             helper.setText(R.id.tv_order_status, "");
         } else if ("1".equals(item.getStatus())) {
-            tv1.setSingleLine(true);
+            orderTitleView.setSingleLine(true);
             helper.setImageResource(R.id.iv_order_status, R.mipmap.ico_order_status1);
             helper.setText(R.id.tv_order_status, item.getCreate_date() + " 返积分" + item.getIntegral());
         } else if ("2".equals(item.getStatus())) {
-            tv1.setSingleLine(true);
+            orderTitleView.setSingleLine(true);
             helper.setImageResource(R.id.iv_order_status, R.mipmap.ico_order_status2);
             helper.setText(R.id.tv_order_status, "失效原因：" + item.getReason());
         }

@@ -65,14 +65,14 @@ public class TaskHorAdapter extends BaseQuickAdapter<CommTask.ResultEntity.TaskE
     public static void startPulse(View view) {
         stopPulse(view);
         AnimatorSet set = new AnimatorSet();
-        ObjectAnimator a1 = ObjectAnimator.ofFloat(view, "scaleX", 1f, 1.2f, 1f);
-        ObjectAnimator a2 = ObjectAnimator.ofFloat(view, "scaleY", 1f, 1.2f, 1f);
-        a1.setRepeatCount(ObjectAnimator.INFINITE);
-        a2.setRepeatCount(ObjectAnimator.INFINITE);
+        ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(view, "scaleX", 1f, 1.2f, 1f);
+        ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(view, "scaleY", 1f, 1.2f, 1f);
+        scaleXAnim.setRepeatCount(ObjectAnimator.INFINITE);
+        scaleYAnim.setRepeatCount(ObjectAnimator.INFINITE);
         // The set's duration overrides that of both child animators.
         set.setDuration(1000);
         // with() starts both axes together so the view keeps its proportions while pulsing.
-        set.play(a1).with(a2);
+        set.play(scaleXAnim).with(scaleYAnim);
         view.setTag(R.id.root, set);
         set.start();
     }

@@ -257,13 +257,13 @@ public class TaskListAdapter extends BaseQuickAdapter<CommTask.ResultEntity.Task
                 // Only openid, name and iconurl are read. A missing key leaves its value as an
                 // empty string, and the bind request is still sent.
                 for (String key : map.keySet()) {
-                    String mapkey = map.get(key);
+                    String value = map.get(key);
                     if ("openid".equals(key)) {
-                        openid = mapkey;
+                        openid = value;
                     } else if ("name".equals(key)) {
-                        nickname = mapkey;
+                        nickname = value;
                     } else if ("iconurl".equals(key)) {
-                        headimg = mapkey;
+                        headimg = value;
                     }
                 }
                 ApiFactory.getApi().bindWx(ApiParams.openIdParams(openid, nickname, headimg))

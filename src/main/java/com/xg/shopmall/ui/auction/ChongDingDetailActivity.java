@@ -174,45 +174,45 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
                             // new layer is drawn into the already shown pendingAd views.
                             if (msgInfo.getResult().getCode() == 1 || dismissCallBack == 1) {
                                 LogUtils.v("chongdingInfo ===showChongdingAdDialog");
-                                AdDialogs.showCommonAd2Dialog(this, layer, msgInfo.getResult().getLayer2(), (v, dialog1, pendingAd1, layer1) -> {
-                                    adDialog = dialog1;
-                                    this.pendingAd = pendingAd1;
-                                    this.chongdingType = layer1.getChongding_type();
+                                AdDialogs.showCommonAd2Dialog(this, layer, msgInfo.getResult().getLayer2(), (v, resultDialog, dialogViews, chosenLayer) -> {
+                                    adDialog = resultDialog;
+                                    this.pendingAd = dialogViews;
+                                    this.chongdingType = chosenLayer.getChongding_type();
                                     // Code 2 with a reward config plays an ad. Only a verified
                                     // reward completes the dialog and arms awaitingReturn, so the
                                     // request is sent on the next onResume.
-                                    if (layer1.getCode() == 2 && layer1.getPangolin_config() != null) {
-                                        layer1.loadAd(ChongDingDetailActivity.this);
-                                        layer1.setListener(new RewardVerifyListener() {
+                                    if (chosenLayer.getCode() == 2 && chosenLayer.getPangolin_config() != null) {
+                                        chosenLayer.loadAd(ChongDingDetailActivity.this);
+                                        chosenLayer.setListener(new RewardVerifyListener() {
                                             @Override
                                             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
                                                 if (rewardVerify) {
-                                                    if (dialog1 != null) {
-                                                        dialog1.onComplete();
+                                                    if (resultDialog != null) {
+                                                        resultDialog.onComplete();
                                                     }
                                                     awaitingReturn = true;
                                                 }
                                             }
                                         });
-                                    } else if (layer1 != null && layer1.getChongding_type() == 5 && layer1.getShare_chongding() != null) {
-                                        ConfigEntity.ResultEntity.ShareInfo share_chongding = layer1.getShare_chongding();
+                                    } else if (chosenLayer != null && chosenLayer.getChongding_type() == 5 && chosenLayer.getShare_chongding() != null) {
+                                        ConfigEntity.ResultEntity.ShareInfo share_chongding = chosenLayer.getShare_chongding();
                                         awaitingReturn = true;
                                         shareWeb(share_chongding, SHARE_MEDIA.WEIXIN_CIRCLE);
-                                    } else if (layer1 != null && layer1.getChongding_type() == 4 && layer1.getShare_chongding() != null) {
+                                    } else if (chosenLayer != null && chosenLayer.getChongding_type() == 4 && chosenLayer.getShare_chongding() != null) {
                                         awaitingReturn = true;
-                                        ConfigEntity.ResultEntity.ShareInfo share_chongding = layer1.getShare_chongding();
+                                        ConfigEntity.ResultEntity.ShareInfo share_chongding = chosenLayer.getShare_chongding();
                                         shareWeb(share_chongding, SHARE_MEDIA.WEIXIN);
-                                    } else if (layer1 != null && layer1.getChongding_type() == 6 && layer1.getShare_chongding() != null) {
-                                        ConfigEntity.ResultEntity.ShareInfo share_chongding = layer1.getShare_chongding();
+                                    } else if (chosenLayer != null && chosenLayer.getChongding_type() == 6 && chosenLayer.getShare_chongding() != null) {
+                                        ConfigEntity.ResultEntity.ShareInfo share_chongding = chosenLayer.getShare_chongding();
                                         awaitingReturn = true;
                                         shareWeb(share_chongding, SHARE_MEDIA.WEIXIN);
-                                    } else if (layer1 != null && layer1.getChongding_type() == 3 && layer1.getPangolin_config() != null) {
-                                        loadLayerAd(layer1);
+                                    } else if (chosenLayer != null && chosenLayer.getChongding_type() == 3 && chosenLayer.getPangolin_config() != null) {
+                                        loadLayerAd(chosenLayer);
                                     } else {
 
                                         // No extra step for this type: the request is sent at once
                                         // with the type chosen in the dialog.
-                                        requestChongding(chongdingItem.getId(), layer1.getChongding_type(), "0", pendingAd1, dialog1, dismissCallBack);
+                                        requestChongding(chongdingItem.getId(), chosenLayer.getChongding_type(), "0", dialogViews, resultDialog, dismissCallBack);
                                     }
                                 });
                             } else {
@@ -707,7 +707,7 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
 
 
     /**
-     * Mirrors swipeRefresh's enabled state so it is toggled only when the threshold is crossed.
+     * Mirrors refreshLayout's enabled state so it is toggled only when the threshold is crossed.
      */
     private boolean refreshEnabled;
 
@@ -766,10 +766,10 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
         if (chongdingItem == null) {
             return;
         }
-        int i = view.getId();
+        int id = view.getId();
         // The order button opens the order; every other click, the action button, runs the
         // chongding action.
-        if (i == R.id.tv_see_orde) {
+        if (id == R.id.tv_see_orde) {
             PageNavigator.openChongdingOrderDetail(this, chongdingItem.getOrder_no());
         } else {
             handleChongdingAction();
@@ -824,15 +824,15 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
         });
 
 
-        addSubscription(RxBus.getInstance().observeTagged(RxBusEvents.CHONGDING_REFRESH, BusEvent.class).subscribe((BusEvent i) -> {
+        addSubscription(RxBus.getInstance().observeTagged(RxBusEvents.CHONGDING_REFRESH, BusEvent.class).subscribe((BusEvent event) -> {
 
             LogUtils.v("chongdingInfo ===" + this.chongdingItem);
-            if (this.chongdingItem == null || i.getLayer() == null) {
+            if (this.chongdingItem == null || event.getLayer() == null) {
                 return;
             }
             // Bus-triggered requests pass "1" and dismissCallBack 1, so a returned layer always
             // opens the result dialog.
-            requestChongding(this.chongdingItem.getId(), i.getLayer().getChongding_type(), "1", null, null, 1);
+            requestChongding(this.chongdingItem.getId(), event.getLayer().getChongding_type(), "1", null, null, 1);
 
         }));
 

@@ -115,13 +115,12 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
         if (count >= maxCount) {
             bindingView.imageGrid.setVisibility(View.VISIBLE);
             for (int i = 0; i < count; i++) {
-                final int finalI = i;
                 // Inflated with no parent, so the tile's size comes only from the layoutParams set
                 // next.
                 RelativeLayout selectedImage = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.a_layout_pic_select, null);
                 selectedImage.setLayoutParams(layoutParams);
                 selectedImage.setPadding(CommonUtils2.dp2px(5), CommonUtils2.dp2px(5), CommonUtils2.dp2px(5), CommonUtils2.dp2px(5));
-                setPicItemClick(selectedImage, finalI);
+                setPicItemClick(selectedImage, i);
                 bindingView.imageGrid.addView(selectedImage);
             }
         } else {
@@ -138,11 +137,10 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
                 }
             });
             for (int i = 0; i < count; i++) {
-                final int finalI = i;
                 RelativeLayout selectedImage = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.a_layout_pic_select, null);
                 selectedImage.setLayoutParams(layoutParams);
                 selectedImage.setPadding(CommonUtils2.dp2px(5), CommonUtils2.dp2px(5), CommonUtils2.dp2px(5), CommonUtils2.dp2px(5));
-                setPicItemClick(selectedImage, finalI);
+                setPicItemClick(selectedImage, i);
                 bindingView.imageGrid.addView(selectedImage);
             }
             bindingView.imageGrid.addView(addButton);
@@ -152,31 +150,31 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
     /**
      * Expects the cover image as child 0 and the delete icon as child 1 of a_layout_pic_select.
      */
-    public void setPicItemClick(RelativeLayout selectedImage, final int finalI) {
-        ImageView CoverImage = (ImageView) selectedImage.getChildAt(0);
+    public void setPicItemClick(RelativeLayout selectedImage, final int position) {
+        ImageView coverImage = (ImageView) selectedImage.getChildAt(0);
         ImageView deleteImage = (ImageView) selectedImage.getChildAt(1);
         //加载图片用自己处理
-        Glide.with(this).load(picList.get(finalI).path).into(CoverImage);
+        Glide.with(this).load(picList.get(position).path).into(coverImage);
         deleteImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // finalI is the position at build time. The grid is rebuilt after every removal,
+                // position is the index at build time. The grid is rebuilt after every removal,
                 // so the positions stay in step with picList.
-                picList.remove(finalI);
+                picList.remove(position);
                 refreshGridLayout();
             }
         });
-        CoverImage.setOnClickListener(new View.OnClickListener() {
+        coverImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                preview(finalI);
+                preview(position);
             }
         });
     }
 
-    private void preview(int finalI) {
+    private void preview(int position) {
         // The preview result replaces the whole list, so removals made in the preview are kept.
-        ImagePicker.preview(this, new WeChatPresenter(), picList, finalI, new OnImagePickCompleteListener() {
+        ImagePicker.preview(this, new WeChatPresenter(), picList, position, new OnImagePickCompleteListener() {
             @Override
             public void onImagePickComplete(ArrayList<ImageItem> imageItems) {
                 picList.clear();
@@ -203,23 +201,23 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
                         // If the token request fails, the order is still submitted, but with null
                         // text and null images.
                         if (CommonUtils2.checkResult(ShaidanActivity.this, msgInfo)) {
-                            UploadManager token = new UploadManager(ApiFactory.qiniuConfig());
+                            UploadManager uploadManager = new UploadManager(ApiFactory.qiniuConfig());
                             JSONArray array = new JSONArray();
                             for (ImageItem imageItem : picList) {
                                 // The key mixes the current millisecond with a random UUID, so
                                 // uploads in the same millisecond get distinct keys.
                                 String key = HashUtil.md5("smp_" + System.currentTimeMillis() + "_" + UUID.randomUUID());
-                                ResponseInfo responseInfo = token.syncPut(imageItem.getPath(), key, msgInfo.getResult().getToken(), null);
+                                ResponseInfo responseInfo = uploadManager.syncPut(imageItem.getPath(), key, msgInfo.getResult().getToken(), null);
                                 // A failed upload is logged and stops the submission with an
                                 // error.
                                 if (responseInfo.isOK()) {
                                     try {
-                                        JSONObject obj = new JSONObject();
+                                        JSONObject imageJson = new JSONObject();
                                         // Each uploaded image becomes {"type":"1","qn_key":key} in
                                         // the array sent with the review.
-                                        obj.put("type", "1");
-                                        obj.put("qn_key", key);
-                                        array.put(obj);
+                                        imageJson.put("type", "1");
+                                        imageJson.put("qn_key", key);
+                                        array.put(imageJson);
 
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -259,7 +257,7 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
                         MsgInfo msgInfo = (MsgInfo) o;
                         if (CommonUtils2.checkResult(ShaidanActivity.this, msgInfo)) {
                             layer = msgInfo.getResult().getLayer();
-                            showcommad();
+                            showCommonAdDialog();
                         }
                         LogUtils.v("getUPLOADToken ==" + o.toString());
                     }
@@ -276,7 +274,7 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
     /**
      * Sets double and type 2 on the layer before the ad dialog is built from it.
      */
-    private void showcommad() {
+    private void showCommonAdDialog() {
         layer.setDouble(true);
         layer.setType(2);
         AdDialogs.showCommonAdDialog(ShaidanActivity.this, layer,

@@ -135,9 +135,9 @@ public class TbCartFragment extends BaseVmFragment<EmptyViewModel, FragmentTbcar
     @Override
     public void onPrepare() {
         super.onPrepare();
-        // A result of 0 from NetworkUtils.getNetworkType(host) shows the network-error toast and the no-network view, and
+        // A result of NETWORK_NONE from NetworkUtils.getNetworkType(host) shows the network-error toast and the no-network view, and
         // the cart is not opened.
-        if (NetworkUtils.getNetworkType(host) == 0) {
+        if (NetworkUtils.getNetworkType(host) == NetworkUtils.NETWORK_NONE) {
             ToastUtils.show(getString(R.string.network_connect_error));
             showError();
             return;

@@ -131,13 +131,11 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
      * A null or empty list hides the banner. The height is 31% of the screen height, e.g. 2000 px
      * gives 620 px.
      */
-    private void setupBannerData(List<GoodsEntity.Huodong> bannerUrlsBeanx) {
-        if (bannerUrlsBeanx == null || bannerUrlsBeanx.size() < 1) {
+    private void setupBannerData(List<GoodsEntity.Huodong> banners) {
+        if (banners == null || banners.size() < 1) {
             binding.banner.setVisibility(View.GONE);
             return;
         }
-        // The click handler indexes this same list, so a click position maps to its list entry.
-        final List<GoodsEntity.Huodong> list = bannerUrlsBeanx;
         binding.banner.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams bannerParams = binding.banner.getLayoutParams();
         bannerParams.height = (int) (CommonUtils2.screenHeight * 0.31f);
@@ -145,22 +143,24 @@ public class ChongDingNavFragment extends BaseVmFragment<EmptyViewModel, Fragmen
         binding.banner.setLayoutParams(bannerParams);
         binding.banner.stopAutoPlay();
         binding.banner.setVisibility(View.VISIBLE);
+        // The click handler indexes the same list given to setImages, so a click position maps to
+        // its list entry.
         binding.banner.setOnBannerListener((position) -> {
-            GoodsEntity.Huodong bannerItme = list.get(position);
+            GoodsEntity.Huodong bannerItem = banners.get(position);
             // Redirect type "2" opens the auction page at index 0; any other type opens
             // redirect_url in the web view.
-            if ("2".equals(bannerItme.getRedirect_type())) {
+            if ("2".equals(bannerItem.getRedirect_type())) {
                 PageNavigator.openAuction(host, 0);
             } else {
-                PageNavigator.openSonicWebView(host, "", bannerItme.getRedirect_url());
+                PageNavigator.openSonicWebView(host, "", bannerItem.getRedirect_url());
             }
         });
-        binding.banner.setImages(list).setImageLoader(new ImageLoader() {
+        binding.banner.setImages(banners).setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView, View view, int position, boolean isRound, String topTitle) {
-                GoodsEntity.Huodong bannerItme = (GoodsEntity.Huodong) path;
+                GoodsEntity.Huodong bannerItem = (GoodsEntity.Huodong) path;
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                ImageLoader2.loadCenterCrop(host, bannerItme.getImg(), imageView);
+                ImageLoader2.loadCenterCrop(host, bannerItem.getImg(), imageView);
 
             }
         }).start();

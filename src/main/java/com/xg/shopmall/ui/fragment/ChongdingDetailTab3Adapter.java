@@ -1,5 +1,6 @@
 package com.xg.shopmall.ui.fragment;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -55,10 +56,10 @@ public class ChongdingDetailTab3Adapter extends BaseQuickAdapter<AuctionRaking.R
         }
         RoundRelativeLayout  rlRoot = helper.getView(R.id.root_view);
 
-        // Rows alternate by adapter position: even rows get -1 (the ARGB int 0xFFFFFFFF) and odd
-        // rows get gray_f5f5f5.
+        // Rows alternate by adapter position: even rows get Color.WHITE and odd rows get
+        // gray_f5f5f5.
         if(helper.getAdapterPosition() % 2 == 0) {
-            rlRoot.getDelegate().setBackgroundColor(-1);
+            rlRoot.getDelegate().setBackgroundColor(Color.WHITE);
         } else {
             rlRoot.getDelegate().setBackgroundColor(CommonUtils2.getColor(R.color.gray_f5f5f5));
         }

@@ -37,7 +37,7 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
      * real id by reportTabClick.
      */
     private String tabIdFirst = "", tabIdSecond = "", tabIdThird = "";
-    // Tab indexes of the first status-2 channel and the first status-3 channel
+    // Tab indexes of the last status-2 channel and the first status-3 channel
     private int hotChannelIndex, status3ChannelIndex;
     private CouponLivePresenterImpl presenter;
     @Bind(R.id.coupon_toolbar)

@@ -128,8 +128,8 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
 
 	// 初始化标签数据
 	private void initTags() {
-		// Labels from loadLableArray come first, and the eight fixed types are appended after
-		// them.
+		// Labels stored under "feed_back_label" come first, and the eight fixed types are appended
+		// after them.
 		ArrayList<String> labelArr = new ArrayList<>(JsonUtil.parseStringList(MmkvUtils.getString(activity, "feed_back_label", "[]", "config_pref")));
 		feedbackTypes = new String[]{"APP使用", "购物流程", "账号问题", "发货问题", "质量问题", "售后问题", "支付问题", "其他"};
 		for (int i = 0; i < feedbackTypes.length; i++) {
@@ -218,7 +218,7 @@ public class FeedBackFragment extends BaseFragment implements View.OnClickListen
 
 	/**
 	 * Maps the label text to a type id from 1 to 8. The text must match feedbackTypes exactly; any
-	 * other label, including ones from loadLableArray, is sent as "0".
+	 * other label, including the stored feed_back_label ones, is sent as "0".
 	 */
 	public void Req_UploadFeedBack(String comment,String phone,String type){
 		String typeId = "0";

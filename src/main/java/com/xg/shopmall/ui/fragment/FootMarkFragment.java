@@ -70,7 +70,7 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
      * where it shares that day. With isNew false the first entry is left as it is, since it
      * continues an earlier page. An empty list is left unchanged.
      */
-    public static void isShowBorwsingATim(List<GoodsDetailBean>goodsDetailBeen, boolean isNew){
+    public static void markDayStarts(List<GoodsDetailBean>goodsDetailBeen, boolean isNew){
         if (goodsDetailBeen.size()>0){
             if (isNew){
                 goodsDetailBeen.get(0).setIsFirst(1);
@@ -138,7 +138,7 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
         // Day markers for page 1 are computed here because loadData ran before the adapter
         // existed.
         if (pageType==1&&goodsList!=null&&goodsList.size()>0){
-            isShowBorwsingATim(goodsList,true);
+            markDayStarts(goodsList,true);
         }
         adapter.setSrcData(goodsList);
         pullToLoadView.setAdapter(adapter);
@@ -218,7 +218,7 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
                         .order("saveTime desc")
                         .limit(10).offset(offset)
                         .find(GoodsDetailBean.class);
-                isShowBorwsingATim(goodsDetailBeen, false);
+                markDayStarts(goodsDetailBeen, false);
                 if (goodsDetailBeen.size() > 0) {
                     List<GoodsDetailBean> previous = DataSupport
                             .order("saveTime desc")
@@ -249,45 +249,45 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
 
                 // Within a page, coupon-clicked entries go first and then the rest, with each
                 // group still newest first.
-                ArrayList<GoodsDetailBean> goodsList = new ArrayList<>();
+                ArrayList<GoodsDetailBean> sortedPage = new ArrayList<>();
                 if (goodsDetailBeen != null && goodsDetailBeen.size() > 0) {
                     for (int idx = 0; idx < goodsDetailBeen.size(); idx++) {
                         GoodsDetailBean goodsDetailBean = goodsDetailBeen.get(idx);
                         if (goodsDetailBean.isClickCoupon())
-                            goodsList.add(goodsDetailBean);
+                            sortedPage.add(goodsDetailBean);
                     }
                     for (int idx = 0; idx < goodsDetailBeen.size(); idx++) {
                         GoodsDetailBean goodsDetailBean = goodsDetailBeen.get(idx);
                         if (!goodsDetailBean.isClickCoupon())
-                            goodsList.add(goodsDetailBean);
+                            sortedPage.add(goodsDetailBean);
                     }
 
                 }
 
-                for (GoodsDetailBean goodsDetailBean : goodsList){
+                for (GoodsDetailBean goodsDetailBean : sortedPage){
                     LogUtils.e("FootMarkActivity -- saveTim ="+ CollectionUtils.formatTime(activity,goodsDetailBean.getSaveTime())+"isSubs="+goodsDetailBean.isClickCoupon());
                 }
-                adapter.setSrcData(goodsList, true);
+                adapter.setSrcData(sortedPage, true);
             } else {
                 goodsList = DataSupport
                         .order("saveTime desc")
                         .limit(10).offset(offset)
                         .find(GoodsDetailBean.class);
 
-                ArrayList<GoodsDetailBean> _goodsList = new ArrayList<>();
+                ArrayList<GoodsDetailBean> reordered = new ArrayList<>();
                 // Reordering needs at least two entries. With fewer, goodsList stays as queried.
                 if (goodsList != null && goodsList.size() > 1) {
                     for (int idx = 0; idx < goodsList.size(); idx++) {
                         GoodsDetailBean goodsDetailBean = goodsList.get(idx);
                         if (goodsDetailBean.isClickCoupon())
-                            _goodsList.add(goodsDetailBean);
+                            reordered.add(goodsDetailBean);
                     }
                     for (int idx = 0; idx < goodsList.size(); idx++) {
                         GoodsDetailBean goodsDetailBean = goodsList.get(idx);
                         if (!goodsDetailBean.isClickCoupon())
-                            _goodsList.add(goodsDetailBean);
+                            reordered.add(goodsDetailBean);
                     }
-                    this.goodsList = _goodsList;
+                    this.goodsList = reordered;
                 }
 
                 for (GoodsDetailBean goodsDetailBean : this.goodsList){
@@ -329,10 +329,10 @@ public class FootMarkFragment extends Fragment implements OnFootMarkActionListen
      * Shows the empty state when the removal leaves no items.
      */
     public ArrayList<GoodsDetailBean> delete(){
-        ArrayList<GoodsDetailBean> _del = adapter.delete();
+        ArrayList<GoodsDetailBean> deleted = adapter.delete();
         if (adapter.getDataCount()==0&&statusView!=null)
             statusView.showEmpty();
-        return _del;
+        return deleted;
     }
     public void delete(ArrayList<GoodsDetailBean> dGoodList){
         adapter.delete(dGoodList);

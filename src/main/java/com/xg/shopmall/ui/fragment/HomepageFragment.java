@@ -229,8 +229,8 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
 
         if (MmkvUtils.getString(getActivity(), "yourcommend", null, "config") != null) {
             String recommend_json = MmkvUtils.getString(getActivity(), "yourcommend", null, "config");
-            HomepageMenuBean bean1 = JsonUtil.parseObject(recommend_json, HomepageMenuBean.class);
-            recommendChannels = bean1.getData();
+            HomepageMenuBean recommendBean = JsonUtil.parseObject(recommend_json, HomepageMenuBean.class);
+            recommendChannels = recommendBean.getData();
         }
 
         String save_json = MmkvUtils.getString(getActivity(), "save", null, "config");
@@ -359,19 +359,19 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
         if (fragment instanceof HomeRecommendFragment) {
             HomeRecommendFragment recommendFragment = (HomeRecommendFragment) fragment;
             recommendFragment.switchView();
-            MmkvUtils.putBoolean(activity, "switch_view_state", ((HomeRecommendFragment) fragment).getSwitchStatus(),
+            MmkvUtils.putBoolean(activity, "switch_view_state", recommendFragment.getSwitchStatus(),
                     "config");
             mIvSwitchView.setImageResource(!recommendFragment.getSwitchStatus() ? R.mipmap.switch_double : R.mipmap.switch_single);
         } else if (fragment instanceof CategoryDetailFragment) {
             CategoryDetailFragment categoryFragment = (CategoryDetailFragment) fragment;
             categoryFragment.switchView();
-            MmkvUtils.putBoolean(activity, "switch_view_state", ((CategoryDetailFragment) fragment).getSwitchStatus(),
+            MmkvUtils.putBoolean(activity, "switch_view_state", categoryFragment.getSwitchStatus(),
                     "config");
             mIvSwitchView.setImageResource(!categoryFragment.getSwitchStatus() ? R.mipmap.switch_double : R.mipmap.switch_single);
         } else if (fragment instanceof SpecialFragment) {
             SpecialFragment specialFragment = (SpecialFragment) fragment;
             specialFragment.switchView();
-            MmkvUtils.putBoolean(activity, "switch_view_state", ((SpecialFragment) fragment).getSwitchStatus(),
+            MmkvUtils.putBoolean(activity, "switch_view_state", specialFragment.getSwitchStatus(),
                     "config");
             mIvSwitchView.setImageResource(!specialFragment.getSwitchStatus() ? R.mipmap.switch_double : R.mipmap.switch_single);
         }
@@ -385,21 +385,21 @@ public class HomepageFragment extends BaseFragment implements View.OnClickListen
             HomeRecommendFragment recommendFragment = (HomeRecommendFragment) fragment;
             if (targetStatus != recommendFragment.getSwitchStatus()) {
                 recommendFragment.switchView();
-                MmkvUtils.putBoolean(activity, "switch_view_state", ((HomeRecommendFragment) fragment).getSwitchStatus(),
+                MmkvUtils.putBoolean(activity, "switch_view_state", recommendFragment.getSwitchStatus(),
                         "config");
             }
         } else if (fragment instanceof CategoryDetailFragment) {
-            CategoryDetailFragment recommendFragment = (CategoryDetailFragment) fragment;
-            if (targetStatus != recommendFragment.getSwitchStatus()) {
-                recommendFragment.switchView();
-                MmkvUtils.putBoolean(activity, "switch_view_state", ((CategoryDetailFragment) fragment).getSwitchStatus(),
+            CategoryDetailFragment categoryFragment = (CategoryDetailFragment) fragment;
+            if (targetStatus != categoryFragment.getSwitchStatus()) {
+                categoryFragment.switchView();
+                MmkvUtils.putBoolean(activity, "switch_view_state", categoryFragment.getSwitchStatus(),
                         "config");
             }
         } else if (fragment instanceof SpecialFragment) {
-            SpecialFragment recommendFragment = (SpecialFragment) fragment;
-            if (targetStatus != recommendFragment.getSwitchStatus()) {
-                recommendFragment.switchView();
-                MmkvUtils.putBoolean(activity, "switch_view_state", ((SpecialFragment) fragment).getSwitchStatus(),
+            SpecialFragment specialFragment = (SpecialFragment) fragment;
+            if (targetStatus != specialFragment.getSwitchStatus()) {
+                specialFragment.switchView();
+                MmkvUtils.putBoolean(activity, "switch_view_state", specialFragment.getSwitchStatus(),
                         "config");
             }
         }

@@ -135,9 +135,9 @@ public class HotSnapFragment extends BaseTabFragment implements CouponLiveView {
         adapter = new CouponLiveAdapter(activity, presenter);
         pullLoadView.setAdapter(adapter);
         pullLoadView.setIvTop(ivTop);
-        mTipsView.setOnClickListener(new SubscribeCallback(this));
+        mTipsView.setOnClickListener(new TipsClickListener(this));
         //点击切换失败剧中的重试按钮
-        multipleStatusView.setOnRetryClickListener(new DetailChromeClient(this));
+        multipleStatusView.setOnRetryClickListener(new RetryClickListener(this));
         initLoadMore();
     }
 
@@ -290,11 +290,11 @@ public class HotSnapFragment extends BaseTabFragment implements CouponLiveView {
         }
 
         //判断有没有请求完所有数据
-        int totalPageAccount = couponLiveInfos.getAll_page();
+        int allPage = couponLiveInfos.getAll_page();
         // True once the last page has arrived, e.g. page 3 of all_page 3. It drives the
         // end-of-list footer.
-        isLoading = (currentPage >= totalPageAccount);
-        loadedPageCount = totalPageAccount;
+        isLoading = (currentPage >= allPage);
+        loadedPageCount = allPage;
         pullLoadView.isLoadMoreEnabled(true);
         showLoadCompleteText(isLoading, getString(R.string.footer_text_coupon_live));
 
@@ -377,10 +377,10 @@ public class HotSnapFragment extends BaseTabFragment implements CouponLiveView {
     /**
      * 点更新提示条：收起提示，回到列表顶部看新商品
      */
-    static class SubscribeCallback implements View.OnClickListener {
+    static class TipsClickListener implements View.OnClickListener {
         private final HotSnapFragment host;
 
-        SubscribeCallback(HotSnapFragment host) {
+        TipsClickListener(HotSnapFragment host) {
             this.host = host;
         }
 
@@ -394,10 +394,10 @@ public class HotSnapFragment extends BaseTabFragment implements CouponLiveView {
     /**
      * 加载失败页的重试：显示加载中，从第一页重新加载
      */
-    static class DetailChromeClient implements View.OnClickListener {
+    static class RetryClickListener implements View.OnClickListener {
         private final HotSnapFragment host;
 
-        DetailChromeClient(HotSnapFragment host) {
+        RetryClickListener(HotSnapFragment host) {
             this.host = host;
         }
 

@@ -138,7 +138,7 @@ public class NoticeFragment extends BaseTabFragment implements View.OnClickListe
 
     @Override
     protected void initData() {
-        mEmptyClickView.setOnClickListener(new DetailWebViewClient(this));
+        mEmptyClickView.setOnClickListener(new EmptyRetryClickListener(this));
         refreshReceiver = new RefreshReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("refresh_notice_list");
@@ -201,10 +201,10 @@ public class NoticeFragment extends BaseTabFragment implements View.OnClickListe
         } else {
             mEmptyView.setVisibility(View.GONE);
         }
-        int totalPageAccount = bean.getAll_page();
+        int allPage = bean.getAll_page();
         // True once the last page has arrived, e.g. page 2 of all_page 2.
-        isLoading = (currentPage >= totalPageAccount);
-        loadedPageCount = totalPageAccount;
+        isLoading = (currentPage >= allPage);
+        loadedPageCount = allPage;
         showLoadCompleteText(isLoading, getString(R.string.footer_text_coupon_live));
 
         setAppBarExpanded();
@@ -287,10 +287,10 @@ public class NoticeFragment extends BaseTabFragment implements View.OnClickListe
     /**
      * 空页面的点击：显示加载中，重新加载第一页
      */
-    static class DetailWebViewClient implements View.OnClickListener {
+    static class EmptyRetryClickListener implements View.OnClickListener {
         private final NoticeFragment host;
 
-        DetailWebViewClient(NoticeFragment host) {
+        EmptyRetryClickListener(NoticeFragment host) {
             this.host = host;
         }
 

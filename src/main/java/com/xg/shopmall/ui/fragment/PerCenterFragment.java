@@ -267,14 +267,14 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
       loadAvatar(user.avatarUrl);
       mTextViewUserNick.setText(getString(R.string.nick_welcome) + user.nick);
     } else if (BaiChuanSdk.isLoggedIn()) {
-      User user2 = BaiChuanSdk.getUser();
+      User sdkUser = BaiChuanSdk.getUser();
       // If the SDK reports a login but returns no user, the views are left as they were.
-      if (user2 != null) {
+      if (sdkUser != null) {
         mLayoutUserOffLine.setVisibility(View.GONE);
         mLayoutUserOnLine.setVisibility(View.VISIBLE);
         mAccountArrowRoot.setVisibility(View.VISIBLE);
-        loadAvatar(user2.avatarUrl);
-        mTextViewUserNick.setText(getString(R.string.nick_welcome) + user2.nick);
+        loadAvatar(sdkUser.avatarUrl);
+        mTextViewUserNick.setText(getString(R.string.nick_welcome) + sdkUser.nick);
       }
     } else {
       mLayoutUserOffLine.setVisibility(View.VISIBLE);
@@ -329,30 +329,30 @@ public class PerCenterFragment extends BaseFragment implements View.OnClickListe
         MobclickAgent.onEvent(activity, "ev_my_order");
         break;
       case R.id.btn_order_obligation :   //待付款订单
-        Intent p = new Intent(activity, TBOrderActivity.class);
-        p.putExtra("orderType", 1);
-        startActivity(p);
+        Intent obligationIntent = new Intent(activity, TBOrderActivity.class);
+        obligationIntent.putExtra("orderType", 1);
+        startActivity(obligationIntent);
         StatsReporter.reportClick(null, "s_dfk");
         MobclickAgent.onEvent(activity, "ev_order_1");
         break;
       case R.id.btn_order_to_shipped :  //待发货
-        Intent k = new Intent(activity, TBOrderActivity.class);
-        k.putExtra("orderType", 2);
-        startActivity(k);
+        Intent shippedIntent = new Intent(activity, TBOrderActivity.class);
+        shippedIntent.putExtra("orderType", 2);
+        startActivity(shippedIntent);
         StatsReporter.reportClick(null, "s_dfh");
         MobclickAgent.onEvent(activity, "ev_order_2");
         break;
       case R.id.btn_order_receipt_goods :  //待收货
-        Intent r = new Intent(activity, TBOrderActivity.class);
-        r.putExtra("orderType", 3);
-        startActivity(r);
+        Intent receiptIntent = new Intent(activity, TBOrderActivity.class);
+        receiptIntent.putExtra("orderType", 3);
+        startActivity(receiptIntent);
         StatsReporter.reportClick(null, "s_dsh");
         MobclickAgent.onEvent(activity, "ev_order_3");
         break;
       case R.id.btn_order_comm :   //待评价
-        Intent h = new Intent(activity, TBOrderActivity.class);
-        h.putExtra("orderType", 4);
-        startActivity(h);
+        Intent commentIntent = new Intent(activity, TBOrderActivity.class);
+        commentIntent.putExtra("orderType", 4);
+        startActivity(commentIntent);
         StatsReporter.reportClick(null, "s_dpj");
         MobclickAgent.onEvent(activity, "ev_order_4");
         break;

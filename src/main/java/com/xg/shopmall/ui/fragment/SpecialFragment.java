@@ -110,7 +110,7 @@ public class SpecialFragment extends BaseTabFragment implements SpecialContract.
         String sortValue = adapter.getSortValue();
         // Under MainActivity this loads home data. Elsewhere the adapter's view holder is stopped
         // before the list loads.
-        if (tryLoadData()) {
+        if (isInMainActivity()) {
             presenter.loadHomeDatas(currentPage, sortKey, sortValue);
         } else {
             if (adapter.viewHolder != null) {
@@ -129,7 +129,7 @@ public class SpecialFragment extends BaseTabFragment implements SpecialContract.
             presenter = new SpecialPresenter(this);
         }
         presenter.setMenuDetail(getMenuDetail());
-        if (tryLoadData()) {
+        if (isInMainActivity()) {
             pageName = menuDetail.getTitle();
 
         } else {
@@ -148,7 +148,7 @@ public class SpecialFragment extends BaseTabFragment implements SpecialContract.
         //携带栏目类别名称
         getMenuDetail();
         // The return value of getMenuDetail() is ignored, and menuDetail is read right after it.
-        adapter = new SpecialAdapter(getActivity(), presenter, menuDetail.getText(), 5, tryLoadData());
+        adapter = new SpecialAdapter(getActivity(), presenter, menuDetail.getText(), 5, isInMainActivity());
         pullLoadView.setAdapter(adapter);
 
         ViewGroup.LayoutParams lps = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -174,7 +174,7 @@ public class SpecialFragment extends BaseTabFragment implements SpecialContract.
         hideCallback = (ActivityCallback) context;
     }
 
-    final boolean tryLoadData() {
+    final boolean isInMainActivity() {
         // True only under MainActivity. This choice selects home data, skips the sticky bar and
         // fixes the statistics parameters.
         return activity instanceof MainActivity;
@@ -239,7 +239,7 @@ public class SpecialFragment extends BaseTabFragment implements SpecialContract.
                 adapter.setHeaderSrcData(entity);
             }
             adapter.setSortKey(sortKey);
-            if (tryLoadData()) {
+            if (isInMainActivity()) {
                 // Integer.parseInt throws NumberFormatException for a non-numeric menu id.
                 // MainActivity uses fixed values. Other hosts use the values from
                 // setStatisticsParams, with the menu id last.
@@ -342,7 +342,7 @@ public class SpecialFragment extends BaseTabFragment implements SpecialContract.
 
     protected void initStickyBar(View parentView) {
         // Under MainActivity sortView stays null, so syncKeyValueState does nothing.
-        if (tryLoadData()) {
+        if (isInMainActivity()) {
             return;
         }
         final RelativeLayout sortBar = (RelativeLayout) parentView.findViewById(R.id.suspension_bar);

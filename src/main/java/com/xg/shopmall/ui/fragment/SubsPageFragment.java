@@ -158,11 +158,11 @@ public class SubsPageFragment extends BaseTabFragment implements SubscribeContra
         showContentStatus();
 
         this.hasRefreshed = false;
-        int loadedCount = data.getAll_page();
+        int allPage = data.getAll_page();
         // Example: page 3 with all_page 3 gives true, which sets footer type 1 and marks load-more
         // as changed.
-        this.isLoading = currentPage >= loadedCount;
-        this.loadedPageCount = loadedCount;
+        this.isLoading = currentPage >= allPage;
+        this.loadedPageCount = allPage;
 
         if (isLoading) {
             adapter.setFooterType(1);

@@ -252,9 +252,9 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 	@Override
 	public void onLoadMoreRequested() {
 		LogUtils.v("HomeContentFragment ----- onLoadMoreRequested");
-		// When getNetworkType returns 0, load-more is marked failed and page stays unchanged, so a
-		// retry asks for the same page.
-		if (NetworkUtils.getNetworkType(host) == 0) {
+		// When getNetworkType returns NETWORK_NONE, load-more is marked failed and page stays
+		// unchanged, so a retry asks for the same page.
+		if (NetworkUtils.getNetworkType(host) == NetworkUtils.NETWORK_NONE) {
 			goodsAdapter.loadMoreFail();
 			return;
 		}
@@ -568,7 +568,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		linearLayoutManager = new XgLinearLayoutManager(host);
 		// Two vertical columns.
 		staggeredLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-		staggeredLayoutManager.setGapStrategy(0);
+		staggeredLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
 		itemDecoration = new GridSpaceDecoration(host, 12, true);
 		binding.recyclerView.addItemDecoration(itemDecoration);
 		if (staggerMode) {
@@ -642,15 +642,15 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		binding2.brandList.setVisibility(View.VISIBLE);
 
 		// Five columns. A new adapter is built on every bind.
-		XgGridLayoutManager linearLayoutManager = new XgGridLayoutManager(host, 5);
-		binding2.brandList.setLayoutManager(linearLayoutManager);
-		HomeHorAdapter goodsAdapter = new HomeHorAdapter(huodongs);
-		goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
+		XgGridLayoutManager brandLayoutManager = new XgGridLayoutManager(host, 5);
+		binding2.brandList.setLayoutManager(brandLayoutManager);
+		HomeHorAdapter brandAdapter = new HomeHorAdapter(huodongs);
+		brandAdapter.setOnItemClickListener((adapter, view, position) -> {
 			GoodsEntity.Huodong huodong = (GoodsEntity.Huodong) (adapter.getData().get(position));
 			String pageName = "首页-" + categoryName + "-专题";
 			PageNavigator.handleHuodongClick(host, huodong, pageName, position);
 		});
-		binding2.brandList.setAdapter(goodsAdapter);
+		binding2.brandList.setAdapter(brandAdapter);
 	}
 
 	private void bindNotice(HomeItem.ResultEntity resultEntity) {

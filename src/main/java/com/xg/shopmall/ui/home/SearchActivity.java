@@ -156,7 +156,7 @@ public class SearchActivity extends BaseActivity<SearchHotViewModel, ActivitySea
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(CommonUtils2.dp2px(10f));
                 indicator.setColors(ContextCompat.getColor(SearchActivity.this, R.color.main_toolbar_color));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(CommonUtils2.dp2px(20f));
                 indicator.setLineHeight(CommonUtils2.dp2px(2f));
                 return indicator;

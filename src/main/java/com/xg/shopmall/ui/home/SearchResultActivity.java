@@ -204,7 +204,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         QMUIKeyboardHelper.setVisibilityEventListener(this, this);
         goodsAdapter = new GoodsAdapter();
         staggeredLayoutManager = new StickyHeadersStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        staggeredLayoutManager.setGapStrategy(0);
+        staggeredLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         staggerLayout = AppConfig.isItemMode();
         linearLayoutManager = new StickyHeadersLinearLayoutManager(this);
         spacingDecoration = new GridSpaceDecoration(this, 12, true);
@@ -390,8 +390,8 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
 
                 @Override
                 public IPagerIndicator getIndicator(Context context) {
-                    // There is no line indicator. Selection is shown by a, which sets the
-                    // unselected image, and c, which sets the selected image.
+                    // There is no line indicator. Selection is shown by onDeselected, which sets
+                    // the unselected image, and onSelected, which sets the selected image.
                     return null;
                 }
             });
@@ -656,7 +656,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                                         headerBinding.linearLayout.setVisibility(View.GONE);
                                     }
                                     ItemInfo itemInfo = new ItemInfo();
-                                    itemInfo.itemType = 2;
+                                    itemInfo.itemType = GoodsAdapter.ITEM_TYPE_SORT;
                                     itemInfo.sort_type = sortType;
                                     itemInfo.sortStr = sortStr;
                                     LogUtils.v("sortStr -" + sortStr);
@@ -674,7 +674,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                             // below it, so the sort controls stay reachable.
                             showContentView();
                             ItemInfo itemInfo = new ItemInfo();
-                            itemInfo.itemType = 2;
+                            itemInfo.itemType = GoodsAdapter.ITEM_TYPE_SORT;
                             itemInfo.sort_type = sortType;
                             itemInfo.sortStr = sortStr;
                             ArrayList<ItemInfo> itemInfos = new ArrayList<>();
@@ -735,7 +735,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
 
     /**
      * Returns true when the click was handled here. That happens on the login prompt, while
-     * jdAuthDialog reports isShow() as true, and after starting the getJdUrl request.
+     * jdAuthDialog reports isShow() as true, and after starting the generatePddUrl request.
      */
     private boolean handleBuyClick(final ItemInfo itemInfo, final int searchChannel) {
         if (searchChannel == 2) {
@@ -779,7 +779,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
     @Override
     public void onLoadMoreRequested() {
         // When this check returns 0, load-more is marked failed, and the page is not advanced.
-        if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(this) == lib.net.NetworkUtils.NETWORK_NONE) {
             goodsAdapter.loadMoreFail();
             return;
         }

@@ -74,9 +74,9 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
     @Override
     public void initViews() {
         refreshTimer = new Timer();
-        Intent i = getIntent();
-        if(i != null){
-            targetHongbaoId = i.getStringExtra("data");
+        Intent intent = getIntent();
+        if(intent != null){
+            targetHongbaoId = intent.getStringExtra("data");
         }
         setTitle(getString(R.string.day_hongbao), true);
         adapter = new IncomeAdapter(null);
@@ -201,7 +201,7 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
                             adapter.setMarqueeList(result.getScroll());
                             if (result.getHongbao_ing() != null && result.getHongbao_ing().size() > 0) {
                                 for (IncomeInfo.ResultEntity.HongbaoInfo item : result.getHongbao_ing()) {
-                                    item.itemType = 2;
+                                    item.itemType = IncomeAdapter.TYPE_ING;
                                 }
                             }
                             // Computed before the placeholder is inserted, because after that
@@ -213,7 +213,7 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
                                 // 添加第一条空itemView
                                 List<IncomeInfo.ResultEntity.HongbaoInfo> list = new ArrayList<>();
                                 IncomeInfo.ResultEntity.HongbaoInfo emptyItem = new IncomeInfo.ResultEntity.HongbaoInfo();
-                                emptyItem.itemType = 4;
+                                emptyItem.itemType = IncomeAdapter.TYPE_EMP;
                                 list.add(emptyItem);
                                 result.setHongbao_ing(list);
                             }
@@ -221,7 +221,7 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
                             // the type 4 placeholder.
                             if(noTodayRedpacket){
                                 IncomeInfo.ResultEntity.HongbaoInfo emptyItem = new IncomeInfo.ResultEntity.HongbaoInfo();
-                                emptyItem.itemType = 5;
+                                emptyItem.itemType = IncomeAdapter.TYPE_EMPDATA;
                                 result.getHongbao_ing().add(emptyItem);
                             }
                             long currTimeStamp = System.currentTimeMillis();
@@ -292,7 +292,7 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
     public void onLoadMoreRequested() {
         // A zero result marks load-more as failed, so the footer offers a retry, and no request is
         // sent.
-        if (lib.net.NetworkUtils.getNetworkType(this) == 0) {
+        if (lib.net.NetworkUtils.getNetworkType(this) == lib.net.NetworkUtils.NETWORK_NONE) {
             adapter.loadMoreFail();
             return;
         }
@@ -399,7 +399,7 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
             case R.id.btn_share:
                 // The type 4 placeholder has no hongbao behind it, so it shows the reward dialog
                 // instead.
-                if (item.itemType == 4) {
+                if (item.itemType == IncomeAdapter.TYPE_EMP) {
                     DialogInfo dialogInfo = new DialogInfo();
                     dialogInfo.setRedirect_url(null);
                     dialogInfo.setTips1("您可以通过购物\n或邀请好友获得更多积分");
@@ -425,7 +425,7 @@ public class DayHongbaoListActivity extends BaseActivity<EmptyViewModel, DayHong
     public void onItemClick(BaseQuickAdapter outAdapter, View view, int i) {
         IncomeInfo.ResultEntity.HongbaoInfo item = (IncomeInfo.ResultEntity.HongbaoInfo) outAdapter.getData().get(i);
         // Placeholder rows of type 4 and 5 ignore taps.
-        if (item.itemType == 4 || item.itemType == 5) {
+        if (item.itemType == IncomeAdapter.TYPE_EMP || item.itemType == IncomeAdapter.TYPE_EMPDATA) {
             return;
         }
         startShareTransition(view, item);

@@ -99,12 +99,12 @@ public class FeedbackActivity extends BaseActivity<EmptyViewModel, FeedBackBindi
 
             @Override
             public View getView(FlowLayout parent, int position, ConfigEntity.ResultEntity.FankuiTypeEntity f) {
-                TextView V = (TextView) View.inflate(FeedbackActivity.this, R.layout.item_feed_back, null);
-                V.setText(f.getName());
+                TextView tagView = (TextView) View.inflate(FeedbackActivity.this, R.layout.item_feed_back, null);
+                tagView.setText(f.getName());
                 // Three tags per row. Width = (screenWidth - dp(111)) / 3. For example, 1080 px at
                 // density 3 gives (1080 - 333) / 3 = 249 px.
-                V.setWidth((CommonUtils2.screenWidth - CommonUtils2.dip2px(FeedbackActivity.this, 22 + 44 + 45)) / 3);
-                return V;
+                tagView.setWidth((CommonUtils2.screenWidth - CommonUtils2.dip2px(FeedbackActivity.this, 22 + 44 + 45)) / 3);
+                return tagView;
             }
         };
         bindingView.tagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {

@@ -104,7 +104,7 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
 
     /**
      * Only the integral button is matched by id. Any other view using this listener opens the
-     * invite-friend page. showIncome registers btnMyIntegral here.
+     * invite-friend page. showIncome registers titleText here.
      */
     @Override
     public void onClick(View v) {
@@ -139,8 +139,7 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
                         if (CommonUtils2.checkResult(FriendListActivity.this, friendInfo)) {
                             friendResult = friendInfo.getResult();
                             showIncome(friendResult.getInvite_income());
-                            // The list is cast to ArrayList and only reaches the first tab; the
-                            // other tabs get null for it.
+                            // The list only reaches the first tab; the other tabs get null for it.
                             setupTabs(friendResult.getFriend(),
                                     friendResult.getLink(), friendResult.getMessage());
 
@@ -302,8 +301,8 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
                     PageNavigator.openLoginWithType(FriendListActivity.this, false);
                     return;
                 }
-                Intent i = new Intent(FriendListActivity.this, MyIncomeActivity.class);
-                startActivity(i);
+                Intent intent = new Intent(FriendListActivity.this, MyIncomeActivity.class);
+                startActivity(intent);
             }
         });
 
@@ -399,8 +398,8 @@ public class FriendListActivity extends BaseActivity<EmptyViewModel, ActivityFri
     /**
      * Stores and returns the given total without rounding it; callers pass it already rounded.
      */
-    float setAccumulatedMoney(float moeny) {
-        accumulatedMoney = moeny;
+    float setAccumulatedMoney(float money) {
+        accumulatedMoney = money;
         return accumulatedMoney;
     }
 }

@@ -61,7 +61,7 @@ public class FriendRewardConsumer implements Consumer<MsgInfo> {
         tv_money.setText("+" + info.getResult().getMoney());
 
         /*累计增加好友奖励*/
-        BigDecimal total = new BigDecimal((double) activity.accumulatedMoney + info.getResult().getMoney());
+        BigDecimal total = new BigDecimal(activity.accumulatedMoney + info.getResult().getMoney());
         activity.setAccumulatedMoney(total.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue());
         dialog.show();
         // The open button is hidden once the dialog is shown, so this item cannot be opened again.

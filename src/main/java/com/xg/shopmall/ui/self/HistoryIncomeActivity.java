@@ -141,9 +141,9 @@ public class HistoryIncomeActivity extends BaseActivity<EmptyViewModel, Activity
 
     @Override
     public void onLoadMoreRequested() {
-        int status = lib.net.NetworkUtils.getNetworkType(this);
-        // A status of 0 marks the footer as failed and sends no request.
-        if (status == 0) {
+        int networkType = lib.net.NetworkUtils.getNetworkType(this);
+        // A networkType of NETWORK_NONE marks the footer as failed and sends no request.
+        if (networkType == lib.net.NetworkUtils.NETWORK_NONE) {
             adapter.loadMoreFail();
             return;
         }

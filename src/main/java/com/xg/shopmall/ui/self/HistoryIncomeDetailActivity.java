@@ -206,9 +206,9 @@ public class HistoryIncomeDetailActivity extends BaseActivity<EmptyViewModel, Ac
 
     @Override
     public void onLoadMoreRequested() {
-        int status = lib.net.NetworkUtils.getNetworkType(this);
-        // A status of 0 fails the footer without issuing a request.
-        if (status == 0) {
+        int networkType = lib.net.NetworkUtils.getNetworkType(this);
+        // A networkType of NETWORK_NONE fails the footer without issuing a request.
+        if (networkType == lib.net.NetworkUtils.NETWORK_NONE) {
             adapter.loadMoreFail();
             return;
         }

@@ -54,7 +54,7 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
         setContentView(R.layout.activity_integral_task);
         showContentView();
         setTitle("积分订单", true);
-        // rbOne starts highlighted in white, matching the colouring applied when it is checked.
+        // radioFirst starts highlighted in white, matching the colouring applied when it is checked.
         bindingView.radioFirst.setTextColor(Color.WHITE);
         bindingView.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -176,7 +176,7 @@ public class IntegralTaskActivity extends BaseActivity<EmptyViewModel, ActivityI
                 // the selected title.
                 indicator.setRoundRadius(CommonUtils2.dp2px(10.0F));
                 indicator.setColors(androidx.core.content.ContextCompat.getColor(IntegralTaskActivity.this, R.color.main_toolbar_color));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(CommonUtils2.dp2px(20.0F));
                 indicator.setLineHeight(CommonUtils2.dp2px(2.0F));
                 return indicator;

@@ -153,8 +153,8 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
 
         }
 
-        // Kept in shareHelper so the tag 8 bus event can close the dialog.
-        shareHelper = DialogHelper.showShareDialog(this, shareInfo, null, new UMShareListener() {
+        // Kept in shareDialog so the tag 8 bus event can close the dialog.
+        shareDialog = DialogHelper.showShareDialog(this, shareInfo, null, new UMShareListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
                 StatsReporter.reportEvent(share_media.getName(), shareInfo.getUrl(), 1, shareUid, null, null);
@@ -178,7 +178,7 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
 
     }
 
-    public CommonDialog shareHelper;
+    public CommonDialog shareDialog;
     public ConfigEntity.ResultEntity.ShareInfo currentShare;
     @Override
     public void initImmersionBar() {
@@ -263,8 +263,8 @@ public class InviteFriendActivity extends BaseActivity<EmptyViewModel, InviteFri
         addSubscription(RxBus.getInstance().observeTagged(8, BusEvent.class).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
-                if (shareHelper != null && shareHelper.isShowing()) {
-                    shareHelper.dismiss();
+                if (shareDialog != null && shareDialog.isShowing()) {
+                    shareDialog.dismiss();
                 }
             }
         }));

@@ -147,7 +147,7 @@ public class InviteIntegralActivity extends BaseActivity<EmptyViewModel, InviteI
         addSubscription(ApiFactory.getApi().shortenShareLink(ApiParams.shareUrlParams(null, shareInfo.getUrl())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ShareAPPInfo>() {
             @Override
             public void accept(ShareAPPInfo shareAPPInfo) throws Exception {
-                // shareAppResult is only set from a response that passes checkResponse; until then
+                // shareAppResult is only set from a response that passes checkResult; until then
                 // every share tap returns early.
                 if (CommonUtils2.checkResult(InviteIntegralActivity.this, shareAPPInfo)) {
                     shareAppResult = shareAPPInfo.getResult();

@@ -166,11 +166,11 @@ public class LoginActivity extends BaseActivity<EmptyViewModel, ActivityLoginBin
                     return;
                 }
 
-                String pcode = bindingView.passwordInput.getText().toString();
+                String verifyCode = bindingView.passwordInput.getText().toString();
                 // The progress dialog is dismissed on both the success and the error path.
                 DialogHelper.showProgress(this);
 
-                ApiFactory.getJfhbApi().registerUserQuick(ApiParams.mobileCodeParams(mobile, pcode)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserEntity>() {
+                ApiFactory.getJfhbApi().registerUserQuick(ApiParams.mobileCodeParams(mobile, verifyCode)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserEntity>() {
                     @Override
                     public void accept(UserEntity userModel) throws Exception {
                         DialogHelper.dismissProgress();

@@ -57,7 +57,7 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
      * then startExposureTimer schedules nothing, so an onResume before the first load has no
      * effect.
      */
-    public boolean notLoading = true;
+    public boolean loading = true;
 
     /**
      * 1-based. Page 1 replaces the adapter data and higher pages append to it.
@@ -82,7 +82,7 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
      * task.
      */
     private void startExposureTimer() {
-        if (exposureInterval > 0 && !notLoading) {
+        if (exposureInterval > 0 && !loading) {
             exposureTask = new TimerTask() {
                 @Override
                 public void run() {
@@ -198,7 +198,7 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
                                    if (bindingView.swipeRefreshLayout.isRefreshing()) {
                                        bindingView.swipeRefreshLayout.setRefreshing(false);
                                    }
-                                   notLoading = false;
+                                   loading = false;
                                    if (CommonUtils2.checkResult(MyFavListActivity.this, info)) {
                                        FavEntity.ResultEntity data = info.getResult();
                                        // The empty layout is shown only for an empty first page.
@@ -218,7 +218,7 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
                         , new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
-                                   notLoading = false;
+                                   loading = false;
                                    // With no rows the full error page is shown. With rows already
                                    // loaded they are kept and a toast appears.
                                    if (adapter.getData() == null || adapter.getData().size() == 0) {
@@ -363,7 +363,7 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
     public void onLoadMoreRequested() {
         // With no connectivity the load is marked failed so it can be retried, and page is not
         // advanced.
-        if (NetworkUtils.getNetworkType(this) == 0) {
+        if (NetworkUtils.getNetworkType(this) == NetworkUtils.NETWORK_NONE) {
             adapter.loadMoreFail();
             return;
         }

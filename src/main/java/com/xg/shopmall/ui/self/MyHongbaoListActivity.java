@@ -133,30 +133,30 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                                         listAdapter.addData(0, resultData.getHistory_hongbao_list());
                                     } else {
                                         // only keep older entries that are not in the list yet
-                                        List<RedPacketInfo.ResultEntity.HongbaoListEntity> flR = new ArrayList<>();
-                                        List<RedPacketInfo.ResultEntity.HongbaoListEntity> data1 = listAdapter.getData();
-                                        for (RedPacketInfo.ResultEntity.HongbaoListEntity hb : resultData.getHistory_hongbao_list()) {
-                                            boolean flag = true;
-                                            for (RedPacketInfo.ResultEntity.HongbaoListEntity da : data1) {
+                                        List<RedPacketInfo.ResultEntity.HongbaoListEntity> newEntries = new ArrayList<>();
+                                        List<RedPacketInfo.ResultEntity.HongbaoListEntity> currentRows = listAdapter.getData();
+                                        for (RedPacketInfo.ResultEntity.HongbaoListEntity fetched : resultData.getHistory_hongbao_list()) {
+                                            boolean isNew = true;
+                                            for (RedPacketInfo.ResultEntity.HongbaoListEntity row : currentRows) {
                                                 // An entry with an empty id never counts as a
                                                 // duplicate, so it is always kept. The check
                                                 // compares each fetched entry against every current
                                                 // row.
-                                                if (!CommonUtils2.isEmpty(hb.getId()) && hb.getId().equals(da.getId())) {
-                                                    flag = false;
+                                                if (!CommonUtils2.isEmpty(fetched.getId()) && fetched.getId().equals(row.getId())) {
+                                                    isNew = false;
                                                     break;
                                                 }
                                             }
-                                            if (flag) {
-                                                flR.add(hb);
+                                            if (isNew) {
+                                                newEntries.add(fetched);
                                             }
                                         }
                                         // A header is added only when at least one new entry
                                         // survived. An empty list is still passed to addData.
-                                        if (flR.size() > 0) {
-                                            flR.add(0, new RedPacketInfo.ResultEntity.HongbaoListEntity(flR.get(0).getTime(), HongbaoListAdapter.TYPE_TIME));
+                                        if (newEntries.size() > 0) {
+                                            newEntries.add(0, new RedPacketInfo.ResultEntity.HongbaoListEntity(newEntries.get(0).getTime(), HongbaoListAdapter.TYPE_TIME));
                                         }
-                                        listAdapter.addData(0, flR);
+                                        listAdapter.addData(0, newEntries);
                                     }
                                 }
                                 return;
@@ -224,8 +224,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                                 // whether the socket was already connected at load time or
                                 // connects later.
                                 if (WebSocketManager.connection.isConnected()) {
-                                    String send = ApiParams.keyTypeThree();
-                                    WebSocketManager.connection.sendMessage(send);
+                                    WebSocketManager.connection.sendMessage(ApiParams.keyTypeThree());
 
                                 }
                                 // Polling starts at five or more records, the same threshold at
@@ -303,7 +302,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
         bindingView.autoPollRecyclerV2.setLayoutManager(new XgLinearLayoutManager(this));
         bindingView.autoPollRecyclerV2.setAdapter(bangdanAdapter);
 
-        // The top-bar action and btnRecord both open the record page behind the same login check.
+        // The top-bar action and iconImage both open the record page behind the same login check.
         setRight("抢红包记录", v -> {
             if (!UserPrefs.isLoggedIn()) {
                 PageNavigator.openLoginWithType(MyHongbaoListActivity.this, false);
@@ -430,12 +429,12 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
             // Positions past the data size come from the looping item count, so the index wraps:
             // with 6 records, position 13 binds record 13 % 6 = 1. With four or fewer records the
             // count equals the size, so the wrap changes nothing.
-            RedPacketInfo.ResultEntity.Record entitys = mData.get(position % mData.size());
+            RedPacketInfo.ResultEntity.Record record = mData.get(position % mData.size());
 
 
             if (holder != null && holder.getView(R.id.iv_portrait) != null) {
-                ImageLoader2.loadWithPlaceholderSize(mContext, entitys.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, (ImageView) holder.getView(R.id.iv_portrait));
-                holder.setText(R.id.tv_qiang_mx, entitys.getNickname() + "抢了" + entitys.getMoney() + "元");
+                ImageLoader2.loadWithPlaceholderSize(mContext, record.getHeadimg(), R.mipmap.ico_default_portrait, R.mipmap.ico_default_portrait, (ImageView) holder.getView(R.id.iv_portrait));
+                holder.setText(R.id.tv_qiang_mx, record.getNickname() + "抢了" + record.getMoney() + "元");
                 View v = holder.getView(R.id.rootv);
 
 
@@ -686,8 +685,8 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                 return;
             if (resultData.getType() != 2) return;
             reloadList();
-            // The network tip appears after the third attempt, or when NetworkUtils.getNetworkType returns 0.
-            if (attemtNo > 3 || lib.net.NetworkUtils.getNetworkType(MyHongbaoListActivity.this) == 0) {
+            // The network tip appears after the third attempt, or when NetworkUtils.getNetworkType returns NETWORK_NONE.
+            if (attemtNo > 3 || lib.net.NetworkUtils.getNetworkType(MyHongbaoListActivity.this) == lib.net.NetworkUtils.NETWORK_NONE) {
                 if (bindingView == null || bindingView.relativeLayoutA == null)
                     return;
                 bindingView.relativeLayoutA.setVisibility(View.VISIBLE);
@@ -723,9 +722,9 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                 // this was true.
                 boolean isToBottom = layoutManager.findLastCompletelyVisibleItemPosition() == listAdapter.getItemCount() - 1;
 
-                RedPacketInfo.ResultEntity.HongbaoListEntity duiwei = null;
+                RedPacketInfo.ResultEntity.HongbaoListEntity lastRow = null;
                 if (listAdapter.getData() != null && listAdapter.getData().size() > 0) {
-                    duiwei = listAdapter.getData().get(listAdapter.getItemCount() - 1);
+                    lastRow = listAdapter.getData().get(listAdapter.getItemCount() - 1);
                 }
 
                 if ("3".equals(data.getMessage_type()) && data.getContent() != null
@@ -735,9 +734,9 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
 
                     // A trailing next-time row loses its nextTime once a packet arrives. From then
                     // on it renders its plain time instead of the next-time label.
-                    if (duiwei != null && duiwei.getItemType() == HongbaoListAdapter.TYPE_TIME_NEXT &&
-                            !TextUtils.isEmpty(duiwei.getTime())) {
-                        duiwei.setNextTime(null);
+                    if (lastRow != null && lastRow.getItemType() == HongbaoListAdapter.TYPE_TIME_NEXT &&
+                            !TextUtils.isEmpty(lastRow.getTime())) {
+                        lastRow.setNextTime(null);
                         listAdapter.notifyItemChanged(listAdapter.getItemCount() - 1);
                     }
 
@@ -745,15 +744,15 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                     // A packet with the same time as the last row joins that group without a
                     // header. Otherwise a header is added unless the last row is already a header,
                     // in which case the packet goes under that header even if the times differ.
-                    if (hongbao_list != null && duiwei != null && hongbao_list.getTime().equals(duiwei.getTime())) {
+                    if (hongbao_list != null && lastRow != null && hongbao_list.getTime().equals(lastRow.getTime())) {
                         listAdapter.addData(data.getContent().getHongbao_list());
                     } else {
                         RedPacketInfo.ResultEntity.HongbaoListEntity timeInfo = new RedPacketInfo.ResultEntity.HongbaoListEntity(
                                 hongbao_list.getTime(), HongbaoListAdapter.TYPE_TIME);
-                        if (duiwei == null) {
+                        if (lastRow == null) {
                             listAdapter.addData(timeInfo);
                             listAdapter.addData(hongbao_list);
-                        } else if (duiwei.getItemType() == HongbaoListAdapter.TYPE_TIME || duiwei.getItemType() == HongbaoListAdapter.TYPE_TIME_NEXT) {
+                        } else if (lastRow.getItemType() == HongbaoListAdapter.TYPE_TIME || lastRow.getItemType() == HongbaoListAdapter.TYPE_TIME_NEXT) {
                             listAdapter.addData(hongbao_list);
                         } else {
                             listAdapter.addData(timeInfo);
@@ -763,7 +762,7 @@ public class MyHongbaoListActivity extends BaseActivity<SonicStateViewModel, MyH
                 } else if ("4".equals(data.getMessage_type())) {
                     // Only one next-time row may sit at the bottom, so a type "4" message is
                     // dropped while the last row already is one.
-                    if (duiwei != null && duiwei.getItemType() == HongbaoListAdapter.TYPE_TIME_NEXT)
+                    if (lastRow != null && lastRow.getItemType() == HongbaoListAdapter.TYPE_TIME_NEXT)
                         return;
                     RedPacketInfo.ResultEntity.HongbaoListEntity timeInfo = new RedPacketInfo.ResultEntity.HongbaoListEntity(
                             data.getTime(), HongbaoListAdapter.TYPE_TIME_NEXT

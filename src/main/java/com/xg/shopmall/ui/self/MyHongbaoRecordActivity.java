@@ -155,10 +155,10 @@ public class MyHongbaoRecordActivity extends BaseActivity<EmptyViewModel, Activi
                             } else {
                                 countView.setText("共抢红包" + result.getCount() + "个");
                             }
-                            List<HongbaoRecordInfo.Record> rcords = result.getRecord();
+                            List<HongbaoRecordInfo.Record> records = result.getRecord();
                             // A null or empty record list gets a dedicated empty view instead of
                             // new data.
-                            if (rcords != null && rcords.size() >= 1) {
+                            if (records != null && records.size() >= 1) {
                                 recordAdapter.setNewData(result.getRecord());
                             } else {
                                 View emptyView = View.inflate(MyHongbaoRecordActivity.this, R.layout.empty_hongbao_record, null);
@@ -199,12 +199,12 @@ public class MyHongbaoRecordActivity extends BaseActivity<EmptyViewModel, Activi
             // example 1000 gives "1000000". Multiplying by 1000L makes this long arithmetic, so
             // large second values do not wrap as int.
             String timestamp = String.valueOf(record.getCreated_dt() * 1000L);
-            String str = CollectionUtils.formatDate(timestamp, "yyyy/MM/dd HH:mm");
+            String dateText = CollectionUtils.formatDate(timestamp, "yyyy/MM/dd HH:mm");
             ImageLoader2.loadRoundedCorners(mContext, record.getMaster_img(),
                     CommonUtils2.dp2px(5.0f), 0, (ImageView) baseViewHolder.getView(R.id.iv_portrait));
             baseViewHolder
                     .setText(R.id.tv_nick, record.getMaster_name())
-                    .setText(R.id.tv_data, str)
+                    .setText(R.id.tv_data, dateText)
                     .setText(R.id.tv_red_packet, CommonUtils2.formatPrice(String.valueOf(record.getGet_money())) + "元");
         }
     }

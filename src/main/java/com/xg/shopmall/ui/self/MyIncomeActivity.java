@@ -127,12 +127,12 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
                 }
             }
         });
-        AppBarLayout.LayoutParams layoutParams1 = (AppBarLayout.LayoutParams) bindingView.collapsingToolbarLayout.getLayoutParams();
-        LogUtils.v("MyIncomeActivity -- befor =" + layoutParams1.height);
+        AppBarLayout.LayoutParams toolbarParams = (AppBarLayout.LayoutParams) bindingView.collapsingToolbarLayout.getLayoutParams();
+        LogUtils.v("MyIncomeActivity -- befor =" + toolbarParams.height);
         // The collapsing area is set to 87% of screen height, truncated to int. For example, a
         // 2000 px screen gives 1740 px.
-        layoutParams1.height = (int) (CommonUtils2.screenHeight * 0.87f);
-        LogUtils.v("MyIncomeActivity -- after =" + layoutParams1.height);
+        toolbarParams.height = (int) (CommonUtils2.screenHeight * 0.87f);
+        LogUtils.v("MyIncomeActivity -- after =" + toolbarParams.height);
         bindingView.linearLayout1.setOnClickListener(this);
         bindingView.textView2.setOnClickListener(this);
         bindingView.imageView.setOnClickListener(this);
@@ -219,7 +219,7 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
                 .subscribe(new io.reactivex.functions.Consumer<BillInfo>() {
                     @Override
                     public void accept(BillInfo response) throws Exception {
-                        // The timestamp is stored before checkResponse. It is written even when
+                        // The timestamp is stored before checkResult. It is written even when
                         // the response is then rejected.
                         MmkvUtils.putLong(CommonUtils2.getContext(), "config_red_dot_hongbao_time", CollectionUtils.getCurrentTime(MyIncomeActivity.this), "config_db");
                         showContentView();
@@ -264,8 +264,7 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The cast assumes the adapter holds HongbaoInfo items at every position.
         IncomeInfo.ResultEntity.HongbaoInfo item = (IncomeInfo.ResultEntity.HongbaoInfo) adapter.getData().get(position);
-        View toView = view;
-        openHongbao(toView, item);
+        openHongbao(view, item);
     }
 
     private void showAccount(IncomeInfo.ResultEntity.AccountEntity account) {
@@ -304,10 +303,10 @@ public class MyIncomeActivity extends BaseActivity<EmptyViewModel, ActivityMyInc
             Fragment fragment = BillFragment.newInstance(billEntity);
             fragments.add(fragment);
         }
-        AuctionPagerAdapter adapter1 = new AuctionPagerAdapter(getSupportFragmentManager(), fragments, null);
+        AuctionPagerAdapter pagerAdapter = new AuctionPagerAdapter(getSupportFragmentManager(), fragments, null);
         // Keeps every page loaded. For example, 3 history entries give a limit of 3.
         bindingView.noScrollViewPager.setOffscreenPageLimit(histories.size());
-        bindingView.noScrollViewPager.setAdapter(adapter1);
+        bindingView.noScrollViewPager.setAdapter(pagerAdapter);
 
 
         CommonNavigator commonNavigator = new CommonNavigator(this);

@@ -313,10 +313,10 @@ public class MyTrackListActivity extends BaseActivity<EmptyViewModel, ActivityCo
 
     @Override
     public void onLoadMoreRequested() {
-        int type = NetworkUtils.getNetworkType(this);
-        // A network type of 0 marks this load-more as failed without sending a request, leaving
-        // page unchanged.
-        if (type == 0) {
+        int networkType = NetworkUtils.getNetworkType(this);
+        // A network type of NETWORK_NONE marks this load-more as failed without sending a request,
+        // leaving page unchanged.
+        if (networkType == NetworkUtils.NETWORK_NONE) {
             adapter.loadMoreFail();
             return;
         }

@@ -132,7 +132,7 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
         binding.collapsingToolbar.getLayoutParams().height = (int) (CommonUtils2.screenWidth * 1.1F);
         binding.taskList.getLayoutParams();
         ViewGroup.LayoutParams lay = binding.footerLayout.getLayoutParams();
-        // The footer is square, screen width minus 168 dp. If dpToPx(168) gives 504, a 1080 px
+        // The footer is square, screen width minus 168 dp. If dp2px(168) gives 504, a 1080 px
         // screen yields 576 x 576.
         lay.height = lay.width = CommonUtils2.screenWidth - CommonUtils2.dp2px(168F);
         loadTasks();
@@ -532,8 +532,8 @@ public class TaskListFragment extends BaseVmFragment<SortViewModel, TaskListFrag
         // Shuffles the entity's own list in place, and the first entry becomes the prize shown.
         // The list must not be empty, or get(0) throws.
         Collections.shuffle(dataEntity.getPangolin_config());
-        int rewardP = dataEntity.getPangolin_config().get(0).getIntegral();
-        MsgInfo.ResultEntity.Layer layer = new MsgInfo.ResultEntity.Layer("恭喜您，本次抽奖获得" + rewardP + "积分", "领取");
+        int rewardIntegral = dataEntity.getPangolin_config().get(0).getIntegral();
+        MsgInfo.ResultEntity.Layer layer = new MsgInfo.ResultEntity.Layer("恭喜您，本次抽奖获得" + rewardIntegral + "积分", "领取");
         layer.setType(6);
         AdDialogs.showCommonAdDialog((Activity) context, layer, new ViewActionListener() {
             @Override

@@ -193,15 +193,15 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflates = super.onCreateView(inflater, container, savedInstanceState);
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
         int fragmentType = getFragmentType();
         // Only type 1 builds the list. This runs after super, so the root view is already inflated
         // and bound.
         if (fragmentType == 1) {
-            initListView(inflates);
+            initListView(rootView);
             setUpAdapter();
         }
-        return inflates;
+        return rootView;
     }
 
     @Override
@@ -256,9 +256,9 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
 
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
 
-                int[] a = layoutManager.findFirstVisibleItemPositions(null);
-                if (a.length > 0) {
-                    firstVisibleItemPosition = a[0];
+                int[] firstPositions = layoutManager.findFirstVisibleItemPositions(null);
+                if (firstPositions.length > 0) {
+                    firstVisibleItemPosition = firstPositions[0];
                 }
             }
             // 避免第一个位置的空白项目遮挡
@@ -290,9 +290,9 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
 
                 // Only the first span's last visible position is checked.
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-                int[] a = layoutManager.findLastVisibleItemPositions(null);
-                if (a.length > 0) {
-                    lastVisibleItemPosition = a[0];
+                int[] lastPositions = layoutManager.findLastVisibleItemPositions(null);
+                if (lastPositions.length > 0) {
+                    lastVisibleItemPosition = lastPositions[0];
                 }
                 itemCount = layoutManager.getItemCount();
             }
@@ -336,7 +336,7 @@ public abstract class BaseTabFragment extends BaseFragment implements PtrHandler
                 autoRefresh();
             }
         } else {
-            checkExpiredById((String) null);
+            checkExpiredById(null);
         }
     }
 
