@@ -225,14 +225,11 @@ public class SaleDisableProgressView extends View {
         bounds.set(strokeWidth, strokeWidth, viewWidth - strokeWidth,
                 viewHeight - strokeWidth);
         offscreenBitmap = null;
-        textBaseline = 0;
 
-        if (0 == textBaseline) {
-            Paint.FontMetricsInt fontMetrics = textPaint.getFontMetricsInt();
-            // Centers text vertically; ascent is negative. For example, height 40, ascent -28 and
-            // descent 8 give 20 - (4 - 14) = 30. Recomputed on each size change.
-            textBaseline = (viewHeight / 2) - ((fontMetrics.descent / 2) + (fontMetrics.ascent / 2));
-        }
+        Paint.FontMetricsInt fontMetrics = textPaint.getFontMetricsInt();
+        // Centers text vertically; ascent is negative. For example, height 40, ascent -28 and
+        // descent 8 give 20 - (4 - 14) = 30. Recomputed on each size change.
+        textBaseline = (viewHeight / 2) - ((fontMetrics.descent / 2) + (fontMetrics.ascent / 2));
 
     }
 

@@ -219,21 +219,14 @@ public class SaleProgressView extends View {
 
         cornerRadius = viewHeight / 2f;
 
-        bounds = null;
         offscreenBitmap = null;
-        textBaseline = 0;
+        bounds = new RectF(strokeWidth, strokeWidth, viewWidth - strokeWidth,
+                viewHeight - strokeWidth);
 
-        if (null == bounds) {
-            bounds = new RectF(strokeWidth, strokeWidth, viewWidth - strokeWidth,
-                    viewHeight - strokeWidth);
-        }
-
-        if (0 == textBaseline) {
-            Paint.FontMetricsInt fontMetrics = textPaint.getFontMetricsInt();
-            // Centers text vertically. For example, height 40, ascent -28 and descent 8 give 20 -
-            // (4 - 14) = 30. Recomputed on each size change.
-            textBaseline = (viewHeight / 2) - ((fontMetrics.descent / 2) + (fontMetrics.ascent / 2));
-        }
+        Paint.FontMetricsInt fontMetrics = textPaint.getFontMetricsInt();
+        // Centers text vertically. For example, height 40, ascent -28 and descent 8 give 20 -
+        // (4 - 14) = 30. Recomputed on each size change.
+        textBaseline = (viewHeight / 2) - ((fontMetrics.descent / 2) + (fontMetrics.ascent / 2));
 
     }
 
