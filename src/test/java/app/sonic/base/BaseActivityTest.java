@@ -15,8 +15,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.Lifecycle;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
@@ -56,21 +54,8 @@ public class BaseActivityTest extends ServerTestBase {
     /** Screens of one test must not lay out (and load images) during the next. */
     @After
     public void closeScreens() {
-        for (ActivityController<?> c : new ActivityController<?>[]{screen, mainScreen}) {
-            if (c == null) {
-                continue;
-            }
-            Lifecycle.State state = ((ComponentActivity) c.get()).getLifecycle().getCurrentState();
-            if (state.isAtLeast(Lifecycle.State.RESUMED)) {
-                c.pause();
-            }
-            if (state.isAtLeast(Lifecycle.State.STARTED)) {
-                c.stop();
-            }
-            if (state != Lifecycle.State.DESTROYED) {
-                c.destroy();
-            }
-        }
+        closeScreen(screen);
+        closeScreen(mainScreen);
     }
 
     /** A file of that size that takes no disk space. */

@@ -110,10 +110,8 @@ public class MainActivityTest extends ServerTestBase {
 
     /** The screen of one test must not lay out during the next, when late answers reach it. */
     @After
-    public void closeScreen() {
-        if (screen != null) {
-            screen.pause().stop().destroy();
-        }
+    public void closeScreens() {
+        closeScreen(screen);
     }
 
     /** Starts the launcher with the intent and waits until the device account is there and the splash shows. */

@@ -11,8 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.xg.shopmall.R;
 
@@ -54,6 +56,23 @@ public abstract class ServerTestBase {
         c.get().setTheme(R.style.AppTheme);
         c.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
+    }
+
+    /** Takes a screen, if any, down from whatever state it is in, so it no longer lays out or loads. */
+    protected static void closeScreen(ActivityController<?> screen) {
+        if (screen == null) {
+            return;
+        }
+        Lifecycle.State state = ((ComponentActivity) screen.get()).getLifecycle().getCurrentState();
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+            screen.pause();
+        }
+        if (state.isAtLeast(Lifecycle.State.STARTED)) {
+            screen.stop();
+        }
+        if (state != Lifecycle.State.DESTROYED) {
+            screen.destroy();
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
