@@ -410,9 +410,9 @@ public class HomeFragment extends BaseVmFragment<NavViewModel, FragmentHomeBindi
 
             HomeCommContentFragment homeCommContentFragment = (HomeCommContentFragment) fragments.get(i);
             if (homeCommContentFragment != null) {
-                homeCommContentFragment.staggerMode = isSingleMode;
+                homeCommContentFragment.singleMode = isSingleMode;
 
-                LogUtils.v("pos" + i + "singleMode =" + homeCommContentFragment.staggerMode);
+                LogUtils.v("pos" + i + "singleMode =" + homeCommContentFragment.singleMode);
                 homeCommContentFragment.restoreLayoutMode();
                 homeCommContentFragment.onExposureData(i);
 

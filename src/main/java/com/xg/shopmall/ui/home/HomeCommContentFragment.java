@@ -94,7 +94,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 	public int categoryId;
 	public XgLinearLayoutManager linearLayoutManager;
 	public StaggeredGridLayoutManager staggeredLayoutManager;
-	public boolean staggerMode = true;
+	public boolean singleMode = true;
 	public GridSpaceDecoration itemDecoration;
 	public LayoutHeaderHomeBinding binding2;
 	public boolean hasCache;
@@ -553,7 +553,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 	}
 
 	/**
-	 * staggerMode true is paired with the linear manager and the stagger icon. toggleLayoutMode
+	 * singleMode true is paired with the linear manager and the stagger icon. toggleLayoutMode
 	 * and restoreLayoutMode keep that same pairing.
 	 */
 	private void initView() {
@@ -564,14 +564,14 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 		goodsAdapter.setFeedbackEnabled(true);
 		goodsAdapter.openLoadAnimation();
 		goodsAdapter.setFooterView(View.inflate(host, R.layout.layout_space, null));
-		staggerMode = AppConfig.isItemMode();
+		singleMode = AppConfig.isItemMode();
 		linearLayoutManager = new XgLinearLayoutManager(host);
 		// Two vertical columns.
 		staggeredLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 		staggeredLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
 		itemDecoration = new GridSpaceDecoration(host, 12, true);
 		binding.recyclerView.addItemDecoration(itemDecoration);
-		if (staggerMode) {
+		if (singleMode) {
 			binding.searchIcon.setImageResource(R.mipmap.item_mode_stagger);
 			binding.recyclerView.setLayoutManager(linearLayoutManager);
 		} else {
@@ -763,7 +763,7 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 	 * when needRelayout is true.
 	 */
 	public void toggleLayoutMode(boolean needRelayout) {
-		if (staggerMode) {
+		if (singleMode) {
 			int position = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
 			binding.recyclerView.setLayoutManager(staggeredLayoutManager);
 			staggeredLayoutManager.scrollToPositionWithOffset(position, 0);
@@ -774,20 +774,20 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			linearLayoutManager.scrollToPositionWithOffset(posArray[0], 0);
 			binding.searchIcon.setImageResource(R.mipmap.item_mode_stagger);
 		}
-		staggerMode = !staggerMode;
-		HomeFragment.isSingleMode = staggerMode;
-		goodsAdapter.setFourColumn(staggerMode);
+		singleMode = !singleMode;
+		HomeFragment.isSingleMode = singleMode;
+		goodsAdapter.setFourColumn(singleMode);
 		if (needRelayout) {
-			AppConfig.setItemMode(staggerMode);
+			AppConfig.setItemMode(singleMode);
 		}
 	}
 
 	/**
-	 * Re-attaches the manager that matches the current staggerMode without flipping it, and always
+	 * Re-attaches the manager that matches the current singleMode without flipping it, and always
 	 * saves the mode.
 	 */
 	public void restoreLayoutMode() {
-		if (staggerMode) {
+		if (singleMode) {
 			int[] posArray = CommonUtils2.findFirstVisiblePositions(staggeredLayoutManager);
 			binding.searchIcon.setImageResource(R.mipmap.item_mode_stagger);
 			linearLayoutManager.scrollToPositionWithOffset(posArray[0], 0);
@@ -798,8 +798,8 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			binding.recyclerView.setLayoutManager(staggeredLayoutManager);
 			staggeredLayoutManager.scrollToPositionWithOffset(position, 0);
 		}
-		goodsAdapter.setFourColumn(staggerMode);
-		AppConfig.setItemMode(staggerMode);
+		goodsAdapter.setFourColumn(singleMode);
+		AppConfig.setItemMode(singleMode);
 	}
 
 	private void bindAuction(HomeItem.Auction auction) {
