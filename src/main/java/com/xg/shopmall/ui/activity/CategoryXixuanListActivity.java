@@ -57,7 +57,7 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
     public TimerTask exposureTask;
     public float exposureDelay;
     public ExposureTracker exposureHelper;
-    public boolean itemMode;
+    public boolean singleMode;
 
     @Override
     public void initDatas() {
@@ -93,9 +93,9 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         // When the stored item mode is set, the linear manager is attached; otherwise the
         // two-column staggered grid is.
-        itemMode = AppConfig.isItemMode();
+        singleMode = AppConfig.isItemMode();
         manager = new XgLinearLayoutManager(this);
-        if (itemMode) {
+        if (singleMode) {
             bindingView.imageSearch.setImageResource(R.mipmap.item_mode_stagger);
             bindingView.listView.setLayoutManager(manager);
         } else {
@@ -125,7 +125,7 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
             public void onClick(View v) {
                 // The first visible position is carried across the layout manager switch so the
                 // list does not jump. The new mode is then stored for later visits.
-                if (itemMode) {
+                if (singleMode) {
                     int topPosition = manager.findFirstCompletelyVisibleItemPosition();
                     bindingView.listView.setLayoutManager(layoutManager);
                     layoutManager.scrollToPositionWithOffset(topPosition, 0);
@@ -136,9 +136,9 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
                     manager.scrollToPositionWithOffset(topPositions[0], 0);
                     bindingView.imageSearch.setImageResource(R.mipmap.item_mode_stagger);
                 }
-                itemMode = !itemMode;
-                adapter.setFourColumn(itemMode);
-                AppConfig.setItemMode(itemMode);
+                singleMode = !singleMode;
+                adapter.setFourColumn(singleMode);
+                AppConfig.setItemMode(singleMode);
             }
         });
         // A new filter restarts from page 1 and asks for a scroll to the top once results arrive.

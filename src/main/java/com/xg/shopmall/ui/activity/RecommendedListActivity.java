@@ -49,7 +49,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
     public StickyHeadersStaggeredGridLayoutManager stickyLayoutManager;
     public int sortType = 0;
     public String sortName;
-    public boolean itemMode;
+    public boolean singleMode;
     public boolean needScrollTop;
     public boolean sortChanged;
 
@@ -192,8 +192,8 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
 
         // The saved item mode picks the initial manager. The click handler swaps managers, carries
         // the top position across, flips the mode and saves it.
-        this.itemMode = app.settings.AppConfig.isItemMode();
-        if (this.itemMode) {
+        this.singleMode = app.settings.AppConfig.isItemMode();
+        if (this.singleMode) {
             bindingView.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
             bindingView.recyclerView.setLayoutManager(linearLayoutManager);
         } else {
@@ -205,7 +205,7 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
         bindingView.bottomImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemMode) {
+                if (singleMode) {
                     // 当前是竖向列表，切换到竖向瀑布流
                     int topPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     bindingView.recyclerView.setLayoutManager(stickyLayoutManager);
@@ -218,9 +218,9 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
                     linearLayoutManager.scrollToPositionWithOffset(topPosition[0], 0);
                     bindingView.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
                 }
-                itemMode = !itemMode;
-                goodsAdapter.setFourColumn(itemMode);
-                app.settings.AppConfig.setItemMode(itemMode);
+                singleMode = !singleMode;
+                goodsAdapter.setFourColumn(singleMode);
+                app.settings.AppConfig.setItemMode(singleMode);
             }
         });
 

@@ -45,7 +45,7 @@ import java.util.TimerTask;
  */
 public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBinding> implements BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener, LifecycleObserver {
-    public boolean itemMode;
+    public boolean singleMode;
     public boolean pendingFirstLoad = true;
     public String shopId;
     public GoodsAdapter adapter;
@@ -226,9 +226,9 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
         staggeredLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         staggeredLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         XgLinearLayoutManager layoutManager = new XgLinearLayoutManager(this);
-        // A true itemMode selects the linear manager; false selects the two-column grid.
-        itemMode = AppConfig.isItemMode();
-        if (itemMode) {
+        // A true singleMode selects the linear manager; false selects the two-column grid.
+        singleMode = AppConfig.isItemMode();
+        if (singleMode) {
             bindingView.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
             bindingView.recyclerView.setLayoutManager(layoutManager);
         } else {
@@ -240,7 +240,7 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
         bindingView.bottomImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemMode) {
+                if (singleMode) {
                     // The first visible position is read before the manager is swapped and then
                     // restored, so switching does not jump back to the top.
                     int firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
@@ -254,11 +254,11 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
                     layoutManager.scrollToPositionWithOffset(positions[0], 0);
                     bindingView.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
                 }
-                itemMode = !itemMode;
+                singleMode = !singleMode;
                 // The flag is flipped only after the swap and then persisted, so the next opening
                 // uses the same mode.
-                adapter.setFourColumn(itemMode);
-                AppConfig.setItemMode(itemMode);
+                adapter.setFourColumn(singleMode);
+                AppConfig.setItemMode(singleMode);
             }
         });
 

@@ -35,7 +35,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListViewModel, Reco
     public StaggeredGridLayoutManager staggeredLayoutManager;
     public int sortType = 0;
     public String sortName;
-    public boolean itemMode;
+    public boolean singleMode;
 
     private void handleGoodsResult(SpecialEntity entity) {
         if (entity == null || entity.getResult() == null) {
@@ -101,19 +101,19 @@ public class SpecialListActivity extends BaseActivity<SpecialListViewModel, Reco
         XgLinearLayoutManager linearLayoutManager = new XgLinearLayoutManager(this);
 
         // The saved item mode picks the layout, as on the other goods lists.
-        itemMode = app.settings.AppConfig.isItemMode();
-        if (itemMode) {
+        singleMode = app.settings.AppConfig.isItemMode();
+        if (singleMode) {
             bindingView.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
             bindingView.recyclerView.setLayoutManager(linearLayoutManager);
         } else {
             bindingView.bottomImage.setImageResource(R.mipmap.item_mode_single);
             bindingView.recyclerView.setLayoutManager(staggeredLayoutManager);
         }
-        goodsAdapter.setFourColumn(itemMode);
+        goodsAdapter.setFourColumn(singleMode);
         bindingView.recyclerView.addItemDecoration(new GridSpaceDecoration(this, 12));
         bindingView.recyclerView.setAdapter(goodsAdapter);
         bindingView.bottomImage.setOnClickListener(v -> {
-            if (itemMode) {
+            if (singleMode) {
                 int topPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                 bindingView.recyclerView.setLayoutManager(staggeredLayoutManager);
                 staggeredLayoutManager.scrollToPositionWithOffset(topPosition, 0);
@@ -124,9 +124,9 @@ public class SpecialListActivity extends BaseActivity<SpecialListViewModel, Reco
                 linearLayoutManager.scrollToPositionWithOffset(topPosition[0], 0);
                 bindingView.bottomImage.setImageResource(R.mipmap.item_mode_stagger);
             }
-            itemMode = !itemMode;
-            goodsAdapter.setFourColumn(itemMode);
-            app.settings.AppConfig.setItemMode(itemMode);
+            singleMode = !singleMode;
+            goodsAdapter.setFourColumn(singleMode);
+            app.settings.AppConfig.setItemMode(singleMode);
         });
         bindingView.refreshLayout.setColorSchemeColors(CommonUtils2.getColor(R.color.colorTheme));
         bindingView.refreshLayout.setOnRefreshListener(() -> {
