@@ -22,7 +22,7 @@ public class WebSocketManager {
 
     public static WebSocketConnection connection;
     public static WebSocketConnectionHandler handler;
-    public static String url = "ws://203.0.113.10:8181/";
+    public static String url = "wss://203.0.113.10:8181/";
 
     // 是否正在重连
     public static volatile boolean reconnecting = false;
