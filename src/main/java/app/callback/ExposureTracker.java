@@ -139,7 +139,7 @@ public class ExposureTracker extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(recyclerView, newState);
         if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-            int[] spans = new int[2];
+            int[] spans = new int[Math.max(2, layoutManager.getSpanCount())];
             layoutManager.findFirstCompletelyVisibleItemPositions(spans);
             if (newState == RecyclerView.SCROLL_STATE_IDLE && (spans[0] == 1 || spans[1] == 1)) {
                 layoutManager.invalidateSpanAssignments();
@@ -173,15 +173,17 @@ public class ExposureTracker extends RecyclerView.OnScrollListener {
             scrollOffset = scrollDistance;
             wasScrolled = hasScrolled;
             scrollState = newState;
-             // The task runs on the Timer's background thread, not the main thread.
+             // The delay runs on the Timer's background thread; the check and the report run on the main thread.
              scrollTask = new TimerTask() {
                  public void run() {
-                     LogUtils.v("onScrollStateChanged -- newState =" + scrollState + "newState =" + newState );
-                     if (scrollOffset == scrollDistance ) {
-                         // Clears only the in-memory list. Rows saved earlier stay stored.
-                         ExposureTracker.this.exposures.clear();
-                         ExposureTracker.this.reportExposure(recyclerView.getLayoutManager());
-                     }
+                     recyclerView.post(() -> {
+                         LogUtils.v("onScrollStateChanged -- newState =" + scrollState + "newState =" + newState );
+                         if (scrollOffset == scrollDistance ) {
+                             // Clears only the in-memory list. Rows saved earlier stay stored.
+                             ExposureTracker.this.exposures.clear();
+                             ExposureTracker.this.reportExposure(recyclerView.getLayoutManager());
+                         }
+                     });
                  }
              };
             lastExposureTime = System.currentTimeMillis();

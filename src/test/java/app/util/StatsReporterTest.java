@@ -130,4 +130,23 @@ public class StatsReporterTest extends ServerTestBase {
         }
         assertEquals(stored, sent);
     }
+
+    /** A list that comes to rest is read for its exposures on the main thread, in its turn, not from the timer's thread. */
+    @Test
+    public void aListAtRestIsReadOnTheMainThread() throws Exception {
+        new NavViewModel(RuntimeEnvironment.getApplication()).checkUpdateFlag();
+        assertTrue(waitFor(() -> AppConfig.getExposureSeconds() > 0, 5000));
+        RecommendedListActivity list = open(RecommendedListActivity.class, a -> PageNavigator.openRecommendedList(a, "600011"));
+        assertTrue(waitFor(() -> list.exposureHelper.lastReportTime > 0, 10000));
+        // past the 2.5 s that the tracker keeps between two reports
+        waitFor(() -> false, 2600);
+        long before = list.exposureHelper.lastReportTime;
+        RecyclerView rv = list.bindingView.recyclerView;
+        rv.smoothScrollBy(0, 100);
+        assertTrue(until(() -> rv.getScrollState() == RecyclerView.SCROLL_STATE_IDLE, 5000));
+        // the main thread is busy past the tracker's 1.5 s: nothing reads the list meanwhile
+        Thread.sleep(2000);
+        assertEquals(before, list.exposureHelper.lastReportTime);
+        assertTrue(waitFor(() -> list.exposureHelper.lastReportTime > before, 2000));
+    }
 }
