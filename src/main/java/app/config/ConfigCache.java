@@ -78,12 +78,12 @@ public class ConfigCache {
     }
 
     /**
-     * 按首页导航缓存时间判断，无网络且有分类缓存时返回 true
+     * 按热搜缓存时间判断，无网络且有热搜缓存时返回 true
      */
     public static boolean isHotSearchCacheValid() {
-        boolean b = CollectionUtils.isValid(getHomeNavTime());
+        boolean b = CollectionUtils.isValid(getHotSearchTime());
         if (NetworkUtils.getNetworkType(CommonUtils2.getContext()) == NetworkUtils.NETWORK_NONE) {
-            String data = MmkvUtils.getString(CommonUtils2.getContext(), categoryCacheKey, null, dbName);
+            String data = MmkvUtils.getString(CommonUtils2.getContext(), hotSearchCacheKey, null, dbName);
             if (!TextUtils.isEmpty(data)) {
                 b = true;
             }
