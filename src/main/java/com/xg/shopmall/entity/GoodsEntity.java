@@ -499,7 +499,7 @@ public class GoodsEntity extends BaseInfo implements Parcelable{
      * 店铺数据
      */
 
-    public static class ShopData{
+    public static class ShopData implements Parcelable{
         /**
          * The JSON keys pic_path, nick and shop_id map to these fields. Rename the Java fields
          * freely, but keep the keys.
@@ -587,6 +587,49 @@ public class GoodsEntity extends BaseInfo implements Parcelable{
         public void setBackground_pic(String background_pic) {
             this.background_pic = background_pic;
         }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.shopLogo);
+            dest.writeString(this.shopName);
+            dest.writeString(this.shopId);
+            dest.writeString(this.background_pic);
+            dest.writeString(this.num);
+            dest.writeParcelable(this.shop_item, flags);
+            dest.writeInt(this.source);
+            dest.writeTypedList(this.goodsList);
+        }
+
+        public ShopData() {
+        }
+
+        public ShopData(Parcel in) {
+            this.shopLogo = in.readString();
+            this.shopName = in.readString();
+            this.shopId = in.readString();
+            this.background_pic = in.readString();
+            this.num = in.readString();
+            this.shop_item = in.readParcelable(TaobaoDetailEntity.ResultEntity.ShopItemEntity.class.getClassLoader());
+            this.source = in.readInt();
+            this.goodsList = in.createTypedArrayList(ItemInfo.CREATOR);
+        }
+
+        public static final Parcelable.Creator<ShopData> CREATOR = new Parcelable.Creator<ShopData>() {
+            @Override
+            public ShopData createFromParcel(Parcel source) {
+                return new ShopData(source);
+            }
+
+            @Override
+            public ShopData[] newArray(int size) {
+                return new ShopData[size];
+            }
+        };
     }
 
 
