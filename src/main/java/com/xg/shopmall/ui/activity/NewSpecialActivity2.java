@@ -376,8 +376,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
         exposureInterval = AppConfig.getExposureSeconds();              // 曝光间隔秒数
         
         // The tracker and the back-to-top button exist only when the exposure seconds are
-        // positive. The pageTitle passed below is still null here, because onCreate assigns it
-        // after setupList returns.
+        // positive. onCreate assigns pageTitle before setupList runs.
         if (exposureInterval > 0) {
             
             // 创建并设置事件监听器
@@ -568,6 +567,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
         Intent intent = getIntent();
         navId           = intent.getStringExtra("id");
         final String title       = intent.getStringExtra("title");               // 标题参数
+        pageTitle = "活动专题" + "-" + title;
     
         LogUtils.v("navId = " + navId);
 
@@ -582,8 +582,6 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
         bindingView.closeIcon.setOnClickListener(view -> {
             back();
         });
-        
-        pageTitle = "活动专题" + "-" + title;
         
     }
     

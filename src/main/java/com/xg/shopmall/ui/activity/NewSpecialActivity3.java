@@ -258,6 +258,7 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
         Intent intent = getIntent();
         navId = intent.getStringExtra("id");
         String title = intent.getStringExtra("title");
+        pageTitle = "活动专题-" + title;
         LogUtils.v("navId = " + navId);
 
         setContentView(R.layout.activity_new_special3);
@@ -265,8 +266,6 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
         setupViews();
 
         setTitle(title, true);
-
-        pageTitle = "活动专题-" + title;
     }
 
     @Override

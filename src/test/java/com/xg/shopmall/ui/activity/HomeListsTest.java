@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.entity.TaobaoDetailEntity;
 import com.xg.shopmall.testing.ServerTestBase;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashSet;
 import java.util.List;
@@ -24,6 +28,8 @@ import java.util.Set;
 
 import app.databinding.PageNavigator;
 import app.home.NewSpecialFragment;
+import app.settings.AppConfig;
+import app.viewmodel2.NavViewModel;
 import stubserver.ServerState;
 
 /** The list screens the home feed and the goods pages lead to: topics, same-style goods, a shop's goods, subject lists. */
@@ -35,6 +41,19 @@ public class HomeListsTest extends ServerTestBase {
         for (ItemInfo i : data) {
             if (i.getSource_id() != null) {
                 out.add(i.getSource_id());
+            }
+        }
+        return out;
+    }
+
+    /** The page names of the exposure rows uploaded after the first `from` uploads. */
+    private static Set<String> exposedPages(int from) {
+        Set<String> out = new HashSet<>();
+        List<JsonObject> uploads = ServerState.reports("stat/exposure_goods");
+        for (JsonObject upload : uploads.subList(from, uploads.size())) {
+            for (JsonElement row : JsonParser.parseString(upload.get("data").getAsString()).getAsJsonArray()) {
+                JsonElement page = row.getAsJsonObject().get("exposure_page");
+                out.add(page == null ? null : page.getAsString());
             }
         }
         return out;
@@ -129,5 +148,20 @@ public class HomeListsTest extends ServerTestBase {
         SpecialListActivity list = open(SpecialListActivity.class, a -> PageNavigator.openSpecialList(a, "t1"));
         assertTrue(until(() -> ids(list.goodsAdapter.getData()).size() > 0, 10000));
         assertEquals(Set.of("600001", "600002", "600003", "600004", "600009", "600010"), ids(list.goodsAdapter.getData()));
+    }
+
+    /** With exposure reports on, topic styles two and three report what they show under the topic's page name. */
+    @Test
+    public void topicStylesTwoAndThreeReportExposuresUnderTheirPageName() {
+        new NavViewModel(RuntimeEnvironment.getApplication()).checkUpdateFlag();
+        assertTrue(waitFor(() -> AppConfig.getExposureSeconds() > 0, 5000));
+        int before = ServerState.reports("stat/exposure_goods").size();
+        open(NewSpecialActivity3.class, a -> PageNavigator.openNewSpecialActivity3(a, "居家好物", "t2"));
+        assertTrue(until(() -> ServerState.reports("stat/exposure_goods").size() > before, 10000));
+        assertEquals(Set.of("活动专题-居家好物"), exposedPages(before));
+        int three = ServerState.reports("stat/exposure_goods").size();
+        open(NewSpecialActivity2.class, a -> PageNavigator.openNewSpecialActivity2(a, "居家特惠", "t2"));
+        assertTrue(until(() -> ServerState.reports("stat/exposure_goods").size() > three, 10000));
+        assertEquals(Set.of("活动专题-居家特惠"), exposedPages(three));
     }
 }
