@@ -278,6 +278,22 @@ public final class ServerState {
         throw new IllegalArgumentException(topicId);
     }
 
+    /** Sets the goods of a topic's section (activity/goods_list); returns those set before. */
+    public static String[] topicGoods(String topicId, String navId, String... ids) {
+        synchronized (data()) {
+            for (com.google.gson.JsonElement t : data().raw.getAsJsonArray("topics")) {
+                for (com.google.gson.JsonElement n : t.getAsJsonObject().getAsJsonArray("navs")) {
+                    if (topicId.equals(ShopData.str(t.getAsJsonObject(), "id")) && navId.equals(ShopData.str(n.getAsJsonObject(), "nav_id"))) {
+                        com.google.gson.JsonArray before = n.getAsJsonObject().getAsJsonArray("goods");
+                        n.getAsJsonObject().add("goods", new com.google.gson.Gson().toJsonTree(ids));
+                        return new com.google.gson.Gson().fromJson(before, String[].class);
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException(topicId + "/" + navId);
+    }
+
     /** Forgets which account each device had (a login binds the device to the user), as for a new phone. */
     public static void forgetDevices() {
         synchronized (data()) {

@@ -202,6 +202,10 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
                 recommendGoods = result.getRecommend_goods();
                 bindRecommendGoods(recommendGoods);
 
+            } else if (viewModel.state > 1) {
+
+                viewModel.state--;
+                goodsAdapter.loadMoreFail();
             } else {
                 
                 this.showError();

@@ -227,6 +227,9 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
 
                 handleResult(result);
 
+            } else if (viewModel.state > 1) {
+                viewModel.state--;
+                goodsAdapter.loadMoreFail();
             } else {
                 showError();
             }

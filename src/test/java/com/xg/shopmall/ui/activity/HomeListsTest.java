@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,10 +35,14 @@ import app.home.NewSpecialFragment;
 import app.settings.AppConfig;
 import app.viewmodel2.NavViewModel;
 import stubserver.ServerState;
+import stubserver.ShopServer;
 
 /** The list screens the home feed and the goods pages lead to: topics, same-style goods, a shop's goods, subject lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListsTest extends ServerTestBase {
+
+    /** Goods enough for a topic section that, with the topic's other section, its list has two pages (10 + 5). */
+    private static final String[] MANY = {"600001", "600002", "600003", "600004", "600005", "600006", "600007", "600008", "600009", "600010", "600017", "600018"};
 
     private static Set<String> ids(List<ItemInfo> data) {
         Set<String> out = new HashSet<>();
@@ -44,6 +52,13 @@ public class HomeListsTest extends ServerTestBase {
             }
         }
         return out;
+    }
+
+    /** Whether the list's last row, its load-more row, shows the text. */
+    private static boolean endSays(RecyclerView list, String text) {
+        RecyclerView.ViewHolder end = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        View shown = end == null ? null : withText(end.itemView, text);
+        return shown != null && shown.isShown();
     }
 
     /** The page names of the exposure rows uploaded after the first `from` uploads. */
@@ -163,5 +178,35 @@ public class HomeListsTest extends ServerTestBase {
         open(NewSpecialActivity2.class, a -> PageNavigator.openNewSpecialActivity2(a, "居家特惠", "t2"));
         assertTrue(until(() -> ServerState.reports("stat/exposure_goods").size() > three, 10000));
         assertEquals(Set.of("活动专题-居家特惠"), exposedPages(three));
+    }
+
+    /** A topic list whose next page can't be had keeps its goods and says so at its end; a tap there then brings that page. */
+    @Test
+    public void topicStylesTwoAndThreeKeepTheirGoodsWhenTheNextPageFails() throws Exception {
+        String[] before = ServerState.topicGoods("t2", "1", MANY);
+        try {
+            NewSpecialActivity2 two = open(NewSpecialActivity2.class, a -> PageNavigator.openNewSpecialActivity2(a, "居家好物", "t2"));
+            nextPageFailsThenComes(two.bindingView.recyclerList, two.goodsAdapter);
+            NewSpecialActivity3 three = open(NewSpecialActivity3.class, a -> PageNavigator.openNewSpecialActivity3(a, "居家好物", "t2"));
+            nextPageFailsThenComes(three.bindingView.recyclerView, three.goodsAdapter);
+        } finally {
+            ServerState.topicGoods("t2", "1", before);
+        }
+    }
+
+    /** Page 1 of the 15 goods comes, then the server is out of reach while the list asks for page 2, then back. */
+    private static void nextPageFailsThenComes(RecyclerView list, BaseQuickAdapter<ItemInfo, ?> adapter) throws Exception {
+        assertTrue(waitFor(() -> ids(adapter.getData()).size() == 10, 10000));
+        ShopServer.stop();
+        try {
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            assertTrue(until(() -> endSays(list, "加载失败，请点我重试"), 10000));
+            assertEquals(10, ids(adapter.getData()).size());
+        } finally {
+            ShopServer.start(port);
+            ServerState.topicGoods("t2", "1", MANY);
+        }
+        list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView.performClick();
+        assertTrue(until(() -> ids(adapter.getData()).size() == 15, 10000));
     }
 }
