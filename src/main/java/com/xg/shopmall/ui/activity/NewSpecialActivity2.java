@@ -57,6 +57,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
     public Timer timer;
     public TimerTask exposureTask;
     public float exposureInterval;
+    public RecyclerView.OnScrollListener headerScrollListener;   // 头部跟随列表滚动的监听
 
     @Override
     public void initViews() {
@@ -121,7 +122,8 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             goodsAdapter.setHeaderView(headerView);
     
             // 增加滚动条监听
-            bindingView.recyclerList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            bindingView.recyclerList.removeOnScrollListener(headerScrollListener);
+            headerScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -136,7 +138,8 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
                     scrollY += dy;
                     applyHeaderOffset(scrollY);
                 }
-            });
+            };
+            bindingView.recyclerList.addOnScrollListener(headerScrollListener);
     
         } else {
     

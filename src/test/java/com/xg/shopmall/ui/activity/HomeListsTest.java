@@ -180,6 +180,27 @@ public class HomeListsTest extends ServerTestBase {
         assertEquals(Set.of("活动专题-居家特惠"), exposedPages(three));
     }
 
+    /** Once topic style two has loaded its next page, the offset its header follows grows as far as the list moves. */
+    @Test
+    public void topicStyleTwoHeaderFollowsTheListAfterTheNextPage() {
+        String[] before = ServerState.topicGoods("t2", "1", MANY);
+        try {
+            NewSpecialActivity2 two = open(NewSpecialActivity2.class, a -> PageNavigator.openNewSpecialActivity2(a, "居家好物", "t2"));
+            RecyclerView list = two.bindingView.recyclerList;
+            assertTrue(until(() -> ids(two.goodsAdapter.getData()).size() == 10, 10000));
+            list.scrollToPosition(two.goodsAdapter.getItemCount() - 1);
+            assertTrue(until(() -> ids(two.goodsAdapter.getData()).size() == 15, 10000));
+            list.scrollToPosition(0);
+            assertTrue(until(() -> list.findViewHolderForAdapterPosition(0) != null, 3000));
+            list.stopScroll();
+            int offset = two.scrollY;
+            list.scrollBy(0, 20);
+            assertEquals(offset + 20, two.scrollY);
+        } finally {
+            ServerState.topicGoods("t2", "1", before);
+        }
+    }
+
     /** A topic list whose next page can't be had keeps its goods and says so at its end; a tap there then brings that page. */
     @Test
     public void topicStylesTwoAndThreeKeepTheirGoodsWhenTheNextPageFails() throws Exception {
