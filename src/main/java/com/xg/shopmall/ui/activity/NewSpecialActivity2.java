@@ -167,6 +167,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             getTopbar().setVisibility(View.GONE);
 
             this.showContentView();
+            bindingView.refreshLayout.setRefreshing(false);
     
             // isFirstLoad is cleared before scheduleExposure so the first response can already
             // schedule a check.
