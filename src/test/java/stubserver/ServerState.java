@@ -294,6 +294,23 @@ public final class ServerState {
         throw new IllegalArgumentException(topicId + "/" + navId);
     }
 
+    /** Takes goods off sale, so that searches no longer find them; returns what was taken, for {@link #restock}. */
+    public static java.util.List<JsonObject> withdraw(String... ids) {
+        synchronized (data()) {
+            java.util.List<JsonObject> taken = new java.util.ArrayList<>();
+            data().goods.removeIf(g -> java.util.Arrays.asList(ids).contains(ShopData.str(g, "source_id")) && taken.add(g));
+            return taken;
+        }
+    }
+
+    /** Puts withdrawn goods back on sale, in the catalogue's order. */
+    public static void restock(java.util.List<JsonObject> taken) {
+        synchronized (data()) {
+            data().goods.addAll(taken);
+            data().goods.sort(java.util.Comparator.comparing(g -> ShopData.str(g, "source_id")));
+        }
+    }
+
     /** Forgets which account each device had (a login binds the device to the user), as for a new phone. */
     public static void forgetDevices() {
         synchronized (data()) {

@@ -664,11 +664,16 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                                     goodsAdapter.setNewData(data.getGoodsInfo());
                                     bindingView.suggestRecyclerView.scrollToPosition(0);
                                 }
+                            } else if (viewModel.state > 1) {
+                                goodsAdapter.loadMoreEnd();
                             } else {
                                 goodsAdapter.setNewData(null);
                                 showAdapterEmpty(goodsAdapter, R.layout.layout_empty);
                                 return;
                             }
+                        } else if (viewModel.state > 1) {
+                            viewModel.state--;
+                            goodsAdapter.loadMoreFail();
                         } else {
                             // On a failed response only the sort row is kept, with the empty view
                             // below it, so the sort controls stay reachable.
@@ -1007,6 +1012,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
     }
 
     private void doSearch2() {
+        viewModel.state = 1;
         showLoadingState(true);
         trackHelper.saveSearch(keyword);
         QMUIKeyboardHelper.hideKeyboard(searchEdit);

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.xg.shopmall.R;
 import com.xg.shopmall.entity.ItemInfo;
 import com.xg.shopmall.testing.ServerTestBase;
@@ -25,6 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.PageNavigator;
+import stubserver.ServerState;
+import stubserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends ServerTestBase {
@@ -64,6 +68,13 @@ public class SearchTest extends ServerTestBase {
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
         assertTrue("results", until(() -> goods(result.goodsAdapter.getData()).size() > 0, 10000));
         return result;
+    }
+
+    /** Whether the list's last row, its load-more row, shows the text. */
+    private static boolean endSays(RecyclerView list, String text) {
+        RecyclerView.ViewHolder end = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        View shown = end == null ? null : withText(end.itemView, text);
+        return shown != null && shown.isShown();
     }
 
     /** The search entry shows the hot words and suggestions for typed text; a picked suggestion opens the results and joins the history. */
@@ -127,5 +138,51 @@ public class SearchTest extends ServerTestBase {
         clickRow(result.bindingView.suggestRecyclerView, pos + result.goodsAdapter.getHeaderLayoutCount());
         assertEquals("登录后跳转购买", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A next page that can't be had leaves the goods shown and says so at the end; a tap there then brings that page. */
+    @Test
+    public void aNextPageThatFailsKeepsTheGoodsAndComesOnATap() throws Exception {
+        SearchResultActivity result = openResults("店", 0);
+        assertEquals(10, goods(result.goodsAdapter.getData()).size());
+        RecyclerView list = result.bindingView.suggestRecyclerView;
+        ShopServer.stop();
+        try {
+            list.scrollToPosition(result.goodsAdapter.getItemCount() - 1);
+            assertTrue(until(() -> endSays(list, "加载失败，请点我重试"), 10000));
+            assertEquals(10, goods(result.goodsAdapter.getData()).size());
+        } finally {
+            ShopServer.start(port);
+        }
+        list.findViewHolderForAdapterPosition(result.goodsAdapter.getItemCount() - 1).itemView.performClick();
+        assertTrue(until(() -> goods(result.goodsAdapter.getData()).size() == 12, 10000));
+    }
+
+    /** A next page that comes back without goods (they went off sale meanwhile) ends the list below the goods shown. */
+    @Test
+    public void anEmptyNextPageEndsTheListBelowTheGoods() {
+        SearchResultActivity result = openResults("店", 0);
+        assertEquals(10, goods(result.goodsAdapter.getData()).size());
+        List<JsonObject> taken = ServerState.withdraw("600016", "600024");
+        try {
+            RecyclerView list = result.bindingView.suggestRecyclerView;
+            list.scrollToPosition(result.goodsAdapter.getItemCount() - 1);
+            assertTrue(until(() -> endSays(list, "没有更多数据"), 10000));
+            assertEquals(10, goods(result.goodsAdapter.getData()).size());
+        } finally {
+            ServerState.restock(taken);
+        }
+    }
+
+    /** A new keyword searched on a list that had loaded its next page lists that keyword's goods from page 1. */
+    @Test
+    public void aNewKeywordAfterANextPageListsItsGoodsFromPageOne() {
+        SearchResultActivity result = openResults("店", 0);
+        result.bindingView.suggestRecyclerView.scrollToPosition(result.goodsAdapter.getItemCount() - 1);
+        assertTrue(until(() -> goods(result.goodsAdapter.getData()).size() == 12, 10000));
+        result.searchEdit.setText("耳机");
+        result.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(until(() -> ids(result.goodsAdapter.getData()).size() == 3
+                && ids(result.goodsAdapter.getData()).containsAll(List.of("600011", "600012", "600013")), 10000));
     }
 }
