@@ -120,9 +120,11 @@ public class WelcomeGuideActivity extends AppCompatActivity{
     }
 
     /**
-     * Finishing keeps Back from returning to the guide.
+     * Finishing keeps Back from returning to the guide. Once the guide is finishing, later calls
+     * (the further moves of the same swipe, the page-1 timer) open nothing.
      */
     public void goMain(){
+        if(isFinishing())return;
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();

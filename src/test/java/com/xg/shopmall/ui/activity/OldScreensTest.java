@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,6 +185,30 @@ public class OldScreensTest extends ServerTestBase {
         Intent next = shadowOf(guide).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(MmkvUtils.getBoolean(guide, "first_open", true, "config"));
+    }
+
+    /** A swipe on the last page is several leftward moves; the old start screen opens once. */
+    @Test
+    public void welcomeGuideSwipeOpensMainOnce() {
+        WelcomeGuideActivity guide = start(WelcomeGuideActivity.class, null);
+        ((ViewPager) guide.findViewById(R.id.pager)).setCurrentItem(3, false);
+        long t = SystemClock.uptimeMillis();
+        guide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 500, 0));
+        guide.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 480, 500, 0));
+        guide.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 460, 500, 0));
+        assertNotNull(shadowOf(guide).getNextStartedActivity());
+        assertNull(shadowOf(guide).getNextStartedActivity());
+    }
+
+    /** Left by a tap before the page-1 timer comes due, the guide opens nothing more when it does. */
+    @Test
+    public void welcomeGuideLeftEarlyOpensNothingLater() {
+        WelcomeGuideActivity guide = start(WelcomeGuideActivity.class, null);
+        ((ViewPager) guide.findViewById(R.id.pager)).setCurrentItem(3, false);
+        guide.findViewById(R.id.layout_wc4_root).performClick();
+        assertNotNull(shadowOf(guide).getNextStartedActivity());
+        advance(5000);
+        assertNull(shadowOf(guide).getNextStartedActivity());
     }
 
     /** The cart tab asks for the Taobao login; the cart screen loads the Taobao cart in its WebView. */
