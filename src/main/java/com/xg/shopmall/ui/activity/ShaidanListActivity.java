@@ -204,7 +204,8 @@ public class ShaidanListActivity extends BaseActivity<EmptyViewModel, ActivityCo
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, final int position) {
-
+        // The rows are ShaidanInfo reviews, not ItemInfo records, so a long press leaves them as they are.
+        if (!(adapter.getData().get(position) instanceof ItemInfo)) return false;
         final ItemInfo item = (ItemInfo) adapter.getData().get(position);
 
         DialogHelper.showAlert(this, "是否删除该条记录", "删除", new DialogInterface.OnClickListener() {

@@ -1,6 +1,7 @@
 package com.xg.shopmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -80,6 +81,17 @@ public class AuctionScreensTest extends AuctionTestBase {
         assertTrue(waitFor(() -> screen.adapter.getData().size() > 0, 10000));
         assertEquals(1, screen.adapter.getData().size());
         assertEquals("耳机收到了，音质很好", ((ShaidanInfo.ResultEntity.ListEntity) screen.adapter.getData().get(0)).getContent());
+    }
+
+    @Test
+    public void longPressingAReviewKeepsTheList() {
+        String source = ServerState.auctionSourceId("au2");
+        ServerState.addComment(source, "小鹿", "锅很好用");
+        ShaidanListActivity screen = open(ShaidanListActivity.class, from -> PageNavigator.openShaidanList(from, source));
+        assertTrue(waitFor(() -> screen.adapter.getData().size() > 0, 10000));
+        row(screen.bindingView.recyclerView, 0).performLongClick();
+        assertFalse(screen.isFinishing());
+        assertEquals(1, screen.adapter.getData().size());
     }
 
     @Test
