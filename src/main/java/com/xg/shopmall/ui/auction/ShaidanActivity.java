@@ -198,8 +198,8 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
                 .flatMap(new Function<MsgInfo, ObservableSource<?>>() {
                     @Override
                     public ObservableSource<MsgInfo> apply(@NonNull MsgInfo msgInfo) throws Exception {
-                        // If the token request fails, the order is still submitted, but with null
-                        // text and null images.
+                        // If the token request fails, nothing is submitted and the error ends the
+                        // flow, so the text and pictures stay on screen for another try.
                         if (CommonUtils2.checkResult(ShaidanActivity.this, msgInfo)) {
                             UploadManager uploadManager = new UploadManager(ApiFactory.qiniuConfig());
                             JSONArray array = new JSONArray();
@@ -240,12 +240,7 @@ public class ShaidanActivity extends BaseActivity<EmptyViewModel, ActivityShaida
                                 return ApiFactory.getJfhbApi().submitAuctionComment(ApiParams.orderContentParams(orderId, inputText, array.toString()));
                             }
                         } else {
-                            if (ischongding) {
-                                return ApiFactory.getJfhbApi().submitChongdingComment(ApiParams.orderContentParams(orderId, null, null));
-
-                            } else {
-                                return ApiFactory.getJfhbApi().submitAuctionComment(ApiParams.orderContentParams(orderId, null, null));
-                            }
+                            throw new Exception("upload token failed");
                         }
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
