@@ -41,7 +41,7 @@ public class HistoryFeedBackFragment extends BaseTabFragment
     @Override
     protected void doRefresh(boolean isShow) {
         super.doRefresh(isShow);
-        ApiFactory.getApi().requestReportLists(ApiParams.signedBaseParams()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportListCallback(this));
+        ApiFactory.getApi().requestReportLists(ApiParams.pageIndexParams(currentPage)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReportListCallback(this));
     }
 
     final void tryLoadData(){
