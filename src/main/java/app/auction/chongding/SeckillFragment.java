@@ -100,11 +100,15 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
     }
 
     /**
-     * Only "page" is read in this class, in initViews, where it becomes the exposure page name.
+     * navId becomes the id of the navInfo that onActivityCreated reads back. "page" is read in
+     * initViews, where it becomes the exposure page name.
      */
     public static Fragment newInstance(String navId, String activityId, String page) {
         Fragment f = new SeckillFragment();
         Bundle args = new Bundle();
+        SeckillInfo.NavInfo navInfo = new SeckillInfo.NavInfo();
+        navInfo.setId(navId);
+        args.putParcelable("navInfo", navInfo);
         args.putString("navId", navId);
         args.putString("activityId", activityId);
         args.putString("page", page);
