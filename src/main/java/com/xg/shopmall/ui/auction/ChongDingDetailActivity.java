@@ -86,8 +86,8 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
      */
     boolean awaitingReturn;
     /**
-     * Set only for share actions on an item that is already isChongding. The next onResume then
-     * calls back() instead of requesting or refreshing.
+     * Set only for share actions on an item that is already isChongding. The next onResume after
+     * the screen was left then calls back() instead of requesting or refreshing.
      */
     boolean backOnResume;
     /**
@@ -841,14 +841,16 @@ public class ChongDingDetailActivity extends BaseActivity<EmptyViewModel,Activit
 
     @Override
     public void onResume() {
+        boolean returning = isOnPause();
         super.onResume();
-        // Checked first: the screen closes without sending a request or refreshing.
-        if (this.backOnResume) {
+        // Checked first: on the return from the share the screen closes without sending a request
+        // or refreshing.
+        if (this.backOnResume && returning) {
             back();
             return;
         }
         LogUtils.v("resumeDisable -- " + awaitingReturn + "chongdingInfo -" + this.chongdingItem);
-        if (awaitingReturn && this.chongdingItem != null) {
+        if (awaitingReturn && !this.backOnResume && this.chongdingItem != null) {
             // Cleared before the request so a second resume does not send it again.
             awaitingReturn = false;
             int chongding_type = this.chongdingItem.getChongding_type();
