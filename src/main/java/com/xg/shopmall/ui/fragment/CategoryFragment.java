@@ -77,6 +77,12 @@ public class CategoryFragment extends BaseFragment implements View.OnClickListen
 
     private ArrayList<CategoryContentBean> contentCache;
 
+    /**
+     * Tab index of each content request still in flight, oldest first. Each response is cached
+     * under the index it was requested for.
+     */
+    private final List<Integer> requestedIndexes = new ArrayList<>();
+
     private XgLinearLayoutManager tabLayoutManager;
 
     @Override
@@ -148,15 +154,20 @@ public class CategoryFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void showCategoryContentSuccessed(CategoryContentBean contentBean) {
         setLoadingView(false, layoutLoadingView, loadingImage);
-        cacheContent(contentBean);
-        loadContent(contentBean);
+        int requestedIndex = requestedIndexes.isEmpty() ? selectedIndex : requestedIndexes.remove(0);
+        cacheContent(requestedIndex, contentBean);
+        if (requestedIndex == selectedIndex) {
+            loadContent(contentBean);
+        }
     }
 
     @Override
     public void showCategoryContentFailed(String errorMsg) {
         setLoadingView(false, layoutLoadingView, loadingImage);
         // Hides the grid so content from the previous tab is not shown under the new selection.
-        mListContent.setVisibility(View.GONE);
+        if (requestedIndexes.isEmpty() || requestedIndexes.remove(0) == selectedIndex) {
+            mListContent.setVisibility(View.GONE);
+        }
         CommonUtil.showToast(activity, getString(R.string.network_error_tips));
     }
 
@@ -228,6 +239,7 @@ public class CategoryFragment extends BaseFragment implements View.OnClickListen
         if (cacheBean == null) {
             if (presenter != null) {
                 setLoadingView(true, layoutLoadingView, loadingImage);
+                requestedIndexes.add(selectedIndex);
                 presenter.loadCategoryContent(tabId);
             }
         } else {
@@ -236,14 +248,13 @@ public class CategoryFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Remove then add at the same index replaces the slot and keeps the size. selectedIndex must
-     * be within the list, or remove throws. The result goes to whichever tab is selected when the
-     * response arrives.
+     * Remove then add at the same index replaces the slot and keeps the size. index must be within
+     * the list, or remove throws. The result goes to the tab it was requested for.
      */
-    private void cacheContent(CategoryContentBean contentBean) {
+    private void cacheContent(int index, CategoryContentBean contentBean) {
         if (contentCache != null && contentBean != null) {
-            contentCache.remove(selectedIndex);
-            contentCache.add(selectedIndex, contentBean);
+            contentCache.remove(index);
+            contentCache.add(index, contentBean);
         }
     }
 
