@@ -644,7 +644,10 @@ public final class ShopServer {
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry("META-INF/version.txt"));
+            ZipEntry entry = new ZipEntry("META-INF/version.txt");
+            // a fixed time, so that each download of the same version is the same bytes
+            entry.setTime(0);
+            zip.putNextEntry(entry);
             zip.write((update.get("version").getAsInt() + " " + update.get("versionName").getAsString()).getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
         }
