@@ -1,5 +1,6 @@
 package com.xg.shopmall.ui.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.databinding.PageNavigator;
+import app.api.ApiFactory;
 import app.api.ApiParams;
 import app.events.BusEvent;
 import app.events.RxBus;
@@ -179,6 +181,12 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
         });
     }
 
+    /** Whether the page shown is on one of the app's own hosts, or on the server that the shopmall.server setting names. */
+    private boolean isOwnPage() {
+        String host = Uri.parse(String.valueOf(this.bridgeWebView.getUrl())).getHost();
+        return host != null && (host.endsWith(".mall.example") || host.equals(Uri.parse(ApiFactory.host("https://mall.example/")).getHost()));
+    }
+
     private void registerJsHandlers() {
         this.bridgeWebView.registerHandler("shareArticle", new WVJBWebView.WVJBHandler() {
             public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
@@ -221,16 +229,17 @@ public class SonicWebViewActivity extends SonicWebActivity implements UMShareLis
         });
         this.bridgeWebView.registerHandler("userinfo", new WVJBWebView.WVJBHandler() {
             public void handler(Object data, WVJBWebView.WVJBResponseCallback callback) {
-                callback.onResult(JsonUtil.toFilteredJson(ApiParams.signedBaseParams()));
+                callback.onResult(SonicWebViewActivity.this.isOwnPage() ? JsonUtil.toFilteredJson(ApiParams.signedBaseParams()) : null);
             }
         });
         this.bridgeWebView.registerHandler("login", new WVJBWebView.WVJBHandler() {
             public void handler(final Object data, final WVJBWebView.WVJBResponseCallback callback) {
                 LogUtils.v("login  ---  handle " + Thread.currentThread().getName());
-                // Answer the page with the user info once the login event arrives.
+                final boolean ownPage = SonicWebViewActivity.this.isOwnPage();
+                // Answer the app's own page with the user info once the login event arrives.
                 Disposable loginSubscription = RxBus.getInstance().observeTagged(7, BusEvent.class).take(1).subscribe((event) -> {
                     LogUtils.v("login ---" + event.isSticky() + " callback =" + callback);
-                    callback.onResult(JsonUtil.toFilteredJson(ApiParams.signedBaseParams()));
+                    callback.onResult(ownPage ? JsonUtil.toFilteredJson(ApiParams.signedBaseParams()) : null);
                 });
                 SonicWebViewActivity.this.addSubscription(loginSubscription);
                 PageNavigator.openLoginWithType(SonicWebViewActivity.this, false);

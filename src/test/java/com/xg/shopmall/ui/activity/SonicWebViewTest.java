@@ -98,6 +98,16 @@ public class SonicWebViewTest extends ServerTestBase {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void anOutsidePageGetsNoUserInfo() throws Exception {
+        SonicWebViewActivity home = open("/page/help.html");
+        fromPage(home.bridgeWebView, "web", new JSONObject().put("url", "https://shop.other.example/sale.html"), null);
+        SonicWebViewActivity page = Robolectric.buildActivity(SonicWebViewActivity.class, nextStarted(home)).setup().get();
+        fromPage(page.bridgeWebView, "userinfo", null, "cb_1");
+        String answer = shadowOf(page.bridgeWebView).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("cb_1") && !answer.contains("device_id"));
+    }
+
     /** WeChat on the phone: it takes shared text and can be launched. */
     private static void installWeChat() {
         installWeChat(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm"));
