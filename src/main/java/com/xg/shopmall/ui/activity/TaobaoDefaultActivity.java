@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.xg.shopmall.R;
+import com.xg.shopmall.utils.BaiChuanSdk;
 
 import app.sonic.base.BaseActivity;
 import app.databinding2.ActivityTaobaoDefaultBinding;
@@ -21,8 +22,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.net.URL;
 
 /**
- * Product-page WebView screen. initViews sets the title and configures the WebView but starts no
- * load itself.
+ * Product-page WebView screen. initViews sets the title, configures the WebView and opens the page
+ * of the "id" item in it through BaiChuanSdk.openTradeUrl, with both clients defined here.
  */
 public class TaobaoDefaultActivity extends BaseActivity<EmptyViewModel, ActivityTaobaoDefaultBinding> {
 
@@ -164,6 +165,7 @@ public class TaobaoDefaultActivity extends BaseActivity<EmptyViewModel, Activity
         loadIntentExtras();
         setTitle(getString(R.string.baby_detail), false);
         configureWebView(bindingView.webView);
+        BaiChuanSdk.openTradeUrl(this, "https://item.taobao.com/item.htm?id=" + itemId, bindingView.webView, webViewClient, webChromeClient);
     }
 
     @Override

@@ -41,6 +41,15 @@ public class TaobaoLinksTest extends ServerTestBase {
     }
 
     @Test
+    public void productPageLoadsTheItemOfItsId() {
+        PageNavigator.openTaobaoDefault(host, "600001", false);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        TaobaoDefaultActivity page = Robolectric.buildActivity(TaobaoDefaultActivity.class, intent).setup().get();
+        assertTrue(shadowOf(page.bindingView.webView).getLastLoadedUrl().endsWith("item.htm?id=600001"));
+        assertEquals(page.webChromeClient, shadowOf(page.bindingView.webView).getWebChromeClient());
+    }
+
+    @Test
     public void couponPageLoadsItsCouponLink() {
         PageNavigator.openTaobaoCoupon(host, "600001", "c600001");
         Intent intent = shadowOf(host).getNextStartedActivity();
