@@ -168,7 +168,7 @@ public class UpdateUtil {
 
     public static String toCheckUrl(Context ctx, String url, String channel) {
 
-        return url + (url.indexOf("?") >= 0 ? "&" : "?") + "timestamp" + "=" + ctx.getPackageName() +
+        return url + (url.indexOf("?") >= 0 ? "&" : "?") + "package" + "=" + ctx.getPackageName() +
                 "&" + "version" + "=" + getVersionCode(ctx) + "&" + "channel" + "=" + channel;
     }
 
