@@ -147,6 +147,14 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 	}
 
 
+	@Override
+	protected void onDestroy() {
+		if (receiver != null) {
+			unregisterReceiver(receiver);
+		}
+		super.onDestroy();
+	}
+
 	private void loadPageUrl(){
 		webView.loadUrl(url);
 	}

@@ -41,6 +41,7 @@ import com.xg.shopmall.ui.activity.base.BaseActivity;
 import com.xg.shopmall.ui.fragment.ShoppingCartFragment;
 import com.xg.shopmall.ui.self.SelfCentreTest;
 import com.xg.shopmall.util.AlarmUtil;
+import com.xg.shopmall.webview.WebViewActivity;
 import com.xg.shopmall.widget.ListSortView;
 
 import org.junit.After;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
@@ -299,6 +301,20 @@ public class OldScreensTest extends ServerTestBase {
         assertTrue(waitFor(() -> shadowOf(app).getNextStartedActivity() != null, 10000));
         byte[] served = new java.net.URL(XgService.getUpdateVerInfo().getResult().getUrl()).openStream().readAllBytes();
         org.junit.Assert.assertArrayEquals(served, java.nio.file.Files.readAllBytes(new File(dir, "shopmall.apk").toPath()));
+    }
+
+    /** The old web page lets go of the receiver for its page's actions when the user closes it. */
+    @Test
+    public void webPageLetsGoOfItsReceiverWhenClosed() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<WebViewActivity> screen = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(app, WebViewActivity.class).putExtra("webview.url", "http://127.0.0.1:" + port + "/page/help.html")).setup();
+        assertTrue(shadowOf(app).hasReceiverForIntent(new Intent("action.finish.webview")));
+        screen.get().findViewById(R.id.layout_detail_close).performClick();
+        // ButterKnife takes taps again once the main thread runs on, as it does before a closed screen goes
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        closeScreen(screen);
+        assertFalse(shadowOf(app).hasReceiverForIntent(new Intent("action.finish.webview")));
     }
 
     /** The polling alarm's service broadcasts; an old screen fetches the bubble message and shows it, and sets the next alarm. */
