@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.xg.shopmall.R;
 import android.net.Uri;
+import androidx.core.content.FileProvider;
 import android.os.Environment;
 import android.os.Looper;
 import app.api.ApiFactory;
@@ -519,9 +520,11 @@ public class XgService extends Service {
             if (msg.what == 0 && task.file != null) {
                 File apk = new File(task.file.getParent(), task.fileName);
                 if (task.file.renameTo(apk)) {
+                    Uri apkUri = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(apk)
+                            : FileProvider.getUriForFile(service, service.getPackageName() + ".updatefileprovider", apk);
                     Intent install = new Intent(Intent.ACTION_VIEW)
-                            .setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            .setDataAndType(apkUri, "application/vnd.android.package-archive")
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         service.startActivity(install);
                     } catch (Exception e) {

@@ -45,6 +45,7 @@ import com.xg.shopmall.webview.WebViewActivity;
 import com.xg.shopmall.widget.ListSortView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,6 +67,14 @@ import stubserver.ServerState;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldScreensTest extends ServerTestBase {
+
+    /** FileProvider keeps the folders it shares once per process; each test has its own application and folders. */
+    @Before
+    public void forgetSharedFolders() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
 
     @After
     public void taobaoLogout() {
@@ -301,6 +310,20 @@ public class OldScreensTest extends ServerTestBase {
         assertTrue(waitFor(() -> shadowOf(app).getNextStartedActivity() != null, 10000));
         byte[] served = new java.net.URL(XgService.getUpdateVerInfo().getResult().getUrl()).openStream().readAllBytes();
         org.junit.Assert.assertArrayEquals(served, java.nio.file.Files.readAllBytes(new File(dir, "shopmall.apk").toPath()));
+    }
+
+    /** The downloaded package reaches the installer through the app's file provider, as Android 7 and later need. */
+    @Test
+    public void xgServiceHandsTheDownloadToTheInstallerThroughItsProvider() {
+        Application app = RuntimeEnvironment.getApplication();
+        XgService service = Robolectric.buildService(XgService.class).create().get();
+        service.onStartCommand(new Intent(app, XgService.class).putExtra("check.config", true), 0, 1);
+        assertTrue(waitFor(() -> XgService.getUpdateVerInfo() != null, 8000));
+        service.onStartCommand(new Intent(app, XgService.class).putExtra("donwload.new.ver.app", true), 0, 2);
+        Intent[] install = new Intent[1];
+        assertTrue(waitFor(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
+        assertEquals("content", install[0].getData().getScheme());
+        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     /** The old web page lets go of the receiver for its page's actions when the user closes it. */
