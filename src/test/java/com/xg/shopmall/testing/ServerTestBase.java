@@ -15,6 +15,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.xg.shopmall.R;
 
@@ -125,6 +126,13 @@ public abstract class ServerTestBase {
             }
         }
         return null;
+    }
+
+    /** Whether the list's last row, its load-more row, shows the text. */
+    protected static boolean endSays(RecyclerView list, String text) {
+        RecyclerView.ViewHolder end = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        View shown = end == null ? null : withText(end.itemView, text);
+        return shown != null && shown.isShown();
     }
 
     /** Installs WeChat with an activity that takes the intent. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,13 +51,6 @@ public class HomeListsTest extends ServerTestBase {
             }
         }
         return out;
-    }
-
-    /** Whether the list's last row, its load-more row, shows the text. */
-    private static boolean endSays(RecyclerView list, String text) {
-        RecyclerView.ViewHolder end = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
-        View shown = end == null ? null : withText(end.itemView, text);
-        return shown != null && shown.isShown();
     }
 
     /** The page names of the exposure rows uploaded after the first `from` uploads. */

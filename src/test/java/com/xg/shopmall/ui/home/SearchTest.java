@@ -70,13 +70,6 @@ public class SearchTest extends ServerTestBase {
         return result;
     }
 
-    /** Whether the list's last row, its load-more row, shows the text. */
-    private static boolean endSays(RecyclerView list, String text) {
-        RecyclerView.ViewHolder end = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
-        View shown = end == null ? null : withText(end.itemView, text);
-        return shown != null && shown.isShown();
-    }
-
     /** The search entry shows the hot words and suggestions for typed text; a picked suggestion opens the results and joins the history. */
     @Test
     public void searchEntryShowsHotWordsAndSuggestionsAndOpensResults() {
