@@ -254,7 +254,7 @@ public class ExposureTracker extends RecyclerView.OnScrollListener {
 
             for (int i = firstVisible; i <= lastVisible; i++) {
                 // The child index is relative to firstVisible, while data is read at the absolute
-                // position i.
+                // position i less the header rows.
                 View view = layoutManager.getChildAt(i - firstVisible);
                 if (view != null) {
                     int[] loc = new int[2];
@@ -264,10 +264,11 @@ public class ExposureTracker extends RecyclerView.OnScrollListener {
                     view.getLocalVisibleRect(localVisibleRect);
                     // 可见高度达到曝光比例时算曝光
                     if (localVisibleRect.bottom - localVisibleRect.top >= view.getHeight() * exposureRatio) {
-                        // Positions beyond the data list are skipped, but the scan continues.
-                        if (i < adapter.getData().size()){
-                            if (adapter.getData().get(i) instanceof ItemInfo){
-                                ItemInfo info = (ItemInfo) adapter.getData().get(i);
+                        // Header rows and rows past the data list are skipped, but the scan continues.
+                        int index = i - adapter.getHeaderLayoutCount();
+                        if (index >= 0 && index < adapter.getData().size()){
+                            if (adapter.getData().get(index) instanceof ItemInfo){
+                                ItemInfo info = (ItemInfo) adapter.getData().get(index);
                                 String has_coupon = "0";
                                 String coupon_id = "";
                                 // has_coupon is "1" with the activity id only when getHuodong() is

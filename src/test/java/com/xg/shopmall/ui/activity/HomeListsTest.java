@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.HashSet;
 import java.util.List;
@@ -159,6 +161,7 @@ public class HomeListsTest extends ServerTestBase {
 
     /** With exposure reports on, topic styles two and three report what they show under the topic's page name. */
     @Test
+    @Config(qualifiers = "h1400dp")
     public void topicStylesTwoAndThreeReportExposuresUnderTheirPageName() {
         new NavViewModel(RuntimeEnvironment.getApplication()).checkUpdateFlag();
         assertTrue(waitFor(() -> AppConfig.getExposureSeconds() > 0, 5000));
@@ -170,6 +173,31 @@ public class HomeListsTest extends ServerTestBase {
         open(NewSpecialActivity2.class, a -> PageNavigator.openNewSpecialActivity2(a, "居家特惠", "t2"));
         assertTrue(until(() -> ServerState.reports("stat/exposure_goods").size() > three, 10000));
         assertEquals(Set.of("活动专题-居家特惠"), exposedPages(three));
+    }
+
+    /** Topic style three, whose list has a header row, reports the goods whose rows show at least half. */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void topicStyleThreeReportsTheGoodsItShows() {
+        new NavViewModel(RuntimeEnvironment.getApplication()).checkUpdateFlag();
+        assertTrue(waitFor(() -> AppConfig.getExposureSeconds() > 0, 5000));
+        int before = ServerState.reports("stat/exposure_goods").size();
+        NewSpecialActivity3 three = open(NewSpecialActivity3.class, a -> PageNavigator.openNewSpecialActivity3(a, "居家好物", "t2"));
+        assertTrue(until(() -> ServerState.reports("stat/exposure_goods").size() > before, 10000));
+        Set<String> exposed = new HashSet<>();
+        for (JsonElement row : JsonParser.parseString(ServerState.reports("stat/exposure_goods").get(before).get("data").getAsString()).getAsJsonArray()) {
+            exposed.add(row.getAsJsonObject().get("source_id").getAsString());
+        }
+        Set<String> shown = new HashSet<>();
+        List<ItemInfo> data = three.goodsAdapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            RecyclerView.ViewHolder row = three.bindingView.recyclerView.findViewHolderForAdapterPosition(three.goodsAdapter.getHeaderLayoutCount() + i);
+            Rect visible = new Rect();
+            if (row != null && row.itemView.getLocalVisibleRect(visible) && visible.height() * 2 >= row.itemView.getHeight()) {
+                shown.add(data.get(i).getSource_id());
+            }
+        }
+        assertEquals(shown, exposed);
     }
 
     /** Once topic style two has loaded its next page, the offset its header follows grows as far as the list moves. */
