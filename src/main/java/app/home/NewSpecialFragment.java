@@ -381,14 +381,17 @@ public class NewSpecialFragment extends BaseVmFragment<SpecialViewModel, Fragmen
             this.refreshTask = new TimerTask() {
                 @Override
                 public void run() {
-                    // Runs once on the Timer's thread. It reports exposure only when the list has
-                    // items and the tracker's offset equals its distance.
-                    if (goodsAdapter != null && goodsAdapter.getData().size() > 0) {
-                        ExposureTracker scrollTracker = NewSpecialFragment.this.scrollTracker;
-                        if (scrollTracker != null && scrollTracker.getScrollOffset() == scrollTracker.getScrollDistance()) {
-                            scrollTracker.reportExposure(binding.listView.getLayoutManager());
+                    binding.listView.post(() -> {
+                        // Runs once. The delay runs on the Timer's background thread; the check and
+                        // the report run on the main thread. It reports exposure only when the list has
+                        // items and the tracker's offset equals its distance.
+                        if (goodsAdapter != null && goodsAdapter.getData().size() > 0) {
+                            ExposureTracker scrollTracker = NewSpecialFragment.this.scrollTracker;
+                            if (scrollTracker != null && scrollTracker.getScrollOffset() == scrollTracker.getScrollDistance()) {
+                                scrollTracker.reportExposure(binding.listView.getLayoutManager());
+                            }
                         }
-                    }
+                    });
                 }
             };
             // Seconds are converted to milliseconds, so 1.5 gives a 1500 ms delay. This is a

@@ -71,18 +71,20 @@ public class SeckillFragment extends BaseVmFragment<SpecialViewModel, FragmentSe
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    // The report is skipped while the list is empty, and also unless the tracker's
-                    // scroll offset equals its scroll distance.
-                    if (adapter != null && adapter.getData().size() > 0) {
-                        if (exposureHelper != null && exposureHelper.getScrollOffset() == exposureHelper.getScrollDistance()) {
-                            exposureHelper.reportExposure(binding.recyclerView.getLayoutManager());
+                    binding.recyclerView.post(() -> {
+                        // The report is skipped while the list is empty, and also unless the tracker's
+                        // scroll offset equals its scroll distance.
+                        if (adapter != null && adapter.getData().size() > 0) {
+                            if (exposureHelper != null && exposureHelper.getScrollOffset() == exposureHelper.getScrollDistance()) {
+                                exposureHelper.reportExposure(binding.recyclerView.getLayoutManager());
+                            }
                         }
-                    }
+                    });
                 }
             };
             // The seconds are converted to whole milliseconds, so 2.5 s becomes 2500 ms. The task
-            // runs once on the Timer's own thread, not the main thread. timer must already exist,
-            // which onActivityCreated ensures.
+            // runs once. The delay runs on the Timer's background thread; the check and the report
+            // run on the main thread. timer must already exist, which onActivityCreated ensures.
             timer.schedule(timerTask, (long) (autoRefreshSeconds * 1000));
         }
 

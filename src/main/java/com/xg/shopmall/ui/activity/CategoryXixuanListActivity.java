@@ -163,17 +163,19 @@ public class CategoryXixuanListActivity extends BaseActivity<GoodsViewModel, Act
             exposureTask = new TimerTask() {
                 @Override
                 public void run() {
-                    if (!isActive) {
-                        LogUtils.v("tag_exposure退到后台，取消本次曝光");
-                        return;
-                    }
-                    if (adapter != null && adapter.getData().size() > 0) {
-                        if (exposureHelper != null) {
-                            if (exposureHelper.getScrollOffset() == exposureHelper.getScrollDistance()) {
-                                exposureHelper.reportExposure(bindingView.listView.getLayoutManager());
+                    bindingView.listView.post(() -> {
+                        if (!isActive) {
+                            LogUtils.v("tag_exposure退到后台，取消本次曝光");
+                            return;
+                        }
+                        if (adapter != null && adapter.getData().size() > 0) {
+                            if (exposureHelper != null) {
+                                if (exposureHelper.getScrollOffset() == exposureHelper.getScrollDistance()) {
+                                    exposureHelper.reportExposure(bindingView.listView.getLayoutManager());
+                                }
                             }
                         }
-                    }
+                    });
                 }
             };
             timer.schedule(exposureTask, (long) (exposureDelay * 1000));

@@ -231,18 +231,21 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
             exposureTask = new TimerTask() {
                 @Override
                 public void run() {
-                    // This runs on the Timer's own thread. Nothing is reported when isActive is
-                    // false, the adapter is empty, or the tracker's scroll offset differs from its
-                    // scroll distance.
-                    if (!isActive) {
-                        LogUtils.v("tag_exposure退到后台，取消本次曝光");
-                    } else {
-                        if (goodsAdapter != null && goodsAdapter.getData().size() > 0) {
-                            if (exposureListener != null && (exposureListener.getScrollOffset() == exposureListener.getScrollDistance())) {
-                                exposureListener.reportExposure(bindingView.recyclerList.getLayoutManager());
+                    bindingView.recyclerList.post(() -> {
+                        // The delay runs on the Timer's background thread; the check and the report
+                        // run on the main thread. Nothing is reported when isActive is false, the
+                        // adapter is empty, or the tracker's scroll offset differs from its scroll
+                        // distance.
+                        if (!isActive) {
+                            LogUtils.v("tag_exposure退到后台，取消本次曝光");
+                        } else {
+                            if (goodsAdapter != null && goodsAdapter.getData().size() > 0) {
+                                if (exposureListener != null && (exposureListener.getScrollOffset() == exposureListener.getScrollDistance())) {
+                                    exposureListener.reportExposure(bindingView.recyclerList.getLayoutManager());
+                                }
                             }
                         }
-                    }
+                    });
                 }
             };
     

@@ -122,23 +122,26 @@ public class NewSpecialActivity3 extends BaseActivity<SpecialViewModel, Activity
         exposureTask = new TimerTask() {
             @Override
             public void run() {
-                // Runs on the Timer thread. Skips the report when the page has gone to the
-                // background, the list is empty, or the list is still scrolling (offset not yet
-                // equal to distance).
-                if (!isActive) {
-                    LogUtils.v("tag_exposure退到后台，取消本次曝光");
-                    return;
-                }
-                if (goodsAdapter == null || goodsAdapter.getData().size() <= 0) {
-                    return;
-                }
-                if (exposureHelper == null) {
-                    return;
-                }
-                if (exposureHelper.getScrollOffset() != exposureHelper.getScrollDistance()) {
-                    return;
-                }
-                exposureHelper.reportExposure(bindingView.recyclerView.getLayoutManager());
+                bindingView.recyclerView.post(() -> {
+                    // The delay runs on the Timer's background thread; the check and the report
+                    // run on the main thread. Skips the report when the page has gone to the
+                    // background, the list is empty, or the list is still scrolling (offset not yet
+                    // equal to distance).
+                    if (!isActive) {
+                        LogUtils.v("tag_exposure退到后台，取消本次曝光");
+                        return;
+                    }
+                    if (goodsAdapter == null || goodsAdapter.getData().size() <= 0) {
+                        return;
+                    }
+                    if (exposureHelper == null) {
+                        return;
+                    }
+                    if (exposureHelper.getScrollOffset() != exposureHelper.getScrollDistance()) {
+                        return;
+                    }
+                    exposureHelper.reportExposure(bindingView.recyclerView.getLayoutManager());
+                });
             }
         };
         // Converts seconds to milliseconds, e.g. 1.5 gives 1500 ms.

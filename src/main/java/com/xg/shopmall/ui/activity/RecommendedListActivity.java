@@ -67,19 +67,22 @@ public class RecommendedListActivity extends BaseActivity<SpecialListViewModel, 
             exposureTask = new TimerTask() {
                 @Override
                 public void run() {
-                    // The task runs on the Timer thread, so the screen may be in the background by
-                    // then. In that case this report is dropped, not deferred.
-                    if (!isActive) {
-                        LogUtils.d("tag_exposure退到后台，取消本次曝光");
-                        return;
-                    }
-                    if (goodsAdapter != null && goodsAdapter.getData().size() > 0) {
-                        // Reports only when the tracker's scroll offset equals its recorded scroll
-                        // distance.
-                        if (exposureHelper != null && exposureHelper.getScrollOffset() == exposureHelper.getScrollDistance()) {
-                            exposureHelper.reportExposure(bindingView.recyclerView.getLayoutManager());
+                    bindingView.recyclerView.post(() -> {
+                        // The delay runs on the Timer's background thread; the check and the report
+                        // run on the main thread. The screen may be in the background by then. In
+                        // that case this report is dropped, not deferred.
+                        if (!isActive) {
+                            LogUtils.d("tag_exposure退到后台，取消本次曝光");
+                            return;
                         }
-                    }
+                        if (goodsAdapter != null && goodsAdapter.getData().size() > 0) {
+                            // Reports only when the tracker's scroll offset equals its recorded scroll
+                            // distance.
+                            if (exposureHelper != null && exposureHelper.getScrollOffset() == exposureHelper.getScrollDistance()) {
+                                exposureHelper.reportExposure(bindingView.recyclerView.getLayoutManager());
+                            }
+                        }
+                    });
                 }
             };
             exposureTimer.schedule(exposureTask, (long) (exposureDelay * 1000));

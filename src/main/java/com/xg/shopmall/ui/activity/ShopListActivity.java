@@ -71,17 +71,20 @@ public class ShopListActivity extends BaseActivity<FavoriteViewModel, ShopListBi
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    // The task fires later on the timer thread, so activity state is checked at
-                    // run time; if the page has gone to the background, this round is skipped.
-                    if(!isActive) {
-                        LogUtils.v("tag_exposure退到后台，取消本次曝光");
-                        return;
-                    }
-                    // Reports only when the list holds data and the tracker's scroll offset equals
-                    // its scroll distance.
-                    if (adapter != null && adapter.getData().size() > 0 && exposureTracker != null && exposureTracker.getScrollOffset() == exposureTracker.getScrollDistance()) {
-                        exposureTracker.reportExposure(bindingView.recyclerView.getLayoutManager());
-                    }
+                    bindingView.recyclerView.post(() -> {
+                        // The delay runs on the Timer's background thread; the check and the report
+                        // run on the main thread. Activity state is checked at run time; if the page
+                        // has gone to the background, this round is skipped.
+                        if(!isActive) {
+                            LogUtils.v("tag_exposure退到后台，取消本次曝光");
+                            return;
+                        }
+                        // Reports only when the list holds data and the tracker's scroll offset equals
+                        // its scroll distance.
+                        if (adapter != null && adapter.getData().size() > 0 && exposureTracker != null && exposureTracker.getScrollOffset() == exposureTracker.getScrollDistance()) {
+                            exposureTracker.reportExposure(bindingView.recyclerView.getLayoutManager());
+                        }
+                    });
                 }
             };
             // Seconds to milliseconds, e.g. 1.5 becomes 1500; fractions of a millisecond are

@@ -323,27 +323,30 @@ public class HomeCommContentFragment extends BaseVmFragment<HomeContentViewModel
 			return;
 		}
 		if (exposureInterval > 0.0F) {
-			// A TimerTask can be scheduled only once, so a fresh one is built on every call. It
-			// runs on the Timer's thread, not the main thread.
+			// A TimerTask can be scheduled only once, so a fresh one is built on every call. The
+			// delay runs on the Timer's background thread; the check and the report run on the main
+			// thread.
 			if (exposureTask != null) {
 				exposureTask.cancel();
 			}
 			exposureTask = new TimerTask() {
 				public void run() {
-					// This cast requires host to be a MainActivity. Nothing is reported unless the
-					// home tab is shown and the activity is active and not finishing.
-					MainActivity mainActivity = (MainActivity) host;
-					if (mainActivity == null || !mainActivity.isHomeTab() || !mainActivity.isActive || host.isFinishing()) {
-						return;
-					}
-					if (goodsAdapter != null && goodsAdapter.getData().size() > 0) {
-						// A report goes out only when the tracker's scroll offset equals its
-						// scroll distance. Otherwise the task simply ends.
-						if (exposureHelper != null && exposureHelper.getScrollOffset() == exposureHelper.getScrollDistance()) {
-							LogUtils.v("tag_exposure exposure 执行中");
-							exposureHelper.reportExposure((binding.recyclerView.getLayoutManager()));
+					binding.recyclerView.post(() -> {
+						// This cast requires host to be a MainActivity. Nothing is reported unless the
+						// home tab is shown and the activity is active and not finishing.
+						MainActivity mainActivity = (MainActivity) host;
+						if (mainActivity == null || !mainActivity.isHomeTab() || !mainActivity.isActive || host.isFinishing()) {
+							return;
 						}
-					}
+						if (goodsAdapter != null && goodsAdapter.getData().size() > 0) {
+							// A report goes out only when the tracker's scroll offset equals its
+							// scroll distance. Otherwise the task simply ends.
+							if (exposureHelper != null && exposureHelper.getScrollOffset() == exposureHelper.getScrollDistance()) {
+								LogUtils.v("tag_exposure exposure 执行中");
+								exposureHelper.reportExposure((binding.recyclerView.getLayoutManager()));
+							}
+						}
+					});
 				}
 			};
 			// exposureInterval is in seconds and schedule takes milliseconds; for example 2.5

@@ -994,17 +994,19 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
             exposureTask = new TimerTask() {
                 @Override
                 public void run() {
-                    // The check is skipped when the activity is no longer active at fire time.
-                    if (!isActive) {
-                        LogUtils.v("tag_exposure退到后台，取消本次曝光");
-                        return;
-                    }
-                    if (goodsAdapter != null && goodsAdapter.getData().size() > 0) {
-                        // The report only fires when getScrollOffset equals getScrollDistance.
-                        if (exposureHelper != null && exposureHelper.getScrollOffset() == exposureHelper.getScrollDistance()) {
-                            exposureHelper.reportExposure(bindingView.suggestRecyclerView.getLayoutManager());
+                    bindingView.suggestRecyclerView.post(() -> {
+                        // The check is skipped when the activity is no longer active at fire time.
+                        if (!isActive) {
+                            LogUtils.v("tag_exposure退到后台，取消本次曝光");
+                            return;
                         }
-                    }
+                        if (goodsAdapter != null && goodsAdapter.getData().size() > 0) {
+                            // The report only fires when getScrollOffset equals getScrollDistance.
+                            if (exposureHelper != null && exposureHelper.getScrollOffset() == exposureHelper.getScrollDistance()) {
+                                exposureHelper.reportExposure(bindingView.suggestRecyclerView.getLayoutManager());
+                            }
+                        }
+                    });
                 }
             };
             exposureTimer.schedule(exposureTask, (long) (exposureInterval * 1000));

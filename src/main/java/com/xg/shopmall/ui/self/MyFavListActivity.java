@@ -86,20 +86,23 @@ public class MyFavListActivity extends BaseActivity<EmptyViewModel, ActivityComm
             exposureTask = new TimerTask() {
                 @Override
                 public void run() {
+                    bindingView.recyclerView.post(() -> {
 
-                    // Runs on the Timer thread, not the UI thread. While inactive this tick is
-                    // skipped and nothing reschedules it.
-                    if (isActive) {
-                        if (adapter != null && adapter.getData().size() > 0) {
-                            // Exposure is reported only when the tracker's two scroll values are
-                            // equal. Otherwise this tick passes without a report.
-                            if (exposureListener != null && exposureListener.getScrollOffset() == exposureListener.getScrollDistance()) {
-                                exposureListener.reportExposure(bindingView.recyclerView.getLayoutManager());
+                        // The delay runs on the Timer's background thread; the check and the report
+                        // run on the main thread. While inactive this tick is skipped and nothing
+                        // reschedules it.
+                        if (isActive) {
+                            if (adapter != null && adapter.getData().size() > 0) {
+                                // Exposure is reported only when the tracker's two scroll values are
+                                // equal. Otherwise this tick passes without a report.
+                                if (exposureListener != null && exposureListener.getScrollOffset() == exposureListener.getScrollDistance()) {
+                                    exposureListener.reportExposure(bindingView.recyclerView.getLayoutManager());
+                                }
                             }
+                        } else {
+                            LogUtils.v("tag_exposure退到后台，取消本次曝光");
                         }
-                    } else {
-                        LogUtils.v("tag_exposure退到后台，取消本次曝光");
-                    }
+                    });
                 }
             };
             refreshTimer.schedule(exposureTask, (long) (exposureInterval * 1000));

@@ -144,19 +144,22 @@ public class MyTrackListActivity extends BaseActivity<EmptyViewModel, ActivityCo
             exposureTask = new TimerTask() {
                 @Override
                 public void run() {
-                    // The task runs on the Timer's own thread after the delay, so it checks
-                    // whether the screen is still in the foreground.
-                    if (!isActive) {
-                        LogUtils.v("tag_exposure退到后台，取消本次曝光");
-                        return;
-                    }
+                    bindingView.recyclerView.post(() -> {
+                        // The delay runs on the Timer's background thread; the check and the report
+                        // run on the main thread. It checks whether the screen is still in the
+                        // foreground.
+                        if (!isActive) {
+                            LogUtils.v("tag_exposure退到后台，取消本次曝光");
+                            return;
+                        }
 
-                    //目标位置不能移动
-                    if (adapter != null && adapter.getData().size() > 0
-                            && exposureHelper != null &&
-                            exposureHelper.getScrollOffset() == exposureHelper.getScrollDistance()) {
-                        exposureHelper.reportExposure(bindingView.recyclerView.getLayoutManager());
-                    }
+                        //目标位置不能移动
+                        if (adapter != null && adapter.getData().size() > 0
+                                && exposureHelper != null &&
+                                exposureHelper.getScrollOffset() == exposureHelper.getScrollDistance()) {
+                            exposureHelper.reportExposure(bindingView.recyclerView.getLayoutManager());
+                        }
+                    });
                 }
             };
 
