@@ -198,5 +198,7 @@ public class WebSocketTest extends ServerTestBase {
         advance(1_100);
         assertNotNull(notice(main));
         assertFalse(notice(main).binding.confirmText.getText().toString().isEmpty());
+        // (its home feed's timers would otherwise run on in the next test)
+        closeScreen(screen);
     }
 }
