@@ -16,8 +16,6 @@ import android.widget.RemoteViews;
 import android.widget.Toast;
 
 import com.xg.shopmall.R;
-import android.net.Uri;
-import androidx.core.content.FileProvider;
 import android.os.Environment;
 import android.os.Looper;
 import app.api.ApiFactory;
@@ -36,6 +34,7 @@ import com.xg.shopmall.bean.HotSearchBean;
 import com.xg.shopmall.bean.UpdateVerBean;
 import app.util.CommonUtils2;
 import app.util.LogUtils;
+import com.xg.shopmall.update.UpdateUtil;
 import lib.net.NetworkUtils;
 
 import java.io.File;
@@ -520,13 +519,8 @@ public class XgService extends Service {
             if (msg.what == 0 && task.file != null) {
                 File apk = new File(task.file.getParent(), task.fileName);
                 if (task.file.renameTo(apk)) {
-                    Uri apkUri = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(apk)
-                            : FileProvider.getUriForFile(service, service.getPackageName() + ".updatefileprovider", apk);
-                    Intent install = new Intent(Intent.ACTION_VIEW)
-                            .setDataAndType(apkUri, "application/vnd.android.package-archive")
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
-                        service.startActivity(install);
+                        UpdateUtil.install(service, apk, false);
                     } catch (Exception e) {
                         LogUtils.e("XgService install: " + e.getMessage());
                     }
