@@ -1,5 +1,6 @@
 package com.xg.shopmall.testing;
 
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ShopServer;
@@ -57,6 +60,15 @@ public abstract class ServerTestBase {
         c.get().setTheme(R.style.AppTheme);
         c.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
+    }
+
+    /** A cancelled timer, whose thread has ended, refuses new tasks. */
+    protected static void assertCancelled(Timer timer) {
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 1000));
     }
 
     /** Takes a screen, if any, down from whatever state it is in, so it no longer lays out or loads. */

@@ -601,6 +601,7 @@ public class NewSpecialActivity2 extends BaseActivity<SpecialViewModel, Activity
         super.onDestroy();
         
         // 清理定时器任务
+        timer.cancel();
         if (exposureTask != null) {
             // Cancels a pending exposure check. timer is cleared only when a task was scheduled.
             exposureTask.cancel();

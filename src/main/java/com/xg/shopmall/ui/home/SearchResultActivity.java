@@ -440,6 +440,7 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
         super.onDestroy();
         // The search is reported with the chip view's text after super.onDestroy.
         viewModel.reportSearch(getChooseView().getText());
+        exposureTimer.cancel();
         if (exposureTask != null) {
             exposureTask.cancel();
             exposureTask = null;

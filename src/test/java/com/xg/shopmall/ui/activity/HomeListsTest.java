@@ -25,11 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.Timer;
 
 import app.databinding.PageNavigator;
 import app.home.NewSpecialFragment;
@@ -115,6 +117,17 @@ public class HomeListsTest extends ServerTestBase {
         NewSpecialActivity3 three = open(NewSpecialActivity3.class, a -> PageNavigator.openNewSpecialActivity3(a, "居家好物", "t2"));
         assertTrue(until(() -> three.goodsAdapter != null && ids(three.goodsAdapter.getData()).size() > 0, 10000));
         assertEquals(all, ids(three.goodsAdapter.getData()));
+    }
+
+    /** Closed, topic style two stops its exposure timer's thread. */
+    @Test
+    public void topicStyleTwoClosedStopsItsExposureTimer() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PageNavigator.openNewSpecialActivity2(from, "居家好物", "t2");
+        ActivityController<NewSpecialActivity2> screen = Robolectric.buildActivity(NewSpecialActivity2.class, shadowOf(from).getNextStartedActivity()).setup();
+        Timer timer = screen.get().timer;
+        closeScreen(screen);
+        assertCancelled(timer);
     }
 
     /** The same-style list shows the goods of the same level-3 category, without the goods itself. */

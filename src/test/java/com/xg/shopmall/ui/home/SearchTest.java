@@ -21,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 
 import app.databinding.PageNavigator;
 import stubserver.ServerState;
@@ -120,6 +122,17 @@ public class SearchTest extends ServerTestBase {
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         assertTrue(until(() -> result.goodsAdapter.getEmptyView() != null, 10000));
         assertEquals(0, goods(result.goodsAdapter.getData()).size());
+    }
+
+    /** Closed, the result page stops its exposure timer's thread. */
+    @Test
+    public void closingTheResultsStopsTheExposureTimer() {
+        Activity from = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        PageNavigator.openSearchResult(from, "耳机", 0);
+        ActivityController<SearchResultActivity> screen = Robolectric.buildActivity(SearchResultActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        Timer timer = screen.get().exposureTimer;
+        closeScreen(screen);
+        assertCancelled(timer);
     }
 
     /** The channel tab filters the goods by their platform; buying a channel-2 result asks for login first. */
