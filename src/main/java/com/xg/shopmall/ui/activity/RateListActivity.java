@@ -162,6 +162,12 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
     }
 
     private void loadRatePage() {
+        // Without a token the web rate page takes the place of the native list, so no native
+        // request is made.
+        if (TextUtils.isEmpty(AppConfig.getToken())) {
+            showWebView();
+            return;
+        }
         // pageSize=20 here must match the divisor used for totalPages in onResponse.
         String url = "https://rate.tmall.com/list_detail_rate.htm?itemId=" + itemId + "&sellerId=" + sellerId + "&order=3&currentPage=" + currentPage + "&pageSize=20";
         // Only one filter is sent per request, checked in this order: picture, then append, then
@@ -252,14 +258,9 @@ public class RateListActivity extends BaseActivity<MessageViewModel, ActivityRat
         long t = System.currentTimeMillis();
         String data = ApiParams.rateJson(itemId, currentPage, filterKeyword);
         String sign = AppConfig.buildParamSign(t, data);
-        String token = AppConfig.getToken();
         ApiParams.cookieHeaders();
 
         String testUrl = "https://h5api.m.taobao.com/h5/mtop.taobao.rate.detaillist.get/4.0/?jsv=2.5.0&appKey=YOUR_APP_KEY&t=" + t + "&sign=" + sign + "&api=mtop.taobao.rate.detaillist.get&v=4.0&ecode=1&type=jsonp&dataType=jsonp&AntiCreep=true&AntiFlood=true&H5Request=true&callback=mtopjsonp1&data=" + URLEncoder.encode(data);
-
-        if (TextUtils.isEmpty(token)) {
-            showWebView();
-        }
     }
 
     private void showWebView() {

@@ -1,12 +1,15 @@
 package com.xg.shopmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.CookieManager;
 import android.widget.TextView;
 
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
@@ -264,7 +267,8 @@ public class DetailTest extends ServerTestBase {
         assertEquals(RateListActivity.class.getName(), intent.getComponent().getClassName());
         RateListActivity rates = Robolectric.buildActivity(RateListActivity.class, intent).setup().get();
         android.webkit.WebView web = rates.bindingView.bridgeWebView;
-        // The Taobao mobile site finishes loading, which starts the review list.
+        // The Taobao mobile site finishes loading with its token cookie, which starts the review list.
+        CookieManager.getInstance().setCookie("https://h5.m.taobao.com/", "_m_h5_tk=0a1b2c_1700000000000");
         shadowOf(web).getWebViewClient().onPageFinished(web, "https://h5.m.taobao.com/");
         assertTrue(waitFor(() -> rates.commentAdapter.getData().size() > 0, 10000));
         int all = rates.commentAdapter.getData().size();
@@ -275,6 +279,18 @@ public class DetailTest extends ServerTestBase {
         for (Object row : rates.commentAdapter.getData()) {
             assertTrue(((com.xg.shopmall.entity.NewRateInfo.RateDetailEntity.RateListEntity) row).getRateContent().contains(firstWord));
         }
+    }
+
+    /** Without the site's token the web review page shows, and no native list is loaded behind it. */
+    @Test
+    public void withoutATokenTheWebReviewsShow() {
+        DetailActivity detail = openDetail(feedItem(0));
+        detail.findViewById(R.id.rv_baby_comment).performClick();
+        RateListActivity rates = Robolectric.buildActivity(RateListActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        android.webkit.WebView web = rates.bindingView.bridgeWebView;
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://h5.m.taobao.com/");
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertFalse(waitFor(() -> rates.commentAdapter.getData().size() > 0, 3000));
     }
 
     @Test
