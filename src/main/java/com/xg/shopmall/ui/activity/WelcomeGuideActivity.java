@@ -69,6 +69,8 @@ public class WelcomeGuideActivity extends AppCompatActivity{
         // every view, so their state survives re-attachment.
         pager.setOffscreenPageLimit(1);
         pager.setAdapter(adapter);
+        // The pager reports no selection for the page it opens on, so page 1's text starts here.
+        adapter.startWc1Anim();
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

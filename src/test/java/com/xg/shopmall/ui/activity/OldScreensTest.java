@@ -181,6 +181,8 @@ public class OldScreensTest extends ServerTestBase {
         WelcomeGuideActivity guide = start(WelcomeGuideActivity.class, null);
         ViewPager pager = guide.findViewById(R.id.pager);
         assertEquals(4, pager.getAdapter().getCount());
+        // the first page's text animates as the guide opens
+        assertNotNull(guide.adapter.page1Text1.getAnimation());
         long t = SystemClock.uptimeMillis();
         // a move on the first page doesn't leave
         guide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 500, 0));
