@@ -12,6 +12,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -181,6 +182,7 @@ public class BaseActivityTest extends ServerTestBase {
         assertTrue(until(() -> banner(main) != null, 8_000));
         DropDownWarning banner = banner(main);
         assertEquals("整点红包开抢啦", banner.binding.confirmText.getText().toString());
+        assertEquals(Color.WHITE, banner.binding.messageText.getCurrentTextColor());
         assertTrue(banner.binding.messageText.getText().toString().endsWith("元红包，快去抢"));
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the start opened before

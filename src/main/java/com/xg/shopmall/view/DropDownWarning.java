@@ -65,6 +65,12 @@ public class DropDownWarning extends LinearLayout {
         // binding root.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_notify, null, false);
         addView(binding.getRoot());
+        // The builder's message and text colour go to the notice's texts, its background colour to
+        // the panel behind them.
+        binding.messageText.setText(message);
+        binding.messageText.setTextColor(textColor);
+        binding.confirmText.setTextColor(textColor);
+        binding.dialogLayout.setBackgroundColor(backgroundColor);
     }
 
     private void initAnimations() {
