@@ -31,6 +31,14 @@ public class RedPacketHelper {
         return helper;
     }
 
+    /**
+     * The screen is closed: its queue goes with it. Its pops and listener hold the screen, so the
+     * weak key alone would never let go of it.
+     */
+    public static synchronized void release(Context context) {
+        INSTANCES.remove(context);
+    }
+
     public void setPopListener(PopListener popListener) {
         this.popListener = popListener;
     }

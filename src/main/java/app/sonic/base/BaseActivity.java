@@ -743,6 +743,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     public void onDestroy() {
         super.onDestroy();
         AppManager.getInstance().removeActivity(this);
+        popup.manager.RedPacketHelper.release(this);
         // onDestroy uses clear(), which keeps the container usable. removeDisposable() uses
         // dispose(), after which any Disposable passed to addSubscription is disposed immediately
         // on add.

@@ -3,6 +3,7 @@ package com.xg.shopmall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +50,7 @@ import app.api.ApiParams;
 import app.config.ConfigCache;
 import app.settings.AppConfig;
 import app.util.AdDialogs;
+import popup.manager.RedPacketHelper;
 import app.util.MmkvUtils;
 import app.viewmodel2.NavViewModel;
 import stubserver.ServerState;
@@ -313,6 +315,11 @@ public class MainActivityTest extends ServerTestBase {
         long notified = MmkvUtils.getLong(app, "notify_time", 0L, null);
         launchPastSplash(launcherIntent());
         assertEquals(notified, MmkvUtils.getLong(app, "notify_time", 0L, null));
+
+        // closed, the screen's queue goes with it, since its pops hold the screen
+        RedPacketHelper queue = RedPacketHelper.getInstance(main);
+        closeScreen(screen);
+        assertNotSame(queue, RedPacketHelper.getInstance(main));
     }
 
     /** The timed layer is queued with WorkManager 20 s after the splash; run, it shows the layer over the screen. */

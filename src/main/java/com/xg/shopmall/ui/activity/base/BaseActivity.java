@@ -179,6 +179,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppEvent
 	protected void onDestroy() {
 		super.onDestroy();
 		AppManager.getInstance().removeActivity(this);
+		popup.manager.RedPacketHelper.release(this);
 		if (handler != null) {
 			// Only messages and callbacks posted with this activity as their token are removed.
 			handler.removeCallbacksAndMessages(this);
