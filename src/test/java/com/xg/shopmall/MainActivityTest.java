@@ -50,9 +50,9 @@ import app.api.ApiParams;
 import app.config.ConfigCache;
 import app.settings.AppConfig;
 import app.util.AdDialogs;
-import popup.manager.RedPacketHelper;
 import app.util.MmkvUtils;
 import app.viewmodel2.NavViewModel;
+import popup.manager.RedPacketHelper;
 import stubserver.ServerState;
 import stubserver.ShopServer;
 
